@@ -2228,6 +2228,18 @@ public class Sessao {
 		}
 	}
 
+	/** In the calculated column picks the field #vlr0 (value 0) in its list and ticks or unticks its net box, as the user does. */
+	public static void srfColunaDoValor0(Object coluna, boolean liquido) throws Exception {
+		javax.swing.JComboBox<?> c = campo(coluna, "cmbCampos");
+		escolheNoCombo(coluna, "cmbCampos", emEdt(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if ("#vlr0".equals(((sam.vo.ListItem) c.getItemAt(i)).getItemId())) return c.getItemAt(i);
+			}
+			return "#vlr0";
+		}));
+		marca(coluna, liquido, "chkLiquido");
+	}
+
 	/** Whether the object (a screen) or one of its superclasses declares a field of that name. */
 	public static boolean temCampo(Object o, String nome) {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
@@ -3299,36 +3311,47 @@ public class Sessao {
 		return valor.toString();
 	}
 
-	/** Clicks the row of the list's item of that id as a user does (mouse press and release in the row, shown first); an id the list does not hold fails the test. */
+	/** Clicks the row of the list's item of that id as a user does (clicaItemDaLista); an id the list does not hold fails the test. */
 	public static void clicaNaLista(sam.cliente.swing.kernel.componentes.ListComponent lista, Object id) throws Exception {
 		int indice = emEdt(() -> {
 			for (int i = 0; i < lista.getModel().getSize(); i++) if (id.equals(((sam.vo.ListItem) lista.getModel().getElementAt(i)).getItemId())) return i;
 			return -1;
 		});
 		if (indice < 0) fail("A lista não tem o item " + id);
+		clicaItemDaLista(lista, indice, false);
+	}
+
+	/**
+	 * Clicks the list's item at that index as a user does (its tab shown, the item scrolled into view): mouse press, release and click in
+	 * its row, with Ctrl held if comCtrl (the item added to or taken off the selection); returns when the click has changed the selection
+	 * (or a message shows).
+	 */
+	public static void clicaItemDaLista(javax.swing.JList<?> lista, int indice, boolean comCtrl) throws Exception {
 		if (!emEdt(lista::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, lista) != null)) mostraAbaDe(lista);
+		boolean antes = emEdt(() -> lista.isSelectedIndex(indice));
 		java.awt.Rectangle r = emEdt(() -> {
 			lista.ensureIndexIsVisible(indice);
 			return lista.getCellBounds(indice, indice);
 		});
+		int teclas = comCtrl ? java.awt.event.InputEvent.CTRL_DOWN_MASK : 0;
 		// without waiting, as the selection's handler may open a modal window
 		SwingUtilities.invokeLater(() -> {
 			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
-				lista.dispatchEvent(new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
+				lista.dispatchEvent(new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), teclas | (tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0),
 						r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
 			}
 		});
-		espera(() -> lista.getSelectedIndex() == indice || mensagemExibida() != null);
+		espera(() -> lista.isSelectedIndex(indice) != (comCtrl && antes) || mensagemExibida() != null);
 	}
 
-	/** Chooses in the combo box, as a user does (escolheItem), its first item whose text starts with that text; a combo with none fails the test. */
+	/** Chooses in the combo box, as a user does (escolheItem), its first item whose text starts with that text, once the screen has listed one (it fills its combos as its window opens); a combo that never lists one fails the test. */
 	public static void escolheComeco(javax.swing.JComboBox<?> combo, String comeco) throws Exception {
-		Object item = emEdt(() -> {
+		Callable<Object> item = () -> {
 			for (int i = 0; i < combo.getItemCount(); i++) if (String.valueOf(combo.getItemAt(i)).startsWith(comeco)) return combo.getItemAt(i);
 			return null;
-		});
-		if (item == null) fail("A lista não tem item que comece com \"" + comeco + "\"");
-		escolheItem(combo, item);
+		};
+		espera(() -> item.call() != null);
+		escolheItem(combo, emEdt(item));
 	}
 
 	/** Chooses the item in the combo box as a user does: the combo (its tab chosen) gets the keyboard focus and the item is selected; a disabled combo or an item it does not list fails the test. */
