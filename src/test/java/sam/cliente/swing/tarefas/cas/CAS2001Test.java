@@ -38,6 +38,17 @@ public class CAS2001Test {
 		return contaSql("SELECT count(*) FROM aa16 WHERE " + where);
 	}
 
+	/** Clicks the row holding shift, as a user extends the selection to it: mouse press, release and click in the row. */
+	private static void clicaLinhaComShift(Spread spr, int linha) throws Exception {
+		java.awt.Rectangle r = emEdt(() -> spr.getCellRect(linha, 0, true));
+		emEdt(() -> {
+			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+				spr.dispatchEvent(new java.awt.event.MouseEvent(spr, tipo, System.currentTimeMillis(), java.awt.event.InputEvent.SHIFT_DOWN_MASK
+						| (tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0), r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+			}
+		});
+	}
+
 	@Test
 	public void listaProcessaTransmiteEExclui() throws Exception {
 		entra();
@@ -55,13 +66,15 @@ public class CAS2001Test {
 			espera(() -> conta("aa16id IN (5900, 5901) AND aa16tpamb = '2' AND aa16xml LIKE '%<tpAmb>2</tpAmb>%'") == 2);
 			espera(() -> spr.getRowCount() == 2);
 
-			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clicaLinha(spr, 0);
 			clica(tela.getBtnTransmitir());
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("não está acessível"));
 			assertEquals(2, conta("aa16id IN (5900, 5901) AND aa16status = '0'"));
 
-			emEdt(() -> spr.setRowSelectionInterval(0, 1));
+			// the user clicks the first row and shift-clicks the second
+			clicaLinha(spr, 0);
+			clicaLinhaComShift(spr, 1);
 			clica(tela.getBtnExcluir());
 			assertEquals("Registros excluídos com sucesso!", respondeMensagem(0));
 			assertEquals(0, conta("aa16id IN (5900, 5901)"));
@@ -167,7 +180,7 @@ public class CAS2001Test {
 		try {
 			Spread spr = tela.getSprAa16s();
 			espera(() -> spr.getRowCount() == 1);
-			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clicaLinha(spr, 0);
 			// the user clicks the row's "Editar" button: the cell's button shows and is clicked
 			emEdt(() -> spr.editCellAt(0, spr.getColumnModel().getColumnIndex("Editar")));
 			clica((javax.swing.AbstractButton) emEdt(spr::getEditorComponent));
