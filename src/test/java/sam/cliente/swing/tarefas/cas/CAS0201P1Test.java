@@ -39,9 +39,7 @@ public class CAS0201P1Test {
 			Spread destinos = tela.getSprAa30();
 			espera(() -> linhaCom(destinos, "Usuário", "ZZDEST") >= 0 && "ZZORIG".equals(tela.getNvgAa30userOrig().getValorString()));
 			marca(tela, true, "chkParametros", "chkEmpresasAces");
-			emEdt(() -> {
-				destinos.setRowSelectionInterval(linhaCom(destinos, "Usuário", "ZZDEST"), linhaCom(destinos, "Usuário", "ZZDEST"));
-			});
+			clicaLinha(destinos, linhaCom(destinos, "Usuário", "ZZDEST"));
 			clica(tela.getBtnOk());
 			respondeMensagem(0);
 			assertEquals("Configurações copiadas com sucesso.", respondeMensagem(0));

@@ -44,9 +44,7 @@ public class SMR2003Test {
 			TextFieldString descr = campo(tela, "txtBe25descr");
 			TextFieldData prevFim = campo(tela, "txtBe25prevFim");
 			TextFieldHora prevFimHora = campo(tela, "txtBe25prevFimHora");
-			emEdt(() -> {
-				spr.setRowSelectionInterval(0, 0);
-			});
+			clicaLinha(spr, 0);
 			digitaESai(descr, "TESTE OS SOLICITACAO");
 			digitaESai(prevFim, "02/04/2098");
 			digitaESai(prevFimHora, "10:00");

@@ -72,9 +72,14 @@ public class GerenciadorConfiguracaoUsuarioTest {
 		TelaListaUsuarioF11 usuarios = janela(TelaListaUsuarioF11.class);
 		Spread lista = campo(usuarios, "sprUsuarios");
 		espera(() -> linhaCom(lista, "Login", "MASTER") >= 0 && linhaCom(lista, "Login", "ZZF11") >= 0);
+		// the user clicks MASTER, then ctrl-clicks ZZF11 (mouse press, release and click in its row)
+		clicaLinha(lista, linhaCom(lista, "Login", "MASTER"));
+		java.awt.Rectangle r = emEdt(() -> lista.getCellRect(linhaCom(lista, "Login", "ZZF11"), 0, true));
 		emEdt(() -> {
-			lista.setRowSelectionInterval(linhaCom(lista, "Login", "MASTER"), linhaCom(lista, "Login", "MASTER"));
-			lista.addRowSelectionInterval(linhaCom(lista, "Login", "ZZF11"), linhaCom(lista, "Login", "ZZF11"));
+			for (int tipo : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
+				lista.dispatchEvent(new MouseEvent(lista, tipo, System.currentTimeMillis(), java.awt.event.InputEvent.CTRL_DOWN_MASK
+						| (tipo == MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0), r.x + r.width / 2, r.y + r.height / 2, 1, false, MouseEvent.BUTTON1));
+			}
 		});
 		clica(campo(usuarios, "btnOk"));
 		assertTrue(respondeMensagem(0).startsWith("As alterações na configuração da tela foram salvas"));
@@ -105,7 +110,7 @@ public class GerenciadorConfiguracaoUsuarioTest {
 		TelaListaUsuarioF11 usuarios = janela(TelaListaUsuarioF11.class);
 		Spread lista = campo(usuarios, "sprUsuarios");
 		espera(() -> linhaCom(lista, "Login", "MASTER") >= 0);
-		emEdt(() -> lista.setRowSelectionInterval(linhaCom(lista, "Login", "MASTER"), linhaCom(lista, "Login", "MASTER")));
+		clicaLinha(lista, linhaCom(lista, "Login", "MASTER"));
 		clica(campo(usuarios, "btnOk"));
 		TelaListaConfigracoesF11 nomes = janela(TelaListaConfigracoesF11.class);
 		javax.swing.AbstractButton criar = campo(nomes, "rdoCriar");
