@@ -2,8 +2,11 @@ package sam.cliente.swing.tarefas.cas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static sam.cliente.Sessao.*;
 
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.util.Enumeration;
 
 import javax.swing.JTree;
@@ -44,10 +47,8 @@ public class CAS0204Test {
 			escolheNoCombo(tela, "cmbUsuarios", emEdt(() -> tela.getCmbUsuarios().getItemAt(0)));
 			clica(tela.getBtnCarregar());
 			espera(() -> no(origem, PAISES) != null);
-			emEdt(() -> {
-				origem.setSelectionPath(new TreePath(no(origem, PAISES).getPath()));
-				destino.setSelectionPath(new TreePath(((DefaultMutableTreeNode) ((DefaultMutableTreeNode) destino.getModel().getRoot()).getChildAt(0)).getPath()));
-			});
+			clicaNoNo(origem, no(origem, PAISES));
+			clicaNoNo(destino, (DefaultMutableTreeNode) ((DefaultMutableTreeNode) destino.getModel().getRoot()).getChildAt(0));
 			clica(tela.getBtnCopiar());
 			espera(() -> no(destino, PAISES) != null);
 			aciona(tela, "salvarAction");
@@ -63,10 +64,8 @@ public class CAS0204Test {
 		CAS0204 tela = abreNoUsuarioDeTeste();
 		try {
 			JTree destino = tela.getTreDestino();
-			emEdt(() -> {
-				tela.getTreOrigem().clearSelection();
-				destino.setSelectionRow(0);
-			});
+			assertEquals(0, (int) emEdt(tela.getTreOrigem()::getSelectionCount));
+			clicaNoNo(destino, (DefaultMutableTreeNode) destino.getModel().getRoot());
 			clica(tela.getBtnCopiar());
 			assertEquals("Favor selecionar ao menos um item ou pasta no menu origem.", respondeMensagem(0));
 		} finally {
@@ -83,6 +82,40 @@ public class CAS0204Test {
 		alterando(tela);
 		assertNotNull(tela.getRegistro());
 		return tela;
+	}
+
+	/**
+	 * Clicks the node's row in the tree as a user does (mouse press, release and click on the row, scrolled into view), after opening its
+	 * closed folders as a user does (a double click on each one's row).
+	 */
+	private static void clicaNoNo(JTree arvore, DefaultMutableTreeNode no) throws Exception {
+		TreePath caminho = new TreePath(no.getPath());
+		for (int i = 1; i < caminho.getPathCount(); i++) {
+			TreePath pasta = new TreePath(java.util.Arrays.copyOf(caminho.getPath(), i));
+			if (!emEdt(() -> arvore.isExpanded(pasta))) {
+				clicaNaLinha(arvore, pasta, 2);
+				espera(() -> arvore.isExpanded(pasta));
+			}
+		}
+		clicaNaLinha(arvore, caminho, 1);
+		espera(() -> caminho.equals(arvore.getSelectionPath()));
+	}
+
+	private static void clicaNaLinha(JTree arvore, TreePath caminho, int cliques) throws Exception {
+		java.awt.Rectangle r = emEdt(() -> {
+			java.awt.Rectangle linha = arvore.isVisible(caminho) ? arvore.getPathBounds(caminho) : null;
+			if (linha != null) arvore.scrollRectToVisible(linha);
+			return linha;
+		});
+		if (r == null) fail("A árvore não mostra o item " + caminho.getLastPathComponent());
+		emEdt(() -> {
+			for (int clique = 1; clique <= cliques; clique++) {
+				for (int tipo : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
+					arvore.dispatchEvent(new MouseEvent(arvore, tipo, System.currentTimeMillis(), tipo == MouseEvent.MOUSE_PRESSED ? InputEvent.BUTTON1_DOWN_MASK : 0,
+							r.x + r.width / 2, r.y + r.height / 2, clique, false, MouseEvent.BUTTON1));
+				}
+			}
+		});
 	}
 
 	private static DefaultMutableTreeNode no(JTree arvore, String tarefa) {
