@@ -35,16 +35,10 @@ public class CAS0203Test {
 		try {
 			Spread tabelas = campo(tela, "sprTabelas");
 			Spread usuarios = campo(tela, "sprUser");
-			emEdt(() -> {
-				int l = linhaCom(tabelas, "Tabelas", "Zz99-TABELA TESTE");
-				tabelas.setRowSelectionInterval(l, l);
-			});
+			clicaLinha(tabelas, emEdt(() -> linhaCom(tabelas, "Tabelas", "Zz99-TABELA TESTE")));
 			clica(campo(tela, "btnAddTab"));
 			espera(() -> ((Spread) campo(tela, "sprTabPers")).getRowCount() == 1);
-			emEdt(() -> {
-				int l = linhaCom(usuarios, "Usuários", "MASTER");
-				usuarios.setRowSelectionInterval(l, l);
-			});
+			clicaLinha(usuarios, emEdt(() -> linhaCom(usuarios, "Usuários", "MASTER")));
 			clica(campo(tela, "btnAddUser"));
 			espera(() -> ((Spread) campo(tela, "sprUserDono")).getRowCount() == 1);
 			aciona(tela, "salvarAction");
@@ -55,21 +49,18 @@ public class CAS0203Test {
 		}
 	}
 
+	/** An owner given to the user is no longer offered among the users (it cannot be given twice); it is saved once. */
 	@Test
-	public void donoRepetidoERecusado() throws Exception {
+	public void donoDadoNaoEMaisOferecido() throws Exception {
 		CAS0203 tela = abre();
 		try {
-			Spread donos = campo(tela, "sprUserDono");
-			emEdt(() -> {
-				for (int i = 0; i < 2; i++) {
-					donos.addRow();
-					donos.setValueAt("MASTER", i, "Donos");
-					donos.setValueAt(1L, i, "Id User");
-				}
-			});
+			Spread usuarios = campo(tela, "sprUser");
+			clicaLinha(usuarios, emEdt(() -> linhaCom(usuarios, "Usuários", "MASTER")));
+			clica(campo(tela, "btnAddUser"));
+			espera(() -> ((Spread) campo(tela, "sprUserDono")).getRowCount() == 1);
+			assertEquals(-1, (int) emEdt(() -> linhaCom(usuarios, "Usuários", "MASTER")));
 			aciona(tela, "salvarAction");
-			assertEquals("Existem usuários donos repetidos.", respondeMensagem(0));
-			assertEquals(null, valorSql("SELECT aa32id FROM Aa32 WHERE aa32user = 1989"));
+			espera(() -> "1".equals(valorSql("SELECT count(*) FROM Aa32 WHERE aa32user = 1989 AND aa32userdn = 1")));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -40,7 +40,7 @@ public class CAS0205Test {
 
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 			alterando(tela);
-			emEdt(() -> acessiveis.setRowSelectionInterval(0, 0));
+			clicaLinha(acessiveis, 0);
 			clica(campo(tela, "btnRemoveEmp"));
 			espera(() -> acessiveis.getRowCount() == 0);
 			aciona(tela, "salvarAction");
@@ -50,20 +50,18 @@ public class CAS0205Test {
 		}
 	}
 
+	/** A company given to the user is no longer offered (it cannot be given twice), nor after saving; it is saved once. */
 	@Test
-	public void empresaRepetidaERecusada() throws Exception {
+	public void empresaDadaNaoEMaisOferecida() throws Exception {
 		CAS0205 tela = abre();
 		try {
-			Spread acessiveis = daEmpresaZ99(tela);
-			emEdt(() -> {
-				acessiveis.addRow();
-				acessiveis.setValueAt("Z99", 1, "Emp. Acessíveis");
-				acessiveis.setValueAt("EMPRESA TESTE", 1, "Nome");
-				acessiveis.setValueAt(1990L, 1, "Id Empresa");
-			});
+			Spread empresas = campo(tela, "sprEmpresas");
+			daEmpresaZ99(tela);
+			assertEquals(-1, (int) emEdt(() -> linhaCom(empresas, "Empresas", "Z99")));
 			aciona(tela, "salvarAction");
-			assertEquals("Existem empresas repetidas.", respondeMensagem(0));
-			assertEquals("", linhasSql(EMPRESAS));
+			espera(() -> linhasSql(EMPRESAS).equals("Z99"));
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			assertEquals(-1, (int) emEdt(() -> linhaCom(empresas, "Empresas", "Z99")));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -74,7 +72,7 @@ public class CAS0205Test {
 		Spread empresas = campo(tela, "sprEmpresas");
 		Spread acessiveis = campo(tela, "sprEmpAces");
 		alterando(tela);
-		emEdt(() -> empresas.setRowSelectionInterval(linhaCom(empresas, "Empresas", "Z99"), linhaCom(empresas, "Empresas", "Z99")));
+		clicaLinha(empresas, emEdt(() -> linhaCom(empresas, "Empresas", "Z99")));
 		clica(campo(tela, "btnAddEmp"));
 		espera(() -> acessiveis.getRowCount() == 1);
 		return acessiveis;
