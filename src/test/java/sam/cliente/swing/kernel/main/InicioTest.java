@@ -41,8 +41,9 @@ public class InicioTest {
 	@Test
 	public void loginRecusaSenhaErradaEUsuarioVazio() throws Exception {
 		MenuPrincipal menu = entra();
-		CAS0150 login = emEdt(() -> new CAS0150(menu));
-		emEdt(() -> login.setVisible(true));
+		// F1 on the menu opens the login, as its shortcut does
+		tecla(campo(menu, "treMenu"), java.awt.event.KeyEvent.VK_F1);
+		CAS0150 login = janela(CAS0150.class);
 		try {
 			digitaLogin(login, "MASTER", "errada");
 			clica(campo(login, "btnOk"));
