@@ -1,7 +1,8 @@
 package sam.cliente.swing.kernel.main;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.awt.Window;
@@ -30,13 +31,15 @@ import sam.types.ConnectionBroken;
 import sam.vo.VariaveisDoSistemaVO;
 
 /**
- * ConfiguraXMLInicio (the setup of config/SAM.xml): a connection added (F5), one edited and one removed (F7) in the
- * grid are written to config/SAM.xml, which CAS0152 then lists; a connection without user is refused and nothing is
+ * ConfiguraXMLInicio (the setup of config/SAM.xml), opened by the start when the file is missing: connections typed, added (F5),
+ * edited and removed (F7) in the grid are written to config/SAM.xml, which CAS0152 then lists; a connection without user is refused and nothing is
  * written.
  */
 public class ConfiguraXMLInicioTest {
 
 	private static final File CONFIG = new File("config/SAM.xml");
+	private static final String NOME = "Nome da\nBase de Dados";
+	private static final String ENDERECO = "Endereço\ndo Banco de Dados (IP)";
 	private byte[] guardado;
 	private Object[] fabricas;
 	private ConfiguracaoInicial configuracao;
@@ -67,12 +70,14 @@ public class ConfiguraXMLInicioTest {
 	public void gravaAsConexoesQueCAS0152Lista() throws Exception {
 		ConfiguraXMLInicio tela = abre();
 		Spread spr = campo(tela, "sprXml");
-		String nome = emEdt(() -> spr.getValorString(0, "Nome da\nBase de Dados"));
+		preenche(spr, 0, "zz_primeira", "sam");
 		novaLinha(spr, "zz_apagar", "sam");
 		novaLinha(spr, "zz_nova", "sam");
-		digitaNaCelula(spr, 0, "Endereço\ndo Banco de Dados (IP)", "127.0.0.1:5432");
-		emEdt(() -> spr.setRowSelectionInterval(1, 1));
+		digitaNaCelula(spr, emEdt(() -> linhaCom(spr, NOME, "zz_primeira")), ENDERECO, "127.0.0.1:5432");
+		clicaLinha(spr, emEdt(() -> linhaCom(spr, NOME, "zz_apagar")));
 		tecla(spr, KeyEvent.VK_F7);
+		espera(() -> spr.getRowCount() == 2);
+		String[] ordem = emEdt(() -> new String[] {spr.getValorString(0, NOME), spr.getValorString(1, NOME)});
 		clica(campo(tela, "btnGerar"));
 		assertEquals("Arquivo de configuração do SAM gerado com sucesso.", respondeMensagem(0));
 
@@ -80,48 +85,56 @@ public class ConfiguraXMLInicioTest {
 		x.allowTypesByWildcard(new String[] {"sam.**"});
 		List<?> conexoes = ((ConfiguracaoInicial) x.fromXML(new FileReader(CONFIG))).getConexoes();
 		assertEquals(2, conexoes.size());
-		assertEquals(nome, ((ConnectionBroken) conexoes.get(0)).getNome());
-		assertEquals("127.0.0.1:5432", ((ConnectionBroken) conexoes.get(0)).getServidor());
-		assertEquals("zz_nova", ((ConnectionBroken) conexoes.get(1)).getNome());
+		// the connections in the grid's order, the edited one with its new address
+		List<String> nomes = java.util.Arrays.asList(((ConnectionBroken) conexoes.get(0)).getNome(), ((ConnectionBroken) conexoes.get(1)).getNome());
+		assertEquals(java.util.Arrays.asList(ordem), nomes);
+		assertTrue(nomes.contains("zz_nova"));
+		assertEquals("127.0.0.1:5432", ((ConnectionBroken) conexoes.get(nomes.indexOf("zz_primeira"))).getServidor());
 
 		CAS0152 cas0152 = janela(CAS0152.class);
 		Spread bancos = campo(cas0152, "sprBancos");
 		assertEquals(2, (int) emEdt(bancos::getRowCount));
-		assertEquals("zz_nova", emEdt(() -> bancos.getValorString(1, "Base de Dados")));
+		assertTrue(emEdt(() -> linhaCom(bancos, "Base de Dados", "zz_nova")) >= 0);
 	}
 
 	@Test
 	public void conexaoSemUsuarioERecusada() throws Exception {
 		ConfiguraXMLInicio tela = abre();
-		novaLinha(campo(tela, "sprXml"), "zz_nova", null);
+		preenche(campo(tela, "sprXml"), 0, "zz_nova", null);
 		Button gerar = campo(tela, "btnGerar");
 		clica(gerar);
 		assertEquals("Favor informar o usuário do Banco de Dados", respondeMensagem(0));
-		assertArrayEquals(guardado, Files.readAllBytes(CONFIG.toPath()));
+		assertFalse(CONFIG.exists());
 		emEdt(tela::dispose);
 	}
 
+	/**
+	 * Opens the setup as the program's start does (Main) when config/SAM.xml is missing: CAS0152 offers to create the file, the user
+	 * answers yes and the setup shows one empty row; the folder of the updates is typed.
+	 */
 	private static ConfiguraXMLInicio abre() throws Exception {
-		ConfiguraXMLInicio tela = emEdt(() -> new ConfiguraXMLInicio(new CAS0150(null)));
-		emEdt(() -> tela.setVisible(true));
+		Files.delete(CONFIG.toPath());
+		javax.swing.SwingUtilities.invokeLater(() -> new CAS0152(null, new CAS0150(null)));
+		assertTrue(respondeMensagem(0).contains("Deseja criar o arquivo de configuração?"));
+		ConfiguraXMLInicio tela = janela(ConfiguraXMLInicio.class);
 		Spread spr = campo(tela, "sprXml");
 		espera(() -> spr.getRowCount() == 1);
+		digitaESai(campo(tela, "txtDirAtualiza"), System.getProperty("java.io.tmpdir"));
 		return tela;
 	}
 
-	/** F5 with no row selected appends a row, filled as a user types it. */
+	/** F5 adds a row (before the row chosen, else at the end; the new row is chosen), filled as a user types it. */
 	private static void novaLinha(Spread spr, String nome, String usuario) throws Exception {
-		emEdt(spr::clearSelection);
-		int linha = emEdt(spr::getRowCount);
+		int linhas = emEdt(spr::getRowCount);
 		tecla(spr, KeyEvent.VK_F5);
-		espera(() -> spr.getRowCount() == linha + 1);
-		digitaNaCelula(spr, linha, "Fornecedor de\nBanco de Dados", "Postgre");
-		digitaNaCelula(spr, linha, "Endereço\ndo Banco de Dados (IP)", "localhost:5432");
-		digitaNaCelula(spr, linha, "Nome da\nBase de Dados", nome);
-		digitaNaCelula(spr, linha, "Usuário", usuario);
+		espera(() -> spr.getRowCount() == linhas + 1);
+		preenche(spr, emEdt(spr::getSelectedRow), nome, usuario);
 	}
 
-	private static void tecla(Spread spr, int codigo) throws Exception {
-		emEdt(() -> spr.dispatchEvent(new KeyEvent(spr, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, codigo, KeyEvent.CHAR_UNDEFINED)));
+	private static void preenche(Spread spr, int linha, String nome, String usuario) throws Exception {
+		digitaNaCelula(spr, linha, "Fornecedor de\nBanco de Dados", "Postgre");
+		digitaNaCelula(spr, linha, ENDERECO, "localhost:5432");
+		digitaNaCelula(spr, linha, NOME, nome);
+		digitaNaCelula(spr, linha, "Usuário", usuario);
 	}
 }
