@@ -180,9 +180,15 @@ public class CAS2001Test {
 		try {
 			Spread spr = tela.getSprAa16s();
 			espera(() -> spr.getRowCount() == 1);
-			clicaLinha(spr, 0);
-			// the user clicks the row's "Editar" button: the cell's button shows and is clicked
-			emEdt(() -> spr.editCellAt(0, spr.getColumnModel().getColumnIndex("Editar")));
+			// the user clicks the row's "Editar" cell: its button shows (mouse press and release in the cell) and is clicked
+			java.awt.Rectangle r = emEdt(() -> spr.getCellRect(0, spr.convertColumnIndexToView(spr.getColumnModel().getColumnIndex("Editar")), true));
+			emEdt(() -> {
+				for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED}) {
+					spr.dispatchEvent(new java.awt.event.MouseEvent(spr, tipo, System.currentTimeMillis(), tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
+							r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+				}
+			});
+			espera(() -> spr.getEditorComponent() instanceof javax.swing.AbstractButton);
 			clica((javax.swing.AbstractButton) emEdt(spr::getEditorComponent));
 			CAS2001P5 p5 = janela(CAS2001P5.class);
 			escreve(p5, "txtXml", "<eSocial><alterado/></eSocial>");

@@ -63,7 +63,7 @@ public class SMR2003Test {
 		assertEquals("Nenhuma solicitação foi selecionada para gerar a ordem de serviço.", mensagemAoClicar(CLASSE, "btnGerar", (SMR2003 tela) -> {
 			Spread spr = campo(tela, "sprBe20s");
 			espera(() -> spr.getRowCount() == 1);
-			emEdt(() -> spr.clearSelection());
+			assertEquals(-1, (int) emEdt(spr::getSelectedRow));
 		}));
 		assertEquals(0, contaSql("SELECT count(*) FROM be20 WHERE be20id = 17921 AND be25 IS NOT NULL"));
 	}
