@@ -44,9 +44,7 @@ public class SMR2003Test {
 			TextFieldString descr = campo(tela, "txtBe25descr");
 			TextFieldData prevFim = campo(tela, "txtBe25prevFim");
 			TextFieldHora prevFimHora = campo(tela, "txtBe25prevFimHora");
-			emEdt(() -> {
-				spr.setRowSelectionInterval(0, 0);
-			});
+			clicaLinha(spr, 0);
 			digitaESai(descr, "TESTE OS SOLICITACAO");
 			digitaESai(prevFim, "02/04/2098");
 			digitaESai(prevFimHora, "10:00");
@@ -65,7 +63,7 @@ public class SMR2003Test {
 		assertEquals("Nenhuma solicitação foi selecionada para gerar a ordem de serviço.", mensagemAoClicar(CLASSE, "btnGerar", (SMR2003 tela) -> {
 			Spread spr = campo(tela, "sprBe20s");
 			espera(() -> spr.getRowCount() == 1);
-			emEdt(() -> spr.clearSelection());
+			assertEquals(-1, (int) emEdt(spr::getSelectedRow));
 		}));
 		assertEquals(0, contaSql("SELECT count(*) FROM be20 WHERE be20id = 17921 AND be25 IS NOT NULL"));
 	}
