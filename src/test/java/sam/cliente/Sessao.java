@@ -575,6 +575,17 @@ public class Sessao {
 		clicaLinha(tabela, linha, 1);
 	}
 
+	/** Clicks the row holding the keys (InputEvent.SHIFT_DOWN_MASK, CTRL_DOWN_MASK), as a user extends or adds to the selection: mouse press, release and click in the row's first cell; waits until they have run. */
+	public static void clicaLinhaCom(javax.swing.JTable tabela, int linha, int teclas) throws Exception {
+		java.awt.Rectangle r = emEdt(() -> tabela.getCellRect(linha, 0, true));
+		emEdt(() -> {
+			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+				tabela.dispatchEvent(new java.awt.event.MouseEvent(tabela, tipo, System.currentTimeMillis(), teclas | (tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0),
+						r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+			}
+		});
+	}
+
 	/** clicaLinha with that many clicks (2: a double click); the listener may open a modal window, as it is not waited for. */
 	public static void clicaLinha(javax.swing.JTable tabela, int linha, int cliques) throws Exception {
 		emEdt(() -> tabela.setRowSelectionInterval(linha, linha));

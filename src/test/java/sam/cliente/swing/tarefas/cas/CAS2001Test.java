@@ -38,17 +38,6 @@ public class CAS2001Test {
 		return contaSql("SELECT count(*) FROM aa16 WHERE " + where);
 	}
 
-	/** Clicks the row holding shift, as a user extends the selection to it: mouse press, release and click in the row. */
-	private static void clicaLinhaComShift(Spread spr, int linha) throws Exception {
-		java.awt.Rectangle r = emEdt(() -> spr.getCellRect(linha, 0, true));
-		emEdt(() -> {
-			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
-				spr.dispatchEvent(new java.awt.event.MouseEvent(spr, tipo, System.currentTimeMillis(), java.awt.event.InputEvent.SHIFT_DOWN_MASK
-						| (tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0), r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
-			}
-		});
-	}
-
 	@Test
 	public void listaProcessaTransmiteEExclui() throws Exception {
 		entra();
@@ -74,7 +63,7 @@ public class CAS2001Test {
 
 			// the user clicks the first row and shift-clicks the second
 			clicaLinha(spr, 0);
-			clicaLinhaComShift(spr, 1);
+			clicaLinhaCom(spr, 1, java.awt.event.InputEvent.SHIFT_DOWN_MASK);
 			clica(tela.getBtnExcluir());
 			assertEquals("Registros excluídos com sucesso!", respondeMensagem(0));
 			assertEquals(0, conta("aa16id IN (5900, 5901)"));

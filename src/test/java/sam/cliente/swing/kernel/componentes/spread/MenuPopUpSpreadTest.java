@@ -77,13 +77,7 @@ public class MenuPopUpSpreadTest {
 			espera(() -> campos.getRowCount() > 0);
 			// the user clicks the first field and shift-clicks the last (mouse press, release and click in its row)
 			clicaLinha(campos, 0);
-			java.awt.Rectangle r = emEdt(() -> campos.getCellRect(campos.getRowCount() - 1, 0, true));
-			emEdt(() -> {
-				for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
-					campos.dispatchEvent(new java.awt.event.MouseEvent(campos, tipo, System.currentTimeMillis(), java.awt.event.InputEvent.SHIFT_DOWN_MASK
-							| (tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0), r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
-				}
-			});
+			clicaLinhaCom(campos, emEdt(campos::getRowCount) - 1, java.awt.event.InputEvent.SHIFT_DOWN_MASK);
 			String texto = visualiza(dialogo);
 			assertTrue(texto, texto.contains("ZZ PAIS EXPORTADO UM") && texto.contains("ZZ PAIS EXPORTADO DOIS"));
 			emEdt(dialogo::dispose);

@@ -74,13 +74,7 @@ public class GerenciadorConfiguracaoUsuarioTest {
 		espera(() -> linhaCom(lista, "Login", "MASTER") >= 0 && linhaCom(lista, "Login", "ZZF11") >= 0);
 		// the user clicks MASTER, then ctrl-clicks ZZF11 (mouse press, release and click in its row)
 		clicaLinha(lista, linhaCom(lista, "Login", "MASTER"));
-		java.awt.Rectangle r = emEdt(() -> lista.getCellRect(linhaCom(lista, "Login", "ZZF11"), 0, true));
-		emEdt(() -> {
-			for (int tipo : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
-				lista.dispatchEvent(new MouseEvent(lista, tipo, System.currentTimeMillis(), java.awt.event.InputEvent.CTRL_DOWN_MASK
-						| (tipo == MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0), r.x + r.width / 2, r.y + r.height / 2, 1, false, MouseEvent.BUTTON1));
-			}
-		});
+		clicaLinhaCom(lista, emEdt(() -> linhaCom(lista, "Login", "ZZF11")), java.awt.event.InputEvent.CTRL_DOWN_MASK);
 		clica(campo(usuarios, "btnOk"));
 		assertTrue(respondeMensagem(0).startsWith("As alterações na configuração da tela foram salvas"));
 		espera(() -> !tela.isShowing());
