@@ -60,7 +60,8 @@ public class SPP0703Test extends ComDadosSpp {
 		clica(campo(tela, "btnMoverParaNovasReservas"));
 		espera(() -> tela.getSprNovasReservas().getRowCount() == 1);
 		digitaNaCelula(tela.getSprNovasReservas(), 0, "Quantidade", new Decimal(4));
-		emEdt(() -> tela.getTxtTotal().setValor(new Decimal(4)));
+		// the total the screen sums when the quantity's edit ends
+		espera(() -> new Decimal(4).compareTo(tela.getTxtTotal().getValorDecimal()) == 0);
 		clica(tela.getBtnGravar());
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Processo concluído com sucesso!", respondeMensagem(0));

@@ -44,8 +44,7 @@ public class SRF0202Test {
 		escolheId(tela, "controleEa01num", 32901L);
 		Spread itensDoc = campo(tela, "sprItensDoc");
 		// the type field's focus loss re-reads the document: let it happen before the lists come in
-		emEdt(() -> itensDoc.requestFocusInWindow());
-		Thread.sleep(500);
+		esperaFoco(itensDoc);
 		return tela;
 	}
 

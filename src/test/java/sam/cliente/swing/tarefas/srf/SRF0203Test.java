@@ -84,8 +84,7 @@ public class SRF0203Test {
 		Spread saldo = campo(tela, "sprSaldoEstoque");
 		Spread ret = campo(tela, "sprItensRet");
 		// the type field's focus loss re-reads the document (and clears the lists): let it happen first
-		emEdt(() -> doc.requestFocusInWindow());
-		Thread.sleep(500);
+		esperaFoco(doc);
 		clica(campo(tela, "btnMostrarItensDocumento"));
 		espera(() -> doc.getRowCount() == 1);
 		clica(campo(tela, "btnMostrarSaldoEstoque"));

@@ -41,8 +41,7 @@ public class SRF0209Test {
 			escolheId(tela, "controleEa01num", 32901L);
 			Spread itens = campo(tela, "sprItensRet");
 			// the type field's focus loss re-reads the document (and clears the items): let it happen before the items come in
-			emEdt(() -> itens.requestFocusInWindow());
-			Thread.sleep(500);
+			esperaFoco(itens);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Não há itens a retornar.", respondeMensagem(0));
 			clica(campo(tela, "btnImportarItens"));
