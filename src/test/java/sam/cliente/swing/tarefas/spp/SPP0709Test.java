@@ -25,12 +25,14 @@ public class SPP0709Test {
 						+ "VALUES (74101, 74101, 74101, 74101, 74101, 10, 0, 1, 0, 1, 0)",
 				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtb, ba1112qtp) VALUES (74101, 74101, 74102, 1, 20, 0, 0)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0709");
+	}
+
+	/** Types the sub-document's number and leaves it for the adjust button (the screen reloads the components as the field loses the focus). */
+	private void escolheSubDocumento() throws Exception {
 		navega(tela.getNvgBa111num(), "74101");
 		perdeFoco(tela.getNvgBa111num().getTextField());
 		espera(() -> tela.getSprComp().getRowCount() == 1);
-		// the field really loses the focus too (the screen reloads the components then): let it happen before typing
-		emEdt(() -> tela.getBtnAjustaNovaQuantidade().requestFocus());
-		Thread.sleep(500);
+		esperaFoco(tela.getBtnAjustaNovaQuantidade());
 		espera(() -> tela.getSprComp().getRowCount() == 1);
 	}
 
@@ -44,6 +46,7 @@ public class SPP0709Test {
 
 	@Test
 	public void ajustaOSubDocumento() throws Exception {
+		escolheSubDocumento();
 		digitaESai(tela.getTxtNovaQtdeConcluir(), "12");
 		perdeFoco(tela.getTxtQtdeAjuste());
 		clica(tela.getBtnAjustaNovaQuantidade());
@@ -56,6 +59,7 @@ public class SPP0709Test {
 
 	@Test
 	public void recusaQuantidadeZero() throws Exception {
+		escolheSubDocumento();
 		// typing the quantity disables OK while the components are listed: the adjust button enables it again
 		digitaESai(tela.getTxtNovaQtdeConcluir(), "0");
 		perdeFoco(tela.getTxtQtdeAjuste());
@@ -99,13 +103,15 @@ public class SPP0709Test {
 		}
 	}
 
-	/** The reservation of the sub-documents (SPP parameters: code ZZ79, status Z7R, type ZZSD), free status Z7L, local ZZ791, and the rows given. */
+	/** The reservation of the sub-documents (SPP parameters: code ZZ79, status Z7R, type ZZSD), free status Z7L, local ZZ791, the test's sub-document moving the stock, and the rows given. */
 	private static void parametrosDaReserva(String... linhas) throws Exception {
 		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74190, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (74190, 1, 'ZZ79', 'ZZ RESERVA AJUSTE', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (74190, 1, 'Z7R', 0), (74191, 1, 'Z7L', 1)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (74190, 1, 'ZZ791', 'ZZ LOCAL AJUSTE', 0)",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (74190, 'SPP', 'INIPRODRESENT', 'ZZ79'), (74191, 'SPP', 'INIPRODRESSTAT', 'Z7R')");
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (74190, 'SPP', 'INIPRODRESENT', 'ZZ79'), (74191, 'SPP', 'INIPRODRESSTAT', 'Z7R')",
+				// the sub-document moves the stock (SCE): its components' SCE buttons are enabled
+				"UPDATE Ba111 SET ba111sce = 1 WHERE ba111id = 74101");
 		executaSql(linhas);
 	}
 
@@ -117,13 +123,20 @@ public class SPP0709Test {
 
 	/** Types the new quantity to conclude, spreads it over the component (its difference the one given) and opens the component's stock choice (SCE). */
 	private void ajustaPara(int quantidade, int diferenca) throws Exception {
+		escolheSubDocumento();
 		digitaESai(tela.getTxtNovaQtdeConcluir(), String.valueOf(quantidade));
 		perdeFoco(tela.getTxtQtdeAjuste());
 		clica(tela.getBtnAjustaNovaQuantidade());
 		espera(() -> new Decimal(diferenca).compareTo(tela.getSprComp().getValorDecimal(0, "Diferença")) == 0);
-		emEdt(() -> tela.getSprComp().setRowSelectionInterval(0, 0));
-		javax.swing.Action sce = campo(tela, "botaoSCEAction");
-		javax.swing.SwingUtilities.invokeLater(() -> sce.actionPerformed(null));
+		// the user clicks the row's SCE button: the press starts the cell's editor (its button), which the grid passes it on to and which
+		// takes the focus (its action runs only when it has it); then the release, without waiting (a modal opens)
+		javax.swing.JTable comp = tela.getSprComp();
+		java.awt.Rectangle r = emEdt(() -> comp.getCellRect(0, comp.convertColumnIndexToView(tela.getSprComp().convertColumnNameToIndexModel("SCE")), false));
+		for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED}) {
+			javax.swing.SwingUtilities.invokeLater(() -> comp.dispatchEvent(new java.awt.event.MouseEvent(comp, id, System.currentTimeMillis(),
+					id == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0, r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1)));
+			if (id == java.awt.event.MouseEvent.MOUSE_PRESSED) espera(() -> comp.getEditorComponent() != null && comp.getEditorComponent().hasFocus());
+		}
 	}
 
 	private void grava() throws Exception {
