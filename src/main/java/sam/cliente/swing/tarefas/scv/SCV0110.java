@@ -1230,6 +1230,9 @@ public class SCV0110 extends TelaCadastro {
 		controleCb051item = new ControleDeNavegacao(Ea011.class,"INNER JOIN Ab50 ON ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id ") {
 			@Override
 			public ParametrosWhere getWhereNavegacao(Integer indexRolagem) {
+				// A row being filled from its item's id (the document's items, the record shown) has no MPS yet: only its document applies.
+				if (sprCb051s.getValorString(indexRolagem, "MPS") == null) return ParametrosWhere.createWhere("ea011doc = :doc "+RootDAO.getWherePadrao("And", Ab50.class, SCV0110.this.getIdClientServer()),
+						"doc", controleCb05doc.getObjeto() != null ? controleCb05doc.getObjeto().getValorId() : null);
 				// MPS is mapped from its letter back to the stored code: M becomes 0, P becomes 1,
 				// and anything else becomes 2. This must mirror the number-to-letter mapping used
 				// when rows are filled.

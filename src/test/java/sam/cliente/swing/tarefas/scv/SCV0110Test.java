@@ -23,14 +23,22 @@ public class SCV0110Test {
 				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33981, 1, 'ZZN', 'ZZ NOTA', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33981, 'ZZ ENTIDADE CONTA', '00000000000')",
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33981, 1, 'ZZE981', 33981)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01tipooper, ea01dtemis, ea01alc) VALUES (33981, 1, 33981, 880981, 33981, 1, 1, '2098-06-01', 0)");
+				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01tipooper, ea01dtemis, ea01alc) VALUES (33981, 1, 33981, 880981, 33981, 1, 1, '2098-06-01', 0)",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (33981, 'ZZ ITEM CONTA', 'ZZ ITEM CONTA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33981, 1, 0, 'ZZI981', 33981, 'UN', 0)",
+				// 10 at 15 (the seed's CAMPODOCQTDE, CAMPODOCUNIT and CAMPODOCTOTAL: ea011vlr0, 2 and 3)
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr2, ea011vlr3) VALUES (33981, 1, 33981, 1, 33981, 'ZZ ITEM CONTA', 'UN', 10, 15, 150)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Cb052 WHERE cb052 IN (SELECT cb05id FROM Cb05 WHERE cb05doc = 33981)",
+		executaSql("DELETE FROM Cb051 WHERE cb051 IN (SELECT cb05id FROM Cb05 WHERE cb05doc = 33981)",
+				"DELETE FROM Cb052 WHERE cb052 IN (SELECT cb05id FROM Cb05 WHERE cb05doc = 33981)",
 				"DELETE FROM Cb05 WHERE cb05doc = 33981",
+				"DELETE FROM Ea011 WHERE ea011id = 33981",
 				"DELETE FROM Ea01 WHERE ea01id = 33981",
+				"DELETE FROM Ab50 WHERE ab50id = 33981",
+				"DELETE FROM Aa50 WHERE aa50id = 33981",
 				"DELETE FROM Ab80 WHERE ab80id = 33981",
 				"DELETE FROM Aa80 WHERE aa80id = 33981",
 				"DELETE FROM Ab15 WHERE ab15id = 33981",
@@ -79,8 +87,12 @@ public class SCV0110Test {
 		escolheId(tela, "controleEa01tipo", 33981L);
 		escolheId(tela, "controleCb05doc", 33981L);
 		digitaESai(campo(tela, "txtCb05data"), "05/06/2098");
+		// none of the 10 came: the 10 short at 15 make the total
+		Spread itens = campo(tela, "sprCb051s");
+		espera(() -> itens.getRowCount() == 1);
+		digitaNaCelula(itens, 0, "Qtde Real", "0");
 		TextFieldDecimal total = campo(tela, "txtCb05vlrtotal");
-		emEdt(() -> total.setValor(new sam.types.Decimal(150)));
+		espera(() -> new sam.types.Decimal(150).compareTo(total.getValorDecimal()) == 0);
 		aciona(tela, "salvarAction");
 		espera(() -> "1".equals(valorSql("SELECT count(*) FROM Cb05 WHERE cb05doc = 33981")));
 		return tela;
