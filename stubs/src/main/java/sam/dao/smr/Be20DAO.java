@@ -1,6 +1,7 @@
 // Stand-in for the core library's Be20DAO (maintenance requests, table Be20).
 package sam.dao.smr;
 
+import java.util.Date;
 import java.util.List;
 
 import sam.dao.kernel.RootDAO;
@@ -16,5 +17,10 @@ public class Be20DAO extends RootDAO<Be20> {
 	public Integer findProxNumeroSolicitacao() {
 		Object v = valor("SELECT MAX(be20num) FROM Be20 be20 WHERE true" + getWherePadrao(" AND", Be20.class, "be20", null));
 		return Integer.valueOf(v == null ? 1 : ((Number) v).intValue() + 1);
+	}
+
+	/** Deletes the company's requests made before the given instant that a service order references; returns how many. */
+	public int deleteSolicitacoesComOSAntesDe(Date limite) {
+		return executa("DELETE FROM Be20 WHERE be25 IS NOT NULL AND be20data < :limite" + getWhereEmpresa("AND", Be20.class, null), "limite", limite);
 	}
 }

@@ -116,7 +116,7 @@ public class SMR1002 extends TelaProcesso
 					SMR0403BO smr0403BO = ProcessoMultitec.factory.getSMR0403BO();
 					smr0403BO.setControleThread(getControleThread());
 					// The date is read inside the worker thread when it runs.
-					smr0403BO.excluirLancamentos(txtData.getValorDate());
+					smr0403BO.excluirSolicitacoes(txtData.getValorDate());
 					
 	            	return true; // Indica que processo foi concluido	            	
 	            }
