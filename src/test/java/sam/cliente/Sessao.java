@@ -1318,12 +1318,10 @@ public class Sessao {
 	public static String projetaSrf(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela, String... faixas) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
 		javax.swing.JRadioButton documentos = campo(tela, "rdoDocumentos");
-		emEdt(() -> {
-			mps.getChkMaterial().setSelected(true);
-			mps.getChkProduto().setSelected(true);
-			mps.getChkServico().setSelected(true);
-			documentos.setSelected(true);
-		});
+		marcaBotao(mps.getChkMaterial(), true);
+		marcaBotao(mps.getChkProduto(), true);
+		marcaBotao(mps.getChkServico(), true);
+		marcaBotao(documentos, true);
 		for (int i = 0; i < faixas.length; i += 2) faixa(tela, faixas[i], faixas[i + 1]);
 		periodo(tela, "txtPeriodoIni", "txtPeriodoFim", "2098-03-01", "2098-04-30");
 		return visualiza(tela);
@@ -1711,22 +1709,23 @@ public class Sessao {
 
 	/**
 	 * Answers, from a daemon thread, the question a document screen asks while it is built ("Opção de Visualização", a modal dialog):
-	 * selects its second option and clicks the component of that index in its content pane (its confirm button).
+	 * clicks its second option and the component of that index in its content pane (its confirm button), as a user does.
 	 */
 	public static void respondeOpcaoDeVisualizacao(int botao) {
 		Thread resposta = new Thread(() -> {
 			try {
+				java.util.concurrent.atomic.AtomicReference<java.awt.Container> painel = new java.util.concurrent.atomic.AtomicReference<>();
 				espera(() -> {
 					for (Window w : Window.getWindows()) {
 						if (w.isShowing() && w instanceof javax.swing.JDialog && "Opção de Visualização".equals(((javax.swing.JDialog) w).getTitle())) {
-							java.awt.Container p = ((javax.swing.JDialog) w).getContentPane();
-							((javax.swing.JRadioButton) p.getComponent(1)).setSelected(true);
-							((javax.swing.JButton) p.getComponent(botao)).doClick();
+							painel.set(((javax.swing.JDialog) w).getContentPane());
 							return true;
 						}
 					}
 					return false;
 				});
+				marcaBotao((javax.swing.JRadioButton) painel.get().getComponent(1), true);
+				clica((javax.swing.JButton) painel.get().getComponent(botao));
 			} catch (Throwable e) {
 				// no question asked
 			}
@@ -2325,7 +2324,7 @@ public class Sessao {
 		javax.swing.AbstractButton comSaldo = campo(tela, "rdoSomenteComSaldos");
 		digitaValor(dtIni, new java.util.GregorianCalendar(2098, 5, 1).getTime());
 		digitaValor(dtFim, new java.util.GregorianCalendar(2098, 5, 30).getTime());
-		emEdt(() -> comSaldo.setSelected(true));
+		marcaBotao(comSaldo, true);
 		faixa(tela, "controleAa80codigoInicial", "controleAa80codigoFinal", entidade);
 		return imprimeRelatorio(tela);
 	}
@@ -2685,7 +2684,7 @@ public class Sessao {
 		});
 		javax.swing.AbstractButton escolha = campo(dialogo.get(), opcao);
 		javax.swing.AbstractButton ok = campo(dialogo.get(), "btnOk");
-		emEdt(() -> escolha.setSelected(true));
+		marcaBotao(escolha, true);
 		clica(ok);
 		T tela = (T) janelaNova(Class.forName(classe), antes);
 		esperaCarregar(tela);
@@ -3031,7 +3030,7 @@ public class Sessao {
 		faixa(tela, "controleAb20ccIni", "controleAb20ccFim", id);
 		faixa(tela, "controleAb19qualificacaoIni", "controleAb19qualificacaoFim", null);
 		faixa(tela, "controleAa601municipioIni", "controleAa601municipioFim", null);
-		emEdt(() -> masculino.setSelected(true));
+		marcaBotao(masculino, true);
 	}
 
 	// sap: the assets of the report tests
@@ -3117,10 +3116,8 @@ public class Sessao {
 		sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtIni = campo(tela, "txtBb10numInicial");
 		sam.cliente.swing.kernel.componentes.text.TextFieldInteger txtFim = campo(tela, "txtBb10numFinal");
 		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
-		emEdt(() -> {
-			mps.getChkMaterial().setSelected(true);
-			mps.getChkProduto().setSelected(true);
-		});
+		marcaBotao(mps.getChkMaterial(), true);
+		marcaBotao(mps.getChkProduto(), true);
 		digitaValor(txtIni, ini);
 		digitaValor(txtFim, fim);
 	}
@@ -3415,7 +3412,7 @@ public class Sessao {
 		javax.swing.AbstractButton produto = campo(mps, "rdoProduto");
 		TextFieldNavegacao ini = campo(tela, "nvgAb50codigoIni");
 		TextFieldNavegacao fin = campo(tela, "nvgAb50codigoFin");
-		emEdt(() -> produto.setSelected(true));
+		marcaBotao(produto, true);
 		navega(ini, inicial);
 		navega(fin, fim);
 	}
@@ -3507,7 +3504,7 @@ public class Sessao {
 		Window tela = abreTarefa(classe);
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleBanco = campo(tela, "controleAb45banco");
 		javax.swing.AbstractButton consideraFolha = campo(tela, "chkConsideraFolha");
-		emEdt(() -> consideraFolha.setSelected(true));
+		marcaBotao(consideraFolha, true);
 		if (banco != null) digitaId(controleBanco, banco);
 		preencheCampos(tela, campoData, data("05/06/2023"), "txtPasta", pasta.getAbsolutePath(), "txtArquivo", "remessa.txt");
 		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-05-01", "2023-05-31");
@@ -3519,10 +3516,12 @@ public class Sessao {
 	/** sfp: in a remittance task of sfpAbreRemessa waits for worker 36001's row (2730, account 5678-9), exports it (question and notice asserted) and returns the file's text. */
 	public static String sfpExportaRemessa(Window tela, java.io.File pasta) throws Exception {
 		Spread trabalhadores = campo(tela, "sprTrabalhadores");
-		espera(() -> trabalhadores.getRowCount() == 1);
+		javax.swing.AbstractButton exportar = campo(tela, "btnExportar");
+		// the loading ends with the export button enabled
+		espera(() -> trabalhadores.getRowCount() == 1 && exportar.isEnabled());
 		org.junit.Assert.assertEquals(2730, trabalhadores.getValorDecimal(0, "Valor").intValue());
 		org.junit.Assert.assertEquals("5678-9", trabalhadores.getValorString(0, "Conta"));
-		clica(campo(tela, "btnExportar"));
+		clica(exportar);
 		org.junit.Assert.assertEquals("Confirma exportação da remessa?", respondeMensagem(0));
 		org.junit.Assert.assertEquals("Remessa exportada com sucesso.", respondeMensagem(0));
 		return new String(java.nio.file.Files.readAllBytes(new java.io.File(pasta, "remessa.txt").toPath()), "ISO-8859-1");

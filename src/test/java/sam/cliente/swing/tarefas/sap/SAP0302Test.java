@@ -59,9 +59,8 @@ public class SAP0302Test {
 		faixa(tela, "btlAb25", "Z9BEM01");
 		clica((Button) campo(tela, "btnMostrar"));
 		Spread grade = campo(tela, "sprEc03s");
-		// the background task adds the row before it fills its columns
-		espera(() -> grade.getRowCount() == 1 && grade.getValueAt(0, "Valor Cont\u00e1bil") != null);
-		assertEquals(0, emEdt(() -> grade.getValorDecimal(0, "Valor Cont\u00e1bil").compareTo(new Decimal(1200))).intValue());
+		// the background task adds the row before it fills its columns: the book value is waited for until it is the asset's 1200
+		espera(() -> grade.getRowCount() == 1 && grade.getValueAt(0, "Valor Cont\u00e1bil") != null && grade.getValorDecimal(0, "Valor Cont\u00e1bil").compareTo(new Decimal(1200)) == 0);
 		digitaNaCelula(grade, 0, "Novo\n Valor Justo", new Decimal(1500));
 		digitaNaCelula(grade, 0, "Vida \u00datil\n (em meses)", 60);
 		digitaNaCelula(grade, 0, "Valor Residual", new Decimal(300));
