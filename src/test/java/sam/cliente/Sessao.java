@@ -570,28 +570,52 @@ public class Sessao {
 		return sb.toString();
 	}
 
-	/** Selects the row of the table and clicks it with the mouse, as a user does; the screen's click listener runs on the event thread. */
+	/**
+	 * Clicks the row of the table with the mouse as a user does (its tab shown, the row scrolled into view): press, release and click in a
+	 * cell the row does not edit (the first when all do); returns when the row is selected or the click's listener shows a window.
+	 */
 	public static void clicaLinha(javax.swing.JTable tabela, int linha) throws Exception {
 		clicaLinha(tabela, linha, 1);
 	}
 
-	/** Clicks the row holding the keys (InputEvent.SHIFT_DOWN_MASK, CTRL_DOWN_MASK), as a user extends or adds to the selection: mouse press, release and click in the row's first cell; waits until they have run. */
+	/** Clicks the row holding the keys (InputEvent.SHIFT_DOWN_MASK, CTRL_DOWN_MASK), as a user extends or adds to the selection; waits until the click has run. */
 	public static void clicaLinhaCom(javax.swing.JTable tabela, int linha, int teclas) throws Exception {
-		java.awt.Rectangle r = emEdt(() -> tabela.getCellRect(linha, 0, true));
+		clicaNaTabela(tabela, linha, teclas, 1);
 		emEdt(() -> {
-			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
-				tabela.dispatchEvent(new java.awt.event.MouseEvent(tabela, tipo, System.currentTimeMillis(), teclas | (tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0),
-						r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
-			}
 		});
 	}
 
 	/** clicaLinha with that many clicks (2: a double click); the listener may open a modal window, as it is not waited for. */
 	public static void clicaLinha(javax.swing.JTable tabela, int linha, int cliques) throws Exception {
-		emEdt(() -> tabela.setRowSelectionInterval(linha, linha));
-		java.awt.Rectangle r = emEdt(() -> tabela.getCellRect(linha, 0, true));
-		SwingUtilities.invokeLater(() -> tabela.dispatchEvent(new java.awt.event.MouseEvent(tabela, java.awt.event.MouseEvent.MOUSE_CLICKED,
-				System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, cliques, false, java.awt.event.MouseEvent.BUTTON1)));
+		java.util.Set<Window> antes = janelasExibidas();
+		clicaNaTabela(tabela, linha, 0, cliques);
+		if (cliques == 1) espera(() -> tabela.isRowSelected(linha) || mensagemExibida() != null || haDialogoNovo(antes));
+	}
+
+	/** The press, release and click of clicaLinha, queued on the event thread; a row the table does not show fails the test. */
+	private static void clicaNaTabela(javax.swing.JTable tabela, int linha, int teclas, int cliques) throws Exception {
+		if (!emEdt(tabela::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, tabela) != null)) mostraAbaDe(tabela);
+		if (!emEdt(tabela::isShowing)) fail("A grade não está visível: " + (tabela.getName() != null ? tabela.getName() : tabela.getClass().getSimpleName()));
+		if (emEdt(tabela::getRowCount) <= linha) fail("A grade não tem a linha " + linha);
+		java.awt.Rectangle r = emEdt(() -> {
+			int coluna = 0;
+			while (coluna < tabela.getColumnCount() - 1 && tabela.isCellEditable(linha, coluna)) coluna++;
+			if (tabela.isCellEditable(linha, coluna)) coluna = 0;
+			java.awt.Rectangle celula = tabela.getCellRect(linha, coluna, true);
+			tabela.scrollRectToVisible(celula);
+			return celula;
+		});
+		SwingUtilities.invokeLater(() -> clicaNoRetangulo(tabela, r, teclas, cliques));
+	}
+
+	/** Mouse button 1 pressed, released and clicked in the middle of the rectangle of the component, that many times, holding the keys. */
+	private static void clicaNoRetangulo(javax.swing.JComponent c, java.awt.Rectangle r, int teclas, int cliques) {
+		for (int clique = 1; clique <= cliques; clique++) {
+			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+				c.dispatchEvent(new java.awt.event.MouseEvent(c, tipo, System.currentTimeMillis(), teclas | (tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0),
+						r.x + r.width / 2, r.y + r.height / 2, clique, false, java.awt.event.MouseEvent.BUTTON1));
+			}
+		}
 	}
 
 	/**
@@ -972,7 +996,7 @@ public class Sessao {
 	}
 
 	/**
-	 * Opens every code range (ButtonList) of the screen that has no final code: its final code becomes the highest ("ZZZZZZZZZZ").
+	 * Opens every code range (ButtonList) of the screen that has no final code: End pressed in its final field brings the last record, as a user does.
 	 * Ranges whose lookups are not initial/final ones are left as they are.
 	 */
 	public static void abreFaixas(Object tela) throws Exception {
@@ -988,11 +1012,12 @@ public class Sessao {
 				} catch (RuntimeException naoEInicialFinal) {
 					continue;
 				}
-				emEdt(() -> {
-					if (fin.getCompNavegInicialFinal().getValor() == null || "0".equals(String.valueOf(fin.getCompNavegInicialFinal().getValor()))) {
-						fin.getCompNavegInicialFinal().setValor("ZZZZZZZZZZ");
-					}
-				});
+				TextFieldNavegacao nvg = emEdt(fin::getCompNavegInicialFinal);
+				Callable<Boolean> vazia = () -> nvg.getValor() == null || "0".equals(String.valueOf(nvg.getValor()));
+				if (!emEdt(vazia)) continue;
+				if (!emEdt(nvg::isShowing)) mostraAbaDe(nvg);
+				tecla(nvg.getTextField(), java.awt.event.KeyEvent.VK_END);
+				espera(() -> !vazia.call());
 			}
 		}
 	}
@@ -1364,18 +1389,17 @@ public class Sessao {
 				"DELETE FROM Ab15 WHERE ab15id BETWEEN 52000 AND 53999");
 	}
 
-	/** spp: selects the grid's row whose column holds the number (waiting for clicks queued before) and returns its index, -1 when none. */
+	/** spp: clicks the grid's row whose column holds the number (waiting for clicks queued before) and returns its index, -1 when none. */
 	public static int selecionaLinhaSpp(sam.cliente.swing.kernel.componentes.spread.Spread spr, String coluna, long numero) throws Exception {
-		return emEdt(() -> {
+		int linha = emEdt(() -> {
 			for (int i = 0; i < spr.getRowCount(); i++) {
 				Object v = spr.getValueAt(i, coluna);
-				if (v instanceof Number && ((Number) v).longValue() == numero) {
-					spr.setRowSelectionInterval(i, i);
-					return i;
-				}
+				if (v instanceof Number && ((Number) v).longValue() == numero) return i;
 			}
 			return -1;
 		});
+		if (linha >= 0) clicaLinha(spr, linha);
+		return linha;
 	}
 
 	// spvscn: helpers of the tests of modules spv and scn
@@ -1503,10 +1527,7 @@ public class Sessao {
 	 * reload it, and lose the row chosen, when the confirmation dialog takes the focus.
 	 */
 	public static void focaEClicaLinha(javax.swing.JTable tabela, int linha) throws Exception {
-		emEdt(() -> {
-			tabela.requestFocusInWindow();
-		});
-		Thread.sleep(500);
+		esperaFoco(tabela);
 		espera(() -> tabela.getRowCount() > linha);
 		clicaLinha(tabela, linha);
 	}
@@ -1516,12 +1537,7 @@ public class Sessao {
 	 * recompute, and clear what the test typed, when a progress or confirmation dialog takes the focus from that field.
 	 */
 	public static void focaEm(java.awt.Component c) throws Exception {
-		emEdt(() -> {
-			c.requestFocusInWindow();
-		});
-		Thread.sleep(500);
-		emEdt(() -> {
-		});
+		esperaFoco(c);
 	}
 
 	// sccsap: helpers of the commission (scc) and depreciation (sap) tests of that part
@@ -3343,12 +3359,7 @@ public class Sessao {
 		});
 		int teclas = comCtrl ? java.awt.event.InputEvent.CTRL_DOWN_MASK : 0;
 		// without waiting, as the selection's handler may open a modal window
-		SwingUtilities.invokeLater(() -> {
-			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
-				lista.dispatchEvent(new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), teclas | (tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0),
-						r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
-			}
-		});
+		SwingUtilities.invokeLater(() -> clicaNoRetangulo(lista, r, teclas, 1));
 		espera(() -> lista.isSelectedIndex(indice) != (comCtrl && antes) || mensagemExibida() != null);
 	}
 
