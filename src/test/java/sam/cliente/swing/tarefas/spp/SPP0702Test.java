@@ -30,10 +30,9 @@ public class SPP0702Test {
 		perdeFoco(tela.getNvgBa111num().getTextField());
 		espera(() -> tela.getSprItens().getRowCount() == 1);
 		// the field really loses the focus too (the screen reloads the items then): let it happen first
-		emEdt(() -> tela.getBtnMostrarReserva().requestFocus());
-		Thread.sleep(500);
+		focaEm(tela.getBtnMostrarReserva());
 		espera(() -> tela.getSprItens().getRowCount() == 1);
-		emEdt(() -> tela.getSprItens().setRowSelectionInterval(0, 0));
+		clicaLinha(tela.getSprItens(), 0);
 		clica(tela.getBtnMostrarReserva());
 		espera(() -> tela.getTxtDevolverRefugar().isVisible());
 	}

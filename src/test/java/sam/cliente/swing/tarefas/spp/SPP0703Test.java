@@ -45,18 +45,13 @@ public class SPP0703Test extends ComDadosSpp {
 		perdeFoco(tela.getNvgBa111num().getTextField());
 		espera(() -> tela.getSprComponentes().getRowCount() == 1);
 		// the field really loses the focus too (the screen reloads the components then): let it happen first
-		emEdt(() -> tela.getTxtData().requestFocus());
-		Thread.sleep(500);
+		focaEm(tela.getTxtData().getTextField());
 		espera(() -> tela.getSprComponentes().getRowCount() == 1);
 		clicaLinha(tela.getSprComponentes(), 0);
 		Spread estoque = tela.getSprEstoqueDisponivel();
 		espera(() -> tela.getSprReservasEfetuadas().getRowCount() == 1 && estoque.getRowCount() == 2);
-		emEdt(() -> {
-			tela.getSprReservasEfetuadas().setRowSelectionInterval(0, 0);
-			for (int i = 0; i < estoque.getRowCount(); i++) {
-				if ("ZZ802".equals(estoque.getValorString(i, "Local"))) estoque.setRowSelectionInterval(i, i);
-			}
-		});
+		clicaLinha(tela.getSprReservasEfetuadas(), 0);
+		clicaLinha(estoque, emEdt(() -> linhaCom(estoque, "Local", "ZZ802")));
 		clica(campo(tela, "btnMoverParaNovasReservas"));
 		espera(() -> tela.getSprNovasReservas().getRowCount() == 1);
 		digitaNaCelula(tela.getSprNovasReservas(), 0, "Quantidade", new Decimal(4));
