@@ -89,8 +89,8 @@ public class SCQ1001Test {
 			SCQ1001P1 p1 = janela(SCQ1001P1.class);
 			try {
 				PanelCheckMPS mps = campo(p1, "pnlChkMps");
-				Thread.sleep(500);
-				emEdt(() -> { });
+				// the window has opened and has the focus (its fields set up on opening)
+				espera(() -> p1.getFocusOwner() != null);
 				escolheId(p1, "controleBc02tipo", 9918L);
 				escolheId(p1, "controleAb59codigo", 9918L);
 				// the user ticks them: the item range controls are set up by the boxes' listeners

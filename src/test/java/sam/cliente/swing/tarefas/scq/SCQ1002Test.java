@@ -44,12 +44,11 @@ public class SCQ1002Test {
 	public void gravaOResultadoDaEspecificacao() throws Exception {
 		SCQ1002 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1002");
 		try {
-			espera(tela::isShowing);
-			Thread.sleep(500);
-			emEdt(() -> { });
+			PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			// the screen has opened: its windowLoad ticks both boxes
+			espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
 			TextFieldInteger ini = campo(tela, "txtBb10numInicial");
 			TextFieldInteger fim = campo(tela, "txtBb10numFinal");
-			PanelCheckMPS mps = campo(tela, "pnlChkMps");
 			marca(mps, true, "chkMaterial", "chkProduto");
 			digitaESai(ini, "99191");
 			digitaESai(fim, "99191");

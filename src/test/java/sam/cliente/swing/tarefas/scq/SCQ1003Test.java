@@ -68,11 +68,7 @@ public class SCQ1003Test {
 		espera(() -> usuarios.getRowCount() >= 1);
 		emEdt(() -> { });
 		scqFiltraFichas(tela, num, num);
-		emEdt(() -> {
-			for (int i = 0; i < usuarios.getRowCount(); i++) {
-				if ("MASTER".equals(usuarios.getValueAt(i, "Usuário"))) usuarios.setRowSelectionInterval(i, i);
-			}
-		});
+		clicaLinha(usuarios, emEdt(() -> linhaCom(usuarios, "Usuário", "MASTER")));
 		clica((Button) campo(tela, "btnMostrar"));
 		Spread fichas = campo(tela, "sprFichas");
 		espera(() -> fichas.getRowCount() == 1);

@@ -28,7 +28,9 @@ public class SCQ1005Test {
 	public void desaprovaFichasAprovadas() throws Exception {
 		SCQ1005 tela = abreTarefa(CLASSE);
 		try {
-			Thread.sleep(500);
+			PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			// the screen has opened: its windowLoad ticks both boxes
+			espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
 			scqFiltraFichas(tela, 99011, 99012);
 			Spread spr = campo(tela, "sprFichas");
 			clica((Button) campo(tela, "btnMostrar"));

@@ -84,7 +84,7 @@ public class SCQ1006Test {
 		Spread novo = campo(tela, "sprNovoDirec");
 		escolheId(tela, "controleBb10num", 99141L);
 		espera(() -> atual.getRowCount() == 1);
-		emEdt(() -> atual.setRowSelectionInterval(0, 0));
+		clicaLinha(atual, 0);
 		tecla(novo, java.awt.event.KeyEvent.VK_F5);
 		emEdt(() -> novo.clearSelection());
 		tecla(novo, java.awt.event.KeyEvent.VK_F5);

@@ -56,10 +56,9 @@ public class SCQ1501Test {
 	private static void filtra(SCQ1501 tela, int ini, int fim, boolean itens) throws Exception {
 		TextFieldInteger txtIni = campo(tela, "txtBb10numInicial");
 		TextFieldInteger txtFim = campo(tela, "txtBb10numFinal");
-		espera(() -> tela.isShowing());
-		Thread.sleep(500);
-		emEdt(() -> { });
 		PanelCheckMPS mps = campo(tela, "pnlChkMps");
+		// the screen has opened: its windowLoad ticks both boxes
+		espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
 		marca(mps, itens, "chkMaterial", "chkProduto");
 		digitaESai(txtIni, String.valueOf(ini));
 		digitaESai(txtFim, String.valueOf(fim));

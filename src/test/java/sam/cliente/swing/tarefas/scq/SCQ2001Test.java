@@ -7,6 +7,7 @@ import static sam.cliente.Sessao.*;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
+import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 
 /** SCQ2001 (Eliminação) opened from the menu: deletes the fiches of the filters not yet approved, with their items; refuses when none is left. */
 public class SCQ2001Test {
@@ -48,8 +49,9 @@ public class SCQ2001Test {
 	}
 
 	private static void filtra(SCQ2001 tela, int ini, int fim) throws Exception {
-		espera(() -> tela.isShowing());
-		Thread.sleep(500);
+		PanelCheckMPS mps = campo(tela, "pnlChkMps");
+		// the screen has opened: its windowLoad ticks both boxes
+		espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
 		scqFiltraFichas(tela, ini, fim);
 	}
 

@@ -7,6 +7,7 @@ import static sam.cliente.Sessao.*;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
+import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 
 
 /** SCQ3002 (Inspeções) opened from the menu: the report holds the fiches of the number range and statuses ticked, not the others. */
@@ -22,8 +23,9 @@ public class SCQ3002Test {
 	public void relatorioTemAsFichasDoFiltro() throws Exception {
 		SCQ3002 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ3002");
 		try {
-			Thread.sleep(500);
-			emEdt(() -> { });
+			PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			// the screen has opened: its windowLoad ticks both boxes
+			espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
 			scqFiltraFichas(tela, 99121, 99123);
 			marca(tela, false, "chkRejeitada");
 			String texto = visualiza(tela);

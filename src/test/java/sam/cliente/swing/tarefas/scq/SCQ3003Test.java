@@ -9,6 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 
 /** SCQ3003 (Análise do Direcionamento) opened from the menu: the report holds the directions of the fiches and lot range, not the others. */
 public class SCQ3003Test {
@@ -41,8 +42,9 @@ public class SCQ3003Test {
 	public void relatorioTemOsDirecionamentosDoFiltro() throws Exception {
 		SCQ3003 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ3003");
 		try {
-			Thread.sleep(500);
-			emEdt(() -> { });
+			PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			// the screen has opened: its windowLoad ticks both boxes
+			espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
 			TextFieldString loteIni = campo(tela, "txtLoteInicial");
 			TextFieldString loteFim = campo(tela, "txtLoteFinal");
 			scqFiltraFichas(tela, 99131, 99132);
