@@ -53,10 +53,10 @@ public class SCA0503Test {
 			Spread pontos = campo(tela, "sprFc10s");
 			Spread marcas = campo(tela, "sprFc101s");
 			espera(() -> pontos.getRowCount() == 1 && marcas.getRowCount() == 3);
-			emEdt(() -> {
-				pontos.setRowSelectionInterval(0, 0);
-				marcas.addRow();
-			});
+			clicaLinha(pontos, 0);
+			// a new marking: F5 on the markings grid, no row of it chosen, adds a row at its end
+			tecla(marcas, java.awt.event.KeyEvent.VK_F5);
+			espera(() -> marcas.getRowCount() == 4);
 			digitaNaCelula(marcas, 3, "Hora Base", Time.valueOf("17:30:00"));
 			digitaNaCelula(marcas, 3, "Classificação", 1);
 			digitaNaCelula(marcas, 3, "PA", Boolean.FALSE);

@@ -62,7 +62,9 @@ public class SCA1001Test {
 			preenche(tela);
 			aciona(tela, "visualizarAction");
 			assertEquals("Existem pontos inconsistentes para o filtro informado.", respondeMensagem(0));
-			Thread.sleep(1000);
+			// the action has ended (its cursor restored) or has shown the report
+			espera(() -> tela.getCursor().getType() == java.awt.Cursor.DEFAULT_CURSOR
+					|| java.util.Arrays.stream(java.awt.Window.getWindows()).anyMatch(w -> w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.ReportView));
 			for (java.awt.Window w : java.awt.Window.getWindows()) assertFalse(w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.ReportView);
 		} finally {
 			emEdt(tela::dispose);
