@@ -54,7 +54,9 @@ public class SMR0402Test {
 			espera(() -> estoque.getRowCount() == 1);
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Necessário selecionar estoque para retirada do item.", respondeMensagem(0));
-			emEdt(() -> estoque.setRowSelectionInterval(0, 0));
+			clicaLinha(estoque, 0);
+			// clicking the stock row fills the quantity with its balance: the quantity to deliver is typed after it
+			digitaESai(quantidade, "2");
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma inclusão do lançamento na caixa de ferramentas?", respondeMensagem(0));
 			assertEquals("Inclusão do lançamento efetuada com sucesso.", respondeMensagem(0));

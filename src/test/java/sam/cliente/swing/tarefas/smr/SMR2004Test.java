@@ -37,7 +37,7 @@ public class SMR2004Test {
 			Spread usuarios = campo(tela, "sprUsuarios");
 			espera(() -> usuarios.getRowCount() > 0);
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-01-01", "2098-12-31");
-			emEdt(() -> usuarios.setRowSelectionInterval(0, 0));
+			clicaLinha(usuarios, 0);
 			Spread ordens = campo(tela, "sprBe25s");
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> ordens.getRowCount() == 1);

@@ -45,7 +45,7 @@ public class SMR2009Test {
 		espera(() -> tela.getFocusOwner() != null);
 		Spread spr = campo(tela, "sprBe2511s");
 		escolheId(tela, "controleBe25", 70010L);
-		emEdt(() -> spr.requestFocusInWindow());
+		esperaFoco(spr);
 		espera(() -> spr.getRowCount() == 1);
 		// the supply is chosen: its stock balances show
 		Spread saldos = campo(tela, "sprSaldos");

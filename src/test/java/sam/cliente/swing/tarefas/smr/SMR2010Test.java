@@ -57,7 +57,7 @@ public class SMR2010Test {
 		espera(() -> tela.getFocusOwner() != null);
 		Spread spr = campo(tela, "sprBe2511s");
 		escolheId(tela, "controleBe25", 17941L);
-		emEdt(() -> spr.requestFocusInWindow());
+		esperaFoco(spr);
 		espera(() -> spr.getRowCount() == 1);
 		return tela;
 	}

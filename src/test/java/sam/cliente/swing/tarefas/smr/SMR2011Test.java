@@ -109,7 +109,7 @@ public class SMR2011Test {
 		Spread os = campo(tela, "sprOrdemServico");
 		clica((Button) campo(tela, "btnMostrar"));
 		espera(() -> os.getRowCount() == 1);
-		emEdt(() -> os.setRowSelectionInterval(0, 0));
+		clicaLinha(os, 0);
 		clica((Button) campo(tela, "btnCalcular"));
 		assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
 		return campo(tela, "sprNecessidades");
