@@ -30,7 +30,7 @@ public class SGE1011Test {
 			Spread usuarios = campo(tela, "sprUsuarios");
 			Spread cargas = campo(tela, "sprCargas");
 			espera(() -> usuarios.getRowCount() == 1);
-			emEdt(() -> usuarios.setRowSelectionInterval(0, 0));
+			clicaLinha(usuarios, 0);
 			clica((Button) campo(tela, "btnMostrar"));
 			espera(() -> cargas.getRowCount() == 1);
 			assertEquals(70201L, (long) cargas.getValorLong(0, "ga10id"));

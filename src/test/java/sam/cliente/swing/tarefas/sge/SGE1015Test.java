@@ -25,12 +25,10 @@ public class SGE1015Test {
 		Spread docs = campo(tela, "sprDocumentos");
 		// as the user does: the load number is filled while its field has the focus, and leaving the field loads the load's documents
 		javax.swing.JComponent numero = campo(campo(tela, "nvgGa10num"), "textField");
-		emEdt(() -> numero.requestFocusInWindow());
-		espera(numero::isFocusOwner);
+		esperaFoco(numero);
 		escolheId(tela, "controleGa10num", 70201L);
 		Button entregas = campo(tela, "btnExecutarEntregas");
-		emEdt(() -> entregas.requestFocusInWindow());
-		espera(entregas::isFocusOwner);
+		esperaFoco(entregas);
 		espera(() -> docs.getRowCount() == 2);
 		return tela;
 	}
