@@ -85,7 +85,7 @@ public class SCN0501Test {
 			clica(campo(tela, "btnMostrarComReserva"));
 			Spread spr = campo(tela, "sprComReserva");
 			espera(() -> spr.getRowCount() == 1);
-			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clicaLinha(spr, 0);
 			clica(campo(tela, "btnExcluirReservas"));
 			assertEquals("Confirma exclusão das unidades selecionadas?", respondeMensagem(0));
 			assertEquals("Exclusão de reservas efetuada com sucesso!", respondeMensagem(0));

@@ -30,7 +30,7 @@ public class SCN0507Test {
 		try {
 			Spread spr = campo(tela, "sprReservas");
 			assertEquals(1, (int) emEdt(spr::getRowCount));
-			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clicaLinha(spr, 0);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação da transferência?", respondeMensagem(0));
 			assertEquals("Transferência gravada com sucesso.", respondeMensagem(0));

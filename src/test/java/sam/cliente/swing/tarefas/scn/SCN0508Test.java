@@ -59,7 +59,7 @@ public class SCN0508Test {
 		Spread spr = campo(tela, "sprReservas");
 		navegaESai(campo(tela, "nvgAb35codigo"), "ZSG", spr);
 		assertEquals(1, (int) emEdt(spr::getRowCount));
-		emEdt(() -> spr.setRowSelectionInterval(0, 0));
+		clicaLinha(spr, 0);
 		return tela;
 	}
 }
