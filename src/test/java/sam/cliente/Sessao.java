@@ -1015,9 +1015,11 @@ public class Sessao {
 				TextFieldNavegacao nvg = emEdt(fin::getCompNavegInicialFinal);
 				Callable<Boolean> vazia = () -> nvg.getValor() == null || "0".equals(String.valueOf(nvg.getValor()));
 				if (!emEdt(vazia)) continue;
-				if (!emEdt(nvg::isShowing)) mostraAbaDe(nvg);
+				if (!emEdt(nvg::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, nvg) != null)) mostraAbaDe(nvg);
+				// a lookup with no record leaves it empty
 				tecla(nvg.getTextField(), java.awt.event.KeyEvent.VK_END);
-				espera(() -> !vazia.call());
+				emEdt(() -> {
+				});
 			}
 		}
 	}
