@@ -585,6 +585,19 @@ public class Sessao {
 		});
 	}
 
+	/**
+	 * Adds a row to the grid as a user does: the grid gets the focus and F5 is pressed, which inserts the row at the selected one (or adds it
+	 * at the end when none is selected); returns its index once the grid holds it (a grid that takes no row fails the test).
+	 */
+	public static int novaLinha(Spread spread) throws Exception {
+		esperaFoco(spread);
+		int antes = emEdt(spread::getRowCount);
+		int selecionada = emEdt(spread::getSelectedRow);
+		tecla(spread, java.awt.event.KeyEvent.VK_F5);
+		espera(() -> spread.getRowCount() > antes);
+		return selecionada >= 0 ? selecionada : antes;
+	}
+
 	/** clicaLinha with that many clicks (2: a double click); the listener may open a modal window, as it is not waited for. */
 	public static void clicaLinha(javax.swing.JTable tabela, int linha, int cliques) throws Exception {
 		java.util.Set<Window> antes = janelasExibidas();
@@ -3852,7 +3865,7 @@ public class Sessao {
 		javax.swing.text.JTextComponent t = editor instanceof javax.swing.text.JTextComponent || editor instanceof TextFieldNavegacao ? textoDoCampo(editor) : null;
 		String texto;
 		if (valor instanceof java.util.Date && t instanceof sam.cliente.swing.kernel.componentes.text.TextFieldInternalData) {
-			texto = ((sam.cliente.swing.kernel.componentes.text.TextFieldInternalData) t).getSimpleDateFormat().format((java.util.Date) valor);
+			texto = textoDoValor(t, valor);
 		} else if (valor instanceof java.util.Date && t instanceof sam.cliente.swing.kernel.componentes.text.TextFieldHora) {
 			texto = new java.text.SimpleDateFormat("HH:mm").format((java.util.Date) valor);
 		} else if (valor instanceof Number && t instanceof sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) {

@@ -27,10 +27,10 @@ public class SAP0102Test {
 		SAP0102 tela = abre();
 		try {
 			Spread spr = tela.getSprEc02s();
-			emEdt(() -> spr.addRow());
-			digitaNaCelula(spr, 1, "M\u00eas/Ano", new GregorianCalendar(2098, 1, 28).getTime());
-			digitaNaCelula(spr, 1, "Lote", "ZZLOTE2");
-			digitaNaCelula(spr, 1, "Data", new GregorianCalendar(2098, 2, 5).getTime());
+			int linha = novaLinha(spr);
+			digitaNaCelula(spr, linha, "M\u00eas/Ano", new GregorianCalendar(2098, 1, 28).getTime());
+			digitaNaCelula(spr, linha, "Lote", "ZZLOTE2");
+			digitaNaCelula(spr, linha, "Data", new GregorianCalendar(2098, 2, 5).getTime());
 			aciona(tela, "salvarAction");
 			espera(() -> "ZZLOTE2".equals(valorSql("SELECT ec02lote FROM Ec02 WHERE aa65 = 1 AND ec02ano = 2098 AND ec02mes = 2")));
 			assertEquals("ZZLOTE1", valorSql("SELECT ec02lote FROM Ec02 WHERE aa65 = 1 AND ec02ano = 2098 AND ec02mes = 1"));
@@ -44,10 +44,11 @@ public class SAP0102Test {
 		SAP0102 tela = abre();
 		try {
 			Spread spr = tela.getSprEc02s();
-			emEdt(() -> spr.addRow());
-			digitaNaCelula(spr, 1, "M\u00eas/Ano", spr.getValorDate(0, "M\u00eas/Ano"));
-			digitaNaCelula(spr, 1, "Lote", "ZZLOTE3");
-			digitaNaCelula(spr, 1, "Data", new GregorianCalendar(2098, 2, 5).getTime());
+			java.util.Date mes = emEdt(() -> spr.getValorDate(0, "M\u00eas/Ano"));
+			int linha = novaLinha(spr);
+			digitaNaCelula(spr, linha, "M\u00eas/Ano", mes);
+			digitaNaCelula(spr, linha, "Lote", "ZZLOTE3");
+			digitaNaCelula(spr, linha, "Data", new GregorianCalendar(2098, 2, 5).getTime());
 			aciona(tela, "salvarAction");
 			assertEquals("Existem M\u00eas/Ano repetidos.", respondeMensagem(0));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ec02"));
