@@ -55,9 +55,7 @@ public class SMR0201Test {
 		Spread spr = campo(tela, "sprBe051s");
 		escolheId(tela, "controleBe05bem", 17401L);
 		// leaving the asset the screen adds the first row and opens its first cell, where the user types
-		emEdt(() -> {
-			if (spr.getRowCount() == 0) spr.addRow();
-		});
+		espera(() -> spr.getRowCount() == 1);
 		digitaNaCelula(spr, 0, "Data", new GregorianCalendar(2090, 4, 10).getTime());
 		escolheNaCelula(serv, 0, servico);
 	}

@@ -58,9 +58,7 @@ public class SMR0301Test {
 		Spread spr = campo(tela, "sprBe101s");
 		escolheId(tela, "controleBe10bem", 40071L);
 		// leaving the asset the screen adds the first row and opens its first cell, where the user types
-		emEdt(() -> {
-			if (spr.getRowCount() == 0) spr.addRow();
-		});
+		espera(() -> spr.getRowCount() == 1);
 		digitaNaCelula(spr, 0, "Envio", new java.util.GregorianCalendar(2098, 5, 1).getTime());
 		escolheNaCelula(ent, 0, 40071L);
 		digitaNaCelula(spr, 0, "Prev. Retorno", new java.util.GregorianCalendar(2098, 5, 30).getTime());

@@ -36,10 +36,10 @@ public class SMR0401Test {
 		try {
 			Spread spr = campo(tela, "sprBe151s");
 			escolheId(tela, "controleBe15trab", 17431L);
-			emEdt(() -> spr.addRow());
-			digitaNaCelula(spr, 0, "Ferramenta", "TESTE MARTELO");
-			digitaNaCelula(spr, 0, "Quantidade", 2);
-			digitaNaCelula(spr, 0, "Entrega", new GregorianCalendar(2090, 1, 2).getTime());
+			int linha = novaLinha(spr);
+			digitaNaCelula(spr, linha, "Ferramenta", "TESTE MARTELO");
+			digitaNaCelula(spr, linha, "Quantidade", 2);
+			digitaNaCelula(spr, linha, "Entrega", new GregorianCalendar(2090, 1, 2).getTime());
 			aciona(tela, "salvarAction");
 			espera(() -> "1".equals(valorSql("SELECT count(*) FROM be151 INNER JOIN be15 ON be15id = be151.be151 WHERE be15trab = 17431 AND be151ferramenta = 'TESTE MARTELO' AND be151qt = 2 AND be15.aa65 = 1")));
 		} finally {
@@ -51,8 +51,7 @@ public class SMR0401Test {
 	public void semTrabalhadorERecusado() throws Exception {
 		assertEquals("Necessário informar o trabalhador.", mensagemAoSalvar("sam.cliente.swing.tarefas.smr.SMR0401", (SMR0401 tela) -> {
 			Spread spr = campo(tela, "sprBe151s");
-			emEdt(() -> spr.addRow());
-			digitaNaCelula(spr, 0, "Ferramenta", "TESTE ALICATE");
+			digitaNaCelula(spr, novaLinha(spr), "Ferramenta", "TESTE ALICATE");
 		}));
 		assertEquals("0", valorSql("SELECT count(*) FROM be151 WHERE be151ferramenta = 'TESTE ALICATE'"));
 	}
