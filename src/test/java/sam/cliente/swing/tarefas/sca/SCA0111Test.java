@@ -62,9 +62,9 @@ public class SCA0111Test {
 		Spread trabalhadores = campo(tela, "sprTrabalhadores");
 		espera(() -> trabalhadores.getRowCount() == 1);
 		Spread periodos = campo(tela, "sprPeriodos");
-		emEdt(() -> periodos.addRow());
-		digitaNaCelula(periodos, 0, "Inicial", new GregorianCalendar(2098, 3, 1).getTime());
-		digitaNaCelula(periodos, 0, "Final", new GregorianCalendar(2098, 3, 15).getTime());
+		int linha = novaLinha(periodos);
+		digitaNaCelula(periodos, linha, "Inicial", new GregorianCalendar(2098, 3, 1).getTime());
+		digitaNaCelula(periodos, linha, "Final", new GregorianCalendar(2098, 3, 15).getTime());
 		digitaESai(campo(tela, "txtFc01DescrOco"), descricao == null ? "" : descricao);
 		return tela;
 	}

@@ -53,14 +53,16 @@ public class SCA0120Test {
 			escolhe(tela, "nvgAb83trab", "ZZ40401");
 			escolhe(tela, "nvgAb19tdia", "Z6");
 			Spread marcas = campo(tela, "sprFc101s");
-			String[] horas = { "08:00:00", "12:00:00", "13:00:00", "17:30:00" };
+			// F5 inserts the new mark at the selected one (the mark just typed), above it: the marks are typed from the day's last, so the grid
+			// lists them from its first (the entry, as the BO pairs them)
+			String[] horas = { "17:30:00", "13:00:00", "12:00:00", "08:00:00" };
 			for (int i = 0; i < horas.length; i++) {
-				emEdt(() -> marcas.addRow());
-				digitaNaCelula(marcas, i, "Hora Base", Time.valueOf(horas[i]));
-				digitaNaCelula(marcas, i, "Classificação", 0);
-				digitaNaCelula(marcas, i, "PA", Boolean.FALSE);
+				int linha = novaLinha(marcas);
+				digitaNaCelula(marcas, linha, "Hora Base", Time.valueOf(horas[i]));
+				digitaNaCelula(marcas, linha, "Classificação", 0);
+				digitaNaCelula(marcas, linha, "PA", Boolean.FALSE);
 				// the REP time comes from the clock: a mark typed by the user is justified
-				digitaNaCelula(marcas, i, "Justificação", "ZZ MARCACAO MANUAL");
+				digitaNaCelula(marcas, linha, "Justificação", "ZZ MARCACAO MANUAL");
 			}
 			clica((Button) campo(tela, "btnTotalizar"));
 			TextFieldHora extras = campo(tela, "txtFc10HorasExtrasDiur");

@@ -55,11 +55,10 @@ public class SCA0503Test {
 			espera(() -> pontos.getRowCount() == 1 && marcas.getRowCount() == 3);
 			clicaLinha(pontos, 0);
 			// a new marking: F5 on the markings grid, no row of it chosen, adds a row at its end
-			tecla(marcas, java.awt.event.KeyEvent.VK_F5);
-			espera(() -> marcas.getRowCount() == 4);
-			digitaNaCelula(marcas, 3, "Hora Base", Time.valueOf("17:30:00"));
-			digitaNaCelula(marcas, 3, "Classificação", 1);
-			digitaNaCelula(marcas, 3, "PA", Boolean.FALSE);
+			int linha = novaLinha(marcas);
+			digitaNaCelula(marcas, linha, "Hora Base", Time.valueOf("17:30:00"));
+			digitaNaCelula(marcas, linha, "Classificação", 1);
+			digitaNaCelula(marcas, linha, "PA", Boolean.FALSE);
 			clica((Button) campo(tela, "btnTotalizar"));
 			TextFieldHora liquida = campo(tela, "txtFc10JornadaLiquida");
 			espera(() -> marcas.getRowCount() == 4 && liquida.getValorQtdMinutos() == 510);
