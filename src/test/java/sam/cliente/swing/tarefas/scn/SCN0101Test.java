@@ -68,13 +68,13 @@ public class SCN0101Test {
 		escolhe(tela, "nvgDb01un", "ZSU1");
 		Spread spr = campo(tela, "sprDb01s");
 		ControleDeNavegacao item = campo(tela, "controleDb01item"), nat = campo(tela, "controleDb01nat");
-		emEdt(() -> spr.addRow());
-		digitaNaCelula(spr, 0, "MPS", "M");
-		escolheNaCelula(item, 0, 56001L);
-		if (ab40id != null) escolheNaCelula(nat, 0, ab40id);
-		digitaNaCelula(spr, 0, "Quantidade", new Decimal("3"));
-		digitaNaCelula(spr, 0, "Unitário", new Decimal("12.50"));
-		digitaNaCelula(spr, 0, "Vigência Inicial", new java.util.GregorianCalendar(2098, 0, 1).getTime());
-		digitaNaCelula(spr, 0, "Vigência Final", new java.util.GregorianCalendar(2098, 11, 31).getTime());
+		int linha = novaLinha(spr);
+		digitaNaCelula(spr, linha, "MPS", "M");
+		escolheNaCelula(item, linha, 56001L);
+		if (ab40id != null) escolheNaCelula(nat, linha, ab40id);
+		digitaNaCelula(spr, linha, "Quantidade", new Decimal("3"));
+		digitaNaCelula(spr, linha, "Unitário", new Decimal("12.50"));
+		digitaNaCelula(spr, linha, "Vigência Inicial", new java.util.GregorianCalendar(2098, 0, 1).getTime());
+		digitaNaCelula(spr, linha, "Vigência Final", new java.util.GregorianCalendar(2098, 11, 31).getTime());
 	}
 }
