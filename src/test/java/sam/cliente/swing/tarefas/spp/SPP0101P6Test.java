@@ -30,12 +30,10 @@ public class SPP0101P6Test extends ComDadosSpp {
 		dialogo = janela(SPP0101P6.class);
 		Spread produtos = dialogo.getSprProdutos();
 		ControleDeNavegacao produto = campo(dialogo, "controleAb50");
-		emEdt(() -> {
-			if (produtos.getRowCount() == 0) produtos.addRow();
-		});
-		escolheNaCelula(produto, 0, 52001L);
-		digitaNaCelula(produtos, 0, "Fórm", 1);
-		digitaNaCelula(produtos, 0, "Quantidade", new Decimal(3));
+		int linha = novaLinha(produtos);
+		escolheNaCelula(produto, linha, 52001L);
+		digitaNaCelula(produtos, linha, "Fórm", 1);
+		digitaNaCelula(produtos, linha, "Quantidade", new Decimal(3));
 		marca(dialogo, false, "chkDPPlanejados", "chkDPEmProcesso", "chkPlanoPlanejados");
 		clica(dialogo.getBtnImportarItens());
 		esperaProcessos();

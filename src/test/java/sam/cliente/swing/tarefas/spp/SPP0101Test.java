@@ -32,13 +32,11 @@ public class SPP0101Test extends ComDadosSpp {
 		ControleDeNavegacao item = campo(tela, "controleBa011comp");
 		digitaESai(tela.getTxtBa01data(), "01/03/2098");
 		digitaESai(tela.getTxtBa01descr(), "ZZ PLANO 80");
-		emEdt(() -> {
-			linhas.addRow();
-		});
-		digitaNaCelula(linhas, 0, "Seq", 1);
-		escolheNaCelula(item, 0, 52001L);
-		digitaNaCelula(linhas, 0, "Fórm", formula);
-		digitaNaCelula(linhas, 0, "Necessidade\nBruta", new Decimal(7));
+		int linha = novaLinha(linhas);
+		digitaNaCelula(linhas, linha, "Seq", 1);
+		escolheNaCelula(item, linha, 52001L);
+		digitaNaCelula(linhas, linha, "Fórm", formula);
+		digitaNaCelula(linhas, linha, "Necessidade\nBruta", new Decimal(7));
 	}
 
 	@Test
