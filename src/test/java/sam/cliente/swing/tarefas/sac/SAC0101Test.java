@@ -46,13 +46,11 @@ public class SAC0101Test {
 			digitaESai(codigo, "ZZ901");
 			digitaESai(descr, "TESTE RECLAMACAO");
 			marca(tela, true, "rdoCa01tipo0");
-			emEdt(() -> {
-				itens.addRow();
-			});
-			digitaNaCelula(itens, 0, "Descrição", "TESTE ITEM UM");
-			digitaNaCelula(itens, 0, "Orientações gerais", "TESTE ORIENTACAO UM");
-			emEdt(() -> itens.addRow());
-			digitaNaCelula(itens, 1, "Descrição", "TESTE ITEM DOIS");
+			int linha = novaLinha(itens);
+			digitaNaCelula(itens, linha, "Descrição", "TESTE ITEM UM");
+			digitaNaCelula(itens, linha, "Orientações gerais", "TESTE ORIENTACAO UM");
+			linha = novaLinha(itens);
+			digitaNaCelula(itens, linha, "Descrição", "TESTE ITEM DOIS");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ca01 WHERE ca01codigo = 'ZZ901' AND ca01tipo = 0") == 1);
 			String dono = ConsultaSQL.colunaDono(Ca01.class, Ca011.class);

@@ -76,9 +76,8 @@ public class SAC5010Test {
 		ControleDeNavegacao ca50 = campo(tela, "controleCa60Assuntos");
 		Spread assuntos = campo(tela, "sprCa60Assuntos");
 		escolheId(tela, "controleAb80", ab80id);
-		emEdt(() -> {
-			if (assuntos.getRowCount() == 0) assuntos.addRow();
-		});
+		// leaving the entity the screen adds the first row of the subjects
+		espera(() -> assuntos.getRowCount() == 1);
 		escolheNaCelula(ca50, 0, ca50id);
 		digitaNaCelula(assuntos, 0, "Data", new GregorianCalendar(2098, 4, 10).getTime());
 	}
