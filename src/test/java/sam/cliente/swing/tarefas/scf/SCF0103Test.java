@@ -40,13 +40,6 @@ public class SCF0103Test {
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da10 WHERE da10codigo = 'ZZ61'"));
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digitaESai(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(SCF0103 tela, String debito, String credito) throws Exception {
 		TextFieldString codigo = campo(tela, "txtDa10codigo");
 		digitaESai(codigo, "ZZ61");

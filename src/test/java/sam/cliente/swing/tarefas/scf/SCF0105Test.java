@@ -34,13 +34,6 @@ public class SCF0105Test {
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'"));
 	}
 
-	/** Types the text into the field as a user does: the field gets the keyboard focus, takes the text and loses the focus, so the screen's focus-lost handler runs. */
-	private static void digitaESai(java.awt.Component campo, String texto) throws Exception {
-		esperaFoco(campo);
-		emEdt(() -> ((javax.swing.text.JTextComponent) campo).setText(texto));
-		perdeFoco(campo);
-	}
-
 	private static void preenche(SCF0105 tela, String valor) throws Exception {
 		TextFieldInteger num = campo(tela, "txtDa12num");
 		digitaESai(campo(tela, "txtDa12banco"), "999");

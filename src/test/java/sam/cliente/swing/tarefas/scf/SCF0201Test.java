@@ -107,10 +107,8 @@ public class SCF0201Test {
 			emEdt(() -> centros.addRow());
 			escolheNaCelula(cc, 0, 31801L);
 			digitaNaCelula(centros, 0, "Valor", new Decimal("150"));
-			emEdt(() -> {
-				centros.setRowSelectionInterval(0, 0);
-				naturezas.addRow();
-			});
+			clicaLinha(centros, 0);
+			emEdt(() -> naturezas.addRow());
 			escolheNaCelula(nat, 0, 31801L);
 			digitaNaCelula(naturezas, 0, "Valor", new Decimal("150"));
 			clica(campo(tela, "btnComporDa20111"));

@@ -24,7 +24,7 @@ public class SCF0601Test extends ComDadosScf {
 			if (!emEdt(naoConc::isSelected)) clica(naoConc);
 			Spread spr = campo(tela, "sprDa112s");
 			espera(() -> spr.getRowCount() == 1);
-			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clicaLinha(spr, 0);
 			javax.swing.SwingUtilities.invokeLater(() -> spr.dispatchEvent(new KeyEvent(spr, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_C, 'c')));
 			assertEquals("Deseja conciliar os lançamentos selecionados?", respondeMensagem(0));
 			espera(() -> sqlNumero("SELECT da112conc FROM Da112 WHERE da112id = 31801") == 1);

@@ -59,10 +59,8 @@ public class SCF3201Test extends ComDadosScf {
 			clica(campo(tela, "btnImportar"));
 			Spread docs = campo(tela, "sprDa02s");
 			espera(() -> docs.getRowCount() == 2);
-			emEdt(() -> {
-				docs.setValueAt("01-Crédito em conta corrente ou poupança", 0, "Forma de Pagamento");
-				docs.setValueAt("01-Crédito em conta corrente ou poupança", 1, "Forma de Pagamento");
-			});
+			digitaNaCelula(docs, 0, "Forma de Pagamento", "01-Crédito em conta corrente ou poupança");
+			digitaNaCelula(docs, 1, "Forma de Pagamento", "01-Crédito em conta corrente ou poupança");
 			executaSql("DELETE FROM Da02 WHERE da02id = 31896");
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
