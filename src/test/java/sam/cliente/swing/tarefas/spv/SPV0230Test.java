@@ -75,19 +75,7 @@ public class SPV0230Test {
 			esperaProcessos();
 			Spread spr = campo(tela, "sprDa02s");
 			espera(() -> spr.getRowCount() == 1);
-			// the user clicks into the grid before typing in its cell (its window takes the focus before the edit starts)
-			esperaFoco(spr);
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = emEdt(() -> {
-				spr.setRowSelectionInterval(0, 0);
-				int coluna = spr.convertColumnNameToIndexModel("Valor");
-				spr.editCellAt(0, spr.convertColumnIndexToView(coluna));
-				return (sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) ((sam.cliente.swing.kernel.componentes.spread.SpreadColumn) spr.getColunas().get(coluna)).getEditorComponent();
-			});
-			// the value typed in the cell is left (the cell's editor loses the focus), which ends the edit
-			digitaESai(valor, "20");
-			emEdt(() -> {
-				if (spr.isEditing()) spr.getCellEditor().stopCellEditing();
-			});
+			digitaNaCelula(spr, 0, "Valor", "20");
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(tela, "txtTotalDoc");
 			espera(() -> total.getValorDecimal() != null && total.getValorDecimal().compareTo(new java.math.BigDecimal("20")) == 0);
 			javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");

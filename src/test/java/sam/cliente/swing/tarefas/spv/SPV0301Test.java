@@ -69,12 +69,12 @@ public class SPV0301Test {
 				for (int i = 0; i < spr.getRowCount(); i++) if (spr.getValorDecimal(i, "Saldo").compareTo(new Decimal("50")) == 0) return i;
 				return -1;
 			});
-			emEdt(() -> spr.setRowSelectionInterval(linha, linha));
+			clicaLinha(spr, linha);
 			javax.swing.Action cheques = campo(tela, "botaoChequeAction");
 			javax.swing.SwingUtilities.invokeLater(() -> cheques.actionPerformed(null));
 			SPV0301P1 escolha = janela(SPV0301P1.class);
 			Spread sprCheques = campo(escolha, "sprCheques");
-			emEdt(() -> sprCheques.setRowSelectionInterval(0, 0));
+			clicaLinha(sprCheques, 0);
 			clica(campo(escolha, "btnOk"));
 			espera(() -> !escolha.isShowing());
 			assertEquals(0, new Decimal("30").compareTo(emEdt(() -> spr.getValorDecimal(linha, "A Transferir"))));
@@ -90,7 +90,7 @@ public class SPV0301Test {
 				for (int i = 0; i < valores.getRowCount(); i++) if (valores.getValorDecimal(i, "Saldo").compareTo(new Decimal("20")) == 0) return i;
 				return -1;
 			});
-			emEdt(() -> valores.setRowSelectionInterval(resta, resta));
+			clicaLinha(valores, resta);
 			javax.swing.Action outros = campo(outra, "botaoChequeAction");
 			javax.swing.SwingUtilities.invokeLater(() -> outros.actionPerformed(null));
 			Spread restantes = campo(janela(SPV0301P1.class), "sprCheques");

@@ -40,7 +40,9 @@ public class SPV0311Test {
 		abreSemEsperar("sam.cliente.swing.tarefas.spv.SPV0311");
 		assertTrue(respondeMensagem(0).startsWith("Não foi encontrado um controle de caixa aberto para o usuário logado."));
 		esperaProcessos();
-		Thread.sleep(1000);
+		// the menu's handler ends (the task refused, or its window shown) before the event thread runs the next event
+		emEdt(() -> {
+		});
 		for (java.awt.Window w : java.awt.Window.getWindows()) assertTrue("a tela abriu", !(w instanceof SPV0311) || !w.isShowing());
 	}
 }

@@ -27,7 +27,7 @@ public class SPV0402Test {
 		SPV0402 tela = abre();
 		try {
 			Spread spr = campo(tela, "sprDevTroca");
-			emEdt(() -> spr.setRowSelectionInterval(0, 0));
+			clicaLinha(spr, 0);
 			clica(campo(tela, "btnCancelar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Devolução/troca - cancelamento realizado com sucesso!", respondeMensagem(0));
