@@ -62,7 +62,7 @@ public class SGC0301Test {
 			Spread arquivos = campo(p1, "sprArquivos");
 			espera(() -> arquivos.getRowCount() == 1);
 			digitaNaCelula(arquivos, 0, "Data do Lote", data("15/03/2098"));
-			emEdt(() -> arquivos.setRowSelectionInterval(0, 0));
+			clicaLinha(arquivos, 0);
 			clica(campo(p1, "btnImportar"));
 			assertEquals("Confirma a importação dos lançamentos?", respondeMensagem(0));
 			assertEquals("Importação realizada com sucesso.", respondeMensagem(0));
@@ -109,9 +109,12 @@ public class SGC0301Test {
 			try {
 				Spread lotes = campo(balancete, "sprLotes");
 				espera(() -> lotes.getRowCount() > 0);
-				emEdt(() -> {
-					for (int i = 0; i < lotes.getRowCount(); i++) if (lotes.getValorString(i, "Lote").startsWith("ZZ54")) lotes.setRowSelectionInterval(i, i);
+				int linha = emEdt(() -> {
+					int l = -1;
+					for (int i = 0; i < lotes.getRowCount(); i++) if (lotes.getValorString(i, "Lote").startsWith("ZZ54")) l = i;
+					return l;
 				});
+				clicaLinha(lotes, linha);
 				preencheCampos(balancete, "txtDataRef", data("01/03/2098"));
 				// 40 before March, 100 debited by the lot: 140; the credit account 60 credited
 				contemTodos(visualiza(balancete), "9954010|ZZ CAIXA SGC|40,00|100,00|0,00|140,00|", "9954011|ZZ RECEITA SGC|0,00|0,00|60,00|-60,00|");
@@ -130,11 +133,13 @@ public class SGC0301Test {
 		try {
 			Spread lotes = campo(p3, "sprLotes");
 			espera(() -> lotes.getRowCount() > 0);
-			int linha = -1;
-			for (int i = 0; i < lotes.getRowCount(); i++) if (lotes.getValorString(i, "Lote").startsWith("ZZ54 ")) linha = i;
+			int linha = emEdt(() -> {
+				int l = -1;
+				for (int i = 0; i < lotes.getRowCount(); i++) if (lotes.getValorString(i, "Lote").startsWith("ZZ54 ")) l = i;
+				return l;
+			});
 			assertTrue(linha >= 0);
-			final int l = linha;
-			emEdt(() -> lotes.setRowSelectionInterval(l, l));
+			clicaLinha(lotes, linha);
 			clica(campo(p3, "btnOk"));
 			assertEquals("Confirma a liberação do(s) lote(s) selecionado(s)?", respondeMensagem(0));
 			return respondeMensagem(0);
