@@ -34,10 +34,7 @@ public class CAS0202Test {
 		CAS0202 tela = abre();
 		try {
 			Spread spr = tela.getSprAa36();
-			emEdt(() -> {
-				int l = linha(spr, "sam.cliente.swing.tarefas.cas.CAS0402");
-				spr.setRowSelectionInterval(l, l);
-			});
+			clicaLinha(spr, emEdt(() -> linha(spr, "sam.cliente.swing.tarefas.cas.CAS0402")));
 			clica(tela.getBtnExcluir());
 			assertEquals("Registros excluídos com sucesso", respondeMensagem(0));
 			espera(() -> linha(spr, "sam.cliente.swing.tarefas.cas.CAS0402") < 0);

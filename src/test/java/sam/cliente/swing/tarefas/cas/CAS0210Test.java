@@ -3,6 +3,7 @@ package sam.cliente.swing.tarefas.cas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import javax.swing.JPasswordField;
@@ -10,7 +11,6 @@ import javax.swing.JPasswordField;
 import org.junit.After;
 import org.junit.Test;
 
-import net.atlanticbb.tantlinger.shef.HTMLEditorPane;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
@@ -35,11 +35,15 @@ public class CAS0210Test {
 			incluindo(tela);
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO && tela.getSprAa481s().getRowCount() == 1);
 			preenche(tela, EMAIL);
+			// the user types plain text into the signature editor; the screen saves its HTML
+			escreve(tela, "htmlEditorPaneAssinatura", "Att. Teste Casb");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql(CONTAS) == 1);
 
 			long id = sqlNumero("SELECT aa48id FROM aa48 WHERE aa48email = '" + EMAIL + "'");
 			assertEquals("smtp.example.com|587|0", valorSql("SELECT aa48hostname || '|' || coalesce(aa48smtpporta, 0) || '|' || coalesce(aa48ssl, 0) FROM aa48 WHERE aa48id = " + id));
+			String assinatura = valorSql("SELECT aa48assinatura FROM aa48 WHERE aa48id = " + id);
+			assertTrue(assinatura, assinatura.contains("<") && assinatura.contains("Att. Teste Casb"));
 			String senhaGravada = valorSql("SELECT aa48senhacriptografada FROM aa48 WHERE aa48id = " + id);
 			assertNotNull(senhaGravada);
 			assertNotEquals("segredo", senhaGravada);
@@ -64,7 +68,6 @@ public class CAS0210Test {
 			incluindo(tela);
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO);
 			preenche(tela, "teste.casb2@example.com");
-			HTMLEditorPane assinatura = tela.getHtmlEditorPaneAssinatura();
 			StringBuilder sb = new StringBuilder();
 			for (int i = 0; i < 60; i++) sb.append("Assinatura ");
 			escreve(tela, "htmlEditorPaneAssinatura", sb.toString());

@@ -66,7 +66,6 @@ public class CAS0601Test {
 		CAS0601 tela = abreTarefa(CLASSE);
 		espera(() -> tela.getEstado() == TelaPadraoMultitec.INCLUINDO
 				|| (tela.getMenu().isMenuNovoEnabled() && tela.getEstado() == TelaPadraoMultitec.CONSULTANDO && tela.getRegistro() != null));
-		Thread.sleep(500);
 		incluindo(tela);
 		return tela;
 	}
