@@ -38,7 +38,7 @@ public class SCA9013Test {
 			Spread spr = tela.getSprAcessosInc();
 			espera(() -> spr.getRowCount() == 1);
 			assertEquals("Entrada sem sa\u00edda", emEdt(() -> spr.getValorString(0, "Motivo da Inconsist\u00eancia")));
-			emEdt(() -> spr.getSelectionModel().setSelectionInterval(0, 0));
+			clicaLinha(spr, 0);
 			digitaESai(tela.getTxtFc501saidadata(), "10/03/2099");
 			digitaESai(tela.getTxtFc501saidahora(), "17:00");
 			clica(tela.getBtnGravar());

@@ -39,7 +39,7 @@ public class SCA9030Test {
 			Spread acessantes = tela.getSprAcessantes();
 			espera(() -> acessantes.getRowCount() == 1);
 			assertEquals("Z9K01", emEdt(() -> acessantes.getValorString(0, "C\u00F3digo")));
-			emEdt(() -> acessantes.getSelectionModel().setSelectionInterval(0, 0));
+			clicaLinha(acessantes, 0);
 			Spread acessos = tela.getSprAcessos();
 			espera(() -> acessos.getRowCount() == 2);
 			assertEquals("Z9 VISITA A", emEdt(() -> acessos.getValorString(0, "Motivo do Acesso")));
