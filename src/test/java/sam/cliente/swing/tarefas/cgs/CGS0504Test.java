@@ -42,10 +42,8 @@ public class CGS0504Test {
 			ControleDeNavegacao ab40 = campo(tela, "controleAb40");
 			emEdt(() -> cc.addRow());
 			escolheNaCelula(ab20, 0, 58000L);
-			emEdt(() -> {
-				cc.setRowSelectionInterval(0, 0);
-				nat.addRow();
-			});
+			clicaLinha(cc, 0);
+			emEdt(() -> nat.addRow());
 			escolheNaCelula(ab40, 0, 58000L);
 			digitaNaCelula(nat, 0, "% de Rateio", new sam.types.Decimal(100));
 			clica(campo(tela, "btnFixar"));

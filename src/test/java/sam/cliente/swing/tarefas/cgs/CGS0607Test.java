@@ -47,17 +47,8 @@ public class CGS0607Test extends ComComposicaoCgs {
 			Spread itens = campo(tela, "sprItens");
 			espera(() -> itens.getRowCount() == 3);
 			assertEquals("ZZ1", emEdt(() -> itens.getValorString(0, "C\u00f3digo")));
-			esperaFoco(itens);
-			java.awt.Component formula = emEdt(() -> {
-				itens.setRowSelectionInterval(0, 0);
-				int coluna = itens.convertColumnNameToIndexModel("F\u00f3rm.");
-				itens.editCellAt(0, itens.convertColumnIndexToView(coluna));
-				return ((sam.cliente.swing.kernel.componentes.spread.SpreadColumn) itens.getColunas().get(coluna)).getEditorComponent();
-			});
-			digitaESai(formula, "1");
-			emEdt(() -> {
-				if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
-			});
+			clicaLinha(itens, 0);
+			digitaNaCelula(itens, 0, "F\u00f3rm.", "1");
 			assertEquals(Integer.valueOf(1), emEdt(() -> itens.getValorInteger(0, "F\u00f3rm.")));
 			clicaEConfirma(tela, "btnGravar");
 			assertEquals("15.00|3.00|5.00|1.00", valorSql("SELECT string_agg(ROUND(ab50estmax, 2) || '|' || ROUND(ab50estmin, 2), '|' ORDER BY ab50codigo) FROM Ab50 WHERE ab50id IN (30941, 30942)"));

@@ -38,12 +38,8 @@ public class CGS9001Test {
 			Spread empresas = campo(tela, "sprEmpresas");
 			Spread tabelas = campo(tela, "sprTabelas");
 			espera(() -> linhaCom(empresas, "Empresas", "ZZ9") >= 0 && linhaCom(tabelas, "Tabela", "Ab97") >= 0);
-			emEdt(() -> {
-				int e = linhaCom(empresas, "Empresas", "ZZ9");
-				empresas.setRowSelectionInterval(e, e);
-				int t = linhaCom(tabelas, "Tabela", "Ab97");
-				tabelas.setRowSelectionInterval(t, t);
-			});
+			clicaLinha(empresas, emEdt(() -> linhaCom(empresas, "Empresas", "ZZ9")));
+			clicaLinha(tabelas, emEdt(() -> linhaCom(tabelas, "Tabela", "Ab97")));
 			clicaEConfirma(tela, "btnCopiar");
 			assertEquals("ZZ TEMPO", valorSql("SELECT ab97nome FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 1"));
 			assertEquals("1", valorSql("SELECT count(*) FROM Ab97 WHERE ab97codigo = 'ZZ1' AND aa65 = 30980"));
@@ -76,12 +72,8 @@ public class CGS9001Test {
 			Spread empresas = campo(tela, "sprEmpresas");
 			Spread tabelas = campo(tela, "sprTabelas");
 			espera(() -> linhaCom(empresas, "Empresas", "ZZ9") >= 0 && linhaCom(tabelas, "Tabela", "Ab97") >= 0);
-			emEdt(() -> {
-				int e = linhaCom(empresas, "Empresas", "ZZ9");
-				empresas.setRowSelectionInterval(e, e);
-				int t = linhaCom(tabelas, "Tabela", "Ab97");
-				tabelas.setRowSelectionInterval(t, t);
-			});
+			clicaLinha(empresas, emEdt(() -> linhaCom(empresas, "Empresas", "ZZ9")));
+			clicaLinha(tabelas, emEdt(() -> linhaCom(tabelas, "Tabela", "Ab97")));
 			clicaEConfirma(tela, "btnCopiar");
 			assertEquals("30|5.00", valorSql("SELECT ab971dias || '|' || ROUND(ab971adicional, 2) FROM Ab971 INNER JOIN Ab97 ON ab97id = Ab971." + dono
 					+ " WHERE ab97codigo = 'ZZ1' AND aa65 = 1"));

@@ -76,9 +76,9 @@ public class ColunaComboBox extends SpreadColumn {
 
 	public void setEditorValue(Object obj) {
 		try {
-			// When no item matches, the editor falls back to the first item; with an empty list
-			// that call fails and is rethrown as a RuntimeException.
-			if (! setValor(comboBoxEditor, obj)) {
+			// When no item matches, the editor falls back to the first item; an empty list (a cell
+			// with nothing to choose, its edit stopped by F7 or a click elsewhere) keeps none.
+			if (comboBoxEditor.getItemCount() > 0 && ! setValor(comboBoxEditor, obj)) {
 				comboBoxEditor.setSelectedIndex(0);
 			}
 		} catch (Exception ex) {
