@@ -1610,6 +1610,11 @@ public class SCE0102
     this.nvgAa30uin.setHabilitado(false);
     this.txtBc02dtinc.setHabilitado(false);
     this.txtBc02horainc.setHabilitado(false);
+    // A new lancamento takes its quantity and costs from the user (comporObjeto saves them).
+    boolean incluindo = super.getOperacao() == "i";
+    this.txtBc02qt.setEditable(incluindo);
+    this.txtBc02custounit.setEditable(incluindo);
+    this.txtBc02custo.setEditable(incluindo);
 
     // On insert, the spread gets one row for each named slot, each set to zero, and the date
     // defaults to today.

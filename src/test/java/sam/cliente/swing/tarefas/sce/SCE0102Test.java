@@ -37,10 +37,8 @@ public class SCE0102Test extends EstoqueTeste {
 		escolhe(tela, "nvgBc02item", "ZZSCE1");
 		escolhe(tela, "nvgBc02stat", "ZZS");
 		escolhe(tela, "nvgBc02local", "ZZL1");
-		emEdt(() -> {
-			qt.setValor(4);
-			custo.setValor(48);
-		});
+		digitaESai(qt, "4");
+		digitaESai(custo, "48");
 		return tela;
 	}
 

@@ -9,9 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.spread.SpreadColumn;
 import sam.types.Decimal;
 
 /**
@@ -59,18 +57,8 @@ public class SCE0201Test extends EstoqueTeste {
 			espera(() -> estoque.getRowCount() == 1);
 			clicaLinha(estoque, 0);
 			espera(() -> itens.getRowCount() == 1);
-			// the user clicks into the grid before typing in its cell (its window takes the focus before the edit starts)
-			esperaFoco(itens);
-			TextFieldNavegacao unidade = emEdt(() -> {
-				itens.setRowSelectionInterval(0, 0);
-				int coluna = itens.convertColumnNameToIndexModel("Un Doc");
-				itens.editCellAt(0, itens.convertColumnIndexToView(coluna));
-				return (TextFieldNavegacao) ((SpreadColumn) itens.getColunas().get(coluna)).getEditorComponent();
-			});
-			navega(unidade, "CX");
-			emEdt(() -> {
-				if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
-			});
+			clicaLinha(itens, 0);
+			digitaNaCelula(itens, 0, "Un Doc", "CX");
 			assertEquals("CX", emEdt(() -> itens.getValorString(0, "Un Doc")));
 		} finally {
 			executaSql("DELETE FROM Ab501 WHERE ab501id = 34001");
