@@ -10,8 +10,6 @@ import org.junit.rules.ExternalResource;
 
 import sam.cliente.Sessao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.spread.SpreadColumn;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.tarefas.scv.SCV3001;
 
 /**
@@ -41,17 +39,8 @@ public class SCV3001OrcamentoTest {
 			scvAdicionaItem(tela, "ZZI69");
 			// the user types the quantity 100 (the order's total, CAMPOTOTALGERAL) in the item's cell and totals the order
 			Spread itens = campo(tela, "sprEa011s");
-			esperaFoco(itens);
-			TextFieldDecimal qt = emEdt(() -> {
-				itens.setRowSelectionInterval(0, 0);
-				int coluna = itens.convertColumnNameToIndexModel("Quantidade");
-				itens.editCellAt(0, itens.convertColumnIndexToView(coluna));
-				return (TextFieldDecimal) ((SpreadColumn) itens.getColunas().get(coluna)).getEditorComponent();
-			});
-			digitaESai(qt, "100");
-			emEdt(() -> {
-				if (itens.isEditing()) itens.getCellEditor().stopCellEditing();
-			});
+			clicaLinha(itens, 0);
+			digitaNaCelula(itens, 0, "Quantidade", "100");
 			clica(campo(tela, "btnTotalizar"));
 
 			aciona(tela, "salvarAction");
