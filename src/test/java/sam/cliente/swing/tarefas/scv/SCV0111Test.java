@@ -3,8 +3,6 @@ package sam.cliente.swing.tarefas.scv;
 import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
-import java.awt.event.MouseEvent;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,10 +47,7 @@ public class SCV0111Test {
 		Spread doc = campo(tela, "sprDoc");
 		Spread itens = campo(tela, "sprItens");
 		espera(() -> doc.getRowCount() == 1);
-		emEdt(() -> {
-			doc.setRowSelectionInterval(0, 0);
-			doc.dispatchEvent(new MouseEvent(doc, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false));
-		});
+		clicaLinha(doc, 0);
 		espera(() -> itens.getRowCount() == 2);
 		digitaESai(campo(tela, "txtQtde"), String.valueOf(quantidade));
 		clica((Button) campo(tela, "btnAbater"));

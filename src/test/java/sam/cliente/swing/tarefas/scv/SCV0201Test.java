@@ -112,10 +112,11 @@ public class SCV0201Test {
 			clica(campo(p1, "btnMostrar"));
 			Spread spr = campo(p1, "sprSolicitacoes");
 			espera(() -> spr.getRowCount() > 0);
-			emEdt(() -> {
+			clicaLinha(spr, emEdt(() -> {
 				for (int i = 0; i < spr.getRowCount(); i++)
-					if (Long.valueOf(45071).equals(spr.getValorLong(i, "id"))) spr.setRowSelectionInterval(i, i);
-			});
+					if (Long.valueOf(45071).equals(spr.getValorLong(i, "id"))) return i;
+				return -1;
+			}));
 			clica(campo(p1, "btnExcluir"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));

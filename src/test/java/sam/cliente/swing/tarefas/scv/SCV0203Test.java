@@ -62,9 +62,7 @@ public class SCV0203Test {
 			Spread pedidos = campo(tela, "sprPedidos");
 			Spread itens = campo(tela, "sprItensPedidos");
 			marca(tela, false, "chkConsiderarPedidosCompra");
-			emEdt(() -> {
-				pedidos.setRowSelectionInterval(0, 0);
-			});
+			clicaLinha(pedidos, 0);
 			clica(campo(tela, "btnMostrarItensPedidos"));
 			espera(() -> itens.getRowCount() == 1);
 			assertEquals(0, emEdt(() -> ((java.math.BigDecimal) itens.getValueAt(0, "Quantidade")).compareTo(new java.math.BigDecimal(15))).intValue());

@@ -85,8 +85,7 @@ public class SCV1001P1Test {
 	/** Clicks the button as a user does: it must show and be enabled; the mouse press gives it the focus, then it fires (without waiting: it may open a modal window). */
 	static void clicaBotao(javax.swing.AbstractButton b) throws Exception {
 		org.junit.Assert.assertTrue("botão inativo ou oculto: " + b.getText(), emEdt(() -> b.isShowing() && b.isEnabled()));
-		emEdt(() -> b.requestFocus());
-		espera(b::isFocusOwner);
+		esperaFoco(b);
 		javax.swing.SwingUtilities.invokeLater(b::doClick);
 	}
 }

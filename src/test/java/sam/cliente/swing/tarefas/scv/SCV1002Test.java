@@ -49,11 +49,12 @@ public class SCV1002Test {
 		SCV1002 tela = abre();
 		try {
 			Spread spr = campo(tela, "sprOS");
-			emEdt(() -> {
+			clicaLinha(spr, emEdt(() -> {
 				for (int i = 0; i < spr.getRowCount(); i++) {
-					if (Integer.valueOf(990011).equals(spr.getValueAt(i, "Número"))) spr.setRowSelectionInterval(i, i);
+					if (Integer.valueOf(990011).equals(spr.getValueAt(i, "Número"))) return i;
 				}
-			});
+				return -1;
+			}));
 			clica((Button) campo(tela, "btnExcluir"));
 			respondeMensagem(0);
 			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));

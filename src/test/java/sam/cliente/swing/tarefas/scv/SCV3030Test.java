@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCV3030 (Romaneio para Pedidos de Venda): a packing list of 2 units of the approved sale order's item is saved; an order not approved is refused. */
+/** SCV3030 (Romaneio para Pedidos de Venda): a packing list of the approved sale order's item is saved and its 2 units imported from the stock (SCV3030P1); an order not approved is refused. */
 public class SCV3030Test {
 
 	@Before
@@ -38,18 +38,44 @@ public class SCV3030Test {
 
 	@Test
 	public void salvaRomaneio() throws Exception {
+		// the stock its units are imported from (SCV3030P1) and the parameters of that import: no deviation, a stock row split
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75040, 'SCV', 'ROMVARUNID', '0'), (75041, 'SCV', 'ROMUNIDDIV', '1')",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (75040, 1, 'ZZE', 1)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (75040, 1, 10, 'ZZL74', 'ZZ LOCAL 74')",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab54, ab19, bc03qtdatu) VALUES (75040, 1, 75001, 75040, 75040, 5)");
 		SCV3030 tela = escolhePedido(true);
 		try {
 			Spread itens = campo(tela, "sprCb061s");
 			espera(() -> itens.getRowCount() == 1);
 			assertEquals("ZZI75", emEdt(() -> itens.getValueAt(0, "C\u00f3digo")));
-			emEdt(() -> itens.setValueAt(new sam.types.Decimal(2), 0, "Qtde do Romaneio"));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Cb06 WHERE cb06doc = 75001") == 1);
+			// the saved packing list shown (the screen starts a new one), the user imports the item's 2 units from the stock: its row, the stock into the units, saved
+			voltaAoUltimo(tela);
+			// the order's item in selling units as the item register (CGS0602) writes it: factor 1
+			executaSql("UPDATE Ab50 SET ab50fcvu = 1 WHERE ab50id = 75001");
+			String numero = valorSql("SELECT cb06num FROM Cb06 WHERE cb06doc = 75001");
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger num = campo(tela, "txtCb06num");
+			espera(() -> numero.equals(String.valueOf(num.getValorInteger())) && itens.getRowCount() == 1);
+			clica(campo(tela, "btnImportarUnidadesEstoque"));
+			SCV3030P1 unidades = janela(SCV3030P1.class);
+			Spread itensP1 = campo(unidades, "sprItensRomaneio");
+			espera(() -> itensP1.getRowCount() == 1);
+			clicaLinha(itensP1, 0);
+			digitaESai(campo(unidades, "txtItemProcessoQuantidade"), "2");
+			clica(campo(unidades, "btnEstoqueUnidadesRomaneio"));
+			espera(() -> ((Spread) campo(unidades, "sprUnidadesRomaneio")).getRowCount() == 1);
+			clica(campo(unidades, "btnGravar"));
+			assertEquals("Confirma a execu\u00e7\u00e3o do processo?", respondeMensagem(0));
+			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+			emEdt(unidades::dispose);
+			espera(() -> itens.getRowCount() == 1 && itens.getValorDecimal(0, "Qtde do Romaneio") != null && itens.getValorDecimal(0, "Qtde do Romaneio").compareTo(2D) == 0);
 			assertEquals("0|2.00|75001", valorSql("SELECT cb06stat || '|' || ROUND(cb061qt, 2) || '|' || Cb061.ea011 FROM Cb06 INNER JOIN Cb061 ON Cb061."
 					+ sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb06.class, sam.vo.scv.Cb061.class) + " = cb06id WHERE cb06doc = 75001"));
 		} finally {
 			emEdt(tela::dispose);
+			limpa();
+			executaSql("DELETE FROM Bc03 WHERE bc03id = 75040", "DELETE FROM Ab19 WHERE ab19id = 75040", "DELETE FROM Ab54 WHERE ab54id = 75040", "DELETE FROM Ab01 WHERE ab01id IN (75040, 75041)");
 		}
 	}
 
