@@ -1901,7 +1901,7 @@ public class Sessao {
 	// scv (h-scv): helpers of the order panel tasks (SCV2001, SCV3005-3012)
 
 	/**
-	 * A sale order for the order panel tests (ids 75001-75009): document type ZZ75P, entity ZZ75 (ZZ CLIENTE 75), product ZZI75, payment
+	 * A sale order for the order panel tests (ids 75001-75009): document type ZZ75P, entity ZZ75 (ZZ CLIENTE 75), product ZZI75 (selling unit factor 1, as the item register writes it), payment
 	 * condition ZZ75 and calculation parameter ZZ75V; order 975001 of 01/06/2098 (operation 3, sale), served as given (0 no, 1 part), approved
 	 * when asked, with one item of quantity 2 (value fields 0 and 1), unit price 15 and total 30 (fields 2 and 3).
 	 */
@@ -1911,7 +1911,7 @@ public class Sessao {
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (75001, 'ZZ CLIENTE 75', 'ZZ CLIENTE 75', '99999999000353')",
 				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (75001, 1, 'ZZ75', 75001, 1, 1)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (75001, 'ZZ PRODUTO 75', 'ZZ PRODUTO 75')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv) VALUES (75001, 1, 1, 'ZZI75', 75001, 'UN', 'UN')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50fcvu) VALUES (75001, 1, 1, 'ZZI75', 75001, 'UN', 'UN', 1)",
 				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (75001, 1, 'ZZ75', 'ZZ A VISTA 75', 0, 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (75001, 1, 'ZZ75V', 'ZZ VENDA 75', 3, 75001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01aprovdata, ea01vlr0, ea01vlr3, ea01alc, ea01tipooper) "

@@ -52,8 +52,6 @@ public class SCV3030Test {
 			espera(() -> contaSql("SELECT count(*) FROM Cb06 WHERE cb06doc = 75001") == 1);
 			// the saved packing list shown (the screen starts a new one), the user imports the item's 2 units from the stock: its row, the stock into the units, saved
 			voltaAoUltimo(tela);
-			// the order's item in selling units as the item register (CGS0602) writes it: factor 1
-			executaSql("UPDATE Ab50 SET ab50fcvu = 1 WHERE ab50id = 75001");
 			String numero = valorSql("SELECT cb06num FROM Cb06 WHERE cb06doc = 75001");
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger num = campo(tela, "txtCb06num");
 			espera(() -> numero.equals(String.valueOf(num.getValorInteger())) && itens.getRowCount() == 1);
@@ -159,8 +157,7 @@ public class SCV3030Test {
 		scvCriaPedido75(0, true);
 		String itens = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb06.class, sam.vo.scv.Cb061.class);
 		String unidades = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb061.class, sam.vo.scv.Cb0611.class);
-		executaSql("UPDATE Ab50 SET ab50fcvu = 1 WHERE ab50id = 75001",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (75030, 1, 'ZZ7T', 'ZZ SAIDA 75', 1, 0, 0, 0, 0), (75031, 1, 'ZZ7F', 'ZZ ENTRADA 75', 0, 0, 0, 0, 0)",
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (75030, 1, 'ZZ7T', 'ZZ SAIDA 75', 1, 0, 0, 0, 0), (75031, 1, 'ZZ7F', 'ZZ ENTRADA 75', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (75030, 1, 'ZZR', 0), (75031, 1, 'ZZD', 1), (75032, 1, 'ZZO', 1)",
 				"UPDATE Ab18 SET ab18codmovs = 75030, ab18codmove = 75031, ab18state = 75030, ab18stater = 75031 WHERE ab18id = 75001",
 				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75030, 1, 'ZZ75T', 'ZZ ROMANEIO 75', 0, '99', 0, 0)",
