@@ -105,15 +105,13 @@ public class SPC0101Test {
 		ControleDeNavegacao controleItem = campo(tela, "controleBd013item");
 		digitaESai(codigo, "ZZT01");
 		digitaESai(nome, "CUSTO TESTE SPC0101");
-		emEdt(() -> {
-			ccustos.addRow();
-		});
-		escolheNaCelula(controleCc, 0, 7920L);
-		digitaNaCelula(ccustos, 0, "%", new Decimal("100"));
+		int linhaCc = novaLinha(ccustos);
+		escolheNaCelula(controleCc, linhaCc, 7920L);
+		digitaNaCelula(ccustos, linhaCc, "%", new Decimal("100"));
 		if (item != null) {
-			emEdt(() -> itens.addRow());
-			escolheNaCelula(controleItem, 0, item);
-			digitaNaCelula(itens, 0, "% / Fator", new Decimal("100"));
+			int linhaItem = novaLinha(itens);
+			escolheNaCelula(controleItem, linhaItem, item);
+			digitaNaCelula(itens, linhaItem, "% / Fator", new Decimal("100"));
 		}
 	}
 }

@@ -71,9 +71,9 @@ public class SPC0102Test {
 	private void preenche(SPC0102 tela, String item) throws Exception {
 		Spread itens = campo(tela, "sprBd041s");
 		escolheId(tela, "controleAb59", 7900L);
-		emEdt(() -> itens.addRow());
-		digitaNaCelula(itens, 0, "MP", "M");
-		digitaNaCelula(itens, 0, "Código", item);
+		int linha = novaLinha(itens);
+		digitaNaCelula(itens, linha, "MP", "M");
+		digitaNaCelula(itens, linha, "Código", item);
 	}
 
 	private static String donoBd041() {

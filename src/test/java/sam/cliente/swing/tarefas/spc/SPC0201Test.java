@@ -74,11 +74,9 @@ public class SPC0201Test {
 			Spread ccustos = campo(tela, "sprBd031s");
 			ControleDeNavegacao controle = campo(tela, "controleBd031cc");
 			digitaData(tela, "txtPeriodo", new GregorianCalendar(2031, 2, 1).getTime());
-			emEdt(() -> {
-				ccustos.addRow();
-			});
-			escolheNaCelula(controle, 0, 7911L);
-			digitaNaCelula(ccustos, 0, "Valor", new Decimal("5"));
+			int linha = novaLinha(ccustos);
+			escolheNaCelula(controle, linha, 7911L);
+			digitaNaCelula(ccustos, linha, "Valor", new Decimal("5"));
 			aciona(tela, "salvarAction");
 			assertEquals("Centro de custo não pode ser grupo.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM Bd03 WHERE bd03ano = 2031"));
