@@ -48,9 +48,9 @@ public class SGT1010Test {
 			preenche(tela, 44051L);
 			Spread spr = campo(tela, "sprEd252s");
 			ControleDeNavegacao cod = campo(tela, "controleEd252codajuste");
-			emEdt(() -> spr.addRow());
-			escolheNaCelula(cod, 1, 44052L);
-			digitaNaCelula(spr, 1, "Valor", new Decimal(40));
+			int linha = novaLinha(spr);
+			escolheNaCelula(cod, linha, 44052L);
+			digitaNaCelula(spr, linha, "Valor", new Decimal(40));
 			clica((Button) campo(tela, "btnApurar"));
 			espera(() -> tela.getTxtEd25debito().getValorDecimal() != null && tela.getTxtEd25debito().getValorDecimal().compareTo(0) > 0);
 			aciona(tela, "salvarAction");
@@ -83,10 +83,8 @@ public class SGT1010Test {
 		Spread spr = campo(tela, "sprEd252s");
 		ControleDeNavegacao cod = campo(tela, "controleEd252codajuste");
 		digitaData(tela, "txtReferencia", new GregorianCalendar(2094, 2, 1).getTime());
-		emEdt(() -> {
-			spr.addRow();
-		});
-		if (codigo != null) escolheNaCelula(cod, 0, codigo);
-		digitaNaCelula(spr, 0, "Valor", new Decimal(15));
+		int linha = novaLinha(spr);
+		if (codigo != null) escolheNaCelula(cod, linha, codigo);
+		digitaNaCelula(spr, linha, "Valor", new Decimal(15));
 	}
 }

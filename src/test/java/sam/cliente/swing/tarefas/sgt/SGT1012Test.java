@@ -64,7 +64,7 @@ public class SGT1012Test {
 			TextFieldData ref = campo(tela, "txtReferencia");
 			Spread ajustes = campo(tela, "sprEd271s");
 			digitaData(tela, "txtReferencia", new GregorianCalendar(2095, 2, 1).getTime());
-			emEdt(() -> ajustes.addRow());
+			novaLinha(ajustes);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o código de ajuste.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM ed27 WHERE ed27ano = 2095 AND ed27mes = 3"));

@@ -33,9 +33,9 @@ public class SGT1520Test {
 			escreve(tela, "txtpCofinsF150", "7.6");
 			Spread empresas = campo(tela, "sprEmpresas"), infos = campo(tela, "spr0120s");
 			espera(() -> empresas.getRowCount() == 1);
-			emEdt(() -> infos.addRow());
-			digitaNaCelula(infos, 0, "Mês/Ano", new java.util.GregorianCalendar(2097, 4, 1).getTime());
-			digitaNaCelula(infos, 0, "Informação Complementar", "ZZ INFO SGT1520");
+			int linha = novaLinha(infos);
+			digitaNaCelula(infos, linha, "Mês/Ano", new java.util.GregorianCalendar(2097, 4, 1).getTime());
+			digitaNaCelula(infos, linha, "Informação Complementar", "ZZ INFO SGT1520");
 			String txt = exportaArquivo(tela, "Confirma exportação da Escrituração Fiscal Digital - EFD?", "Exportação realizada com sucesso.", new File(dir.getRoot(), "ZZEFD.txt"));
 			assertTrue(txt, txt.startsWith("|0000|EFDCONTRIB|01052097|31052097|"));
 			assertTrue(txt, txt.contains("|C100|1||Z|99054630|10052097|\r\n|C190|Y630|180,00|45,00|\r\n"));
@@ -52,8 +52,7 @@ public class SGT1520Test {
 			// the end date's own check refuses it on leaving the field and keeps the focus there: the export does not start
 			digitaData(tela, "txtDataFinal", data("30/06/2097"));
 			assertEquals("O mês do período final é diferente do período inicial.", respondeMensagem(0));
-			Thread.sleep(2000);
-			assertTrue(emEdt(() -> ((javax.swing.JComponent) campo(tela, "txtDataFinal")).isAncestorOf(java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner())));
+			espera(() -> ((javax.swing.JComponent) campo(tela, "txtDataFinal")).isAncestorOf(java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner()));
 			assertEquals(0, dir.getRoot().listFiles().length);
 		} finally {
 			emEdt(tela::dispose);

@@ -80,9 +80,7 @@ public class SGT2501Test {
 		digitaData(tela, "txtPeriodoFin", new GregorianCalendar(2093, 11, 31).getTime());
 		digitaESai(pasta, dir.getRoot().getAbsolutePath());
 		digitaESai(arquivo, "ZZFCONT.txt");
-		emEdt(() -> {
-			contas.addRow();
-		});
-		if (conta != null) escolheNaCelula(ab21, 0, conta);
+		int linha = novaLinha(contas);
+		if (conta != null) escolheNaCelula(ab21, linha, conta);
 	}
 }

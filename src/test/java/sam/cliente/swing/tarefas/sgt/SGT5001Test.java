@@ -39,12 +39,10 @@ public class SGT5001Test {
 			digitaData(tela, "txtReferencia", new GregorianCalendar(2096, 2, 1).getTime());
 			digitaESai(txtPasta, pasta.getAbsolutePath());
 			digitaESai(arq, "GIA");
-			emEdt(() -> {
-				pag.addRow();
-			});
-			digitaNaCelula(pag, 0, "ST", Boolean.FALSE);
-			digitaNaCelula(pag, 0, "Valor", new Decimal(123.45));
-			digitaNaCelula(pag, 0, "Vencimento", new GregorianCalendar(2096, 3, 20).getTime());
+			int linha = novaLinha(pag);
+			digitaNaCelula(pag, linha, "ST", Boolean.FALSE);
+			digitaNaCelula(pag, linha, "Valor", new Decimal(123.45));
+			digitaNaCelula(pag, linha, "Vencimento", new GregorianCalendar(2096, 3, 20).getTime());
 			String t = exportaArquivo(tela, "Confirma geração da GIA?", "GIA gerada com sucesso.", new File(pasta, "GIA.prf"));
 			assertTrue(t, t.contains("\r\n105102  000002\r\n"));
 			assertTrue(t, t.contains("07P000000000012345" + "20960420"));

@@ -45,14 +45,12 @@ public class SGT6001Test {
 			preenche(tela);
 			Spread spr = campo(tela, "sprEd101s");
 			ControleDeNavegacao cl = tela.getControleEd101cl();
-			emEdt(() -> {
-				spr.addRow();
-				spr.addRow();
-			});
-			escolheNaCelula(cl, 0, 44032L);
-			digitaNaCelula(spr, 0, "Valor", new Decimal(1500));
-			escolheNaCelula(cl, 1, 44033L);
-			digitaNaCelula(spr, 1, "Valor", new Decimal(225));
+			int primeira = novaLinha(spr);
+			escolheNaCelula(cl, primeira, 44032L);
+			digitaNaCelula(spr, primeira, "Valor", new Decimal(1500));
+			int segunda = novaLinha(spr);
+			escolheNaCelula(cl, segunda, 44033L);
+			digitaNaCelula(spr, segunda, "Valor", new Decimal(225));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed10 WHERE ed10ent = 44031") == 1);
 			String dono = ConsultaSQL.colunaDono(Ed10.class, Ed101.class);

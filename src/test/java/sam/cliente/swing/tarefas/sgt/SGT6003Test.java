@@ -45,14 +45,12 @@ public class SGT6003Test {
 			preenche(tela);
 			Spread spr = campo(tela, "sprEd091s");
 			ControleDeNavegacao cl = campo(tela, "controleEd091cl");
-			emEdt(() -> {
-				spr.addRow();
-				spr.addRow();
-			});
-			escolheNaCelula(cl, 0, 44042L);
-			digitaNaCelula(spr, 0, "Valor", new Decimal(3200));
-			escolheNaCelula(cl, 1, 44043L);
-			digitaNaCelula(spr, 1, "Valor", new Decimal(310));
+			int primeira = novaLinha(spr);
+			escolheNaCelula(cl, primeira, 44042L);
+			digitaNaCelula(spr, primeira, "Valor", new Decimal(3200));
+			int segunda = novaLinha(spr);
+			escolheNaCelula(cl, segunda, 44043L);
+			digitaNaCelula(spr, segunda, "Valor", new Decimal(310));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ed09 WHERE ed09trab = 44041") == 1);
 			assertEquals("44041|DIGITAÇÃO", valorSql("SELECT ed09cr || '|' || ed09origem FROM ed09 WHERE ed09trab = 44041"));
