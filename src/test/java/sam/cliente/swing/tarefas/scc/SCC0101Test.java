@@ -53,12 +53,12 @@ public class SCC0101Test {
 
 	private static void preenche(SCC0101 tela, int seqDeb) throws Exception {
 		Spread spr = tela.getSprDc01s();
-		emEdt(() -> spr.addRow());
-		digitaNaCelula(spr, 0, "Campo Valor", "Z9 VALOR DOIS");
-		digitaNaCelula(spr, 0, "Origem Cta Débito", 1);
-		digitaNaCelula(spr, 0, "Seq. Déb.", seqDeb);
-		digitaNaCelula(spr, 0, "Origem Cta Crédito", 1);
-		digitaNaCelula(spr, 0, "Seq. Créd.", 3);
-		escolheNaCelula(tela.getControleDc01hp(), 0, 13903L);
+		int linha = novaLinha(spr);
+		digitaNaCelula(spr, linha, "Campo Valor", "Z9 VALOR DOIS");
+		digitaNaCelula(spr, linha, "Origem Cta Débito", 1);
+		digitaNaCelula(spr, linha, "Seq. Déb.", seqDeb);
+		digitaNaCelula(spr, linha, "Origem Cta Crédito", 1);
+		digitaNaCelula(spr, linha, "Seq. Créd.", 3);
+		escolheNaCelula(tela.getControleDc01hp(), linha, 13903L);
 	}
 }

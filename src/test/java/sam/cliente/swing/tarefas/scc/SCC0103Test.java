@@ -52,13 +52,13 @@ public class SCC0103Test {
 
 	private static void preenche(SCC0103 tela, String campo2) throws Exception {
 		Spread spr = tela.getSprDc06s();
-		emEdt(() -> spr.addRow());
-		digitaNaCelula(spr, 0, "Campo Valor", "Z9 VALOR UM");
-		digitaNaCelula(spr, 0, "Histórico", "Z9 HIST UM");
-		digitaNaCelula(spr, 0, "Demonstrativo", 0);
-		emEdt(() -> spr.addRow());
-		digitaNaCelula(spr, 1, "Campo Valor", campo2);
-		digitaNaCelula(spr, 1, "Histórico", "Z9 HIST DOIS");
-		digitaNaCelula(spr, 1, "Demonstrativo", 1);
+		int primeira = novaLinha(spr);
+		digitaNaCelula(spr, primeira, "Campo Valor", "Z9 VALOR UM");
+		digitaNaCelula(spr, primeira, "Histórico", "Z9 HIST UM");
+		digitaNaCelula(spr, primeira, "Demonstrativo", 0);
+		int segunda = novaLinha(spr);
+		digitaNaCelula(spr, segunda, "Campo Valor", campo2);
+		digitaNaCelula(spr, segunda, "Histórico", "Z9 HIST DOIS");
+		digitaNaCelula(spr, segunda, "Demonstrativo", 1);
 	}
 }

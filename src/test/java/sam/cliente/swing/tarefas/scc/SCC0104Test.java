@@ -63,13 +63,13 @@ public class SCC0104Test {
 
 	private static void preenche(SCC0104 tela) throws Exception {
 		Spread spr = tela.getSprDc07s();
-		emEdt(() -> spr.addRow());
-		digitaNaCelula(spr, 0, "Campo Valor", "Z9 VALOR DOIS");
-		escolheNaCelula(tela.getControleDc07tipo(), 0, 13900L);
-		escolheNaCelula(tela.getControleDc07condpgto(), 0, 13911L);
-		escolheNaCelula(tela.getControleDc07port(), 0, 13912L);
-		escolheNaCelula(tela.getControleDc07oper(), 0, 13913L);
+		int linha = novaLinha(spr);
+		digitaNaCelula(spr, linha, "Campo Valor", "Z9 VALOR DOIS");
+		escolheNaCelula(tela.getControleDc07tipo(), linha, 13900L);
+		escolheNaCelula(tela.getControleDc07condpgto(), linha, 13911L);
+		escolheNaCelula(tela.getControleDc07port(), linha, 13912L);
+		escolheNaCelula(tela.getControleDc07oper(), linha, 13913L);
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao lcto = campo(tela, "controleDc07codlcto");
-		escolheNaCelula(lcto, 0, 13910L);
+		escolheNaCelula(lcto, linha, 13910L);
 	}
 }

@@ -66,15 +66,13 @@ public class SCC0105Test {
 		Spread spr = tela.getSprDc081s();
 		digitaESai(cod, "Z9T");
 		digitaESai(descr, "TESTE FAIXAS");
-		emEdt(() -> {
-			spr.addRow();
-		});
-		digitaNaCelula(spr, 0, "Valor Inicial", new Decimal(ini1));
-		digitaNaCelula(spr, 0, "Valor Final", new Decimal(999));
-		digitaNaCelula(spr, 0, "Percentual", new Decimal(2));
-		emEdt(() -> spr.addRow());
-		digitaNaCelula(spr, 1, "Valor Inicial", new Decimal(ini2));
-		digitaNaCelula(spr, 1, "Valor Final", new Decimal(5000));
-		digitaNaCelula(spr, 1, "Percentual", new Decimal(3));
+		int primeira = novaLinha(spr);
+		digitaNaCelula(spr, primeira, "Valor Inicial", new Decimal(ini1));
+		digitaNaCelula(spr, primeira, "Valor Final", new Decimal(999));
+		digitaNaCelula(spr, primeira, "Percentual", new Decimal(2));
+		int segunda = novaLinha(spr);
+		digitaNaCelula(spr, segunda, "Valor Inicial", new Decimal(ini2));
+		digitaNaCelula(spr, segunda, "Valor Final", new Decimal(5000));
+		digitaNaCelula(spr, segunda, "Percentual", new Decimal(3));
 	}
 }

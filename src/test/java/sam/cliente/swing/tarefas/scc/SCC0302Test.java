@@ -42,14 +42,12 @@ public class SCC0302Test {
 			digitaESai(hist, "Z9 ADIANTAMENTO");
 			marca(tela, true, "rdoDc03sdi1");
 			escolheNoCombo(tela, "cmbDc03campo", "Z9 VALOR DOIS");
-			emEdt(() -> {
-				novos.addRow();
-			});
-			digitaNaCelula(novos, 0, "Data", new GregorianCalendar(2026, 5, 10).getTime());
-			digitaNaCelula(novos, 0, "Valor", new Decimal(80));
-			emEdt(() -> novos.addRow());
-			digitaNaCelula(novos, 1, "Data", new GregorianCalendar(2026, 6, 10).getTime());
-			digitaNaCelula(novos, 1, "Valor", new Decimal(90));
+			int primeira = novaLinha(novos);
+			digitaNaCelula(novos, primeira, "Data", new GregorianCalendar(2026, 5, 10).getTime());
+			digitaNaCelula(novos, primeira, "Valor", new Decimal(80));
+			int segunda = novaLinha(novos);
+			digitaNaCelula(novos, segunda, "Data", new GregorianCalendar(2026, 6, 10).getTime());
+			digitaNaCelula(novos, segunda, "Valor", new Decimal(90));
 			clica(campo(tela, "btnGerar"));
 			assertEquals("Confirma geração dos lançamentos?", respondeMensagem(0));
 			assertEquals("Lançamentos gerados com sucesso.", respondeMensagem(0));
