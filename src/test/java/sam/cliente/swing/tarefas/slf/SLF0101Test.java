@@ -60,7 +60,7 @@ public class SLF0101Test {
 			aciona(tela, "alterarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
 			Spread spr = campo(tela, "sprEe011s");
-			emEdt(spr::addRow);
+			novaLinha(spr);
 			aciona(tela, "salvarAction");
 			assertEquals("Necessário informar o sub-item.", respondeMensagem(0));
 			assertEquals("0", valorSql("SELECT count(*) FROM ee011 WHERE " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.slf.Ee01.class, sam.vo.slf.Ee011.class) + " = 44022"));
