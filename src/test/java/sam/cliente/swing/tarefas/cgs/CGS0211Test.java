@@ -28,12 +28,11 @@ public class CGS0211Test {
 		digitaESai(campo(tela, "txtAb26Registro"), "Z999");
 		Spread spr = campo(tela, "sprAb26Conteudo");
 		for (int i = 0; i < campos.length; i++) {
-			int linha = i;
-			emEdt(() -> {
-				if (spr.getRowCount() <= linha) spr.addRow();
-			});
-			digitaNaCelula(spr, i, "Campo", campos[i]);
-			digitaNaCelula(spr, i, "Conte\u00fado", "V" + i);
+			// the screen adds the first row itself when the user leaves the record field
+			if (i == 0) espera(() -> spr.getRowCount() > 0);
+			int linha = i == 0 ? 0 : novaLinha(spr);
+			digitaNaCelula(spr, linha, "Campo", campos[i]);
+			digitaNaCelula(spr, linha, "Conte\u00fado", "V" + i);
 		}
 		aciona(tela, "salvarAction");
 		return tela;

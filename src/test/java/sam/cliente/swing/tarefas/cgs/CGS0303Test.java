@@ -34,12 +34,12 @@ public class CGS0303Test {
 		escreve(tela, "txtAb22descr", "ZZ RATEIO");
 		Spread rateios = campo(tela, "sprAb221s");
 		ControleDeNavegacao centros = campo(tela, "controleAb20");
-		emEdt(() -> rateios.addRow());
-		escolheNaCelula(centros, 0, 30902L);
-		digitaNaCelula(rateios, 0, "% de Rateio", new Decimal(taxaA));
-		emEdt(() -> rateios.addRow());
-		escolheNaCelula(centros, 1, 30903L);
-		digitaNaCelula(rateios, 1, "% de Rateio", new Decimal(taxaB));
+		int linha = novaLinha(rateios);
+		escolheNaCelula(centros, linha, 30902L);
+		digitaNaCelula(rateios, linha, "% de Rateio", new Decimal(taxaA));
+		linha = novaLinha(rateios);
+		escolheNaCelula(centros, linha, 30903L);
+		digitaNaCelula(rateios, linha, "% de Rateio", new Decimal(taxaB));
 		return tela;
 	}
 

@@ -30,11 +30,11 @@ public class CGS0410Test {
 			digitaESai(campo(tela, "txtAb31codigo"), "ZZ1");
 			escreve(tela, "txtAb31nome", "ZZ 30 DIAS");
 			Spread spr = campo(tela, "sprAb311s");
-			emEdt(() -> spr.addRow());
-			digitaNaCelula(spr, 0, "Ref", 0);
-			digitaNaCelula(spr, 0, "Dias", 30);
-			digitaNaCelula(spr, 0, "% Parcela", new sam.types.Decimal(100));
-			digitaNaCelula(spr, 0, "Cria\u00e7\u00e3o do Documento Financeiro", 0);
+			int linha = novaLinha(spr);
+			digitaNaCelula(spr, linha, "Ref", 0);
+			digitaNaCelula(spr, linha, "Dias", 30);
+			digitaNaCelula(spr, linha, "% Parcela", new sam.types.Decimal(100));
+			digitaNaCelula(spr, linha, "Cria\u00e7\u00e3o do Documento Financeiro", 0);
 			aciona(tela, "salvarAction");
 			esperaValorSql("ZZ 30 DIAS", "SELECT ab31nome FROM Ab31 WHERE ab31codigo = 'ZZ1'");
 		} finally {

@@ -40,12 +40,12 @@ public class CGS0504Test {
 			Spread nat = campo(tela, "sprAb4411s");
 			ControleDeNavegacao ab20 = campo(tela, "controleAb20");
 			ControleDeNavegacao ab40 = campo(tela, "controleAb40");
-			emEdt(() -> cc.addRow());
-			escolheNaCelula(ab20, 0, 58000L);
-			clicaLinha(cc, 0);
-			emEdt(() -> nat.addRow());
-			escolheNaCelula(ab40, 0, 58000L);
-			digitaNaCelula(nat, 0, "% de Rateio", new sam.types.Decimal(100));
+			int linha = novaLinha(cc);
+			escolheNaCelula(ab20, linha, 58000L);
+			clicaLinha(cc, linha);
+			int linhaNat = novaLinha(nat);
+			escolheNaCelula(ab40, linhaNat, 58000L);
+			digitaNaCelula(nat, linhaNat, "% de Rateio", new sam.types.Decimal(100));
 			clica(campo(tela, "btnFixar"));
 			aciona(tela, "salvarAction");
 			esperaValorSql("1", "SELECT count(*) FROM Ab4411 INNER JOIN Ab441 ON ab441id = ab4411 INNER JOIN Ab44 ON ab44id = ab441 WHERE ab44codigo = 'ZZ1' AND ab20 = 58000 AND ab40 = 58000 AND ab4411taxa = 100");

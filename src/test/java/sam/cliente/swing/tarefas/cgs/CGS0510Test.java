@@ -38,9 +38,9 @@ public class CGS0510Test {
 			escolhe(tela, "nvgAb81ent", "ZZOP1");
 			Spread spr = campo(tela, "sprAb812s");
 			ControleDeNavegacao oper = campo(tela, "controleAb812oper");
-			emEdt(() -> spr.addRow());
-			escolheNaCelula(oper, 0, 77101L);
-			digitaNaCelula(spr, 0, "Taxa/Dia", new sam.types.Decimal(2.5));
+			int linha = novaLinha(spr);
+			escolheNaCelula(oper, linha, 77101L);
+			digitaNaCelula(spr, linha, "Taxa/Dia", new sam.types.Decimal(2.5));
 			aciona(tela, "salvarAction");
 			esperaValorSql("2.50", "SELECT round(ab812taxa, 2) FROM Ab812 WHERE ab19 = 77101");
 			assertEquals("1", valorSql("SELECT count(*) FROM Ab81 WHERE ab81ent = 77101"));
@@ -55,8 +55,8 @@ public class CGS0510Test {
 		try {
 			escolhe(tela, "nvgAb81ent", "ZZOP1");
 			Spread spr = campo(tela, "sprAb812s");
-			emEdt(() -> spr.addRow());
-			digitaNaCelula(spr, 0, "Taxa/Dia", new sam.types.Decimal(2.5));
+			int linha = novaLinha(spr);
+			digitaNaCelula(spr, linha, "Taxa/Dia", new sam.types.Decimal(2.5));
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			contemTodos(msg, "Necessário informar a operação");

@@ -28,10 +28,7 @@ public class CGS0603Test {
 		try {
 			incluindo(tela);
 			Spread spr = campo(tela, "sprAb52ItensReplicar");
-			int i = emEdt(() -> {
-				spr.addRow();
-				return spr.getRowCount() - 1;
-			});
+			int i = novaLinha(spr);
 			digitaNaCelula(spr, i, "C\u00f3digo estrutural\n a variar (\u00faltimo grau)", "Z9");
 			digitaNaCelula(spr, i, "Nome Abreviado", "ZZ REPLICA");
 			aciona(tela, "salvarAction");

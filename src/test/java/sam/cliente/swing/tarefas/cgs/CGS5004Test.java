@@ -37,10 +37,8 @@ public class CGS5004Test {
 			ControleDeNavegacao ab92 = campo(tela, "controleAb931cae");
 			escolheComeco(campo(tela, "cmbAb93tipo"), "1");
 			escolheComeco(campo(tela, "cmbAb93unid"), "1");
-			emEdt(() -> {
-				cae.addRow();
-			});
-			escolheNaCelula(ab92, 0, 77201L);
+			int linha = novaLinha(cae);
+			escolheNaCelula(ab92, linha, 77201L);
 			aciona(tela, "salvarAction");
 			esperaValorSql("1", "SELECT count(*) FROM Ab931 INNER JOIN Ab93 ON ab93id = ab931.ab93 WHERE ab93codigo = 'ZZE7' AND ab92 = 77201");
 			assertEquals("1|1", valorSql("SELECT ab93tipo || '|' || ab93unid FROM Ab93 WHERE ab93codigo = 'ZZE7'"));
@@ -57,8 +55,8 @@ public class CGS5004Test {
 			escreve(tela, "txtAb93nome", "ZZ EVENTO DE TESTE");
 			Spread cae = campo(tela, "sprAb931s");
 			ControleDeNavegacao ab92 = campo(tela, "controleAb931cae");
-			emEdt(() -> cae.addRow());
-			escolheNaCelula(ab92, 0, 77202L);
+			int linha = novaLinha(cae);
+			escolheNaCelula(ab92, linha, 77202L);
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
 			contemTodos(msg, "não pode ser grupo");
