@@ -44,11 +44,11 @@ public class SCE0211Test extends EstoqueTeste {
 		navega(campo(tela, "nvgBc02codmov"), "Z9");
 		navega(campo(tela, "nvgAb54codigo"), "ZZS");
 		navega(campo(tela, "nvgAb19codigo"), "ZZL1");
-		emEdt(() -> spr.addRow());
-		digitaNaCelula(spr, 0, "Lote", "ZZL81");
-		digitaNaCelula(spr, 0, "COR", "ZZVERDE");
-		digitaNaCelula(spr, 0, "Quantidade", new Decimal(4));
-		digitaNaCelula(spr, 0, "Peso Bruto", new Decimal(4));
+		int linha = novaLinha(spr);
+		digitaNaCelula(spr, linha, "Lote", "ZZL81");
+		digitaNaCelula(spr, linha, "COR", "ZZVERDE");
+		digitaNaCelula(spr, linha, "Quantidade", new Decimal(4));
+		digitaNaCelula(spr, linha, "Peso Bruto", new Decimal(4));
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));

@@ -42,12 +42,12 @@ public class SCE0215Test extends EstoqueTeste {
 		ControleDeNavegacao item = campo(tela, "controleAb50saida");
 		ControleDeNavegacao status = campo(tela, "controleAb54codigoSaida");
 		ControleDeNavegacao local = campo(tela, "controleAb19codigoSaida");
-		emEdt(() -> spr.addRow());
-		digitaNaCelula(spr, 0, "MPS", "M");
-		escolheNaCelula(item, 0, 34001L);
-		escolheNaCelula(status, 0, 34001L);
-		escolheNaCelula(local, 0, 34001L);
-		digitaNaCelula(spr, 0, "A Converter", new Decimal(4));
+		int linha = novaLinha(spr);
+		digitaNaCelula(spr, linha, "MPS", "M");
+		escolheNaCelula(item, linha, 34001L);
+		escolheNaCelula(status, linha, 34001L);
+		escolheNaCelula(local, linha, 34001L);
+		digitaNaCelula(spr, linha, "A Converter", new Decimal(4));
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));

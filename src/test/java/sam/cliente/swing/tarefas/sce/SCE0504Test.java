@@ -23,10 +23,10 @@ public class SCE0504Test extends EstoqueTeste {
 		EstoqueTeste.armazenamento(tela);
 		Spread itens = campo(tela, "sprItens");
 		ControleDeNavegacao item = campo(tela, "controleAb50");
-		emEdt(() -> itens.addRow());
-		digitaNaCelula(itens, 0, "MPS", "M");
-		escolheNaCelula(item, 0, 34001L);
-		digitaNaCelula(itens, 0, "Quantidade", new Decimal(10));
+		int linha = novaLinha(itens);
+		digitaNaCelula(itens, linha, "MPS", "M");
+		escolheNaCelula(item, linha, 34001L);
+		digitaNaCelula(itens, linha, "Quantidade", new Decimal(10));
 	}
 
 	@Test
