@@ -52,12 +52,12 @@ public class SCV0201P2Test {
 			digitaESai(data, "01/11/2098");
 			digitaESai(solicitante, "ZZ SOLICITANTE SIMPLES");
 			for (int i = 0; i < 2; i++) {
-				emEdt(() -> spr.addRow());
-				digitaNaCelula(spr, i, "MPS", "M");
-				escolheNaCelula(item, i, 45051L + i);
-				digitaNaCelula(spr, i, "Quantidade", new sam.types.Decimal(6 + i));
-				digitaNaCelula(spr, i, "Data Utilização", new GregorianCalendar(2098, 10, 5).getTime());
-				escolheNaCelula(cc, i, 45051L);
+				int linha = novaLinha(spr);
+				digitaNaCelula(spr, linha, "MPS", "M");
+				escolheNaCelula(item, linha, 45051L + i);
+				digitaNaCelula(spr, linha, "Quantidade", new sam.types.Decimal(6 + i));
+				digitaNaCelula(spr, linha, "Data Utilização", new GregorianCalendar(2098, 10, 5).getTime());
+				escolheNaCelula(cc, linha, 45051L);
 			}
 			clica((Button) campo(p2, "btnGerar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));

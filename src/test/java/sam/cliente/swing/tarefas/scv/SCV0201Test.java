@@ -74,11 +74,11 @@ public class SCV0201Test {
 		Spread spr = campo(tela, "sprCb021s");
 		digitaESai(campo(tela, "txtCb02data"), "01/10/2098");
 		if (comCentro) escolheId(tela, "controleCb02cc", 45041L);
-		emEdt(() -> spr.addRow());
-		digitaNaCelula(spr, 0, "MPS", "M");
-		escolheNaCelula(item, 0, 45041L);
-		digitaNaCelula(spr, 0, "Quantidade", new sam.types.Decimal(9));
-		digitaNaCelula(spr, 0, "Data Utilização", new GregorianCalendar(2098, 9, 5).getTime());
+		int linha = novaLinha(spr);
+		digitaNaCelula(spr, linha, "MPS", "M");
+		escolheNaCelula(item, linha, 45041L);
+		digitaNaCelula(spr, linha, "Quantidade", new sam.types.Decimal(9));
+		digitaNaCelula(spr, linha, "Data Utilização", new GregorianCalendar(2098, 9, 5).getTime());
 	}
 
 	private static SCV0201 abre() throws Exception {

@@ -64,12 +64,10 @@ public class SCV1001Test {
 		ControleDeNavegacao ctrl = campo(tela, "controleCb031item");
 		Spread spr = campo(tela, "sprCb031s");
 		digitaESai(data, "01/10/2098");
-		emEdt(() -> {
-			spr.addRow();
-		});
-		digitaNaCelula(spr, 0, "MPS", "M");
-		escolheNaCelula(ctrl, 0, item);
-		digitaNaCelula(spr, 0, "Quantidade", new sam.types.Decimal(9));
+		int linha = novaLinha(spr);
+		digitaNaCelula(spr, linha, "MPS", "M");
+		escolheNaCelula(ctrl, linha, item);
+		digitaNaCelula(spr, linha, "Quantidade", new sam.types.Decimal(9));
 	}
 
 	private static SCV1001 abre() throws Exception {
