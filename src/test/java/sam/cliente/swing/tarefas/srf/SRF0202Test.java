@@ -59,9 +59,7 @@ public class SRF0202Test {
 			Spread estoque = campo(tela, "sprEstoqueMovim");
 			espera(() -> estoque.getRowCount() == 1);
 			marca(tela, true, "rdoMultipla");
-			emEdt(() -> {
-				estoque.setRowSelectionInterval(0, 0);
-			});
+			clicaLinha(estoque, 0);
 			clica(campo(tela, "btnOkSelecaoMultipla"));
 			Spread ret = campo(tela, "sprItensRet");
 			espera(() -> ret.getRowCount() == 1);

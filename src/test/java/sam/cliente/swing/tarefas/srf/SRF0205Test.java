@@ -44,7 +44,7 @@ public class SRF0205Test {
 			clica(campo(tela, "btnExportar"));
 			assertEquals("Nenhum documento foi selecionado.", respondeMensagem(0));
 
-			emEdt(() -> notas.setRowSelectionInterval(linha, linha));
+			clicaLinha(notas, linha);
 			clica(campo(tela, "btnExportar"));
 			assertEquals("Confirma geração do XML da NFe?", respondeMensagem(0));
 			assertEquals("Exportação de NFe realizada com sucesso.", respondeMensagem(0));

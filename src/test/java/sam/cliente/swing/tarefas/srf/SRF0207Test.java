@@ -50,18 +50,18 @@ public class SRF0207Test {
 			espera(() -> retornos.getRowCount() == 1);
 			assertEquals("N°: 76001 Série: 001", emEdt(() -> retornos.getValueAt(0, "Documento Atribuído")));
 
-			emEdt(() -> retornos.clearSelection());
+			// a selected row is taken off the selection as a user does: clicked holding Ctrl
+			if (emEdt(() -> retornos.isRowSelected(0))) clicaLinhaCom(retornos, 0, java.awt.event.InputEvent.CTRL_DOWN_MASK);
+			emEdt(() -> assertEquals(0, retornos.getSelectedRowCount()));
 			clica(campo(tela, "btnAtrAoRetorno"));
 			assertEquals("Necessário selecionar o retorno correspondente ao documento.", respondeMensagem(0));
 
-			emEdt(() -> retornos.setRowSelectionInterval(0, 0));
+			clicaLinha(retornos, 0);
 			clica(campo(tela, "btnDesalocarDoc"));
 			espera(() -> retornos.getValueAt(0, "Instancia") == null && linha(documentos) >= 0);
 			int doc = emEdt(() -> linha(documentos));
-			emEdt(() -> {
-				retornos.setRowSelectionInterval(0, 0);
-				documentos.setRowSelectionInterval(doc, doc);
-			});
+			clicaLinha(retornos, 0);
+			clicaLinha(documentos, doc);
 			clica(campo(tela, "btnAtrAoRetorno"));
 			espera(() -> retornos.getValueAt(0, "Instancia") != null);
 

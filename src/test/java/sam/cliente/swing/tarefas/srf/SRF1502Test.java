@@ -35,10 +35,7 @@ public class SRF1502Test {
 		try {
 			Spread lotes = campo(tela, "sprEa10s");
 			espera(() -> linha(lotes) >= 0);
-			emEdt(() -> {
-				int l = linha(lotes);
-				lotes.setRowSelectionInterval(l, l);
-			});
+			clicaLinha(lotes, emEdt(() -> linha(lotes)));
 			escolheNoCombo(tela, "cmbValor1", "ZZ VALOR");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZL77B") && texto.contains("32902") && texto.contains("ZZ ENTIDADE") && texto.contains("250"));
@@ -53,7 +50,9 @@ public class SRF1502Test {
 		try {
 			Spread lotes = campo(tela, "sprEa10s");
 			espera(() -> linha(lotes) >= 0);
-			emEdt(() -> lotes.clearSelection());
+			// a selected row is taken off the selection as a user does: clicked holding Ctrl
+			if (emEdt(() -> lotes.isRowSelected(0))) clicaLinhaCom(lotes, 0, java.awt.event.InputEvent.CTRL_DOWN_MASK);
+			emEdt(() -> org.junit.Assert.assertEquals(0, lotes.getSelectedRowCount()));
 			aciona(tela, "visualizarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("selecionar ao menos um lote"));

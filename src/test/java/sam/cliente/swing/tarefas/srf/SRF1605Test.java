@@ -39,18 +39,14 @@ public class SRF1605Test {
 			TextFieldData data = campo(tela, "txtDtCanc");
 			TextArea motivo = campo(tela, "txtMotivo");
 			espera(() -> mdfes.getRowCount() == 1);
-			emEdt(() -> {
-				mdfes.setRowSelectionInterval(0, 0);
-			});
+			clicaLinha(mdfes, 0);
 			digitaESai(data, "02/08/2098");
 			digitaESai(motivo, "ZZ CURTO");
 			clica(campo(tela, "btnCancelar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("mínimo 15"));
 			espera(() -> mdfes.getRowCount() == 1);
-			emEdt(() -> {
-				mdfes.setRowSelectionInterval(0, 0);
-			});
+			clicaLinha(mdfes, 0);
 			digitaESai(motivo, "ZZ CARGA NAO EMBARCADA");
 			clica(campo(tela, "btnCancelar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));

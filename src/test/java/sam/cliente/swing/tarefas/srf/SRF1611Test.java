@@ -43,7 +43,7 @@ public class SRF1611Test {
 			assertEquals(Integer.valueOf(962001), emEdt(() -> mdfes.getValorInteger(0, "Número")));
 			clica(campo(tela, "btnExportar"));
 			assertEquals("Nenhum MDF-e foi selecionado.", respondeMensagem(0));
-			emEdt(() -> mdfes.setRowSelectionInterval(0, 0));
+			clicaLinha(mdfes, 0);
 			clica(campo(tela, "btnExportar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));
