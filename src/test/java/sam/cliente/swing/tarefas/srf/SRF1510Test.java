@@ -49,7 +49,6 @@ public class SRF1510Test {
 		TextFieldInteger num = campo(tela, "txtNumPedido");
 		espera(num::isEnabled);
 		digitaESai(num, String.valueOf(numero));
-		focaEm(campo(tela, "btnGravar"));
 		return tela;
 	}
 
@@ -57,6 +56,7 @@ public class SRF1510Test {
 	public void gravaOPedidoNoLote() throws Exception {
 		SRF1510 tela = abreNoLoteComPedido(32901);
 		try {
+			focaEm(campo(tela, "btnGravar"));
 			Spread pedidos = campo(tela, "sprPedidos");
 			espera(() -> pedidos.getRowCount() == 1);
 			String[] respostas = clicaERespondeMensagens(tela, "btnGravar", 2);
