@@ -252,7 +252,7 @@ public class SCD0101Test {
 		clica(aprova);
 	}
 
-	/** Clicks (cliques times, with the mouse through the system's input) the list's item that shows the text, scrolled into view as the user scrolls to it; waits until the clicks have run. */
+	/** Clicks the list's item that shows the text as a user does (Sessao.clicaItemDaLista: scrolled into view, press, release and click); cliques 2: a second click follows, a double click. */
 	private static void clicaItem(javax.swing.JList<?> lista, String texto, int cliques) throws Exception {
 		int indice = emEdt(() -> {
 			for (int i = 0; i < lista.getModel().getSize(); i++) {
@@ -261,19 +261,17 @@ public class SCD0101Test {
 			return -1;
 		});
 		if (indice < 0) org.junit.Assert.fail("A lista não tem o item " + texto);
-		emEdt(() -> lista.ensureIndexIsVisible(indice));
-		java.awt.Point p = emEdt(() -> {
-			java.awt.Rectangle r = lista.getCellBounds(indice, indice);
-			java.awt.Point l = lista.getLocationOnScreen();
-			return new java.awt.Point(l.x + r.x + Math.min(r.width / 2, 20), l.y + r.y + r.height / 2);
-		});
-		java.awt.Robot robo = new java.awt.Robot();
-		robo.mouseMove(p.x, p.y);
-		for (int i = 0; i < cliques; i++) {
-			robo.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
-			robo.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		clicaItemDaLista(lista, indice, false);
+		if (cliques == 2) {
+			java.awt.Rectangle r = emEdt(() -> lista.getCellBounds(indice, indice));
+			// the second click of the double click, without waiting, as its handler may open a modal window
+			javax.swing.SwingUtilities.invokeLater(() -> {
+				for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+					lista.dispatchEvent(new java.awt.event.MouseEvent(lista, tipo, System.currentTimeMillis(), tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
+							r.x + r.width / 2, r.y + r.height / 2, 2, false, java.awt.event.MouseEvent.BUTTON1));
+				}
+			});
 		}
-		robo.waitForIdle();
 		emEdt(() -> {
 		});
 	}

@@ -50,13 +50,18 @@ public class SCD0102Test {
 			espera(() -> dimensoes.getRowCount() == 1);
 			digitaNaCelula(metricas, 0, "Agregador", Integer.valueOf(2));
 			digitaNaCelula(dimensoes, 0, "Posição", Integer.valueOf(2));
+			groovy.ui.ConsoleTextEditor editor = campo(tela, "txaScriptGroovy");
+			String digitado = emEdt(() -> editor.getTextEditor().getText());
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM ac01 WHERE ac01nome = '" + NOME + "'") == 1);
 			assertEquals(1, contaSql("SELECT count(*) FROM ac011 WHERE ac011coluna = 'valor' AND ac011agregador = 2 AND ac011ordem = 0"
 					+ " AND ac011 = (SELECT ac01id FROM ac01 WHERE ac01nome = '" + NOME + "')"));
 			assertEquals(1, contaSql("SELECT count(*) FROM ac012 WHERE ac012coluna = 'sigla' AND ac012posicao = 2"
 					+ " AND ac012 = (SELECT ac01id FROM ac01 WHERE ac01nome = '" + NOME + "')"));
-			assertEquals(1, contaSql("SELECT count(*) FROM ac01 WHERE ac01nome = '" + NOME + "' AND ac01sql LIKE '%FROM Aa11%' AND aa65 = 1"));
+			assertEquals(1, contaSql("SELECT count(*) FROM ac01 WHERE ac01nome = '" + NOME + "' AND aa65 = 1"));
+			// the script saved is the one typed, as the editor shows it (its Enter keeps the line's indentation)
+			assertEquals(digitado, valorSql("SELECT ac01sql FROM ac01 WHERE ac01nome = '" + NOME + "'"));
+			assertTrue(digitado, digitado.startsWith(SCRIPT.substring(0, SCRIPT.lastIndexOf('\n') + 1)));
 
 			voltaAoUltimo(tela);
 			espera(() -> tela.getRegistro() != null && NOME.equals(((Ac01) tela.getRegistro()).getAc01nome()));
