@@ -1,5 +1,6 @@
 package sam.cliente.swing.tarefas.srh;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
@@ -80,7 +81,11 @@ public class SRH0120Test {
 			aciona(tela, "visualizarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("data de admissão inicial"));
-			Thread.sleep(1000);
+			// the refused action ends (its processes and the events it queued) without a report
+			esperaProcessos();
+			emEdt(() -> {
+			});
+			assertNull(tela.getPrint());
 			for (java.awt.Window w : java.awt.Window.getWindows()) assertFalse(w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.ReportView);
 		} finally {
 			emEdt(tela::dispose);

@@ -76,15 +76,15 @@ public class SRH3001Test {
 	}
 
 	private static javax.swing.JDialog opcoes() throws Exception {
-		long fim = System.currentTimeMillis() + 60000;
-		while (System.currentTimeMillis() < fim) {
+		java.util.concurrent.Callable<javax.swing.JDialog> exibida = () -> {
 			for (Window w : Window.getWindows()) {
 				if (w.isShowing() && w instanceof javax.swing.JDialog && "Opções de Visualização".equals(((javax.swing.JDialog) w).getTitle())) {
 					return (javax.swing.JDialog) w;
 				}
 			}
-			Thread.sleep(100);
-		}
-		throw new AssertionError("Janela de opções não apareceu");
+			return null;
+		};
+		espera(() -> exibida.call() != null);
+		return emEdt(exibida);
 	}
 }

@@ -25,7 +25,7 @@ public class SRH3022Test {
 	/** Types the curriculum number and leaves the field, once the screen has settled its initial focus. */
 	private static void digitaNumero(SRH3022 tela, int numero) throws Exception {
 		esperaProcessos();
-		Thread.sleep(1500);
+		espera(() -> tela.getFocusOwner() != null);
 		TextFieldInteger num = campo(tela, "txtFa30numCur");
 		digitaESai(num, String.valueOf(numero));
 	}
