@@ -39,7 +39,6 @@ public class SFP4002Test {
 		digitaData(tela, "txtFb01DtPagamento", data("05/07/2091"));
 		escolheNoCombo(tela, "cmbFb01TpCalculo", emEdt(() -> tipo.getItemAt(0)));
 		escolheId(tela, "controleAb83Trab", 36001L);
-		focaEm(campo(tela, "btnMostrar"));
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
 		Spread valores = campo(tela, "sprValores");
 		espera(() -> valores.getRowCount() == 2);
