@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
-import java.awt.event.MouseEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,9 +117,6 @@ public class DiagnosticoTest {
 
 	/** A double click on the table's row, as the user shows its columns and keys. */
 	private static void abreTabela(Diagnostico tela, Spread tabelas, int linha) throws Exception {
-		emEdt(() -> {
-			tabelas.setRowSelectionInterval(linha, linha);
-			tabelas.dispatchEvent(new MouseEvent(tabelas, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 2, false));
-		});
+		clicaLinha(tabelas, linha, 2);
 	}
 }

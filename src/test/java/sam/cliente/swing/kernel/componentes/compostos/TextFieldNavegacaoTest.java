@@ -39,12 +39,12 @@ public class TextFieldNavegacaoTest {
 		try {
 			TextFieldNavegacao uf = campo(tela, "nvgAa60uf");
 			javax.swing.JTextField texto = campo(uf, "textField");
-			javax.swing.SwingUtilities.invokeLater(() -> uf.execute_keyPressed(new KeyEvent(texto, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_F4, KeyEvent.CHAR_UNDEFINED)));
+			tecla(texto, KeyEvent.VK_F4);
 			TelaListar lista = janela(TelaListar.class);
 			clica(campo(lista, "btnConsultar"));
 			Spread resultados = campo(lista, "sprResultados");
 			espera(() -> linha(resultados) >= 0);
-			emEdt(() -> resultados.setRowSelectionInterval(linha(resultados), linha(resultados)));
+			clicaLinha(resultados, emEdt(() -> linha(resultados)));
 			clica(campo(lista, "btnRetornar"));
 			espera(() -> "ZX".equals(uf.getValorString()));
 			assertEquals(43601L, ((ControleDeNavegacao) campo(tela, "controleAa60")).getObjeto().getValorId().longValue());
@@ -58,17 +58,14 @@ public class TextFieldNavegacaoTest {
 		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS1010");
 		try {
 			Spread empresas = campo(tela, "sprAa901s");
-			emEdt(() -> {
-				empresas.addRow();
-				empresas.changeSelection(0, 0, false, false);
-			});
-			javax.swing.SwingUtilities.invokeLater(() -> empresas.dispatchEvent(new KeyEvent(empresas, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_F4,
-					KeyEvent.CHAR_UNDEFINED)));
+			// F5 adds the row with its code cell selected, F4 there opens the list
+			assertEquals(0, novaLinha(empresas));
+			tecla(empresas, KeyEvent.VK_F4);
 			TelaListar lista = janela(TelaListar.class);
 			clica(campo(lista, "btnConsultar"));
 			Spread resultados = campo(lista, "sprResultados");
 			espera(() -> linha(resultados, "001") >= 0);
-			emEdt(() -> resultados.setRowSelectionInterval(linha(resultados, "001"), linha(resultados, "001")));
+			clicaLinha(resultados, emEdt(() -> linha(resultados, "001")));
 			clica(campo(lista, "btnRetornar"));
 			espera(() -> "001".equals(empresas.getValorString(0, "C\u00f3digo")) && empresas.getValorString(0, "Nome") != null);
 		} finally {

@@ -55,7 +55,7 @@ public class AcompanhamentoDeRegistrosTest {
 			Spread datas = campo(acomp, "sprData");
 			espera(() -> datas.getRowCount() == 1 && "ZZ LIGAR PARA O CLIENTE".equals(datas.getValorString(0, "Acompanhamento")));
 			assertEquals("1", valorSql("SELECT count(*) FROM Aa39 WHERE aa39acomptabela = 'Aa66' AND aa39acompid = '43101' AND aa39acompdt = 1 AND aa39user = 1"));
-			emEdt(() -> datas.setRowSelectionInterval(0, 0));
+			clicaLinha(datas, 0);
 			clica(campo(acomp, "btnExcluir"));
 			respondeMensagem(0);
 			espera(() -> datas.getRowCount() == 0);

@@ -39,11 +39,11 @@ public class TelaPermissaoRegistroTest {
 			Spread usuarios = campo(permissao, "sprUser");
 			Spread permitidos = campo(permissao, "sprUsrPermitidos");
 			espera(() -> linhaCom(usuarios, "Usuário", "ZZPERM") >= 0);
-			emEdt(() -> usuarios.setRowSelectionInterval(linhaCom(usuarios, "Usuário", "ZZPERM"), linhaCom(usuarios, "Usuário", "ZZPERM")));
+			clicaLinha(usuarios, emEdt(() -> linhaCom(usuarios, "Usuário", "ZZPERM")));
 			clica(campo(permissao, "btnAddUser"));
 			espera(() -> linhaCom(permitidos, "Usuário", "ZZPERM") >= 0);
 			assertEquals("1", valorSql("SELECT count(*) FROM Aa43 WHERE aa43tabela = 'AC01' AND aa43registro = 43102 AND aa30 = 43101"));
-			emEdt(() -> permitidos.setRowSelectionInterval(linhaCom(permitidos, "Usuário", "ZZPERM"), linhaCom(permitidos, "Usuário", "ZZPERM")));
+			clicaLinha(permitidos, emEdt(() -> linhaCom(permitidos, "Usuário", "ZZPERM")));
 			clica(campo(permissao, "btnRemoveUser"));
 			espera(() -> linhaCom(permitidos, "Usuário", "ZZPERM") < 0 && linhaCom(usuarios, "Usuário", "ZZPERM") >= 0);
 			assertEquals("0", valorSql("SELECT count(*) FROM Aa43 WHERE aa43registro = 43102"));
