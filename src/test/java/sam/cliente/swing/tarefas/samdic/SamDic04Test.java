@@ -27,7 +27,7 @@ public class SamDic04Test {
 			// one field of the table Aa10 in the index: aa10nome
 			sam.cliente.swing.kernel.componentes.spread.Spread campos = campo(tela, "sprAa141");
 			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao campoControle = campo(tela, "controleNvgAa13Campo");
-			emEdt(() -> campos.addRow());
+			novaLinha(campos);
 			escolheNaCelula(campoControle, 0, 10000L);
 			espera(() -> "aa10nome".equals(campos.getValueAt(0, "campo")));
 			aciona(tela, "salvarAction");

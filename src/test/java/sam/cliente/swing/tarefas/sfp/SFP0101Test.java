@@ -44,7 +44,8 @@ public class SFP0101Test {
 		escolheComeco(campo(tela, "cmbFb01tipo"), "9");
 		escolheId(tela, "controleFb01cc", 36001L);
 		if (comSindicato) escolheId(tela, "controleFb01sind", 63100L);
-		emEdt(() -> valores.addRow());
+		mostraAbaDe(valores);
+		novaLinha(valores);
 		escolheNaCelula(evento, 0, 36001L);
 		escolheNaCelula(ccEvento, 0, 36001L);
 		digitaNaCelula(valores, 0, "REF", new Decimal(10));

@@ -20,7 +20,7 @@ public class SFP0103Test extends ComFolhaSFP {
 			ControleDeNavegacao eve = campo(tela, "controleAb93eveSpr");
 			Spread oco = campo(tela, "sprFb03s");
 			escolheId(tela, "controleAb83trab", 36001L);
-			emEdt(() -> oco.addRow());
+			novaLinha(oco);
 			escolheNaCelula(eve, 0, 36001L);
 			digitaNaCelula(oco, 0, "Valor", new Decimal("150"));
 			digitaNaCelula(oco, 0, "Dt. Inicial", data("30/06/2091"));

@@ -33,7 +33,7 @@ public class SRF0102P3Test {
 		try {
 			SRF0102P3 composicao = abre(tela);
 			Spread meses = campo(composicao, "sprMesAnoPedidos");
-			emEdt(() -> meses.addRow());
+			novaLinha(meses);
 			digitaNaCelula(meses, 0, "Mês", "3");
 			digitaNaCelula(meses, 0, "Ano", "2098");
 			clica(campo(composicao, "btnCompor"));

@@ -64,11 +64,9 @@ public class SRF0105Test {
 		ControleDeNavegacao cc = campo(tela, "controleEa50CC");
 		Spread spr = campo(tela, "sprCC");
 		escolheId(tela, "controleEa50nat", 32901L);
-		emEdt(() -> {
-			spr.apagarSpread();
-			spr.addRow();
-			spr.addRow();
-		});
+		// leaving the nature opens the first row; F5 adds the second
+		espera(() -> spr.getRowCount() == 1);
+		novaLinha(spr);
 		escolheNaCelula(cc, 0, 32901L);
 		escolheNaCelula(cc, 1, 32902L);
 		digitaNaCelula(spr, 0, "% de Rateio", new Decimal(um));

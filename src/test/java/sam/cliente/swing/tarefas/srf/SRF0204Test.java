@@ -54,7 +54,7 @@ public class SRF0204Test {
 			Spread cts = campo(tela, "sprConhecTransp");
 			Map<Integer, String> valores = campo(tela, "mapValores");
 			ControleDeNavegacao cc = campo(tela, "controleAb20"), nat = campo(tela, "controleAb40");
-			emEdt(() -> cts.addRow());
+			novaLinha(cts);
 			digitaNaCelula(cts, 0, "Número", "76101");
 			digitaNaCelula(cts, 0, "Série", "1");
 			digitaNaCelula(cts, 0, "Emissão", data("10/05/2098"));

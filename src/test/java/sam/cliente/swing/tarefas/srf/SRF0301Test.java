@@ -76,10 +76,7 @@ public class SRF0301Test {
 		digitaESai(equip, "7");
 		digitaESai(cooi, "32901");
 		digitaESai(coof, "32902");
-		emEdt(() -> {
-			tot.apagarSpread();
-			tot.addRow();
-		});
+		novaLinha(tot);
 		digitaNaCelula(tot, 0, "C\u00f3digo", codigo);
 		digitaNaCelula(tot, 0, "Valor", new Decimal(150));
 		digitaNaCelula(tot, 0, "N\u00famero", "1");

@@ -61,10 +61,7 @@ public class SRF0402Test {
 		Spread calc = campo(tela, "sprEa601s");
 		java.util.Date data = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("01/09/2098");
 		escolheId(tela, "controleEa60item", item);
-		emEdt(() -> {
-			calc.apagarSpread();
-			calc.addRow();
-		});
+		novaLinha(calc);
 		digitaNaCelula(calc, 0, "Data", data);
 		digitaNaCelula(calc, 0, "CI (%)", new Decimal(45.5));
 		return tela;

@@ -46,7 +46,7 @@ public class SRH1004Test {
 			Spread itens = campo(tela, "sprFa131s");
 			Date d1 = new java.text.SimpleDateFormat("dd/MM/yyyy").parse("05/04/2021");
 			escolheId(tela, "controleAb83trab", 99141L);
-			emEdt(() -> itens.addRow());
+			novaLinha(itens);
 			digitaNaCelula(itens, 0, "Data", d1);
 			digitaNaCelula(itens, 0, "Código TUSS", "TUSS991");
 			digitaNaCelula(itens, 0, "Observações", "TESTE OBS EXAME");

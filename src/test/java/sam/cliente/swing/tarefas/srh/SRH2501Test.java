@@ -47,9 +47,7 @@ public class SRH2501Test {
 			ControleDeNavegacao cargo = campo(tela, "controleAb98cargo");
 			digitaESai(codigo, "ZZ901");
 			digitaESai(descr, "TESTE CURSO SRH");
-			emEdt(() -> {
-				cargos.addRow();
-			});
+			novaLinha(cargos);
 			escolheNaCelula(cargo, 0, 99251L);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM fa25 WHERE fa25codigo = 'ZZ901' AND aa65 = 1") == 1);

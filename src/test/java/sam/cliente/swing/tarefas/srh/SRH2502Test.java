@@ -46,7 +46,7 @@ public class SRH2502Test {
 			escolheId(tela, "controleFa25curso", 99252L);
 			digitaData(tela, "txtFa26Data", d);
 			for (int i = 0; i < 1; i++) {
-				emEdt(() -> itens.addRow());
+				novaLinha(itens);
 				escolheNaCelula(trab, i, 99252L);
 				digitaNaCelula(itens, i, "Eficácia", Boolean.TRUE);
 				digitaNaCelula(itens, i, "Certificado", Boolean.FALSE);
