@@ -193,7 +193,9 @@ public class SCD0101Test {
 			javax.swing.JTable valores = campo(cubo, "mTable");
 			javax.swing.JTabbedPane abas = campo(cubo, "tbdPrincipal");
 			espera(() -> valores.getRowCount() > 1);
-			emEdt(() -> valores.selectAll());
+			// every row selected as a user does: the first clicked, the last clicked holding Shift
+			clicaLinha(valores, 0);
+			clicaLinhaCom(valores, emEdt(valores::getRowCount) - 1, java.awt.event.InputEvent.SHIFT_DOWN_MASK);
 			mostraAbaDe(emEdt(() -> abas.getComponentAt(1)));
 			espera(() -> campo(cubo, "chart") != null);
 			pressiona(cubo, "btnSalvarGrafico");
