@@ -65,6 +65,8 @@ public class SRH1001Test {
 			clica(campo(servicos, "btnExibirMov"));
 			sam.cliente.swing.kernel.componentes.spread.Spread dados = campo(servicos, "sprDados");
 			espera(() -> dados.getRowCount() == 1);
+			// the listing's progress window closes before the user can click Excluir
+			esperaProcessos();
 			clica(campo(servicos, "btnExcluir"));
 			assertEquals("Confirma exclusão das movimentações?", respondeMensagem(0));
 			assertEquals("Movimentações excluídas com sucesso.", respondeMensagem(0));
