@@ -44,12 +44,12 @@ public class SCF0102Test extends ComDadosScf {
 		escolheId(tela, "controleDa02codlct", 31801L);
 		digitaESai(campo(tela, "txtDa02valor"), "77.77");
 		if (comRateio) {
-			emEdt(() -> ccs.addRow());
-			escolheNaCelula(cc, 0, 31802L);
-			digitaNaCelula(ccs, 0, "Valor", new sam.types.Decimal("77.77"));
-			emEdt(() -> nats.addRow());
-			escolheNaCelula(nat, 0, 31802L);
-			digitaNaCelula(nats, 0, "Valor", new sam.types.Decimal("77.77"));
+			int linhaCc = novaLinha(ccs);
+			escolheNaCelula(cc, linhaCc, 31802L);
+			digitaNaCelula(ccs, linhaCc, "Valor", new sam.types.Decimal("77.77"));
+			int linhaNat = novaLinha(nats);
+			escolheNaCelula(nat, linhaNat, 31802L);
+			digitaNaCelula(nats, linhaNat, "Valor", new sam.types.Decimal("77.77"));
 		}
 	}
 }

@@ -21,19 +21,15 @@ public class SCF0104Test extends ComDadosScf {
 			Spread tes = campo(tela, "sprDa112s");
 			ControleDeNavegacao controleCc = campo(tela, "controleDa111cc");
 			ControleDeNavegacao controleTipo = campo(tela, "controleDa112tipo");
-			emEdt(() -> {
-				if (cc.getRowCount() == 0) cc.addRow();
-			});
-			escolheNaCelula(controleCc, 0, 31801L);
-			digitaNaCelula(cc, 0, "Valor", new sam.types.Decimal("75"));
-			emEdt(() -> {
-				if (tes.getRowCount() == 0) tes.addRow();
-			});
-			escolheNaCelula(controleTipo, 0, 75100L);
-			digitaNaCelula(tes, 0, "Número", 60104);
-			digitaNaCelula(tes, 0, "Emissão", data("10/06/2098"));
-			digitaNaCelula(tes, 0, "Vencimento", data("20/06/2098"));
-			digitaNaCelula(tes, 0, "Valor", new sam.types.Decimal("75"));
+			int linhaCc = novaLinha(cc);
+			escolheNaCelula(controleCc, linhaCc, 31801L);
+			digitaNaCelula(cc, linhaCc, "Valor", new sam.types.Decimal("75"));
+			int linhaTes = novaLinha(tes);
+			escolheNaCelula(controleTipo, linhaTes, 75100L);
+			digitaNaCelula(tes, linhaTes, "Número", 60104);
+			digitaNaCelula(tes, linhaTes, "Emissão", data("10/06/2098"));
+			digitaNaCelula(tes, linhaTes, "Vencimento", data("20/06/2098"));
+			digitaNaCelula(tes, linhaTes, "Valor", new sam.types.Decimal("75"));
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11num = 60104 AND da11ctac = 31801") == 1);
 			assertEquals(7500, sqlNumero("SELECT da11valor * 100 FROM Da11 WHERE da11num = 60104"));

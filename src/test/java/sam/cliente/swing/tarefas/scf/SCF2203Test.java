@@ -41,10 +41,10 @@ public class SCF2203Test {
 	public void documentoInexistenteERecusado() throws Exception {
 		SCF2203 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2203");
 		try {
-			informaDocumento(tela, 31801L);
+			int linha = informaDocumento(tela, 31801L);
 			Spread spr = campo(tela, "sprDa02s");
 			// the number's own lookup refuses a number with no document: a parcel that document has not (its parcel is A)
-			digitaNaCelula(spr, 0, "Parcela", "Z");
+			digitaNaCelula(spr, linha, "Parcela", "Z");
 			aciona(tela, "visualizarAction");
 			assertEquals("Não foi encontrado o documento com os dados informados.", respondeMensagem(0));
 		} finally {
@@ -52,12 +52,11 @@ public class SCF2203Test {
 		}
 	}
 
-	private static void informaDocumento(SCF2203 tela, Long da02id) throws Exception {
+	private static int informaDocumento(SCF2203 tela, Long da02id) throws Exception {
 		Spread spr = campo(tela, "sprDa02s");
 		ControleDeNavegacao controle = campo(tela, "controleDa02");
-		emEdt(() -> {
-			if (spr.getRowCount() == 0) spr.addRow();
-		});
-		escolheNaCelula(controle, 0, da02id);
+		int linha = novaLinha(spr);
+		escolheNaCelula(controle, linha, da02id);
+		return linha;
 	}
 }
