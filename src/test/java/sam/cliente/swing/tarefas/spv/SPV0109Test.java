@@ -32,9 +32,9 @@ public class SPV0109Test {
 		SPV0109 tela = abreIncluindo("sam.cliente.swing.tarefas.spv.SPV0109");
 		try {
 			Spread spr = campo(tela, "sprTabelas");
-			emEdt(() -> spr.addRow());
-			digitaNaCelula(spr, 0, "Tabela", TABELA);
-			digitaNaCelula(spr, 0, "Enviar", Boolean.TRUE);
+			int linha = novaLinha(spr);
+			digitaNaCelula(spr, linha, "Tabela", TABELA);
+			digitaNaCelula(spr, linha, "Enviar", Boolean.TRUE);
 			aciona(tela, "salvarAction");
 			espera(() -> sqlNumero("SELECT COUNT(*) FROM Cc90") == 1);
 			assertEquals("Aa30|1|1", valorSql("SELECT cc90tabela || '|' || cc90enviar || '|' || aa65 FROM Cc90"));
@@ -49,9 +49,9 @@ public class SPV0109Test {
 		try {
 			Spread spr = campo(tela, "sprTabelas");
 			for (int i = 0; i < 2; i++) {
-				emEdt(() -> spr.addRow());
-				digitaNaCelula(spr, i, "Tabela", TABELA);
-				digitaNaCelula(spr, i, "Enviar", Boolean.TRUE);
+				int linha = novaLinha(spr);
+				digitaNaCelula(spr, linha, "Tabela", TABELA);
+				digitaNaCelula(spr, linha, "Enviar", Boolean.TRUE);
 			}
 			aciona(tela, "salvarAction");
 			assertEquals("Há tabelas repetidas na spread.", respondeMensagem(0));

@@ -70,8 +70,7 @@ public class SPV0301Test {
 				return -1;
 			});
 			clicaLinha(spr, linha);
-			javax.swing.Action cheques = campo(tela, "botaoChequeAction");
-			javax.swing.SwingUtilities.invokeLater(() -> cheques.actionPerformed(null));
+			clicaNoBotao(spr, linha, "Ch");
 			SPV0301P1 escolha = janela(SPV0301P1.class);
 			Spread sprCheques = campo(escolha, "sprCheques");
 			clicaLinha(sprCheques, 0);
@@ -91,14 +90,35 @@ public class SPV0301Test {
 				return -1;
 			});
 			clicaLinha(valores, resta);
-			javax.swing.Action outros = campo(outra, "botaoChequeAction");
-			javax.swing.SwingUtilities.invokeLater(() -> outros.actionPerformed(null));
+			clicaNoBotao(valores, resta, "Ch");
 			Spread restantes = campo(janela(SPV0301P1.class), "sprCheques");
 			assertEquals(1, (int) emEdt(restantes::getRowCount));
 			assertEquals(Integer.valueOf(124), emEdt(() -> restantes.getValorInteger(0, "N. Cheque")));
 		} finally {
 			fechaJanelas();
 		}
+	}
+
+	/**
+	 * A click on the button of that column in the row, as the user presses it: the press opens the cell's editor, its button, which
+	 * takes the focus (it runs its action only when focused) before the button is released; not waited for after, as the action may
+	 * open a modal window.
+	 */
+	private static void clicaNoBotao(Spread spr, int linha, String coluna) throws Exception {
+		java.awt.Rectangle r = emEdt(() -> {
+			java.awt.Rectangle celula = spr.getCellRect(linha, spr.convertColumnIndexToView(spr.convertColumnNameToIndexModel(coluna)), false);
+			spr.scrollRectToVisible(celula);
+			return celula;
+		});
+		javax.swing.JComponent botao = emEdt(() -> spr.getColuna(coluna).getEditorComponent());
+		javax.swing.SwingUtilities.invokeLater(() -> spr.dispatchEvent(new java.awt.event.MouseEvent(spr, java.awt.event.MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+				java.awt.event.InputEvent.BUTTON1_DOWN_MASK, r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1)));
+		espera(botao::isFocusOwner);
+		javax.swing.SwingUtilities.invokeLater(() -> {
+			for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_RELEASED, java.awt.event.MouseEvent.MOUSE_CLICKED}) {
+				spr.dispatchEvent(new java.awt.event.MouseEvent(spr, tipo, System.currentTimeMillis(), 0, r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+			}
+		});
 	}
 
 	/** Opens the task (the open cash of ZSCX is the exit side), fills the transfer posting code Z6T on both sides, the entry account and today's period, and shows the values. */

@@ -48,10 +48,10 @@ public class SPV0310Test {
 	private static void linha(SPV0310 tela, Long ab15id, String valor) throws Exception {
 		Spread spr = campo(tela, "sprAbertura");
 		ControleDeNavegacao tipo = campo(tela, "controleAb15codigo");
-		emEdt(() -> {
-			if (spr.getRowCount() == 0) spr.addRow();
-		});
-		if (ab15id != null) escolheNaCelula(tipo, 0, ab15id);
-		digitaNaCelula(spr, 0, "Valor", new Decimal(valor));
+		int linha = novaLinha(spr);
+		// the screen fills the first row with the cash posting's document type: with no type given, it is erased
+		if (ab15id != null) escolheNaCelula(tipo, linha, ab15id);
+		else digitaNaCelula(spr, linha, "Tipo", "");
+		digitaNaCelula(spr, linha, "Valor", new Decimal(valor));
 	}
 }
