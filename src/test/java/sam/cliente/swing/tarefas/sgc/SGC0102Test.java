@@ -41,9 +41,9 @@ public class SGC0102Test {
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao centro = campo(tela, "controleNvgAb20");
 		Spread centros = campo(tela, "sprClassificacaoCentroCusto");
 		escolheId(tela, "controleNvgAb21", conta);
-		emEdt(() -> {
-			if (centros.getRowCount() == 0) centros.addRow();
-		});
+		// leaving the account, the screen gives the grid its first row, where the cost centre is typed
+		esperaFoco(centros);
+		espera(() -> centros.getRowCount() == 1);
 		escolheNaCelula(centro, 0, 54060L);
 		digitaNaCelula(centros, 0, "Fixo/Variável", 1);
 	}

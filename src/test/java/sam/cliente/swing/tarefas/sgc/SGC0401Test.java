@@ -40,10 +40,8 @@ public class SGC0401Test {
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controlePadrao = campo(tela, "controleEb051lcp");
 		Spread linhas = campo(tela, "sprEb051s");
 		escreve(tela, "txtEb05nome", "ZZ PLAN 0401");
-		emEdt(() -> {
-			if (linhas.getRowCount() == 0) linhas.addRow();
-		});
-		digitaNaCelula(linhas, 0, "Descrição", "ZZ LINHA 1");
-		if (padrao != null) escolheNaCelula(controlePadrao, 0, padrao);
+		int linha = novaLinha(linhas);
+		digitaNaCelula(linhas, linha, "Descrição", "ZZ LINHA 1");
+		if (padrao != null) escolheNaCelula(controlePadrao, linha, padrao);
 	}
 }

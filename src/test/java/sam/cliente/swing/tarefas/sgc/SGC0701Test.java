@@ -103,16 +103,13 @@ public class SGC0701Test extends ComContabilidadeSgc {
 		preencheCampos(tela, "txtEb06dti", data("01/06/2098"), "txtEb06dtf", data("31/07/2098"));
 		escolheId(tela, "controleEb06lcp", 54071L);
 		digitaESai(valor, String.valueOf(total));
-		emEdt(() -> {
-			parcelas.apagarSpread();
-			parcelas.addRow();
-		});
-		digitaNaCelula(parcelas, 0, "Mês/Ano", data("01/06/2098"));
-		digitaNaCelula(parcelas, 0, "Dias", 30);
-		digitaNaCelula(parcelas, 0, "Valor", new sam.types.Decimal(100));
-		emEdt(() -> parcelas.addRow());
-		digitaNaCelula(parcelas, 1, "Mês/Ano", data("01/07/2098"));
-		digitaNaCelula(parcelas, 1, "Dias", 31);
-		digitaNaCelula(parcelas, 1, "Valor", new sam.types.Decimal(100));
+		int junho = novaLinha(parcelas);
+		digitaNaCelula(parcelas, junho, "Mês/Ano", data("01/06/2098"));
+		digitaNaCelula(parcelas, junho, "Dias", 30);
+		digitaNaCelula(parcelas, junho, "Valor", new sam.types.Decimal(100));
+		int julho = novaLinha(parcelas);
+		digitaNaCelula(parcelas, julho, "Mês/Ano", data("01/07/2098"));
+		digitaNaCelula(parcelas, julho, "Dias", 31);
+		digitaNaCelula(parcelas, julho, "Valor", new sam.types.Decimal(100));
 	}
 }
