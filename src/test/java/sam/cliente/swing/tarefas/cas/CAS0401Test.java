@@ -27,10 +27,10 @@ public class CAS0401Test {
 		try {
 			preencheCampos(tela, "txtAa60uf", "ZZ", "txtAa60nome", "TESTE ESTADO ZZ");
 			Spread municipios = campo(tela, "sprAa601s");
-			emEdt(() -> municipios.addRow());
-			digitaNaCelula(municipios, 0, "Nome", "MUNICIPIO TESTE ZZ");
-			digitaNaCelula(municipios, 0, "Código\nIBGE", "9999999");
-			digitaNaCelula(municipios, 0, "Livre\nComércio", Integer.valueOf(1));
+			int linha = novaLinha(municipios);
+			digitaNaCelula(municipios, linha, "Nome", "MUNICIPIO TESTE ZZ");
+			digitaNaCelula(municipios, linha, "Código\nIBGE", "9999999");
+			digitaNaCelula(municipios, linha, "Livre\nComércio", Integer.valueOf(1));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*)" + ESTADO) == 1);
 			assertEquals("ZZ", valorSql("SELECT aa60uf" + ESTADO));
