@@ -598,6 +598,12 @@ public class Sessao {
 		return selecionada >= 0 ? selecionada : antes;
 	}
 
+	/** Takes the grid's selected rows off its selection as a user does: a Ctrl-click on each (clicaLinhaCom); returns when none is selected. */
+	public static void tiraSelecao(javax.swing.JTable tabela) throws Exception {
+		for (int linha : emEdt(tabela::getSelectedRows)) clicaLinhaCom(tabela, linha, java.awt.event.InputEvent.CTRL_DOWN_MASK);
+		espera(() -> tabela.getSelectedRowCount() == 0);
+	}
+
 	/** clicaLinha with that many clicks (2: a double click); the listener may open a modal window, as it is not waited for. */
 	public static void clicaLinha(javax.swing.JTable tabela, int linha, int cliques) throws Exception {
 		java.util.Set<Window> antes = janelasExibidas();

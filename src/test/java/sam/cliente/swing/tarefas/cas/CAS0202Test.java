@@ -48,7 +48,7 @@ public class CAS0202Test {
 	public void excluirSemEscolherERecusado() throws Exception {
 		CAS0202 tela = abre();
 		try {
-			emEdt(() -> tela.getSprAa36().clearSelection());
+			tiraSelecao(tela.getSprAa36());
 			clica(tela.getBtnExcluir());
 			assertEquals("Selecione uma linha para continuar", respondeMensagem(0));
 			assertEquals("sam.cliente.swing.tarefas.cas.CAS0201,sam.cliente.swing.tarefas.cas.CAS0402", linhasSql(CLASSES));

@@ -51,7 +51,7 @@ public class SCA0507Test {
 		SCA0507 tela = mostra();
 		try {
 			Spread spr = campo(tela, "sprFc10s");
-			emEdt(spr::clearSelection);
+			tiraSelecao(spr);
 			clica((Button) campo(tela, "btnGravarSimples"));
 			assertEquals("Necessário selecionar um ponto para alteração.", respondeMensagem(0));
 			assertEquals("40401", valorSql("SELECT fc10eve00 FROM fc10 WHERE fc10id = 40401"));

@@ -86,7 +86,7 @@ public class SCQ1006Test {
 		espera(() -> atual.getRowCount() == 1);
 		clicaLinha(atual, 0);
 		tecla(novo, java.awt.event.KeyEvent.VK_F5);
-		emEdt(() -> novo.clearSelection());
+		tiraSelecao(novo);
 		tecla(novo, java.awt.event.KeyEvent.VK_F5);
 		espera(() -> novo.getRowCount() == 2);
 		digitaNaCelula(novo, 0, "Quantidade", new Decimal(qt1));

@@ -56,7 +56,7 @@ public class SCV2002Test {
 		SCV2002 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2002");
 		try {
 			Spread cotacoes = mostra(tela);
-			emEdt(() -> cotacoes.clearSelection());
+			tiraSelecao(cotacoes);
 			clica(campo(tela, "btnAprovar"));
 			assertEquals("Necess\u00e1rio selecionar cota\u00e7\u00e3o.", respondeMensagem(0));
 			assertEquals(1, contaSql("SELECT count(*) FROM Cb0411 WHERE cb0411id = 75001 AND cb0411aprov = 0"));

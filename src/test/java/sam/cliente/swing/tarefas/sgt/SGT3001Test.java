@@ -34,7 +34,7 @@ public class SGT3001Test {
 		try {
 			Spread spr = campo(tela, "sprAa60s");
 			espera(() -> spr.getRowCount() > 0);
-			emEdt(spr::clearSelection);
+			tiraSelecao(spr);
 			clica((Button) campo(tela, "btnExportar"));
 			assertEquals("Nenhum estado foi selecionado.", respondeMensagem(0));
 		} finally {

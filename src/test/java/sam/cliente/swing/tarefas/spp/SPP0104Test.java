@@ -35,7 +35,7 @@ public class SPP0104Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemPlanoSelecionado() throws Exception {
-		emEdt(() -> tela.getSprPlanos().clearSelection());
+		tiraSelecao(tela.getSprPlanos());
 		clica(tela.getBtnOk());
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Nenhum plano de produção foi selecionado para ser encerrado.", respondeMensagem(0));

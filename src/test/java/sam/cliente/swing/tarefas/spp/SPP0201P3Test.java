@@ -52,7 +52,7 @@ public class SPP0201P3Test extends ComDadosSpp {
 		espera(() -> usuarios.getRowCount() == 1);
 		clicaLinha(usuarios, 0);
 		espera(() -> documentos.getRowCount() == 1);
-		emEdt(documentos::clearSelection);
+		tiraSelecao(documentos);
 		clica(campo(aprovacao, "btnOK"));
 		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 		assertEquals("Necessário selecionar os documentos a serem aprovados.", respondeMensagem(0));

@@ -47,7 +47,7 @@ public class SPP0301Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemDocumentoSelecionado() throws Exception {
-		emEdt(() -> tela.getSprBa10s().clearSelection());
+		tiraSelecao(tela.getSprBa10s());
 		clica(tela.getBtnCriar());
 		assertEquals("Nenhum documento selecionado.", respondeMensagem(0));
 	}

@@ -56,7 +56,7 @@ public class SPP0305Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemSubDocumentoSelecionado() throws Exception {
-		emEdt(() -> tela.getSprSubDocs().clearSelection());
+		tiraSelecao(tela.getSprSubDocs());
 		clica(tela.getBtnOk());
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Nenhum sub-documento foi selecionado para ser encerrado.", respondeMensagem(0));

@@ -35,7 +35,7 @@ public class SPP0502Test extends ComDadosSpp {
 
 	@Test
 	public void recusaSemSelecao() throws Exception {
-		emEdt(() -> tela.getSprBa111s().clearSelection());
+		tiraSelecao(tela.getSprBa111s());
 		clica(tela.getBtnOk());
 		assertEquals("É necessário selecionar ao menos um(a) ZZ SUB-DOCUMENTO.", respondeMensagem(0));
 	}

@@ -48,7 +48,7 @@ public class SPP0705Test extends ComDadosSpp {
 	@Test
 	public void recusaSemSubDocumentoSelecionado() throws Exception {
 		clica(tela.getBtnMostrar());
-		emEdt(() -> tela.getSprSubDocs().clearSelection());
+		tiraSelecao(tela.getSprSubDocs());
 		clica(tela.getBtnCancelarProducao());
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Necessário selecionar pelo menos um sub-documento.", respondeMensagem(0));
