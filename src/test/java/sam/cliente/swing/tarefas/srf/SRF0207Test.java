@@ -50,9 +50,7 @@ public class SRF0207Test {
 			espera(() -> retornos.getRowCount() == 1);
 			assertEquals("N°: 76001 Série: 001", emEdt(() -> retornos.getValueAt(0, "Documento Atribuído")));
 
-			// a selected row is taken off the selection as a user does: clicked holding Ctrl
-			if (emEdt(() -> retornos.isRowSelected(0))) clicaLinhaCom(retornos, 0, java.awt.event.InputEvent.CTRL_DOWN_MASK);
-			emEdt(() -> assertEquals(0, retornos.getSelectedRowCount()));
+			tiraSelecao(retornos);
 			clica(campo(tela, "btnAtrAoRetorno"));
 			assertEquals("Necessário selecionar o retorno correspondente ao documento.", respondeMensagem(0));
 

@@ -50,9 +50,7 @@ public class SRF1502Test {
 		try {
 			Spread lotes = campo(tela, "sprEa10s");
 			espera(() -> linha(lotes) >= 0);
-			// a selected row is taken off the selection as a user does: clicked holding Ctrl
-			if (emEdt(() -> lotes.isRowSelected(0))) clicaLinhaCom(lotes, 0, java.awt.event.InputEvent.CTRL_DOWN_MASK);
-			emEdt(() -> org.junit.Assert.assertEquals(0, lotes.getSelectedRowCount()));
+			tiraSelecao(lotes);
 			aciona(tela, "visualizarAction");
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("selecionar ao menos um lote"));
