@@ -103,8 +103,7 @@ public class CGS1012BO extends ProcessoMultitec {
 				}
 			}
 		}
-		Object titulo = parametros == null ? null : parametros.get("TITULO_RELATORIO");
-		return RelatorioCGS.gerar(titulo == null || titulo.toString().trim().isEmpty() ? "Composições Valorizadas" : titulo.toString().trim(), CGS1011BO.tabela(linhas), parametros);
+		return RelatorioCGS.gerar(RelatorioCGS.titulo(parametros, "Composições Valorizadas"), CGS1011BO.tabela(linhas), parametros);
 	}
 
 	/** A line of the composition of row i of comp that is not a component: its item and formula, the text in the component's place, a description and the total. */

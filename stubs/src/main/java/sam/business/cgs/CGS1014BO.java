@@ -61,7 +61,7 @@ public class CGS1014BO extends ProcessoMultitec {
 			}
 			linhas.add(r);
 		}
-		String cabecalho = titulo == null || titulo.trim().isEmpty() ? "Custos das Composições" : titulo.trim();
+		String cabecalho = RelatorioCGS.titulo(titulo, "Custos das Composições");
 		for (String t : new String[] {tituloComp, tituloProc}) if (t != null && !t.trim().isEmpty()) cabecalho += "   " + t.trim();
 		return RelatorioCGS.gerar(cabecalho, CGS1011BO.tabela(linhas), parametros);
 	}

@@ -121,21 +121,7 @@ public class CGS9001BO extends ProcessoMultitec {
 				continue;
 			}
 			EntidadeMultitec copia = c.getDeclaredConstructor().newInstance();
-			for (Field f : campos(c)) {
-				Object v = f.get(original);
-				if (f.equals(fEmpresa)) {
-					v = destino;
-				} else if (Collection.class.isAssignableFrom(f.getType())) {
-					copiaFilhos(f, original, copia, origem);
-					continue;
-				} else if (Map.class.isAssignableFrom(f.getType())) {
-					continue;
-				} else if (v instanceof EntidadeMultitec && campoEmpresa(v.getClass()) != null && v.getClass().getName().startsWith("sam.vo.cgs.")) {
-					v = correspondente((EntidadeMultitec) v, origem);
-				}
-				f.set(copia, v);
-			}
-			copia.setValorId(null);
+			copiaCampos(c, original, copia, origem, fEmpresa, destino, null, null);
 			sql.saveOrUpdate(copia);
 			mapa.put(original.getValorId(), copia);
 			if (fCodigo != null) existentes.put(fCodigo.get(copia), copia);
@@ -156,24 +142,36 @@ public class CGS9001BO extends ProcessoMultitec {
 		}
 		for (Object o : new ArrayList<>(filhos)) {
 			if (!(o instanceof EntidadeMultitec)) continue;
-			EntidadeMultitec filho = (EntidadeMultitec) o, novo = (EntidadeMultitec) o.getClass().getDeclaredConstructor().newInstance();
-			for (Field c : campos(o.getClass())) {
-				Object v = c.get(filho);
-				if (Collection.class.isAssignableFrom(c.getType())) {
-					copiaFilhos(c, filho, novo, origem);
-					continue;
-				} else if (Map.class.isAssignableFrom(c.getType())) {
-					continue;
-				} else if (original.equals(v)) {
-					v = copia;
-				} else if (v instanceof EntidadeMultitec && campoEmpresa(v.getClass()) != null && v.getClass().getName().startsWith("sam.vo.cgs.")) {
-					v = correspondente((EntidadeMultitec) v, origem);
-				}
-				c.set(novo, v);
-			}
-			novo.setValorId(null);
+			EntidadeMultitec novo = (EntidadeMultitec) o.getClass().getDeclaredConstructor().newInstance();
+			copiaCampos(o.getClass(), (EntidadeMultitec) o, novo, origem, null, null, original, copia);
 			destino.add(novo);
 		}
+	}
+
+	/**
+	 * The fields of the record copied into its copy, without its id: the field fixo takes valorFixo (a register's company), a reference to dono
+	 * (a child's parent) takes copiaDono, the collections their children copied (copiaFilhos), the registers of the module pointed to the
+	 * destination's (correspondente); maps are left out.
+	 */
+	private void copiaCampos(Class<?> c, EntidadeMultitec original, EntidadeMultitec copia, Aa65 origem, Field fixo, Object valorFixo, EntidadeMultitec dono,
+			EntidadeMultitec copiaDono) throws Exception {
+		for (Field f : campos(c)) {
+			Object v = f.get(original);
+			if (f.equals(fixo)) {
+				v = valorFixo;
+			} else if (Collection.class.isAssignableFrom(f.getType())) {
+				copiaFilhos(f, original, copia, origem);
+				continue;
+			} else if (Map.class.isAssignableFrom(f.getType())) {
+				continue;
+			} else if (dono != null && dono.equals(v)) {
+				v = copiaDono;
+			} else if (v instanceof EntidadeMultitec && campoEmpresa(v.getClass()) != null && v.getClass().getName().startsWith("sam.vo.cgs.")) {
+				v = correspondente((EntidadeMultitec) v, origem);
+			}
+			f.set(copia, v);
+		}
+		copia.setValorId(null);
 	}
 
 	/** The destination's register matching a register of the origin: the one copied now, or the one with the same code. */
