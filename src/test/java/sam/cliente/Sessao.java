@@ -131,11 +131,8 @@ public class Sessao {
 				return;
 			}
 			// a button on a tab not chosen: the user clicks its tab first (a disabled tab fails)
-			if (!emEdt(b::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, b) != null)) {
-				mostraAbaDe(b);
-				// the change of tab was answered with a message: the user reads it before any click
-				if (mensagemExibida() != null) return;
-			}
+			// the change of tab was answered with a message: the user reads it before any click
+			if (mostraAbaSeOculta(b) && mensagemExibida() != null) return;
 			String recusa = emEdt(() -> !b.isShowing() ? "não está visível" : !b.isEnabled() ? "está desabilitado" : null);
 			if (recusa != null) throw new AssertionError("O botão " + nomeDe(b) + " " + recusa);
 			falhaSeHaJanelaDeErro();
@@ -205,6 +202,13 @@ public class Sessao {
 			if (f.isFocusable() && f.isEnabled() && f.isVisible()) return focavel(f);
 		}
 		return c;
+	}
+
+	/** A component hidden on a tab not chosen is shown by mostraAbaDe; returns whether it was (a component outside tabs is left as it is). */
+	private static boolean mostraAbaSeOculta(java.awt.Component c) throws Exception {
+		if (emEdt(c::isShowing) || emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, c) == null)) return false;
+		mostraAbaDe(c);
+		return true;
 	}
 
 	/**
@@ -613,7 +617,7 @@ public class Sessao {
 
 	/** The press, release and click of clicaLinha, queued on the event thread; a row the table does not show fails the test. */
 	private static void clicaNaTabela(javax.swing.JTable tabela, int linha, int teclas, int cliques) throws Exception {
-		if (!emEdt(tabela::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, tabela) != null)) mostraAbaDe(tabela);
+		mostraAbaSeOculta(tabela);
 		if (!emEdt(tabela::isShowing)) fail("A grade não está visível: " + (tabela.getName() != null ? tabela.getName() : tabela.getClass().getSimpleName()));
 		if (emEdt(tabela::getRowCount) <= linha) fail("A grade não tem a linha " + linha);
 		java.awt.Rectangle r = emEdt(() -> {
@@ -692,7 +696,7 @@ public class Sessao {
 	 */
 	public static void digitaESai(java.awt.Component campo, String texto) throws Exception {
 		javax.swing.text.JTextComponent t = textoDoCampo(campo);
-		if (!emEdt(t::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, t) != null)) mostraAbaDe(t);
+		mostraAbaSeOculta(t);
 		esperaFoco(t);
 		digita(t, texto);
 		perdeFoco(t);
@@ -1034,7 +1038,7 @@ public class Sessao {
 				TextFieldNavegacao nvg = emEdt(fin::getCompNavegInicialFinal);
 				Callable<Boolean> vazia = () -> nvg.getValor() == null || "0".equals(String.valueOf(nvg.getValor()));
 				if (!emEdt(vazia)) continue;
-				if (!emEdt(nvg::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, nvg) != null)) mostraAbaDe(nvg);
+				mostraAbaSeOculta(nvg);
 				// a lookup with no record leaves it empty
 				tecla(nvg.getTextField(), java.awt.event.KeyEvent.VK_END);
 				emEdt(() -> {
@@ -1226,7 +1230,7 @@ public class Sessao {
 	 */
 	public static void escreve(Object tela, String nomeCampo, String texto) throws Exception {
 		javax.swing.text.JTextComponent t = textoDoCampo(campo(tela, nomeCampo));
-		if (!emEdt(t::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, t) != null)) mostraAbaDe(t);
+		mostraAbaSeOculta(t);
 		esperaFoco(t);
 		digita(t, texto);
 	}
@@ -3372,7 +3376,7 @@ public class Sessao {
 	 * (or a message shows).
 	 */
 	public static void clicaItemDaLista(javax.swing.JList<?> lista, int indice, boolean comCtrl) throws Exception {
-		if (!emEdt(lista::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, lista) != null)) mostraAbaDe(lista);
+		mostraAbaSeOculta(lista);
 		boolean antes = emEdt(() -> lista.isSelectedIndex(indice));
 		java.awt.Rectangle r = emEdt(() -> {
 			lista.ensureIndexIsVisible(indice);
@@ -3396,7 +3400,7 @@ public class Sessao {
 
 	/** Chooses the item in the combo box as a user does: the combo (its tab chosen) gets the keyboard focus and the item is selected; a disabled combo or an item it does not list fails the test. */
 	private static void escolheItem(javax.swing.JComboBox<?> combo, Object item) throws Exception {
-		if (!emEdt(combo::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, combo) != null)) mostraAbaDe(combo);
+		mostraAbaSeOculta(combo);
 		if (!emEdt(combo::isEnabled)) fail("A lista " + (combo.getName() != null ? combo.getName() : "") + " está desabilitada");
 		java.awt.Component foco = emEdt(() -> combo.isEditable() ? combo.getEditor().getEditorComponent() : combo);
 		if (emEdt(foco::isFocusable)) esperaFoco(foco);
@@ -3916,7 +3920,7 @@ public class Sessao {
 
 	/** Starts the edit of the cell as a user does (its tab chosen, the grid focused, the cell selected, F2 pressed); returns the editor that shows. */
 	private static java.awt.Component abreCelula(Spread spread, int linha, String coluna) throws Exception {
-		if (!emEdt(spread::isShowing) && emEdt(() -> SwingUtilities.getAncestorOfClass(javax.swing.JTabbedPane.class, spread) != null)) mostraAbaDe(spread);
+		mostraAbaSeOculta(spread);
 		int vista = emEdt(() -> spread.convertColumnIndexToView(spread.convertColumnNameToIndexModel(coluna)));
 		String recusa = emEdt(() -> vista < 0 ? "não está visível" : linha >= spread.getRowCount() ? "não tem a linha " + linha
 				: !spread.isEnabled() || !spread.getColuna(coluna).isEditavel() || !spread.isCellEditable(linha, vista) ? "não é editável na linha " + linha : null);
