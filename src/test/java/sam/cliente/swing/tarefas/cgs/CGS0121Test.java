@@ -27,7 +27,7 @@ public class CGS0121Test {
 		CGS0121 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0121");
 		if (repositorio) escolhe(tela, "nvgAb07Repositorio", "ZZR");
 		periodo(tela, "txtAb08Data", "txtAb08DtEmis", "2098-05-10", "2098-05-09");
-		escreve(tela, "txtAb08Valor", "250.5");
+		escreve(tela, "txtAb08Valor", "250,5");
 		escreve(tela, "txtAb08Historico", "ZZ LANCAMENTO");
 		aciona(tela, "salvarAction");
 		return tela;

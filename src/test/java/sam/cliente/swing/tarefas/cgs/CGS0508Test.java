@@ -29,7 +29,7 @@ public class CGS0508Test {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0508", (CGS0508 tela) -> {
 			escolhe(tela, "nvgAb39ent", "ZZ58000");
 			escreve(tela, "txtAb39consumidor", "ZZ CONSUMIDOR");
-			escreve(tela, "txtAb39valor", "12.5");
+			escreve(tela, "txtAb39valor", "12,5");
 		}, "58000", "SELECT ab39ent FROM Ab39 WHERE ab39consumidor = 'ZZ CONSUMIDOR' AND ab39valor = 12.5 AND ab39num > 0");
 	}
 }

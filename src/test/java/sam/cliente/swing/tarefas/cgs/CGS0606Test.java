@@ -42,7 +42,7 @@ public class CGS0606Test {
 	public void aplicaIndiceEGravaOsPrecos() throws Exception {
 		CGS0606 tela = abreComItens();
 		try {
-			escreve(tela, "txtIndice", "1.5");
+			escreve(tela, "txtIndice", "1,5");
 			Button aplicar = campo(tela, "btnAplicar");
 			clica(aplicar);
 			clicaEConfirma(tela, "btnGravar");

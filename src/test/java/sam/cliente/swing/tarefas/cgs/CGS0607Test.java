@@ -34,6 +34,22 @@ public class CGS0607Test extends ComComposicaoCgs {
 		}
 	}
 
+	/** The index field starts at 1 (1,000000 in the Brazilian notation the client runs in): "Aplicar" without editing it leaves the levels as they are. */
+	@Test
+	public void indicePadraoMantemOsNiveis() throws Exception {
+		CGS0607 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0607");
+		try {
+			cgsMostraProdutos(tela);
+			preencheCampos(tela, "cmbIndice", "Estoque Máximo");
+			clica(campo(tela, "btnAplicar"));
+			clicaEConfirma(tela, "btnGravar");
+			assertEquals(10.0, decimalSql("SELECT ab50estmax FROM Ab50 WHERE ab50id = 30941"), 0.001);
+			assertEquals(20.0, decimalSql("SELECT ab50estmax FROM Ab50 WHERE ab50id = 30942"), 0.001);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** Formula 1 typed for product ZZ1 (made of 3 x ZZ2 and 1 x ZZ3) carries its levels (maximum 5, minimum 1) to its components: ZZ2 15 and 3, ZZ3 5 and 1. */
 	@Test
 	public void levaOsNiveisAosComponentesDaFormula() throws Exception {

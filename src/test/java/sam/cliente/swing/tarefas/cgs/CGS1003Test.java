@@ -30,7 +30,7 @@ public class CGS1003Test {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS1003", (CGS1003 tela) -> {
 			escolhe(tela, "nvgAb72bem", "9999999999");
 			escolhe(tela, "nvgAb72jornada", "ZZ8");
-			escreve(tela, "txtAb72cpadrao", "12.5");
+			escreve(tela, "txtAb72cpadrao", "12,5");
 		}, "1", "SELECT count(*) FROM Ab72 WHERE ab72bem = 30990 AND ab70 = 30991");
 		assertEquals(12.5, decimalSql("SELECT ab72cpadrao FROM Ab72 WHERE ab72bem = 30990"), 0.0001);
 	}

@@ -15,7 +15,7 @@ public class CGS1017Test extends ComComposicaoCgs {
 			cgsFiltraProdutos(tela, "ZZ2", "ZZ3");
 			escolheNoCombo(tela, "cmbCampoOrigem", "Médio");
 			escolheNoCombo(tela, "cmbCampoDestino", "Custo");
-			escreve(tela, "txtIndice", "1.5");
+			escreve(tela, "txtIndice", "1,5");
 			clicaEConfirma(tela, "btnOk");
 			esperaValorSql("6.000000", "SELECT to_char(ab50custo, 'FM0.000000') FROM Ab50 WHERE ab50id = 30941");
 			assertEquals(15.0, decimalSql("SELECT ab50custo FROM Ab50 WHERE ab50id = 30942"), 0.0001);

@@ -47,7 +47,7 @@ public class SCA9002Test {
 	private static void preenche(SCA9002 tela, String codigo) throws Exception {
 		digitaESai(tela.getTxtFc51codigo(), codigo);
 		digitaESai(tela.getTxtFc51descr(), "Z9 VISITANTE");
-		digitaESai(tela.getTxtFc51valor(), "12.5");
+		digitaESai(tela.getTxtFc51valor(), "12,5");
 		marca(tela, true, "chkAcessoUnico");
 	}
 }

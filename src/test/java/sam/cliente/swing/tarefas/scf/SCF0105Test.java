@@ -21,7 +21,7 @@ public class SCF0105Test {
 
 	@Test
 	public void gravaCheque() throws Exception {
-		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0105", (SCF0105 tela) -> preenche(tela, "150.50"), "SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'");
+		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0105", (SCF0105 tela) -> preenche(tela, "150,50"), "SELECT COUNT(*) FROM Da12 WHERE da12conta = 'ZZ31001'");
 		assertEquals(15050, sqlNumero("SELECT da12valor * 100 FROM Da12 WHERE da12conta = 'ZZ31001'"));
 		assertEquals(2, sqlNumero("SELECT da12status FROM Da12 WHERE da12conta = 'ZZ31001'"));
 		assertEquals(31001, sqlNumero("SELECT da12num FROM Da12 WHERE da12conta = 'ZZ31001'"));

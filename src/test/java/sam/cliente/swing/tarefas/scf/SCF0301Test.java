@@ -25,7 +25,7 @@ public class SCF0301Test extends ComDadosScf {
 				javax.swing.AbstractButton b = campo(tela, opcao);
 				if (!emEdt(b::isSelected)) clica(b);
 			}
-			digitaESai(campo(tela, "txtIndice"), "1.1");
+			digitaESai(campo(tela, "txtIndice"), "1,1");
 			clica(campo(tela, "btnMostrar"));
 			Spread spr = campo(tela, "sprDa02s");
 			espera(() -> spr.getRowCount() == 1);

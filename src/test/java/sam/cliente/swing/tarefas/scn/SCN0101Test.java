@@ -53,7 +53,7 @@ public class SCN0101Test {
 			escolhe(p4, "nvgAb35codigo", "ZSG");
 			faixa(p4, "btlAb36", "ZSU1");
 			marca(campo(p4, "pnlChkMps"), true, "chkMaterial");
-			escreve(p4, "txtIndice", "1.1");
+			escreve(p4, "txtIndice", "1,1");
 			clica(campo(p4, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Preços atualizados com sucesso.", respondeMensagem(0));

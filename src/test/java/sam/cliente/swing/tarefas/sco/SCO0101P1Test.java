@@ -80,7 +80,7 @@ public class SCO0101P1Test {
 		digitaESai(dtInicial, dtInicial.getTextField().getSimpleDateFormat().format(origem));
 		digitaESai(ini, "01/01/2093");
 		digitaESai(fim, "31/12/2093");
-		digitaESai(indice, "1.1");
+		digitaESai(indice, "1,1");
 		clica((Button) campo(p1, "btnOk"));
 		return p1;
 	}

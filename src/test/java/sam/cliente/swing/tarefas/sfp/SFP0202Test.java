@@ -27,7 +27,7 @@ public class SFP0202Test extends ComFolhaSFP {
 
 	@Test
 	public void reajusta() throws Exception {
-		SFP0202 tela = abreComIndice("1.1");
+		SFP0202 tela = abreComIndice("1,1");
 		try {
 			Spread spr = campo(tela, "sprReajuste");
 			clica(campo(tela, "btnMostrar"));

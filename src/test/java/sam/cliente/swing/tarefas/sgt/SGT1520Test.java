@@ -29,8 +29,8 @@ public class SGT1520Test {
 		SGT1520 tela = sgtAbreEfd("sam.cliente.swing.tarefas.sgt.SGT1520", "31/05/2097", dir.getRoot(), true);
 		try {
 			marca(tela, true, "chkC100", "chkF150");
-			escreve(tela, "txtpPisF150", "1.65");
-			escreve(tela, "txtpCofinsF150", "7.6");
+			escreve(tela, "txtpPisF150", "1,65");
+			escreve(tela, "txtpCofinsF150", "7,6");
 			Spread empresas = campo(tela, "sprEmpresas"), infos = campo(tela, "spr0120s");
 			espera(() -> empresas.getRowCount() == 1);
 			int linha = novaLinha(infos);
