@@ -723,7 +723,7 @@ public class CGS0612 extends TelaCadastro {
 					Ab80 entidade = (Ab80) super.getRegistro();
 					// Looks up the Ab80 that already hangs off this Aa80. Its id is excluded from
 					// the duplicate-code check so that a record does not collide with itself.
-					Ab80 outraEntidade = ab80Dao.findByUniqueKey(entidade.getAa80().getAa80id() == null ? null : entidade.getAa80().getAa80id());
+					Ab80 outraEntidade = entidade == null ? null : ab80Dao.findByUniqueKey(entidade.getAa80().getAa80id() == null ? null : entidade.getAa80().getAa80id());
 					if (ab80Dao.jaExisteCodigo(sb.toString(), outraEntidade == null ? null : outraEntidade.getAb80id())) {
 						throw new ValidacaoCadastroException("Este c\u00f3digo j\u00E1 est\u00E1 sendo utilizado.", "ab80codigo");
 					}

@@ -7,7 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** CGS0612 (Entidades) opened from the menu: an entity is saved with its code; a CPF of wrong length is refused. */
+/** CGS0612 (Entidades) opened from the menu: an entity is saved with its code, also the first one on an empty table; a CPF of wrong length is refused. */
 public class CGS0612Test {
 
 	@Before
@@ -44,6 +44,17 @@ public class CGS0612Test {
 			esperaValorSql("ZZ58612000", "SELECT ab80codigo FROM Ab80 INNER JOIN Aa80 ON aa80id = ab80ent WHERE aa80nome = 'ZZ ENTIDADE 612'");
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** On an empty entity table the screen opens inserting with no record; the first entity is saved all the same. */
+	@Test
+	public void salvaAPrimeiraEntidade() throws Exception {
+		executaSql("CREATE TABLE ab80_cgs0612 AS SELECT * FROM Ab80", "DELETE FROM Ab80");
+		try {
+			salva();
+		} finally {
+			executaSql("INSERT INTO Ab80 SELECT * FROM ab80_cgs0612", "DROP TABLE ab80_cgs0612");
 		}
 	}
 
