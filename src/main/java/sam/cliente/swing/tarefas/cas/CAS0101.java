@@ -540,7 +540,7 @@ public class CAS0101
 
 	@Override
 	protected void validarRegistro() throws ValidacaoCadastroException, ValidacaoSpreadException {
-		Date data = super.getRegistro() == null ? null : ((Aa01)super.getRegistro()).getAa01bloqexec();
+		Date data = ((Aa01)super.getRegistro()).getAa01bloqexec();
 		if(data != null && txtAa01bloqexec.getValorDate() != null
 				&& (txtAa01bloqexec.getValorDate().getTime() > data.getTime())){
 			throw new ValidacaoCadastroException("A data de bloqueio não pode ser alterada para um valor maior que o atual","aa01bloqexec");

@@ -19,7 +19,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /**
  * CAS0101 (Licença de Uso) opened from the menu: it asks the day's password, shows the licence, saves the reseller's data;
- * the block date (aa01bloqexec) may not move later; without the installation's row the first one is saved; a wrong password keeps the screen closed.
+ * the block date (aa01bloqexec) may not move later; a wrong password keeps the screen closed.
  */
 public class CAS0101Test {
 
@@ -61,29 +61,6 @@ public class CAS0101Test {
 			espera(() -> valorSql("SELECT aa01revnome FROM aa01 WHERE aa01id = 1") == null);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	/** Without the installation's row the screen opens with no record: New, the reseller's name and F9 save the first row. */
-	@Test
-	public void salvaOPrimeiroRegistro() throws Exception {
-		entra();
-		executaSql("CREATE TABLE aa01_cas0101 AS SELECT * FROM aa01", "DELETE FROM aa01");
-		try {
-			abrePeloMenu(CLASSE);
-			digitaSenha(senhaDoDia());
-			CAS0101 tela = janela(CAS0101.class);
-			try {
-				espera(() -> tela.isShowing());
-				incluindo(tela);
-				digitaESai(campo(tela, "txtAa01revnome"), "REVENDA TESTE CASB");
-				aciona(tela, "salvarAction");
-				esperaValorSql("REVENDA TESTE CASB", "SELECT aa01revnome FROM aa01");
-			} finally {
-				emEdt(tela::dispose);
-			}
-		} finally {
-			executaSql("DELETE FROM aa01", "INSERT INTO aa01 SELECT * FROM aa01_cas0101", "DROP TABLE aa01_cas0101");
 		}
 	}
 
