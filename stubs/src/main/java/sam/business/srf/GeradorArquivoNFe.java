@@ -23,7 +23,8 @@ import sam.types.EntidadeMultitec;
  * The real generator writes the XML layout of the tax authority (NF-e 3.10 / 4.00), which no
  * served package holds. This stand-in writes, for the action asked (1 issue, 2 correction letter,
  * 3 cancellation, 5 voiding, 6 consumer invoice), an XML file with the document's fields, its
- * referenced records (id and code) and its item lists, plus the action's own data (cancellation
+ * referenced records (id and code) and its item lists, the value fields of each (quantity, unit
+ * price, total...) as {@code <valor campo="n" nome="...">} named by their value names, plus the action's own data (cancellation
  * date and time, justification, e-mail), into the SRF parameter PATHNFEREM (or the temporary
  * directory). Its result is the file's path, as the transmitter expects.
  */
@@ -59,7 +60,7 @@ final class GeradorArquivoNFe {
 		}
 		elemento(xml, 1, "justificativa", justificativa);
 		elemento(xml, 1, "email", email);
-		registro(xml, 1, tabela, documento, true);
+		registro(xml, 1, tabela, documento, true, nomesValores());
 		xml.append("</documentoNFe>\n");
 		try (Writer w = new OutputStreamWriter(new FileOutputStream(arquivo), StandardCharsets.UTF_8)) {
 			w.write(xml.toString());
@@ -67,7 +68,7 @@ final class GeradorArquivoNFe {
 		return arquivo.getCanonicalPath();
 	}
 
-	private static void registro(StringBuilder xml, int nivel, String nome, EntidadeMultitec e, boolean comFilhos) throws Exception {
+	private static void registro(StringBuilder xml, int nivel, String nome, EntidadeMultitec e, boolean comFilhos, Map<Integer, String> nomesValores) throws Exception {
 		xml.append(recuo(nivel)).append('<').append(nome).append(" id=\"").append(e.getValorId()).append("\">\n");
 		for (Map.Entry<String, Method> p : propriedades(e.getClass()).entrySet()) {
 			Object v = p.getValue().invoke(e);
@@ -82,14 +83,39 @@ final class GeradorArquivoNFe {
 				if (!comFilhos) continue;
 				for (Object filho : (Collection<?>) v) {
 					if (filho instanceof EntidadeMultitec) {
-						registro(xml, nivel + 1, filho.getClass().getSimpleName().toLowerCase(), (EntidadeMultitec) filho, false);
+						registro(xml, nivel + 1, filho.getClass().getSimpleName().toLowerCase(), (EntidadeMultitec) filho, false, nomesValores);
 					}
 				}
 			} else if (!(v instanceof Map)) {
 				elemento(xml, nivel + 1, p.getKey(), formata(v));
 			}
 		}
+		Method valor = metodoValor(e.getClass());
+		for (Map.Entry<Integer, String> n : nomesValores.entrySet()) {
+			Object v = valor == null ? null : valor.invoke(e, n.getKey());
+			if (v != null) xml.append(recuo(nivel + 1)).append("<valor campo=\"").append(n.getKey()).append("\" nome=\"").append(escapa(n.getValue())).append("\">")
+					.append(formata(v)).append("</valor>\n");
+		}
 		xml.append(recuo(nivel)).append("</").append(nome).append(">\n");
+	}
+
+	/** The value fields that have a name (CAS parameter NOMEVALORnnn): number -> name. */
+	private static Map<Integer, String> nomesValores() {
+		Map<Integer, String> m = new TreeMap<>();
+		for (sam.vo.cgs.Ab01 p : RootDAO.factory.getAb01DAO().findBetweenCcp("NOMEVALOR000", "NOMEVALOR129", "CAS")) {
+			if (p.getAb01conteudo() != null && p.getAb01conteudo().trim().length() > 0 && p.getAb01ccp().length() == 12)
+				m.putIfAbsent(Integer.valueOf(p.getAb01ccp().substring(9)), p.getAb01conteudo().trim());
+		}
+		return m;
+	}
+
+	/** The record's value fields' getter (getValor(n)), or null when it has none. */
+	private static Method metodoValor(Class<?> c) {
+		try {
+			return c.getMethod("getValor", int.class);
+		} catch (NoSuchMethodException ex) {
+			return null;
+		}
 	}
 
 	private static Object codigo(EntidadeMultitec e) {

@@ -38,9 +38,9 @@ public class SRF2001Test {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ea018 WHERE ea018doca = 77401", "DELETE FROM Da02 WHERE da02ent = 32901");
 		for (String t : new String[] { "Ea012 WHERE ea012doc", "Ea013 WHERE ea013" })
-			executaSql("DELETE FROM " + t + " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01id NOT BETWEEN 32900 AND 32999)");
-		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01id NOT BETWEEN 32900 AND 32999)");
-		executaSql("DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01id NOT BETWEEN 32900 AND 32999");
+			executaSql("DELETE FROM " + t + " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo IN (32901, 32902) AND ea01id NOT BETWEEN 32900 AND 32999)");
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo IN (32901, 32902) AND ea01id NOT BETWEEN 32900 AND 32999)");
+		executaSql("DELETE FROM Ea01 WHERE ea01tipo IN (32901, 32902) AND ea01id NOT BETWEEN 32900 AND 32999");
 		apagaDocumentosSrf();
 		executaSql("DELETE FROM Ab18 WHERE ab18id = 62042", "DELETE FROM Ab31 WHERE ab31id = 62041", "DELETE FROM Da40 WHERE da40id = 29101");
 	}
@@ -85,6 +85,60 @@ public class SRF2001Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/**
+	 * An order whose calculation parameter invoices into an electronic invoice type (model 55) invoiced: SRF0205, which the screen opens next, lists the new invoice and writes its
+	 * file, whose item holds its quantity, unit price and total each named as its value name (the CAS parameters CAMPODOC* and NOMEVALOR).
+	 */
+	@Test
+	public void aNotaFaturadaGeraOArquivoDaNFe() throws Exception {
+		java.io.File pasta = pastaTemporaria("srf2001nfe");
+		String[] campos = { valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'CAMPODOCQTDE'"),
+				valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'CAMPODOCUNIT'"),
+				valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'CAMPODOCTOTAL'") };
+		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (32902, 1, 'ZZ2', 'ZZ NF-E', 0, '55', 0, 0)",
+				"UPDATE Ab18 SET ab18doctipo = 32902 WHERE ab18id = 62042", "UPDATE Ea011 SET ea011vlr" + campos[0] + " = 5, ea011vlr" + campos[1] + " = 10, ea011vlr"
+				+ campos[2] + " = 50 WHERE ea011id = 77401");
+		tipoSemValores(32902);
+		SRF2001 tela = abre();
+		try {
+			clica(campo(tela, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(tela, "sprPedidos");
+			espera(() -> itens.getRowCount() == 1);
+			clicaERespondeMensagens(tela, "btnFaturar", 2);
+			emEdt(janela(SRF2001P1.class)::dispose);
+			Integer numero = Integer.valueOf(valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 32902"));
+			SRF0205 nfe = janela(SRF0205.class);
+			Spread notas = campo(nfe, "sprEa01s");
+			espera(() -> linhaDaNota(notas, numero) >= 0);
+			digitaESai(campo(nfe, "txtPasta"), pasta.getPath());
+			clicaLinha(notas, emEdt(() -> linhaDaNota(notas, numero)));
+			clica(campo(nfe, "btnExportar"));
+			assertEquals("Confirma gera\u00e7\u00e3o do XML da NFe?", respondeMensagem(0));
+			assertEquals("Exporta\u00e7\u00e3o de NFe realizada com sucesso.", respondeMensagem(0));
+			emEdt(nfe::dispose);
+			java.io.File[] arquivos = pasta.listFiles();
+			assertEquals(1, arquivos.length);
+			String xml = java.nio.file.Files.readString(arquivos[0].toPath());
+			String item = xml.substring(xml.indexOf("<ea011 "), xml.indexOf("</ea011>"));
+			String[] valores = { "5", "10", "50" };
+			for (int i = 0; i < 3; i++) {
+				String nome = valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = ?", String.format("NOMEVALOR%03d", Integer.parseInt(campos[i])));
+				java.util.regex.Matcher m = java.util.regex.Pattern.compile("<valor campo=\"" + campos[i] + "\" nome=\"" + java.util.regex.Pattern.quote(nome) + "\">([^<]+)</valor>").matcher(item);
+				assertTrue(item, m.find());
+				assertEquals(new java.math.BigDecimal(valores[i]).stripTrailingZeros(), new java.math.BigDecimal(m.group(1)).stripTrailingZeros());
+			}
+		} finally {
+			fechaJanelas();
+			apagaPasta(pasta);
+			executaSql("UPDATE Ab18 SET ab18doctipo = NULL WHERE ab18id = 62042");
+		}
+	}
+
+	private static int linhaDaNota(Spread notas, Integer numero) {
+		for (int i = 0; i < notas.getRowCount(); i++) if (numero.equals(notas.getValueAt(i, "N\u00famero"))) return i;
+		return -1;
 	}
 
 	@Test
