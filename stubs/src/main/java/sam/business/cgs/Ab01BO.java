@@ -68,23 +68,39 @@ public class Ab01BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * The parameters the installation holds (each application and code present in Ab01), as
-	 * codigo "APLIC-CCP", descricao, tipo (0 text, 1 number, 2 date, as the content reads),
-	 * intervalo, obrigatorio and param (its Parametro), by code.
+	 * The parameters the program reads (the list sam/cgs/parametros.txt: application, code and kind) and the ones the installation
+	 * holds (each application and code present in Ab01), as codigo "APLIC-CCP", descricao, tipo (0 text, 1 number, 2 date: as the content reads,
+	 * the list's when there is none), intervalo, obrigatorio and param (its Parametro), by code.
 	 */
 	public MultiMap getAllParametros() {
 		MultiMap mm = new MultiMap("codigo, descricao, tipo, intervalo, obrigatorio, param");
+		Map<String, Integer> lidos = new java.util.TreeMap<>();
+		try (java.io.BufferedReader r = new java.io.BufferedReader(new java.io.InputStreamReader(Ab01BO.class.getResourceAsStream("/sam/cgs/parametros.txt"),
+				java.nio.charset.StandardCharsets.UTF_8))) {
+			for (String l = r.readLine(); l != null; l = r.readLine()) {
+				String[] c = l.split(";");
+				if (!l.startsWith("#") && c.length == 3) lidos.put(c[0] + "-" + c[1], Integer.valueOf(c[2]));
+			}
+		} catch (java.io.IOException e) {
+			throw new RuntimeException(e);
+		}
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT upper(ab01aplic) AS aplic, upper(ab01ccp) AS ccp, max(ab01conteudo) AS conteudo FROM Ab01 "
 				+ "WHERE ab01aplic IS NOT NULL AND ab01ccp IS NOT NULL GROUP BY upper(ab01aplic), upper(ab01ccp) ORDER BY 1, 2");
-		for (int i = 0; i < rs.size(); i++) {
-			String conteudo = rs.getString(i, "conteudo");
+		Map<String, String> existentes = new java.util.HashMap<>();
+		for (int i = 0; i < rs.size(); i++) existentes.put(rs.getString(i, "aplic") + "-" + rs.getString(i, "ccp"), rs.getString(i, "conteudo"));
+		Set<String> codigos = new TreeSet<>(lidos.keySet());
+		codigos.addAll(existentes.keySet());
+		for (String codigo : codigos) {
+			String conteudo = existentes.get(codigo);
 			int tipo = Parametro.ALFANUMERICO;
-			if (conteudo != null && conteudo.trim().matches("-?\\d+([.,]\\d+)?")) tipo = Parametro.NUMERICO;
+			if (conteudo == null && lidos.containsKey(codigo)) tipo = lidos.get(codigo);
+			else if (conteudo != null && conteudo.trim().matches("-?\\d+([.,]\\d+)?")) tipo = Parametro.NUMERICO;
 			else if (conteudo != null && conteudo.trim().matches("\\d{2}/\\d{2}/\\d{4}")) tipo = Parametro.DATA;
 			int fim = tipo == Parametro.NUMERICO ? 999999999 : tipo == Parametro.DATA ? 10 : 255;
-			String descricao = "Parâmetro " + rs.getString(i, "ccp") + " do sistema " + rs.getString(i, "aplic");
+			String aplic = codigo.substring(0, codigo.indexOf('-')), ccp = codigo.substring(codigo.indexOf('-') + 1);
+			String descricao = "Parâmetro " + ccp + " do sistema " + aplic;
 			Parametro p = new Parametro(descricao, tipo, tipo == Parametro.NUMERICO ? -999999999 : 0, fim, false, false, 0, null);
-			mm.addRow(rs.getString(i, "aplic") + "-" + rs.getString(i, "ccp"), descricao, tipo,
+			mm.addRow(codigo, descricao, tipo,
 					tipo == Parametro.ALFANUMERICO ? "até " + fim + " caracteres" : tipo == Parametro.DATA ? "dd/MM/yyyy" : "", false, p);
 		}
 		return mm;
@@ -101,11 +117,12 @@ public class Ab01BO extends ProcessoMultitec {
 		return s;
 	}
 
-	/** Writes each row's content (Codigo "APLIC-CCP", Conteudo) to the session company's parameter. */
+	/** Writes each row's content (Codigo "APLIC-CCP", Conteudo) to the session company's parameter; a parameter left empty that has no row gets none. */
 	public void salvarParametros(MultiMap mm) {
 		for (int i = 0; i < mm.size(); i++) {
 			String codigo = mm.getValorString(i, "Codigo");
 			int idx = codigo.indexOf('-');
+			if (mm.getValorString(i, "Conteudo") == null && RootDAO.factory.getAb01DAO().findByUniqueKey(codigo.substring(idx + 1), codigo.substring(0, idx)) == null) continue;
 			atualizarParametro(codigo.substring(idx + 1), codigo.substring(0, idx), mm.getValorString(i, "Conteudo"));
 		}
 	}

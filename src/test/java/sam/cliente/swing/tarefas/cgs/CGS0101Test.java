@@ -22,15 +22,19 @@ public class CGS0101Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ab01 WHERE ab01aplic = 'ZZT'");
+		executaSql("DELETE FROM Ab01 WHERE ab01aplic = 'ZZT' OR (ab01ccp = 'AB50TIPO00' AND ab01conteudo = 'ZZ NORMAL')");
 	}
 
 	private void altera(TelaCadastro tela, String conteudo) throws Exception {
+		altera(tela, "ZZT-ZZNUM", conteudo);
+	}
+
+	private void altera(TelaCadastro tela, String codigo, String conteudo) throws Exception {
 		esperaCarregar(tela);
 		aciona(tela, "alterarAction");
 		espera(() -> tela.getEstado() == TelaCadastro.ALTERANDO);
 		Spread spr = campo(tela, "sprAb01s");
-		digitaNaCelula(spr, linhaCom(spr, "C\u00f3digo", "ZZT-ZZNUM"), "Conte\u00fado", conteudo);
+		digitaNaCelula(spr, linhaCom(spr, "C\u00f3digo", codigo), "Conte\u00fado", conteudo);
 		aciona(tela, "salvarAction");
 	}
 
@@ -42,6 +46,28 @@ public class CGS0101Test {
 			esperaValorSql("7", "SELECT ab01conteudo FROM Ab01 WHERE ab01id = 58000");
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** A parameter the program reads and the installation lacks, the item type AB50TIPO00, is offered and set; CGS0602 then opens with it. */
+	@Test
+	public void cadastraTipoDoItemParaOCGS0602() throws Exception {
+		executaSql("DELETE FROM Ab01 WHERE ab01ccp = 'AB50TIPO00' AND ab01aplic = 'AB50' AND ab01conteudo = 'Normal'");
+		CGS0101 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0101");
+		try {
+			altera(tela, "AB50-AB50TIPO00", "ZZ NORMAL");
+			esperaValorSql("ZZ NORMAL", "SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'AB50' AND ab01ccp = 'AB50TIPO00'");
+			assertEquals("0", valorSql("SELECT count(*) FROM Ab01 WHERE ab01aplic = 'AB50' AND ab01ccp = 'AB50TIPO01'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		CGS0602 itens = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0602");
+		try {
+			javax.swing.JComboBox<?> tipos = campo(itens, "cmbAb50tipo");
+			espera(() -> tipos.getItemCount() > 0);
+			assertEquals("00-ZZ NORMAL", emEdt(() -> String.valueOf(tipos.getItemAt(0))));
+		} finally {
+			emEdt(itens::dispose);
 		}
 	}
 
