@@ -39,7 +39,8 @@ public class FormulaBO extends ProcessoMultitec {
 		if (global != null) s.append(global).append("\n");
 		for (Object o : ab04.getAb041s()) {
 			Ab041 f = (Ab041) o;
-			if (nome != null && !nome.equalsIgnoreCase(f.getAb041nome())) continue;
+			// a formula without a name is no method of the class (and does not stop the others compiling)
+			if (f.getAb041nome() == null || f.getAb041nome().trim().isEmpty() || nome != null && !nome.equalsIgnoreCase(f.getAb041nome())) continue;
 			String texto = desenv ? f.getAb041textodesenv() : f.getAb041textocomp();
 			s.append("\tdef ").append(f.getAb041nome()).append("() {\n").append(texto == null ? "" : texto).append("\n\t}\n");
 		}

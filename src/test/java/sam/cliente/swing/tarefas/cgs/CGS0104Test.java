@@ -21,14 +21,14 @@ public class CGS0104Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ab041 WHERE ab041nome LIKE 'ZZ%'");
+		executaSql("DELETE FROM Ab041 WHERE ab041nome LIKE 'ZZ%' OR ab041textodesenv LIKE '// ZZ SEM NOME%'");
 		executaSql("DELETE FROM Ab04 WHERE ab04tipo = 3 AND NOT EXISTS (SELECT 1 FROM Ab041 WHERE ab041tipo = ab04id)");
 	}
 
 	private static CGS0104 abre(String nome, String texto) throws Exception {
 		CGS0104 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0104");
 		escolheComeco(campo(tela, "cmbAb04tipo"), "03");
-		digitaESai(campo(tela, "txtAb041nome"), nome);
+		if (nome != null) digitaESai(campo(tela, "txtAb041nome"), nome);
 		escreve(tela, "txtAb041textodesenv", texto);
 		return tela;
 	}
@@ -47,6 +47,20 @@ public class CGS0104Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** A formula saved without a name leaves its type's class compiling: the next formula saved and reloaded runs. */
+	@Test
+	public void formulaSemNomeNaoQuebraAsOutras() throws Exception {
+		CGS0104 tela = abre(null, "// ZZ SEM NOME\nreturn 1");
+		try {
+			aciona(tela, "salvarAction");
+			contemTodos(respondeMensagem(0), "recarregar");
+			esperaValorSql("1", "SELECT count(*) FROM Ab041 WHERE ab041textodesenv LIKE '// ZZ SEM NOME%'");
+		} finally {
+			emEdt(tela::dispose);
+		}
+		salvaECompilaAFormula();
 	}
 
 	@Test
