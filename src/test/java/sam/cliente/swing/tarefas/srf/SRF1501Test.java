@@ -31,7 +31,7 @@ public class SRF1501Test {
 		executaSql("DELETE FROM Ea1011 WHERE ea1011 IN (SELECT ea101id FROM Ea101 WHERE ea101lote IN (SELECT ea10id FROM Ea10 WHERE ea10lote LIKE 'ZZL77%'))");
 		executaSql("DELETE FROM Ea101 WHERE ea101lote IN (SELECT ea10id FROM Ea10 WHERE ea10lote LIKE 'ZZL77%')");
 		executaSql("DELETE FROM Ea10 WHERE ea10lote LIKE 'ZZL77%'");
-		executaSql("DELETE FROM Ea101 WHERE ea101lote = 77302");
+		executaSql("DELETE FROM Ea1011 WHERE ea1011 IN (SELECT ea101id FROM Ea101 WHERE ea101lote = 77302)", "DELETE FROM Ea101 WHERE ea101lote = 77302");
 		executaSql("DELETE FROM Ea10 WHERE ea10id = 77302");
 		executaSql("DELETE FROM Ea1011 WHERE ea1011id = 29101", "DELETE FROM Ea101 WHERE ea101id IN (29101, 29102, 29103)", "DELETE FROM Ea10 WHERE ea10id IN (29101, 29102)",
 				"DELETE FROM Bc03 WHERE ab50 = 32901", "DELETE FROM Bc02 WHERE bc02item = 32901");
@@ -91,6 +91,52 @@ public class SRF1501Test {
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901", valorSql("SELECT ea101pedido FROM Ea101 WHERE ea101lote = 77302"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * Importing two orders brings each one's item into the lot with its balance of the quantity field (CAS CAMPOQTDEFAT) to invoice, and
+	 * Reservar Estoque then reserves both items' quantities.
+	 */
+	@Test
+	public void importaDoisPedidosEReservaSeusItens() throws Exception {
+		String campo = valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = 'CAMPOQTDEFAT'");
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES "
+				+ "(29101, 1, 'ZZRS', 'ZZ SAIDA RESERVA', 1, 0, 0, 0, 0), (29102, 1, 'ZZRE', 'ZZ ENTRADA RESERVA', 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp, ab54posse) VALUES (29101, 1, 'ZZDISP', 1, 0), (29102, 1, 'ZZRES', 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18codmovs, ab18codmove, ab18state, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) "
+						+ "VALUES (29101, 1, 'ZZRES', 'ZZ PCD RESERVA', 3, 29101, 29102, 29102, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+				"UPDATE Ea01 SET ea01pcd = 29101, ea01pedatend = 0, ea01sce = 0, ea01aprovdata = '2098-03-01', ea01dtdesbloq = '2098-03-01' WHERE ea01id IN (32901, 32902)",
+				"UPDATE Ea011 SET ab54 = 29101, ea011vlr" + campo + " = CASE ea011id WHEN 32901 THEN 3 ELSE 4 END WHERE ea011id IN (32901, 32902)",
+				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data, ea10vlrdespacho, ea10vlrredespacho) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06', 0, 0)");
+		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
+		try {
+			esperaCarregar(tela);
+			ListComponent lotes = campo(tela, "lstLotes");
+			clicaNaLista(lotes, 77302L);
+			espera(() -> Long.valueOf(77302L).equals(lotes.getSelectedId()));
+			esperaCarregar(tela);
+			clica(campo(tela, "btnImportar"));
+			SRF1501P1 importar = janela(SRF1501P1.class);
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger num = campo(importar, "txtNum");
+			sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(importar, "sprEa01s");
+			for (String pedido : new String[] { "32901", "32902" }) {
+				int antes = emEdt(docs::getRowCount);
+				escreve(importar, "txtNum", pedido);
+				tecla(num, java.awt.event.KeyEvent.VK_ENTER);
+				espera(() -> docs.getRowCount() == antes + 1);
+			}
+			String[] respostas = clicaERespondeMensagens(importar, "btnGravar", 2);
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
+			assertEquals("32901 3.00/32902 4.00", valorSql("SELECT string_agg(ea101pedido || ' ' || round(ea1011qt, 2), '/' ORDER BY ea101pedido) FROM Ea101 "
+					+ "INNER JOIN Ea1011 ON ea1011 = ea101id WHERE ea101lote = 77302"));
+			clicaNaLista(lotes, 77302L);
+			esperaCarregar(tela);
+			respostas = clicaERespondeMensagens(tela, "btnReservarEstoque", 2);
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
+			assertEquals("7.00", valorSql("SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE Bc03.ab50 = 32901 AND Bc03.ab54 = 29102"));
 		} finally {
 			emEdt(tela::dispose);
 		}
