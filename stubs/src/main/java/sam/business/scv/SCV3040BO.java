@@ -25,7 +25,7 @@ public class SCV3040BO extends ProcessoMultitec {
 
 	/**
 	 * Reads the file (folder pasta, name arquivo): a line "01;number;ddMMyyyy;buyer EAN;delivery EAN" opens an order of the entity whose buyer
-	 * EAN (ab80ccean, entidadeDoc 0) or delivery EAN (ab80ceean, 1) is given; each line "02;kind;EAN;DUN;quantity;unit price" is an item (kind
+	 * EAN (ab80ccean, entidadeDoc 0) or delivery EAN (ab80ceean, 1) is given, its number the customer's order number of its items (ea011pedcli); each line "02;kind;EAN;DUN;quantity;unit price" is an item (kind
 	 * N normal, B bonus, C consignment: the calculation parameter given for it), found by its EAN (ab50ean) or else by its DUN in the item's
 	 * field codigoDUN names (0 the free code ab50livre, 1-5 the free texts 0-4, ab50str0-ab50str4); an unknown item stops the import unless it is to be left out. The
 	 * unit price comes from the file (precoUnit 0) or from the price table given (1). Each order becomes sales orders (oper 3) of the type of
@@ -45,6 +45,7 @@ public class SCV3040BO extends ProcessoMultitec {
 		try {
 			Ab80 ent = null;
 			java.util.Date emissao = null;
+			String pedidoCliente = null;
 			Map<Ab18, Ea01> abertos = new LinkedHashMap<Ab18, Ea01>();
 			for (String linha : Files.readAllLines(f.toPath(), StandardCharsets.ISO_8859_1)) {
 				String[] c = linha.split(";", -1);
@@ -54,6 +55,7 @@ public class SCV3040BO extends ProcessoMultitec {
 					ent = sql.unicoDe(Ab80.class, "WHERE " + (entidadeDoc == 1 ? "ab80ceean" : "ab80ccean") + " = :e ORDER BY ab80id", "e", ean.trim());
 					if (ent == null) throw new ValidacaoException("Entidade de EAN " + ean + " não cadastrada (arquivo " + arquivo + ").");
 					emissao = fmt.parse(c[2].trim());
+					pedidoCliente = c[1].trim();
 				} else if (c[0].equals("02") && ent != null) {
 					Ab18 pcd = c[1].trim().equals("B") ? pcdBonificado : c[1].trim().equals("C") ? pcdConsignado : pcdNormal;
 					if (pcd == null || pcd.getAb15ByAb18doctipo() == null) throw new ValidacaoException("Necessário informar o PCD com tipo de documento para os itens " + c[1] + ".");
@@ -86,6 +88,7 @@ public class SCV3040BO extends ProcessoMultitec {
 					n.setEa011seq(ped.getEa011s().size() + 1);
 					n.setAb50(item);
 					n.setEa011umv(item.getAb50umu());
+					n.setEa011pedcli(pedidoCliente);
 					n.setValor(cQt, qt);
 					n.setValor(cUnit, unit);
 					n.setValor(cTotal, new Decimal(qt.multiply(unit).setScale(2, java.math.RoundingMode.HALF_UP)));

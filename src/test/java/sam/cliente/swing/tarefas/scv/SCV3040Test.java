@@ -13,7 +13,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
-/** SCV3040 (Importa Pedido de Venda Padrão Pão de Açúcar): the order of the file becomes a sales order of the buyer's EAN with the item of its EAN; an unknown item is refused. */
+/** SCV3040 (Importa Pedido de Venda Padrão Pão de Açúcar): the order of the file becomes a sales order of the buyer's EAN with the item of its EAN, which keeps the file's order number as the customer's; an unknown item is refused. */
 public class SCV3040Test {
 
 	private File pasta;
@@ -61,7 +61,7 @@ public class SCV3040Test {
 			respondeMensagem(0);
 			assertEquals("Importação de arquivo TXT realizado com sucesso!", respondeMensagem(0));
 			emEdt(janela(SRF2001P1.class)::dispose);
-			assertEquals("3|ZZC6431|ZZI6431|6.00|21.00", valorSql("SELECT ea01oper || '|' || ab80codigo || '|' || ab50codigo || '|' || ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) "
+			assertEquals("3|ZZC6431|ZZI6431|6.00|21.00|964031", valorSql("SELECT ea01oper || '|' || ab80codigo || '|' || ab50codigo || '|' || ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) || '|' || ea011pedcli "
 					+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Ea011 ON ea011doc = ea01id INNER JOIN Ab50 ON ea011item = ab50id WHERE ea01tipo = 64031"));
 		} finally {
 			emEdt(tela::dispose);
