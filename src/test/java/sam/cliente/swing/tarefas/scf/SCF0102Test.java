@@ -27,7 +27,7 @@ public class SCF0102Test extends ComDadosScf {
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 31899"));
 	}
 
-	private static void preenche(SCF0102 tela, boolean comRateio) throws Exception {
+	static void preenche(SCF0102 tela, boolean comRateio) throws Exception {
 		javax.swing.AbstractButton receber = campo(tela, "rdoDa02rpRec");
 		Spread ccs = campo(tela, "sprDa021s");
 		Spread nats = campo(tela, "sprDa0211s");
@@ -42,7 +42,7 @@ public class SCF0102Test extends ComDadosScf {
 		digitaData(tela, "txtDa02dtvcton", data("01/07/2098"));
 		digitaData(tela, "txtDa02dtvctor", data("01/07/2098"));
 		escolheId(tela, "controleDa02codlct", 31801L);
-		digitaESai(campo(tela, "txtDa02valor"), "77.77");
+		digitaESai(campo(tela, "txtDa02valor"), "77,77");
 		if (comRateio) {
 			int linhaCc = novaLinha(ccs);
 			escolheNaCelula(cc, linhaCc, 31802L);

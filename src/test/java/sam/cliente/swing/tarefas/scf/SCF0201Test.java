@@ -203,6 +203,63 @@ public class SCF0201Test {
 		}
 	}
 
+	/**
+	 * A document to receive saved in SCF0102 needs no payment authorization: the entry of the movement finds it, and releasing the movement
+	 * pays it with the entry's net value.
+	 */
+	@Test
+	public void liquidaDocumentoAReceberDoSCF0102() throws Exception {
+		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0102", (SCF0102 doc) -> {
+			SCF0102Test.preenche(doc, true);
+			escolheId(doc, "controleDa02port", 31801L);
+			escolheId(doc, "controleDa02oper", 31801L);
+		}, "SELECT COUNT(*) FROM Da02 WHERE da02num = 31899 AND da02ent = 31801");
+		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
+		try {
+			digitaData(tela, "txtDa201dtPgto", data("15/01/2099"));
+			digitaData(tela, "txtDa201dtBaixa", data("15/01/2099"));
+			navega((TextFieldNavegacao) campo(tela, "nvgDa201codlct"), "ZZL");
+			navega((TextFieldNavegacao) campo(tela, "nvgDa201ctac"), "ZZK1");
+			escreve(tela, "nvgDa02docum", "31899");
+			tecla(((TextFieldNavegacao) campo(tela, "nvgDa02docum")).getTextField(), java.awt.event.KeyEvent.VK_ENTER);
+			ControleDeNavegacao documento = campo(tela, "controleDa02");
+			espera(() -> documento.getObjeto() != null);
+			TextFieldDecimal valor = campo(tela, "txtDa201valorq");
+			digitaESai(valor, "77,77");
+			Spread centros = campo(tela, "sprDa2011s");
+			Spread naturezas = campo(tela, "sprDa20111s");
+			int linhaCc = novaLinha(centros);
+			escolheNaCelula((ControleDeNavegacao) campo(tela, "controleDa2011cc"), linhaCc, 31801L);
+			digitaNaCelula(centros, linhaCc, "Valor", new Decimal("77.77"));
+			clicaLinha(centros, linhaCc);
+			espera(() -> naturezas.getRowCount() == 1);
+			escolheNaCelula((ControleDeNavegacao) campo(tela, "controleDa20111nat"), 0, 31801L);
+			digitaNaCelula(naturezas, 0, "Valor", new Decimal("77.77"));
+			clica(campo(tela, "btnComporDa20111"));
+			Spread tesouraria = campo(tela, "sprDa2012s");
+			int linhaTes = novaLinha(tesouraria);
+			escolheNaCelula((ControleDeNavegacao) campo(tela, "controleDa2012tipo"), linhaTes, 31801L);
+			digitaNaCelula(tesouraria, linhaTes, "Conc.", Boolean.FALSE);
+			digitaNaCelula(tesouraria, linhaTes, "N\u00famero", Integer.valueOf(78500));
+			digitaNaCelula(tesouraria, linhaTes, "Valor", new Decimal("77.77"));
+			digitaNaCelula(tesouraria, linhaTes, "Vencimento", data("20/01/2099"));
+			aciona(tela, "salvarAction");
+			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500") == 1);
+			emEdt(tela::dispose);
+			tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+			esperaCarregar(tela);
+			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
+			espera(() -> movimentos.getModel().getSize() > 0);
+			clica(campo(tela, "btnLiberar"));
+			clica(campo(janela(SCF0201P2.class), "btnOk"));
+			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
+			assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("2099-01-15 00:00:00/77.77", valorSql("SELECT da02dtpgto || '/' || round(da02liquidoq, 2) FROM Da02 WHERE da02num = 31899 AND da02ent = 31801"));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
 	@Test
 	public void liberaMovimentoComLancamentosContabeisNoLote() throws Exception {
 		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES "
