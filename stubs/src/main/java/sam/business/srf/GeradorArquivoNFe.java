@@ -23,8 +23,8 @@ import sam.types.EntidadeMultitec;
  * The real generator writes the XML layout of the tax authority (NF-e 3.10 / 4.00), which no
  * served package holds. This stand-in writes, for the action asked (1 issue, 2 correction letter,
  * 3 cancellation, 5 voiding, 6 consumer invoice), an XML file with the document's fields, its
- * referenced records (id and code) and its item lists, the value fields of each (quantity, unit
- * price, total...) as {@code <valor campo="n" nome="...">} named by their value names, plus the action's own data (cancellation
+ * referenced records (id and code) and its item lists, the value fields of each (getValor(n):
+ * quantity, unit price, total...) as {@code <ea011vlrN nome="...">} named by their value names (NOMEVALORnnn), plus the action's own data (cancellation
  * date and time, justification, e-mail), into the SRF parameter PATHNFEREM (or the temporary
  * directory). Its result is the file's path, as the transmitter expects.
  */
@@ -91,10 +91,11 @@ final class GeradorArquivoNFe {
 			}
 		}
 		Method valor = metodoValor(e.getClass());
-		for (Map.Entry<Integer, String> n : nomesValores.entrySet()) {
-			Object v = valor == null ? null : valor.invoke(e, n.getKey());
-			if (v != null) xml.append(recuo(nivel + 1)).append("<valor campo=\"").append(n.getKey()).append("\" nome=\"").append(escapa(n.getValue())).append("\">")
-					.append(formata(v)).append("</valor>\n");
+		for (int n = 0; valor != null && n < 130; n++) {
+			Object v = valor.invoke(e, n);
+			String campo = nome + "vlr" + n;
+			if (v != null) xml.append(recuo(nivel + 1)).append('<').append(campo).append(nomesValores.containsKey(n) ? " nome=\"" + escapa(nomesValores.get(n)) + "\"" : "")
+					.append('>').append(formata(v)).append("</").append(campo).append(">\n");
 		}
 		xml.append(recuo(nivel)).append("</").append(nome).append(">\n");
 	}

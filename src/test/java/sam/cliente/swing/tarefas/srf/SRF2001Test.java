@@ -125,7 +125,7 @@ public class SRF2001Test {
 			String[] valores = { "5", "10", "50" };
 			for (int i = 0; i < 3; i++) {
 				String nome = valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'CAS' AND ab01ccp = ?", String.format("NOMEVALOR%03d", Integer.parseInt(campos[i])));
-				java.util.regex.Matcher m = java.util.regex.Pattern.compile("<valor campo=\"" + campos[i] + "\" nome=\"" + java.util.regex.Pattern.quote(nome) + "\">([^<]+)</valor>").matcher(item);
+				java.util.regex.Matcher m = java.util.regex.Pattern.compile("<ea011vlr" + campos[i] + " nome=\"" + java.util.regex.Pattern.quote(nome) + "\">([^<]+)</ea011vlr" + campos[i] + ">").matcher(item);
 				assertTrue(item, m.find());
 				assertEquals(new java.math.BigDecimal(valores[i]).stripTrailingZeros(), new java.math.BigDecimal(m.group(1)).stripTrailingZeros());
 			}
