@@ -30,7 +30,7 @@ public class SAP0601BO extends ProcessoMultitec {
 	 * Depreciates each month of refInicial-refFinal, which must follow the last posted month (Ec02): every asset of the company
 	 * immobilized by the month's end and not written off before it gets that month's depreciation (Ec031), straight line from its
 	 * registered rate: fiscal = value (ec03va) x rate (ec03txdepr) / 100 / 12 from the month of ec03dtimob, corporate = ec03vas x
-	 * ec03txdeprs (the fiscal rate when empty) / 100 / 12 from the month of ec03dtimobs, each up to what is left of its value. The fiscal
+	 * ec03txdeprs / 100 / 12 (the fiscal value and rate when empty or 0, as SAP0103 shows them) from the month of ec03dtimobs, each up to what is left of its value. The fiscal
 	 * depreciation is posted into the lot on dtLctos, debit the depreciation account (ec01ctadd) and credit the accumulated
 	 * depreciation account (ec01ctada) of the asset's classification in the month (Ec032), one entry per asset or, when agrupar, per
 	 * classification and month; history from hpDepreciacao with $6 the classification's name. The corporate difference (corporate minus
@@ -69,9 +69,9 @@ public class SAP0601BO extends ProcessoMultitec {
 				for (int i = 0; i < bens.size(); i++) {
 					Decimal dd = parcela(bens.getDecimal(i, "ec03va"), bens.getDecimal(i, "ec03txdepr"), bens.getDecimal(i, "acum"));
 					Date dtimobs = bens.getDate(i, "ec03dtimobs");
-					Decimal txs = bens.getDecimal(i, "ec03txdeprs") == null ? bens.getDecimal(i, "ec03txdepr") : bens.getDecimal(i, "ec03txdeprs");
+					Decimal txs = ou(bens.getDecimal(i, "ec03txdeprs"), bens.getDecimal(i, "ec03txdepr"));
 					Decimal dds = dtimobs != null && !dtimobs.before(fim) ? new Decimal(0)
-							: parcela(bens.getDecimal(i, "ec03vas") == null ? bens.getDecimal(i, "ec03va") : bens.getDecimal(i, "ec03vas"), txs, bens.getDecimal(i, "acums"));
+							: parcela(ou(bens.getDecimal(i, "ec03vas"), bens.getDecimal(i, "ec03va")), txs, bens.getDecimal(i, "acums"));
 					if (dd.signum() == 0 && dds.signum() == 0) continue;
 					Long ec03id = bens.getLong(i, "ec03id");
 					sql.executar("DELETE FROM Ec031 WHERE " + dono + " = :id AND ec031ano = :ano AND ec031mes = :mes", "id", ec03id, "ano", ano, "mes", mes);
@@ -134,6 +134,11 @@ public class SAP0601BO extends ProcessoMultitec {
 		if (resto.signum() <= 0) return new Decimal(0);
 		Decimal p = valor.multiply(taxa).divide(new Decimal(1200), 2);
 		return p.compareTo(resto) > 0 ? resto : p;
+	}
+
+	/** The corporate value v, or the fiscal one when v is empty or 0 (SAP0103 saves its disabled corporate fields as 0). */
+	private static Decimal ou(Decimal v, Decimal fiscal) {
+		return v == null || v.signum() == 0 ? fiscal : v;
 	}
 
 	private static Decimal dec(Object o) {

@@ -19,7 +19,7 @@ import sam.vo.sca.Fc101;
 
 /**
  * Each mark (idAb83, dataREP, horaREP, numREP) goes into the worker's point of that day, created when missing (the worker's cost
- * centre and timetable, situation Trabalhando), as a punch whose REP and base times are the mark's time; a punch already there at
+ * centre and timetable, situation Trabalhando), as a punch whose REP and base times are the mark's time (classification 0, original of the clock, not PA, as SCA0120 lists a clock's punch); a punch already there at
  * the same time is not repeated. The marks go in the order of worker, date and time; a mark before the hour of limitePontoLivre
  * (LIMITEPONTOLIVRE) closes the worker's point of the day before when that point is open (an odd number of punches), as the exit of a
  * shift past midnight. Each point with an even number of punches is then totalled by SCABO with limiteHorasNot (LIMITEHORASNOT).
@@ -57,6 +57,8 @@ public class SCA0501BO extends ProcessoMultitec {
 					fc101.setFc101rep(hora);
 					fc101.setFc101base(hora);
 					fc101.setFc101numrep((String) m[3]);
+					fc101.setFc101clas(0);
+					fc101.setFc101pa(0);
 					sql.saveOrUpdate(fc101);
 				}
 				gravados.add(fc10.getFc10id());

@@ -18,7 +18,7 @@ public class SCC5001BO extends SCCBO {
 
 	/**
 	 * Per representative in the range (filter on the alias ab80rep), the commission documents (Dc04) and
-	 * entries (Dc03) settled by the calculation of dtCalculo; documents with a zero commission rate only
+	 * entries (Dc03) settled by the calculation of dtCalculo, each document by its number and instalment (Da02); documents with a zero commission rate only
 	 * when listarTaxaZero. Representatives by name (porNome) or by code.
 	 */
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereAb80, Date dtCalculo, boolean porNome, boolean listarTaxaZero, Map<String, Object> parametros) throws Exception {
@@ -26,8 +26,8 @@ public class SCC5001BO extends SCCBO {
 		if (whereAb80 != null && whereAb80.getWhere() != null && whereAb80.getWhere().trim().length() > 0) w.addWhere("AND", whereAb80);
 		String ordem = porNome ? "aa80na, ab80rep.ab80codigo" : "ab80rep.ab80codigo";
 		setMensagem("Selecionando documentos");
-		ListResultSet docs = sql.consultar("SELECT ab80rep.ab80codigo AS rep, aa80na, dc04seq, dc04bccomis, dc04txcomis, dc04vlrcomis FROM Dc04"
-				+ " INNER JOIN Ab80 ab80rep ON ab80rep.ab80id = dc04rep LEFT JOIN Aa80 ON aa80id = ab80rep.ab80ent"
+		ListResultSet docs = sql.consultar("SELECT ab80rep.ab80codigo AS rep, aa80na, da02num, da02parcela, dc04bccomis, dc04txcomis, dc04vlrcomis FROM Dc04"
+				+ " INNER JOIN Ab80 ab80rep ON ab80rep.ab80id = dc04rep LEFT JOIN Aa80 ON aa80id = ab80rep.ab80ent LEFT JOIN Da02 ON da02id = dc04doc"
 				+ " WHERE dc04dtcalc = CAST(:data AS timestamp)" + (listarTaxaZero ? "" : " AND COALESCE(dc04txcomis, 0) <> 0")
 				+ " AND " + w.getWhere() + " ORDER BY " + ordem + ", dc04seq, dc04id", pares(w));
 		setMensagem("Selecionando lançamentos");
@@ -37,7 +37,7 @@ public class SCC5001BO extends SCCBO {
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < docs.size(); i++) {
 			Map<String, Object> l = linha(docs.getObject(i, "rep"), docs.getObject(i, "aa80na"));
-			l.put("Documento", docs.getObject(i, "dc04seq"));
+			l.put("Documento", docs.getObject(i, "da02num") == null ? null : docs.getObject(i, "da02num") + (docs.getString(i, "da02parcela") == null ? "" : "/" + docs.getString(i, "da02parcela")));
 			l.put("Base", docs.getObject(i, "dc04bccomis"));
 			l.put("Taxa", docs.getObject(i, "dc04txcomis"));
 			l.put("Comissão", docs.getObject(i, "dc04vlrcomis"));

@@ -8,6 +8,7 @@ import sam.dao.kernel.RootDAO;
 import sam.dao.smr.Be25DAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.util.MultiKeyMap;
+import sam.types.Decimal;
 import sam.vo.smr.Be051;
 import sam.vo.smr.Be25;
 import sam.vo.smr.Be251;
@@ -34,6 +35,7 @@ public class SMR2002BO extends ProcessoMultitec {
 				be25.setBe25descr(agendamentos.getValorString(be051, "descricao"));
 				be25.setBe25tipo(1);
 				be25.setBe25origem("Agendamento");
+				semCustos(be25);
 				be25.setAb25(be051.getBe05() == null ? null : be051.getBe05().getAb25());
 				be25.setAb36(be051.getAb36());
 				Calendar inicio = Calendar.getInstance();
@@ -63,6 +65,15 @@ public class SMR2002BO extends ProcessoMultitec {
 			dao.rollback();
 			throw e;
 		}
+	}
+
+	/** The order's five cost values (services, labour, supplies, equipment, expenses) at 0, as SMR2001 saves an order with nothing spent (SMR2002BO, SMR2014BO). */
+	static void semCustos(Be25 be25) {
+		be25.setBe25servico(new Decimal(0));
+		be25.setBe25exec(new Decimal(0));
+		be25.setBe25insumo(new Decimal(0));
+		be25.setBe25equipamentos(new Decimal(0));
+		be25.setBe25despesas(new Decimal(0));
 	}
 
 	/** The order's planned start (inicio) and end (minutos later) and its cost centre: its asset's, else its business unit's. */

@@ -15,8 +15,9 @@ import sam.vo.smr.Be25;
 public class SMR2007BO extends ProcessoMultitec {
 
 	/**
-	 * Closes each order (closing date, time and user). Parameter OSPRECO 0: the service value is the labour rate (MAODEOBRA, per hour) times the
-	 * real duration of the order; otherwise the service value already entered is kept. The executed total is service + supplies + expenses + equipment.
+	 * Closes each order (closing date, time and user). Parameter OSPRECO 0: the labour value (be25exec, SMR2001's "Mão de obra") is the labour rate
+	 * (MAODEOBRA, per hour) times the real duration of the order; otherwise the value already entered is kept. The cost values still empty become 0,
+	 * as SMR2001 and SMR2013 sum the five.
 	 */
 	public void encerrarOS(List<Be25> ordens, Decimal maoDeObra, int osPreco) throws Exception {
 		Be25DAO dao = RootDAO.factory.getBe25DAO();
@@ -33,9 +34,13 @@ public class SMR2007BO extends ProcessoMultitec {
 				os.setBe25encuser(user == null ? null : user.getAa30user());
 				if (osPreco == 0 && maoDeObra != null && os.getBe25realini() != null && os.getBe25realfim() != null) {
 					Decimal horas = new Decimal(os.getBe25realfim() - os.getBe25realini()).divide(3600000L, MathContext.DECIMAL64);
-					os.setBe25servico(new Decimal(maoDeObra.multiply(horas).setScale(2, java.math.RoundingMode.HALF_UP)));
+					os.setBe25exec(new Decimal(maoDeObra.multiply(horas).setScale(2, java.math.RoundingMode.HALF_UP)));
 				}
-				os.setBe25exec(soma(os.getBe25servico()).add(soma(os.getBe25insumo())).add(soma(os.getBe25despesas())).add(soma(os.getBe25equipamentos())));
+				os.setBe25servico(soma(os.getBe25servico()));
+				os.setBe25exec(soma(os.getBe25exec()));
+				os.setBe25insumo(soma(os.getBe25insumo()));
+				os.setBe25equipamentos(soma(os.getBe25equipamentos()));
+				os.setBe25despesas(soma(os.getBe25despesas()));
 				dao.saveOrUpdate(os);
 			}
 			dao.commit();

@@ -29,7 +29,7 @@ public class SMR2013BO extends ProcessoMultitec {
 	private final ConsultaSQL sql = new ConsultaSQL();
 
 	/**
-	 * Adds up the executed total of the orders (be25exec, or services + supplies + expenses + equipment when empty) of each business unit
+	 * Adds up the total of the orders (services + labour + supplies + expenses + equipment, as the screen's "Valor") of each business unit
 	 * and creates, through Da02BO, one document per instalment for the unit's entity (ab36ent), numbered after the company's last
 	 * document of the type, with the unit and the split of each instalment by the orders' cost centres (be25's, else the unit's: Da021):
 	 * first due date given, the next ones every dias days (moved from a weekend to the following Monday when asked); the last instalment
@@ -46,8 +46,7 @@ public class SMR2013BO extends ProcessoMultitec {
 		Map<Long, Map<Ab20, Decimal>> centros = new LinkedHashMap<>();
 		for (Object o : ordens) {
 			Be25 be25 = (Be25) o;
-			Decimal v = be25.getBe25exec();
-			if (v == null || v.signum() == 0) v = z(be25.getBe25servico()).add(z(be25.getBe25insumo())).add(z(be25.getBe25despesas())).add(z(be25.getBe25equipamentos()));
+			Decimal v = z(be25.getBe25servico()).add(z(be25.getBe25exec())).add(z(be25.getBe25insumo())).add(z(be25.getBe25despesas())).add(z(be25.getBe25equipamentos()));
 			Ab36 un = be25.getAb36();
 			Long chave = un == null ? null : un.getAb36id();
 			unidades.put(chave, un);

@@ -79,6 +79,7 @@ public class SMR2014BO extends ProcessoMultitec {
 				be25.setBe25data(data);
 				be25.setBe25tipo(2);
 				be25.setBe25origem("Medições");
+				SMR2002BO.semCustos(be25);
 				be25.setAb25(link.getAb25());
 				be25.setBe25descr(link.getBe01() == null ? null : link.getBe01().getBe01descr());
 				SMR2002BO.planejar(be25, data, link.getBe01() == null ? null : link.getBe01().getBe01tempo());

@@ -59,6 +59,24 @@ public class SAP0601Test {
 		}
 	}
 
+	/** An asset as SAP0103 saves it (its disabled corporate value and rate 0) depreciates as its fiscal one: no corporate difference is posted. */
+	@Test
+	public void bemDoSAP0103SemValoresSocietarios() throws Exception {
+		executaSql("UPDATE Ec03 SET ec03vas = 0, ec03txdeprs = 0, ec03dtimobs = NULL WHERE ec03id = 67001");
+		SAP0601 tela = abreTarefa(CLASSE);
+		try {
+			periodo(tela, "txtRefInicial", "txtRefFinal", "2099-01-01", "2099-01-01");
+			escreve(tela, "txtNomeLote", "Z9DEPR");
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma a contabilização da depreciação?", respondeMensagem(0));
+			assertEquals("Contabilização da depreciação efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("10.00 10.00", valorSql("SELECT round(ec031dd, 2) || ' ' || round(ec031dds, 2) FROM Ec031 WHERE ec031 = 67001"));
+			assertEquals("1 10.00", valorSql("SELECT count(*) || ' ' || round(sum(eb071valor), 2) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'Z9DEPR'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void loteEmBrancoERecusado() throws Exception {
 		SAP0601 tela = abreTarefa(CLASSE);

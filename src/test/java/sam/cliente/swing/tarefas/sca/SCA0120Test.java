@@ -77,6 +77,45 @@ public class SCA0120Test {
 		}
 	}
 
+	/** The marks of a collector's file imported by SCA0501 open in SCA0120 as the clock's punches (classification 0, not PA). */
+	@Test
+	public void abrePontoImportado() throws Exception {
+		java.io.File arquivo = java.io.File.createTempFile("sca0120-rep", ".txt");
+		try {
+			// the imported point is the only one to browse
+			executaSql("DELETE FROM fc101 WHERE fc10 BETWEEN 40401 AND 40420", "DELETE FROM fc10 WHERE fc10id BETWEEN 40401 AND 40420");
+			executaSql("INSERT INTO ab99 (ab99id, aa65, ab99codigo, ab99nome, ab99numrep, ab99conteudo, ab99txtarq, ab99valpi, ab99valtam, ab99valcont, ab99valcond, "
+							+ "ab99trabcod, ab99trabpi, ab99trabtam, ab99diapi, ab99diatam, ab99mespi, ab99mestam, ab99anopi, ab99anotam, ab99horapi, ab99horatam, "
+							+ "ab99minpi, ab99mintam, ab99outraspi) VALUES (40431, 1, 'Z1', 'ZZ RELOGIO', '000123', 0, ?, 0, 1, '3', 0, 0, 1, 10, 11, 2, 13, 2, 15, 4, 19, 2, 21, 2, 0)",
+					(Object) arquivo.getPath());
+			java.nio.file.Files.write(arquivo.toPath(), "1CABECALHO\n3ZZ40401   050320980800\n3ZZ40401   050320981200\n".getBytes());
+			SCA0501 importacao = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0501");
+			try {
+				faixa(importacao, "controleAb99ColIni", "controleAb99ColFim", 40431L);
+				clica((Button) campo(importacao, "btnImportar"));
+				Spread pontos = campo(importacao, "sprPontos");
+				espera(() -> pontos.getRowCount() == 2);
+				clica((Button) campo(importacao, "btnGravar"));
+				assertEquals("Confirma a gravação do arquivo Txt?", respondeMensagem(0));
+				assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
+			} finally {
+				emEdt(importacao::dispose);
+			}
+			long ponto = sqlNumero("SELECT fc10id FROM fc10 WHERE fc10trab = 40401 AND fc10data = '2098-03-05'");
+			SCA0120 tela = abreNoRegistro("sam.cliente.swing.tarefas.sca.SCA0120", ponto);
+			try {
+				Spread marcas = campo(tela, "sprFc101s");
+				espera(() -> marcas.getRowCount() == 2);
+				assertEquals("08:00:00 0 false", emEdt(() -> marcas.getValueAt(0, "Hora REP") + " " + marcas.getValorInteger(0, "Classificação") + " " + marcas.getValorBoolean(0, "PA")));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM ab99 WHERE ab99id = 40431");
+			arquivo.delete();
+		}
+	}
+
 	@Test
 	public void recusaSemTrabalhador() throws Exception {
 		SCA0120 tela = abreIncluindo("sam.cliente.swing.tarefas.sca.SCA0120");

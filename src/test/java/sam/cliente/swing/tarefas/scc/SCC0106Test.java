@@ -52,12 +52,18 @@ public class SCC0106Test {
 	@Test
 	public void semTipoDeDocumentoFecha() throws Exception {
 		MenuPrincipal menu = entra();
-		SCC0106 tela = abreTarefa(CLASSE);
+		// the parameter names a type that is not registered
+		String antes = sam.cliente.ParametrosGerais.altera("SCC", "DOCCALCCOMIS", "ZZX");
 		try {
-			assertTrue(respondeMensagem(0).startsWith("O tipo de documento para identificação dos valores gerados no cálculo das comissões não foi encontrado"));
-			espera(() -> !tela.isDisplayable());
+			SCC0106 tela = abreTarefa(CLASSE);
+			try {
+				assertTrue(respondeMensagem(0).startsWith("O tipo de documento para identificação dos valores gerados no cálculo das comissões não foi encontrado"));
+				espera(() -> !tela.isDisplayable());
+			} finally {
+				emEdt(tela::dispose);
+			}
 		} finally {
-			emEdt(tela::dispose);
+			sam.cliente.ParametrosGerais.altera("SCC", "DOCCALCCOMIS", antes);
 		}
 	}
 }

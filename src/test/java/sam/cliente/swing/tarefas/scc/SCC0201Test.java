@@ -9,7 +9,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
-/** SCC0201 (Cálculos Efetuados): a representative's calculations are listed with the document's value fields; marking one as posted to the financial module is saved. */
+/** SCC0201 (Cálculos Efetuados): opens on the seeded document type; a representative's calculations are listed with the document's value fields; marking one as posted to the financial module is saved. */
 public class SCC0201Test {
 
 	@After
@@ -18,6 +18,18 @@ public class SCC0201Test {
 				"DELETE FROM ab80 WHERE ab80id = 13904",
 				"DELETE FROM aa80 WHERE aa80id = 13906");
 		sccApagaDocumentoComissao();
+	}
+
+	/** On the installation as seeded, the screen opens on the document type COM that DOCCALCCOMIS names. */
+	@Test
+	public void abreNoTipoSemeado() throws Exception {
+		SCC0201 tela = abreCarregada("sam.cliente.swing.tarefas.scc.SCC0201");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao tipo = campo(tela, "nvgAb15");
+			espera(() -> "COM".equals(tipo.getText()));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test

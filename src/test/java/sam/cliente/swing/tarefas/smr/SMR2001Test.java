@@ -80,6 +80,44 @@ public class SMR2001Test {
 		}
 	}
 
+	/** An order SMR2002 generates from a schedule opens with its five cost values at 0 and their total 0. */
+	@Test
+	public void abreOrdemGeradaDaAgenda() throws Exception {
+		executaSql("INSERT INTO be01 (be01id, aa65, be01codigo, be01descr) VALUES (17982, 1, 'ZZ17982', 'TESTE SERVICO AGENDA OS')",
+				"INSERT INTO be05 (be05id, aa65, be05bem) VALUES (17982, 1, 17981)",
+				"INSERT INTO be051 (be051id, be05, be01, be051data, be051hi, be051detalhe, be051tempo) VALUES (17982, 17982, 17982, '2098-03-01', '08:00', 'TESTE OS AGENDA', 60)");
+		try {
+			SMR2002 geracao = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2002");
+			try {
+				periodo(geracao, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
+				sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(geracao, "sprBe051s");
+				clica((sam.cliente.swing.kernel.componentes.Button) campo(geracao, "btnMostrar"));
+				espera(() -> spr.getRowCount() == 1);
+				clica((sam.cliente.swing.kernel.componentes.Button) campo(geracao, "btnGerar"));
+				assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
+				assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
+			} finally {
+				emEdt(geracao::dispose);
+			}
+			long gerada = sqlNumero("SELECT be25id FROM be25 WHERE ab25 = 17981");
+			// an order saved with a service value, shown first: the generated one replaces its total
+			executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, ab25, be25servico, be25insumo, be25despesas, be25equipamentos, be25exec, be25scf)"
+					+ " VALUES (17985, 1, 99985, '2098-06-05', 0, 'TESTE OS CUSTOS', 17981, 10, 0, 0, 0, 0, 0)");
+			SMR2001 tela = abreNoRegistro("sam.cliente.swing.tarefas.smr.SMR2001", 17985L);
+			try {
+				sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(tela, "txtTotal");
+				espera(() -> "10,00".equals(total.getText()));
+				vaiParaRegistro(tela, gerada);
+				espera(() -> "0,00".equals(total.getText()));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM be051 WHERE be051id = 17982", "DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 17981)",
+					"DELETE FROM be25 WHERE ab25 = 17981", "DELETE FROM be05 WHERE be05id = 17982", "DELETE FROM be01 WHERE be01id = 17982");
+		}
+	}
+
 	private static long proximoNumero() throws Exception {
 		return sqlNumero("SELECT COALESCE(MAX(be25num), 0) + 1 FROM be25 WHERE aa65 = 1");
 	}

@@ -10,7 +10,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SMR2007 (Ordens de Serviços a Encerrar): the executed orders not yet closed are listed and closed, with closing date and user and the executed total. */
+/** SMR2007 (Ordens de Serviços a Encerrar): the executed orders not yet closed are listed and closed, with closing date and user and the cost values (0 where nothing was spent). */
 public class SMR2007Test {
 
 	@Before
@@ -37,7 +37,8 @@ public class SMR2007Test {
 			clica((Button) campo(tela, "btnEncerrar"));
 			assertEquals("Confirma encerramento das ordens de serviço?", respondeMensagem(0));
 			assertEquals("Encerramento das ordens efetuado com sucesso.", respondeMensagem(0));
-			assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE be25id = 17931 AND be25encdata IS NOT NULL AND be25encuser = 'MASTER' AND be25exec = 150"));
+			assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE be25id = 17931 AND be25encdata IS NOT NULL AND be25encuser = 'MASTER' "
+					+ "AND be25servico = 100 AND be25exec = 0 AND be25insumo = 50 AND be25equipamentos = 0 AND be25despesas = 0"));
 			assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE be25id = 17932 AND be25encdata = '2098-06-02' AND be25exec IS NULL"));
 			assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE be25id = 17933 AND be25encdata IS NULL"));
 		} finally {

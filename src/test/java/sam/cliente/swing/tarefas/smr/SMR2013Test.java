@@ -78,6 +78,37 @@ public class SMR2013Test {
 		}
 	}
 
+	/** An order with only its service value, closed by SMR2007 without a labour rate, is listed with that value as its total. */
+	@Test
+	public void mostraOrdemEncerradaPeloSMR2007() throws Exception {
+		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25servico, be25realini, be25realfim, ab36) "
+				+ "VALUES (40023, 1, 940023, '2098-07-01', 1, 'TESTE OS FIN C', 80, 4053222000000, 4053225600000, 40021)");
+		try {
+			sam.cliente.swing.tarefas.smr.SMR2007 encerramento = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2007");
+			try {
+				Spread ordens = campo(encerramento, "sprBe25s");
+				espera(() -> ordens.getRowCount() >= 1);
+				clica((Button) campo(encerramento, "btnEncerrar"));
+				assertEquals("Confirma encerramento das ordens de serviço?", respondeMensagem(0));
+				assertEquals("Encerramento das ordens efetuado com sucesso.", respondeMensagem(0));
+			} finally {
+				if (encerramento.isDisplayable()) emEdt(encerramento::dispose);
+			}
+			SMR2013 tela = abreTarefa(CLASSE);
+			try {
+				numeros(tela, "txtNumIni", "txtNumFin", 940023, 940023);
+				clica((Button) campo(tela, "btnMostrar"));
+				Spread spr = campo(tela, "sprBe25s");
+				espera(() -> spr.getRowCount() == 1);
+				assertEquals(0, emEdt(() -> spr.getValorDecimal(0, "Valor").compareTo(new sam.types.Decimal(80))).intValue());
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM be25 WHERE be25id = 40023");
+		}
+	}
+
 	@Test
 	public void semLancamentoFinanceiroAvisa() throws Exception {
 		assertEquals("Necessário informar o código de lançamento financeiro.", mensagemAoClicar(CLASSE, "btnGravar", (SMR2013 tela) -> mostra(tela)));

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 
-/** SRH1001 (Movimentação Funcional) opened from the menu: a worker's movement is saved, moves him to its cost centre and position and ends his open movement the day before; deleting it in the services puts him back on the movement before; a group as cost centre is refused. */
+/** SRH1001 (Movimentação Funcional) opened from the menu: a worker's movement is saved, moves him to its cost centre and position and ends his open movement the day before; deleting it in the services puts him back on the movement before and opens that one again; a group as cost centre is refused. */
 public class SRH1001Test {
 
 	@Rule
@@ -72,6 +72,8 @@ public class SRH1001Test {
 			assertEquals("Movimentações excluídas com sucesso.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM fa10 WHERE fa10trab = 36001 AND fa10dti = '2091-08-01'"));
 			assertEquals("36001|36001", valorSql("SELECT ab83cc || '|' || ab83cargo FROM ab83 WHERE ab83id = 36001"));
+			// the end the deleted movement gave the earlier one is undone: that one is open again
+			assertEquals(1, contaSql("SELECT count(*) FROM fa10 WHERE fa10id = 63141 AND fa10dtf IS NULL"));
 			emEdt(servicos::dispose);
 		} finally {
 			emEdt(tela::dispose);
