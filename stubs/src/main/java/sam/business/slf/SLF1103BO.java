@@ -26,7 +26,7 @@ public class SLF1103BO extends ProcessoMultitec {
 		return resumo(inicio, fim, ordem, false, parametros);
 	}
 
-	/** As getDadosRelatorio, the written-off assets too, with their write-off date. */
+	/** The assets written off up to the period's end, with their write-off date ("Considerar somente fichas baixadas"). */
 	public JasperPrint getDadosRelatorioBaixados(Date inicio, Date fim, int ordem, Map<String, Object> parametros) throws Exception {
 		return resumo(inicio, fim, ordem, true, parametros);
 	}
@@ -39,7 +39,7 @@ public class SLF1103BO extends ProcessoMultitec {
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT ee02id, ee02modelo, ee02num, ab25codigo, ab25nome, ab25baixa, ee02data, ee02icms,"
 				+ " (SELECT sum(ee021icms) FROM Ee021 WHERE Ee021.ee021 = ee02id AND ee021ano * 100 + ee021mes BETWEEN :ini AND :fin) AS periodo,"
 				+ " (SELECT sum(ee021icms) FROM Ee021 WHERE Ee021.ee021 = ee02id AND ee021ano * 100 + ee021mes <= :fin) AS acumulado"
-				+ " FROM Ee02 LEFT JOIN Ab25 ON ab25id = ee02bem WHERE ee02data <= :fim" + (baixados ? "" : " AND (ab25baixa IS NULL OR ab25baixa > :fim)")
+				+ " FROM Ee02 LEFT JOIN Ab25 ON ab25id = ee02bem WHERE ee02data <= :fim" + (baixados ? " AND ab25baixa <= :fim" : " AND (ab25baixa IS NULL OR ab25baixa > :fim)")
 				+ RootDAO.getWherePadrao(" AND", Ee02.class, null) + " ORDER BY " + ordemSql, "ini", ini, "fin", fin, "fim", fim);
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {

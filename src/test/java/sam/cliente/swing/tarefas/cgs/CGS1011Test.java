@@ -23,6 +23,19 @@ public class CGS1011Test extends ComComposicaoCgs {
 		}
 	}
 
+	/** The report has the title typed in 'Titulo do Relatório'. */
+	@Test
+	public void tituloDigitado() throws Exception {
+		CGS1011 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1011");
+		try {
+			cgsFiltraProdutos(tela, "ZZ1", "ZZ1");
+			digitaESai(tela.getTxtNomeRelatorio(), "ZZ ESTRUTURA 1011");
+			contemTodos(imprimeRelatorio(tela), "|ZZ ESTRUTURA 1011|", "ZZ2|ZZ COMP B|");
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/**
 	 * The component ZZ2 is a sub-product (a product whose formula 1 takes 4 of ZZ3): with all levels and 'Listar composição dos sub-produtos'
 	 * (the defaults) its composition shows under it, for the 6 ZZ2 that 2 of the product take (24 of ZZ3); without the sub-products' option

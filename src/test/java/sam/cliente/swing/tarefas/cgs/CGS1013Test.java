@@ -21,4 +21,18 @@ public class CGS1013Test extends ComComposicaoCgs {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** The report has the title typed in 'Titulo do Relatório'. */
+	@Test
+	public void tituloDigitado() throws Exception {
+		CGS1013 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS1013");
+		try {
+			cgsFiltraProdutos(tela, "ZZ2", "ZZ2");
+			marca(tela, true, "rdoComponentes");
+			digitaESai(tela.getTxtNomeRelatorio(), "ZZ ONDE USADO 1013");
+			contemTodos(imprimeRelatorio(tela), "|ZZ ONDE USADO 1013|", "ZZ2|ZZ COMPONENTE B|ZZ1|");
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
-/** SLF1103 (Resumo do CIAP) opened from the menu: per asset the credit of the period and the balance; written-off assets only when asked for. */
+/** SLF1103 (Resumo do CIAP) opened from the menu: per asset the credit of the period and the balance; with the box ticked, only the assets written off by the period's end. */
 public class SLF1103Test {
 
 	@Before
@@ -56,6 +56,7 @@ public class SLF1103Test {
 			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000052"));
 			assertTrue(texto, texto.contains("31/01/2095"));
+			assertFalse(texto, texto.contains("9999000051"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -31,4 +31,12 @@ public class SMR5020Test {
 		assertTrue(texto, texto.contains("HISTORICO ENCERRADA"));
 		assertFalse(texto, texto.contains("HISTORICO ABERTA"));
 	}
+
+	/** The total of an order is services + labour + supplies + equipment + expenses (10 + 20 + 30 + 40 + 50), as SMR2001 totals it. */
+	@Test
+	public void totalSomaOsCincoCustos() throws Exception {
+		executaSql("UPDATE be25 SET be25servico = 10, be25exec = 20, be25insumo = 30, be25equipamentos = 40, be25despesas = 50 WHERE be25id = 17991");
+		String texto = visualizaNoPeriodo("sam.cliente.swing.tarefas.smr.SMR5020", "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
+		assertTrue(texto, texto.contains("|150,00|"));
+	}
 }
