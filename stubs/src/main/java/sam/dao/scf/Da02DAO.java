@@ -195,6 +195,8 @@ public class Da02DAO extends RootDAO<Da02> {
 	static final String SEL_DOCS = "SELECT Da02.*, ab15codigo, ab15nome, ab02codigo, ab02nome, ab19codigo, ab19descr, ab80codigo, aa80na, da10codigo, da10nome FROM Da02"
 			+ " LEFT JOIN Ab15 ON da02tipo = ab15id LEFT JOIN Ab02 ON da02port = ab02id LEFT JOIN Ab19 ON da02oper = ab19id LEFT JOIN Ab80 ON da02ent = ab80id"
 			+ " LEFT JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Da11 ON Da02.da11 = da11id LEFT JOIN Da10 ON da11ctac = da10id ";
+	/** SEL_DOCS with the document's representative (da02rep0) as ab80codigo/aa80na, as the entity tabs of SCF0801/SCF0803 read it (Representante). */
+	static final String SEL_DOCS_REP = SEL_DOCS.replace("ON da02ent = ab80id", "ON da02rep0 = ab80id");
 
 	static void junta(ParametrosWhere w, ParametrosWhere... outros) {
 		for (ParametrosWhere o : outros)
@@ -247,7 +249,7 @@ public class Da02DAO extends RootDAO<Da02> {
 			w.addWhere("AND", "da02dtpgto IS NULL");
 			periodo(w, vctoReal ? "da02dtvctor" : "da02dtvcton", dtIni, dtFin);
 		}
-		return consulta(SEL_DOCS + "WHERE " + w.getWhere() + " ORDER BY " + (realizado ? "da02dtpgto" : "da02dtvcton") + ", ab15codigo, da02num, da02parcela", w);
+		return consulta(SEL_DOCS_REP + "WHERE " + w.getWhere() + " ORDER BY " + (realizado ? "da02dtpgto" : "da02dtvcton") + ", ab15codigo, da02num, da02parcela", w);
 	}
 
 	/** The treasury items (cheques and the like, Da112) of the entity's documents receivable (rp 0) or payable (1). */

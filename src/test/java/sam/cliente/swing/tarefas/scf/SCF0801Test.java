@@ -33,6 +33,22 @@ public class SCF0801Test extends ComDadosScf {
 		}
 	}
 
+	/** The document's Representante column shows its representative ZZR1, not its entity. */
+	@Test
+	public void mostraRepresentanteDoDocumento() throws Exception {
+		SCF0801 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
+		try {
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80ent"), "ZZE1");
+			marca(tela, true, "rdoRealizarReal");
+			clica(campo(tela, "btnRealizarEnt"));
+			Spread docs = campo(tela, "sprRealizarEntRec");
+			espera(() -> docs.getRowCount() == 1);
+			assertEquals("ZZR1-ZZ REP", emEdt(() -> docs.getValueAt(0, "Representante")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void recusaSemEntidade() throws Exception {
 		assertEquals("Necessário informar a entidade.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0801", "btnRealizarEnt"));
