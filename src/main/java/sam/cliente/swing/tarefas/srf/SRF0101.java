@@ -11230,6 +11230,8 @@ public class SRF0101 extends TelaCadastro {
 		controleEa01tipo.adicionaComponente(nvgEa01tipo, "ab15codigo");
 		controleEa01ent = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
 		controleEa01ent.adicionaComponente(nvgEa01ent, "ab80codigo");
+		controleEa01ent.adicionaComponente(nvgAa80na, "aa80na");
+		controleEa01ent.adicionaComponente(nvgAa80ni, "aa80ni");
 		controleEa01rep0 = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
 		controleEa01rep1 = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
 		controleEa01rep2 = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
@@ -11240,6 +11242,7 @@ public class SRF0101 extends TelaCadastro {
 		controleEa01tabpreco = new ControleDeNavegacao(sam.vo.cgs.Ab60.class);
 		controleEa01tabpreco.adicionaComponente(nvgEa01tabpreco, "ab60codigo");
 		controleEa01condpgto = new ControleDeNavegacao(sam.vo.cgs.Ab31.class);
+		controleEa01condpgto.adicionaComponente(nvgEa01condpagto, "ab31codigo");
 		controleEa01viapgto = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
 		controleEa01sitdoc = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
 		controleEa01cancmotivo = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);

@@ -13,6 +13,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.TabbedPane;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
@@ -63,6 +64,23 @@ public class SRF0101Test {
 			assertEquals("76001/76001", valorSql("SELECT CAST(ea01ent AS varchar) || '/' || CAST(ea01pcd AS varchar) FROM Ea01 WHERE ea01id = 76001"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** A document with a payment condition shows its code in Cond. Pgto and its entity's name beside the entity. */
+	@Test
+	public void mostraCondicaoENomeDaEntidade() throws Exception {
+		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (76031, 1, 'Z76', 'ZZ CONDICAO NFE', 0, 0, 0)", "UPDATE Ea01 SET ea01condpgto = 76031 WHERE ea01id = 76001");
+		try {
+			SRF0101 tela = abre();
+			try {
+				assertEquals("Z76", emEdt(() -> ((TextFieldNavegacao) campo(tela, "nvgEa01condpagto")).getText()));
+				assertEquals("ZZ ENTIDADE NFE", emEdt(() -> ((TextFieldNavegacao) campo(tela, "nvgAa80na")).getText()));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("UPDATE Ea01 SET ea01condpgto = NULL WHERE ea01id = 76001", "DELETE FROM Ab31 WHERE ab31id = 76031");
 		}
 	}
 
