@@ -29,10 +29,20 @@ public class Ea011DAO extends RootDAO<Ea011> {
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
 
-	/** The deliveries of the document's items: item, quantity (ea011vlrN of campoQtde) and total (campoTotal), by delivery date. */
+	/**
+	 * The deliveries of the order's items (Atendimento e Estoque): per item of the order (docSeq, its quantity in the value field campoQtde) each
+	 * item of a document not cancelled that served it (Ea018) with its quantity served (qtdeAtendida), total (campoTotal) and document; an item
+	 * not served yet comes once with qtdeAtendida 0.
+	 */
 	public ListResultSet findEntregasByDoc(Long idEa01, int campoQtde, int campoTotal) {
-		return consulta("SELECT ea011seq, ea011dtentrega, ab50codigo, aa50na, ea011vlr" + campoQtde + " AS quantidade, ea011vlr" + campoTotal + " AS total "
-				+ "FROM Ea011 INNER JOIN Ab50 ON ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id WHERE " + dono() + " = :doc ORDER BY ea011dtentrega, ea011seq", "doc", idEa01);
+		String donoAtend = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea018.class);
+		return consulta("SELECT p.ea011seq AS docSeq, ab50mps, ab50codigo, aa50na, ab50umu, p.ea011umc AS docUmc, p.ea011umv AS docUmv, p.ea011vlr" + campoQtde + " AS quantidade, "
+				+ "a.ea011seq AS atendSeq, COALESCE(a.ea011vlr" + campoQtde + ", 0) AS qtdeAtendida, a.ea011vlr" + campoTotal + " AS totalGeral, ab15codigo, ab15nome, "
+				+ "d.ea01num AS atendNum, d.ea01serie AS atendSerie, d.ea01dtemis AS atendDtemis, d.ea01dtes AS atendDtes, COALESCE(a.ea011dtentrega, d.ea01dtentrega) AS atendDtentrega "
+				+ "FROM Ea011 p INNER JOIN Ab50 ON p.ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id "
+				+ "LEFT JOIN (Ea018 INNER JOIN Ea011 a ON ea018seq = a.ea011id INNER JOIN Ea01 d ON Ea018." + donoAtend + " = d.ea01id AND d.ea01cancdata IS NULL "
+				+ "INNER JOIN Ab15 ON d.ea01tipo = ab15id) ON ea018seqa = p.ea011id "
+				+ "WHERE p." + dono() + " = :doc ORDER BY p.ea011seq, d.ea01dtemis, d.ea01num, a.ea011seq", "doc", idEa01);
 	}
 
 	/** The ids of the items of the documents. */

@@ -66,12 +66,14 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	/**
 	 * The orders found by the query tab: entity (Aa80), representative, unit, document type, customer order, issue and number ranges,
-	 * and the state filters (0 all, 1 yes, 2 no) of cancellation, tie, kind (1 sale, 2 purchase), service, approval and block.
+	 * and the state filters (0 all, 1 yes, 2 no) of cancellation, tie, kind (1 sale, 2 purchase), service, approval and block; an order is
+	 * saved with the operation 2 (purchase) or 3 (sale). The type and the tied document's type as codigoPedido/nomePedido and
+	 * codigoAtrelado/nomeAtrelado, the total value field as totalGeral, as SCV3001's query tab reads them.
 	 */
 	public ListResultSet findPedssByEntAndRepAndUNAndTipoAndPedCliBetweenEmisEntradaNum(Long idAa80, Long idRep, Long idAb36, Long idAb15, String pedCliente,
 			Date emisIni, Date emisFin, Integer numIni, Integer numFin, Integer cancelamento, Integer atrelamento, Integer compraVenda, Integer atendimento,
 			Integer aprovacao, Integer bloqueio, Integer campoTotal) {
-		StringBuilder w = new StringBuilder("WHERE ea01oper IN (0, 1)" + emp());
+		StringBuilder w = new StringBuilder("WHERE ea01oper IN (2, 3)" + emp());
 		if (idAa80 != null) w.append(" AND ab80ent = :aa80");
 		if (idRep != null) w.append(" AND (ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)");
 		if (idAb15 != null) w.append(" AND ea01tipo = :tipo");
@@ -80,12 +82,13 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (numIni != null) w.append(" AND ea01num >= :numIni");
 		if (numFin != null) w.append(" AND ea01num <= :numFin");
 		w.append(estado(cancelamento, "ea01cancdata")).append(estado(atrelamento, "ea01atreldata")).append(estado(aprovacao, "ea01aprovdata")).append(estado(bloqueio, "ea01dtdesbloq"));
-		if (compraVenda != null && compraVenda > 0) w.append(" AND ea01oper = ").append(compraVenda == 2 ? 1 : 0);
+		if (compraVenda != null && compraVenda > 0) w.append(" AND ea01oper = ").append(compraVenda == 2 ? 2 : 3);
 		if (atendimento != null && atendimento > 0) w.append(" AND ea01pedatend = ").append(atendimento - 1);
 		String total = campoTotal == null ? "0" : "ea01vlr" + campoTotal;
-		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01pedatend, ea01cancdata, ea01atreldata, ea01atrelnum, ea01aprovdata, ab15codigo, ab15nome, "
-				+ "ab80codigo, aa80na, " + total + " AS total FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id "
-				+ w + " ORDER BY ab15codigo, ea01num", "aa80", idAa80, "rep", idRep, "tipo", idAb15, "emisIni", emisIni, "emisFin", emisFin, "numIni", numIni, "numFin", numFin);
+		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01pedatend, ea01cancdata, ea01atreldata, ea01atrelnum, ea01aprovdata, tipo.ab15codigo AS codigoPedido, "
+				+ "tipo.ab15nome AS nomePedido, atrel.ab15codigo AS codigoAtrelado, atrel.ab15nome AS nomeAtrelado, ab80codigo, aa80na, " + total + " AS totalGeral "
+				+ "FROM Ea01 INNER JOIN Ab15 tipo ON ea01tipo = tipo.ab15id LEFT JOIN Ab15 atrel ON ea01atreltipo = atrel.ab15id INNER JOIN Ab80 ON ea01ent = ab80id "
+				+ "INNER JOIN Aa80 ON ab80ent = aa80id " + w + " ORDER BY tipo.ab15codigo, ea01num", "aa80", idAa80, "rep", idRep, "tipo", idAb15, "emisIni", emisIni, "emisFin", emisFin, "numIni", numIni, "numFin", numFin);
 	}
 
 	private static String estado(Integer filtro, String coluna) {

@@ -5036,6 +5036,12 @@ public class SCV3001 extends TelaCadastro {
 		super.executaConfigurar();
 	}
 
+	/** The Totais box of the first page: the order's values CAMPOTOTALGERAL and CAMPODOCTOTAL as the Valores grid totals them. */
+	private void mostraTotaisPedido() {
+		txtPedTotalGeral.setValor(getValorSpreadValores(campoTotalGeral));
+		txtPedTotalDoc.setValor(getValorSpreadValores(campoDocTotal));
+	}
+
 	private void montarSpreadValores(Ea01 ea) {
 		sprValores.apagarSpread();
 		int i = 0;
@@ -5075,6 +5081,7 @@ public class SCV3001 extends TelaCadastro {
 				sprEa011s.showColumn(nomeColuna);
 			}
 		}
+		mostraTotaisPedido();
 	}
 
     private void nvgEa01condpagtoFocusLost(FocusEvent evt)
@@ -5660,6 +5667,7 @@ public class SCV3001 extends TelaCadastro {
                     sprEa011s.showColumn(nomeColunaEa011);
                 }
             }
+            mostraTotaisPedido();
         } catch (Exception e) {
             TelaErro.trataErro(e, "Erro ao totalizar os valores dos itens.");
         } finally {
@@ -7670,6 +7678,9 @@ public class SCV3001 extends TelaCadastro {
 
 	/** The txt total ped. */
 	private TextFieldDecimal txtTotalPed;
+
+	/** The order's total and its document total in the Totais box of the first page (mostraTotaisPedido). */
+	private TextFieldDecimal txtPedTotalGeral, txtPedTotalDoc;
 
 	/** The spr doc consulta. */
 	private Spread sprDocConsulta;
@@ -12230,6 +12241,8 @@ public class SCV3001 extends TelaCadastro {
 		txtTotalDetalhamentoEstoque = new TextFieldDecimal();
 		sprEa018s = new Spread();
 		txtTotalPed = new TextFieldDecimal();
+		txtPedTotalGeral = new TextFieldDecimal();
+		txtPedTotalDoc = new TextFieldDecimal();
 		sprDocConsulta = new Spread();
 		txtTotalDoc = new TextFieldDecimal();
 		cmbDocEntradaSaida = new ComboBox();
@@ -13084,6 +13097,7 @@ public class SCV3001 extends TelaCadastro {
 						{
 
 							//---- sprEa011s ----
+							sprEa011s.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 							scrEa011.setViewportView(sprEa011s);
 						}
 						panel41.add(scrEa011);
@@ -13483,18 +13497,20 @@ public class SCV3001 extends TelaCadastro {
 					panel5.add(label29);
 					label29.setBounds(8, 18, 90, 14);
 
-					//---- txtTotalPed ----
-					panel5.add(txtTotalPed);
-					txtTotalPed.setBounds(8, 33, 110, 20);
+					//---- txtPedTotalGeral ----
+					txtPedTotalGeral.setHabilitado(false);
+					panel5.add(txtPedTotalGeral);
+					txtPedTotalGeral.setBounds(8, 33, 110, 20);
 
 					//---- label30 ----
 					label30.setText("Total Documento");
 					panel5.add(label30);
 					label30.setBounds(124, 18, 111, 14);
 
-					//---- txtTotalDoc ----
-					panel5.add(txtTotalDoc);
-					txtTotalDoc.setBounds(124, 33, 110, 20);
+					//---- txtPedTotalDoc ----
+					txtPedTotalDoc.setHabilitado(false);
+					panel5.add(txtPedTotalDoc);
+					txtPedTotalDoc.setBounds(124, 33, 110, 20);
 
 					//---- label32 ----
 					label32.setText("Moeda");
@@ -15973,6 +15989,11 @@ public class SCV3001 extends TelaCadastro {
 					panel45.add(btnMostrarPedConsulta);
 					btnMostrarPedConsulta.setBounds(8, 132, 100, 21);
 
+					//---- txtTotalPed ----
+					txtTotalPed.setHabilitado(false);
+					panel45.add(txtTotalPed);
+					txtTotalPed.setBounds(363, 132, 110, 20);
+
 					Dimension preferredSize = new Dimension();
 					for(int i = 0; i < panel45.getComponentCount(); i++) {
 						Rectangle bounds = panel45.getComponent(i).getBounds();
@@ -16038,6 +16059,11 @@ public class SCV3001 extends TelaCadastro {
 					}
 					panel46.add(scrollPane4);
 					scrollPane4.setBounds(8, 58, 465, 85);
+
+					//---- txtTotalDoc ----
+					txtTotalDoc.setHabilitado(false);
+					panel46.add(txtTotalDoc);
+					txtTotalDoc.setBounds(363, 146, 110, 20);
 
 					Dimension preferredSize = new Dimension();
 					for(int i = 0; i < panel46.getComponentCount(); i++) {
@@ -16287,19 +16313,19 @@ public class SCV3001 extends TelaCadastro {
 		sprEa0151s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Valor"));
 		sprEa0151s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa0151s.configuraSpread();
-		sprRomaneios.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("cb06num"));
-		sprRomaneios.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("cb06data"));
+		sprRomaneios.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
+		sprRomaneios.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data").setEditavel(false));
 		sprRomaneios.configuraSpread();
-		sprLotes.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea10lote"));
-		sprLotes.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea10data"));
+		sprLotes.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Lote").setEditavel(false));
+		sprLotes.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data").setEditavel(false));
 		sprLotes.configuraSpread();
-		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab15codigo"));
-		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab15nome"));
-		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01num"));
-		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01dtemis"));
+		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Tipo").setEditavel(false));
+		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome").setEditavel(false));
+		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
+		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Emissão").setEditavel(false));
 		sprDocumentos.configuraSpread();
-		sprOrdensCompra.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("cb04num"));
-		sprOrdensCompra.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("cb04data"));
+		sprOrdensCompra.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
+		sprOrdensCompra.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data").setEditavel(false));
 		sprOrdensCompra.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("cb04id"));
 		sprOrdensCompra.configuraSpread();
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Consistência"));
@@ -16310,22 +16336,21 @@ public class SCV3001 extends TelaCadastro {
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Justificativa"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa07s.configuraSpread();
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Atendido"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("codigoPedido"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("nomePedido"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01num"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01serie"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01dtemis"));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Tipo").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Documento").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data").setEditavel(false));
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Valor"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01aprovdata"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01pedatend"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01cancdata"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01atreldata"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("codigoAtrelado"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("nomeAtrelado"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01atrelnum"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab80codigo"));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("aa80na"));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Aprovado").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Atendido"));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Cancelado").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Atrelado").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Tipo Atrel").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Doc Atrel").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Núm Atrel").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Entidade").setEditavel(false));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome").setEditavel(false));
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("ea01id"));
 		sprPedConsulta.configuraSpread();
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número"));
@@ -16339,17 +16364,17 @@ public class SCV3001 extends TelaCadastro {
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Entidade"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Nome"));
 		sprEa016s.configuraSpread();
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("MPS"));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab50codigo"));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("aa50na"));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab50umu"));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab54codigo"));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab19codigo"));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc02lote"));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc02serie"));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc02qt"));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc02mov"));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Movimentação"));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("MPS").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Descrição").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UMU").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Status").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Local").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Lote").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Quantidade").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("E/S").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Movimentação").setEditavel(false));
 		sprMovEstoque.configuraSpread();
 		for (String nome : new String[] {"C.Custo", "Natureza", "Status", "Local", "Unidade Negócio"})
 			sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
@@ -16363,39 +16388,38 @@ public class SCV3001 extends TelaCadastro {
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc03serie"));
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("qtdeConsiderada"));
 		sprEa0114s.configuraSpread();
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Item"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("atendSeq"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("MPS"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab50codigo"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("aa50na"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab50umu"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("docUmc"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("docUmv"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Qt. Pedido"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Saldo Pedido"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Qt. Entregue"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Saldo Entregar"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab15codigo"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab15nome"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("atendNum"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("atendSerie"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("atendDtemis"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("atendDtes"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("atendDtentrega"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("totalGeral"));
-		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código"));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Item").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Atend").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("MPS").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Descrição").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UMU").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UMC").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UMV").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Qt. Pedido").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Saldo Pedido").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Qt. Entregue").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Saldo Entregar").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Tipo").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Documento").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Emissão").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Dt da E/S").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Dt Entrega").setEditavel(false));
+		sprEa018s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(2, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Total Geral").setEditavel(false));
 		sprEa018s.configuraSpread();
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab15codigo"));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab15nome"));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01num"));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01serie"));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01dtemis"));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01dtes"));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab80codigo"));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("aa80na"));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Tipo").setEditavel(false));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Documento").setEditavel(false));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série").setEditavel(false));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Emissão").setEditavel(false));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Dt E/S").setEditavel(false));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Entidade").setEditavel(false));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome").setEditavel(false));
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Valor"));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01cancdata"));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea01atreldata"));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Cancelado").setEditavel(false));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Atrelado").setEditavel(false));
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("ea01id"));
 		sprDocConsulta.configuraSpread();
 		controleAb50item = new ControleDeNavegacao(sam.vo.cgs.Ab50.class, "INNER JOIN Aa50 ON ab50item = aa50id ");
@@ -16423,6 +16447,7 @@ public class SCV3001 extends TelaCadastro {
 			});
 		controleEa01condpgto = new ControleDeNavegacao(sam.vo.cgs.Ab31.class);
 		controleEa01condpgto.adicionaComponente(nvgEa01condpagto, "ab31codigo");
+		controleEa01condpgto.adicionaComponente(lblAb31nome, "ab31nome");
 		controleEa01viapgto = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
 		controleEa01viapgto.adicionaComponente(nvgEa01viapgto, "ab15codigo");
 		controleEa01cancmotivo = new ControleDeNavegacao(sam.vo.cgs.Ab19.class);
@@ -16550,12 +16575,14 @@ public class SCV3001 extends TelaCadastro {
 		controleAb15codigoConsulta = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
 		controleEa01pcd = new ControleDeNavegacao(sam.vo.cgs.Ab18.class, "INNER JOIN Ab15 ab15Tipo ON ab18doctipo = ab15Tipo.ab15id LEFT JOIN Ab15 ab15ViaPgto ON ab18viapgto = ab15ViaPgto.ab15id");
 		controleEa01pcd.adicionaComponente(nvgEa01pcd, "ab18codigo");
+		controleEa01pcd.adicionaComponente(lblAb18descr, "ab18descr");
 		// the PCD's values that controleEa01pcdFocusLost reads
 		for (String oculto : new String[] {"ab15Tipo.ab15id", "ab15ViaPgto.ab15id", "ab18banco", "ab18consfinal", "ab18emisdoc", "ab18emisoe", "ab18emisrot",
 				"ab18presenca", "ab18psintegra", "ab18si", "ab18st", "ab18txcomis"})
 			controleEa01pcd.adicionaAtributoOculto(oculto);
 		controleEa01tipo = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
 		controleEa01tipo.adicionaComponente(nvgEa01tipo, "ab15codigo");
+		controleEa01tipo.adicionaComponente(lblAb15nome, "ab15nome");
 		controleEa01ent = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
 		controleEa01ent.adicionaComponente(nvgEa01ent, "ab80codigo");
 		controleEa01ent.adicionaComponente(nvgAa80na, "aa80na");

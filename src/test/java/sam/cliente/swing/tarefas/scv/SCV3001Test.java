@@ -8,8 +8,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+
 import sam.cliente.Sessao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.tarefas.srf.SRF2001;
+import sam.cliente.swing.tarefas.srf.SRF2001P1;
+import sam.cliente.swing.tarefas.srf.SRF2001Test;
 
 /** SCV3001 (Pedidos) opened from the menu: a sales order with entity, payment condition and two items typed in is saved; one without items is refused. */
 public class SCV3001Test {
@@ -58,6 +67,130 @@ public class SCV3001Test {
 			emEdt(tela::dispose);
 			executaSql("DELETE FROM Bc02 WHERE bc02item = 69001", "DELETE FROM Bc03 WHERE ab50 = 69001");
 		}
+	}
+
+	/** The item grid keeps its columns' widths: the item typed is read under the header Código, and the grid scrolls sideways to its other columns. */
+	@Test
+	public void mostraItensNaGradeComRolagem() throws Exception {
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela, "ZZI69");
+			Spread itens = campo(tela, "sprEa011s");
+			assertEquals("ZZI69", emEdt(() -> {
+				for (int c = 0; c < itens.getColumnCount(); c++)
+					if ("Código".equals(itens.getColumnModel().getColumn(c).getHeaderValue())) return itens.getValueAt(0, c);
+				return null;
+			}));
+			JScrollPane rolagem = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, itens);
+			espera(() -> rolagem.getHorizontalScrollBar().isShowing());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The boxes beside Tipo, Parâmetro de Cálculo and Condição de Pagamento show the names of the records chosen. */
+	@Test
+	public void mostraOsNomesAoLadoDosCodigos() throws Exception {
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			espera(() -> "ZZ A VISTA".equals(texto(tela, "lblAb31nome")));
+			assertEquals("ZZ PEDIDO SCV", emEdt(() -> texto(tela, "lblAb15nome")));
+			assertEquals("ZZ PEDIDO DE VENDA", emEdt(() -> texto(tela, "lblAb18descr")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The "Atendimento e Estoque" tab of a saved order lists its item, nothing delivered yet. */
+	@Test
+	public void mostraOAtendimentoDoPedidoSalvo() throws Exception {
+		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela, "ZZI69");
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			voltaAoUltimo(tela);
+			esperaCarregar(tela);
+			Spread atendidos = campo(tela, "sprEa018s");
+			mostraAbaDe(atendidos);
+			espera(() -> atendidos.getRowCount() == 1);
+			assertEquals("ZZI69", emEdt(() -> atendidos.getValorString(0, "Código")));
+			assertEquals(0, emEdt(() -> atendidos.getValorDecimal(0, "Qt. Entregue")).signum());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** "Mostrar" of the Consulta tab lists the sales order saved, under its type and number. */
+	@Test
+	public void consultaOsPedidosSalvos() throws Exception {
+		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela, "ZZI69");
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			voltaAoUltimo(tela);
+			esperaCarregar(tela);
+			Spread pedidos = campo(tela, "sprPedConsulta");
+			mostraAbaDe(pedidos);
+			clica(campo(tela, "btnMostrarPedConsulta"));
+			espera(() -> pedidos.getRowCount() == 1);
+			assertEquals("ZZ69P", emEdt(() -> pedidos.getValorString(0, "Tipo")));
+			assertEquals(valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001"), String.valueOf(emEdt(() -> pedidos.getValueAt(0, "Número"))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * An order invoiced by SRF2001 (as SRF2001Test invoices it) opens again: its Documentos grid lists the invoice ZZ1 77402 and the Totais box
+	 * its total 50,00 (value 0, which its type totals).
+	 */
+	@Test
+	public void reabrePedidoFaturado() throws Exception {
+		SRF2001Test faturamento = new SRF2001Test();
+		faturamento.cria();
+		try {
+			// the order as SCV3001 saves it: a sale (3), its number fields filled (0 where none)
+			executaSql("UPDATE Ea01 SET ea01oper = 3 WHERE ea01id = 77401");
+			try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+				java.sql.ResultSet rs = st.executeQuery("SELECT column_name FROM information_schema.columns WHERE table_name = 'ea01' AND data_type IN ('integer', 'numeric')");
+				StringBuilder sets = new StringBuilder();
+				while (rs.next()) sets.append(sets.length() == 0 ? "" : ", ").append(rs.getString(1)).append(" = COALESCE(").append(rs.getString(1)).append(", 0)");
+				st.executeUpdate("UPDATE Ea01 SET " + sets + " WHERE ea01id = 77401");
+			}
+			SRF2001 srf2001 = SRF2001Test.abre();
+			try {
+				clica(campo(srf2001, "btnMostrarPedidosAvulsos"));
+				Spread itens = campo(srf2001, "sprPedidos");
+				espera(() -> itens.getRowCount() == 1);
+				escolhe(srf2001, "nvgAb31codigo", "Z31");
+				clicaERespondeMensagens(srf2001, "btnFaturar", 2);
+				emEdt(janela(SRF2001P1.class)::dispose);
+				espera(() -> "2".equals(valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01id = 77401")));
+			} finally {
+				emEdt(srf2001::dispose);
+			}
+			executaSql("UPDATE Ab15 SET ab15vlr0 = 1 WHERE ab15id = 32901");
+			respondeOpcaoDeVisualizacao(2);
+			SCV3001 tela = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", 77401L);
+			try {
+				Spread documentos = campo(tela, "sprDocumentos");
+				espera(() -> documentos.getRowCount() == 1);
+				assertEquals("ZZ1 77402", emEdt(() -> documentos.getValorString(0, "Tipo") + " " + documentos.getValueAt(0, "Número")));
+				assertEquals("50,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtPedTotalGeral")).getText()));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			faturamento.limpa();
+		}
+	}
+
+	private static String texto(Object tela, String nome) throws Exception {
+		return ((JLabel) campo(tela, nome)).getText();
 	}
 
 	@Test

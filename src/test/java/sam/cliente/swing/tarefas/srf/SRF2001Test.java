@@ -45,7 +45,7 @@ public class SRF2001Test {
 		executaSql("DELETE FROM Ab18 WHERE ab18id = 62042", "DELETE FROM Ab31 WHERE ab31id = 62041", "DELETE FROM Da40 WHERE da40id = 29101");
 	}
 
-	private static SRF2001 abre() throws Exception {
+	public static SRF2001 abre() throws Exception {
 		SRF2001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
 		escolhe(tela, "nvgEa01tipo", "ZZ1");
 		focaEm(((TextFieldNavegacao) campo(tela, "nvgEa01tipo")).getTextField());
