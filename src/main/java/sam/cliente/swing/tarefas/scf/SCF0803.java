@@ -1352,6 +1352,29 @@ public class SCF0803 extends TelaProcesso {
 		txtPagarMediaDias = new TextFieldInteger();
 		txtRecebidoMediaDias = new TextFieldInteger();
 		txtPagoMediaDias = new TextFieldInteger();
+		txtRecebidoValor = new TextFieldDecimal();
+		txtRecebidoJuros = new TextFieldDecimal();
+		txtRecebidoMulta = new TextFieldDecimal();
+		txtRecebidoEncar = new TextFieldDecimal();
+		txtRecebidoDesc = new TextFieldDecimal();
+		txtRecebidoTotal = new TextFieldDecimal();
+		txtPagoValor = new TextFieldDecimal();
+		txtPagoJuros = new TextFieldDecimal();
+		txtPagoMulta = new TextFieldDecimal();
+		txtPagoEncar = new TextFieldDecimal();
+		txtPagoDesc = new TextFieldDecimal();
+		txtPagoTotal = new TextFieldDecimal();
+		label14 = new Label();
+		label17 = new Label();
+		txtTesEntDiasRec = new TextFieldInteger();
+		txtTesEntDiasPag = new TextFieldInteger();
+		txtTesEntReceber = new TextFieldDecimal();
+		txtTesEntPagar = new TextFieldDecimal();
+		label18 = new Label();
+		label19 = new Label();
+		label20 = new Label();
+		label21 = new Label();
+		label76 = new Label();
 		chkRealizadoEntBaixados = new CheckBox();
 		chkNatEntConsVcto = new CheckBox();
 		btlAb02NatEnt = new ButtonList();
@@ -3184,31 +3207,86 @@ public class SCF0803 extends TelaProcesso {
 						panel5.add(scrollPane4);
 						scrollPane4.setBounds(5, 265, 980, 100);
 
+						//---- labelRealizadoValor ... labelRealizadoDesc ----
+						String[] titulosRealizado = {"Valor", "Juros", "Multa", "Encargos", "Desconto"};
+						for (int i = 0; i < titulosRealizado.length; i++) {
+							Label labelRealizado = new Label();
+							labelRealizado.setText(titulosRealizado[i]);
+							panel5.add(labelRealizado);
+							labelRealizado.setBounds(77 + 100 * i, 369, 60, 20);
+						}
+
 						//---- label13 ----
 						label13.setText("Recebidos");
 						panel5.add(label13);
-						label13.setBounds(5, 369, 67, 20);
+						label13.setBounds(5, 392, 67, 20);
+
+						panel5.add(txtRecebidoValor);
+						txtRecebidoValor.setBounds(77, 392, 95, 20);
+
+						panel5.add(txtRecebidoJuros);
+						txtRecebidoJuros.setBounds(177, 392, 95, 20);
+
+						panel5.add(txtRecebidoMulta);
+						txtRecebidoMulta.setBounds(277, 392, 95, 20);
+
+						panel5.add(txtRecebidoEncar);
+						txtRecebidoEncar.setBounds(377, 392, 95, 20);
+
+						panel5.add(txtRecebidoDesc);
+						txtRecebidoDesc.setBounds(477, 392, 95, 20);
+
+						//---- label14 ----
+						label14.setText("Total");
+						panel5.add(label14);
+						label14.setBounds(577, 392, 41, 20);
+
+						panel5.add(txtRecebidoTotal);
+						txtRecebidoTotal.setBounds(623, 392, 95, 20);
 
 						//---- label12 ----
 						label12.setText("M\u00e9dia de dias");
 						panel5.add(label12);
-						label12.setBounds(77, 369, 93, 20);
+						label12.setBounds(723, 392, 93, 20);
 
 						panel5.add(txtRecebidoMediaDias);
-						txtRecebidoMediaDias.setBounds(175, 369, 55, 20);
+						txtRecebidoMediaDias.setBounds(821, 392, 55, 20);
 
 						//---- label15 ----
 						label15.setText("Pagos");
 						panel5.add(label15);
-						label15.setBounds(5, 392, 41, 20);
+						label15.setBounds(5, 415, 41, 20);
+
+						panel5.add(txtPagoValor);
+						txtPagoValor.setBounds(77, 415, 95, 20);
+
+						panel5.add(txtPagoJuros);
+						txtPagoJuros.setBounds(177, 415, 95, 20);
+
+						panel5.add(txtPagoMulta);
+						txtPagoMulta.setBounds(277, 415, 95, 20);
+
+						panel5.add(txtPagoEncar);
+						txtPagoEncar.setBounds(377, 415, 95, 20);
+
+						panel5.add(txtPagoDesc);
+						txtPagoDesc.setBounds(477, 415, 95, 20);
+
+						//---- label17 ----
+						label17.setText("Total");
+						panel5.add(label17);
+						label17.setBounds(577, 415, 41, 20);
+
+						panel5.add(txtPagoTotal);
+						txtPagoTotal.setBounds(623, 415, 95, 20);
 
 						//---- label16 ----
 						label16.setText("M\u00e9dia de dias");
 						panel5.add(label16);
-						label16.setBounds(77, 392, 93, 20);
+						label16.setBounds(723, 415, 93, 20);
 
 						panel5.add(txtPagoMediaDias);
-						txtPagoMediaDias.setBounds(175, 392, 55, 20);
+						txtPagoMediaDias.setBounds(821, 415, 55, 20);
 
 						{ // compute preferred size
 							Dimension preferredSize = new Dimension();
@@ -3239,6 +3317,43 @@ public class SCF0803 extends TelaProcesso {
 						}
 						panel11.add(scrollPane5);
 						scrollPane5.setBounds(5, 5, 980, 300);
+
+						//---- label18 ----
+						label18.setText("A receber");
+						panel11.add(label18);
+						label18.setBounds(5, 309, 67, 20);
+
+						panel11.add(txtTesEntReceber);
+						txtTesEntReceber.setBounds(77, 309, 95, 20);
+
+						//---- label20 ----
+						label20.setText("M\u00e9dia de dias");
+						panel11.add(label20);
+						label20.setBounds(177, 309, 93, 20);
+
+						panel11.add(txtTesEntDiasRec);
+						txtTesEntDiasRec.setBounds(275, 309, 55, 20);
+
+						//---- label19 ----
+						label19.setText("A pagar");
+						panel11.add(label19);
+						label19.setBounds(5, 332, 54, 20);
+
+						panel11.add(txtTesEntPagar);
+						txtTesEntPagar.setBounds(77, 332, 95, 20);
+
+						//---- label21 ----
+						label21.setText("M\u00e9dia de dias");
+						panel11.add(label21);
+						label21.setBounds(177, 332, 93, 20);
+
+						panel11.add(txtTesEntDiasPag);
+						txtTesEntDiasPag.setBounds(275, 332, 55, 20);
+
+						//---- label76 ----
+						label76.setText("M\u00e9dia de dias ponderada pelo valor dos documentos");
+						panel11.add(label76);
+						label76.setBounds(5, 355, 331, 20);
 
 						{ // compute preferred size
 							Dimension preferredSize = new Dimension();

@@ -8,6 +8,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.tarefas.srf.SRF0201;
 
@@ -60,6 +62,34 @@ public class SCF0803Test {
 			}
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** ZZE1 typed in Entidade: "Mostrar" of A Realizar lists 31801 with its representative ZZR1, "Mostrar" of Realizado 31803 with its total 100,00. */
+	@Test
+	public void mostraARealizarERealizadoDaEntidade() throws Exception {
+		scfCriaDados();
+		// 31803 received of 100,00 as its settlement leaves it (da02valorq)
+		executaSql("UPDATE Ab80 SET ab80cli = 1, ab80for = 0, ab80cdescdtbase = 0 WHERE ab80id = 31801", "UPDATE Aa80 SET aa80ti = 0 WHERE aa80id = 31801",
+				"UPDATE Da02 SET da02valorq = 100 WHERE da02id = 31803");
+		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
+		try {
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80ent"), "ZZE1");
+			espera(() -> "ZZ ENT UM".equals(((TextFieldNavegacao) campo(tela, "nvgAa80na")).getText()));
+			marca(tela, true, "rdoRealizarReal");
+			clica(campo(tela, "btnRealizarEnt"));
+			Spread aRealizar = campo(tela, "sprRealizarEntRec");
+			espera(() -> aRealizar.getRowCount() == 1);
+			assertEquals("ZZR1-ZZ REP", emEdt(() -> aRealizar.getValueAt(0, "Representante")));
+			periodo(tela, "txtRealizadoPgtoI", "txtRealizadoPgtoF", "2098-06-01", "2098-06-30");
+			clica(campo(tela, "btnRealizadoEnt"));
+			Spread realizado = campo(tela, "sprRealizadoEntRec");
+			espera(() -> realizado.getRowCount() == 1);
+			assertEquals(31803, ((Number) emEdt(() -> realizado.getValueAt(0, "Número"))).intValue());
+			assertEquals("100,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtRecebidoTotal")).getText()));
+		} finally {
+			emEdt(tela::dispose);
+			scfApagaDados();
 		}
 	}
 
