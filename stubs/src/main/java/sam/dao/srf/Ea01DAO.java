@@ -195,7 +195,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		w.addWhere("AND", "ea01tipooper NOT IN (2, 3)");
 		String total = campoTotal == null ? "0" : "ea01vlr" + campoTotal;
 		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01dtes, ea01cancdata, ea01atreldata, ea01atrelnum, ab15codigo, ab15nome, ab80codigo, aa80na, " + total
-				+ " AS total FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere()
+				+ " AS totalGeral FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere()
 				+ " ORDER BY ab15codigo, ea01num", paresDe(w));
 	}
 
