@@ -11,9 +11,13 @@ import sam.vo.cgs.Ab50;
 import sam.vo.cgs.Ab76;
 import sam.vo.cgs.Ab761;
 import sam.vo.cgs.Ab7611;
+import sam.vo.cgs.Ab731;
+import sam.vo.cgs.Ab732;
 import sam.vo.spp.Ba10;
 import sam.vo.spp.Ba101;
 import sam.vo.spp.Ba1011;
+import sam.vo.spp.Ba1012;
+import sam.vo.spp.Ba1013;
 
 public class SPP0201BO extends ProcessoMultitec {
 
@@ -21,7 +25,9 @@ public class SPP0201BO extends ProcessoMultitec {
 	 * One process line (Ba101) per process of the composition (Ab761) with its components (Ba1011): planned quantity = the component's quantity
 	 * (fixed when ab7611qtfixa is 1, else times the quantity to produce and the multiplier) plus its loss percentage. A component that is a
 	 * product or semi-finished item (ab50mps 1 or 2) with a formula is exploded in turn from its own composition for its planned quantity, its
-	 * lines one level down (level "parent level.process sequence", depth + 1); a composition repeated down its own branch is refused.
+	 * lines one level down (level "parent level.process sequence", depth + 1; the top level is "1" when none is given); a composition repeated
+	 * down its own branch is refused. Each line takes its process's activities (Ab731 to Ba1012) and resources (Ab732 to Ba1013): sequences,
+	 * setup and time as registered, nothing real yet, the unit cost the activity's or resource's standard cost.
 	 */
 	public void explodirComposicao(Set<Ba101> processos, Ab76 composicao, Decimal quantidade, Ba101 pai, Decimal multiplicador, Ba10 documento,
 			String nivel, int profundidade) {
@@ -40,7 +46,40 @@ public class SPP0201BO extends ProcessoMultitec {
 			ba101.setBa101adiantamento(p.getAb761adiantamento());
 			ba101.setBa101incremento(p.getAb761incremento());
 			ba101.setBa101multiplicador(p.getAb761multiplicador());
-			ba101.setBa101nivel(nivel);
+			ba101.setBa101nivel(nivel == null ? "1" : nivel);
+			if (p.getAb73() != null) {
+				for (Ab731 a : p.getAb73().getAb731s()) {
+					Ba1012 ba1012 = new Ba1012();
+					ba1012.setAb71(a.getAb71());
+					ba1012.setBa1012seq(a.getAb731seq());
+					ba1012.setBa1012seqant(zero(a.getAb731seqant()));
+					ba1012.setBa1012tempo(zero(a.getAb731tempo()));
+					ba1012.setBa1012setup(zero(a.getAb731setup()));
+					ba1012.setBa1012func(a.getAb731func());
+					ba1012.setBa1012realtempo(0);
+					ba1012.setBa1012realsetup(0);
+					ba1012.setBa1012realfunc(0);
+					ba1012.setBa1012multiplicador(a.getAb731multiplicador());
+					ba1012.setBa1012incremento(a.getAb731incremento());
+					ba1012.setBa1012unit(a.getAb71() == null || a.getAb71().getAb71cpadrao() == null ? new Decimal(0) : a.getAb71().getAb71cpadrao());
+					ba101.addToBa1012s(ba1012);
+				}
+				for (Ab732 r : p.getAb73().getAb732s()) {
+					Ba1013 ba1013 = new Ba1013();
+					ba1013.setAb72(r.getAb72());
+					ba1013.setBa1013seq(r.getAb732seq());
+					ba1013.setBa1013seqant(zero(r.getAb732seqant()));
+					ba1013.setBa1013tempo(zero(r.getAb732tempo()));
+					ba1013.setBa1013setup(zero(r.getAb732setup()));
+					ba1013.setBa1013splittime(r.getAb732splittime());
+					ba1013.setBa1013realtempo(0);
+					ba1013.setBa1013realsetup(0);
+					ba1013.setBa1013multiplicador(r.getAb732multiplicador());
+					ba1013.setBa1013incremento(r.getAb732incremento());
+					ba1013.setBa1013unit(r.getAb72() == null || r.getAb72().getAb72cpadrao() == null ? new Decimal(0) : r.getAb72().getAb72cpadrao());
+					ba101.addToBa1013s(ba1013);
+				}
+			}
 			for (Ab7611 c : p.getAb7611s()) {
 				Ba1011 ba1011 = new Ba1011();
 				ba1011.setAb50(c.getAb50());
@@ -65,6 +104,10 @@ public class SPP0201BO extends ProcessoMultitec {
 			}
 			processos.add(ba101);
 		}
+	}
+
+	private static Integer zero(Integer v) {
+		return v == null ? 0 : v;
 	}
 
 	private static Decimal custo(Ab50 item) {

@@ -24,7 +24,7 @@ public class SPP0301BO extends ProcessoMultitec {
 
 	/**
 	 * A batch (Ba11, next number, status 0, the date and identification given) with one sub-document (next number) per process line (Ba101) of
-	 * the documents: item and process of the line, quantity of the document, components (Ba1111/Ba1112 from Ba1011), activities (Ba1113 from
+	 * the documents: item and process of the line, quantity of the document, components (Ba1111/Ba1112 from Ba1011, the planned quantity to reserve), activities (Ba1113 from
 	 * Ba1012) and resources (Ba1114 from Ba1013); the documents get status 1. Lines of the same process and item of different documents are
 	 * merged into one sub-document unless individualizados. With estoqueDisponivel a line that makes a sub-product (an item other than the document's) makes
 	 * only what its available stock (SPP0103BO.disponivel, used up line by line) does not hold, its components in proportion; none when the stock holds it all.
@@ -91,7 +91,7 @@ public class SPP0301BO extends ProcessoMultitec {
 						m.setAb50(c.getAb50());
 						m.setBa1112seq(c.getBa1011seq());
 						m.setBa1112qtp(qtLinha == qt || c.getBa1011qtp() == null ? c.getBa1011qtp() : c.getBa1011qtp().multiply(qtLinha).divide(qt, java.math.MathContext.DECIMAL64));
-						m.setBa1112qtr(new Decimal(0));
+						m.setBa1112qtr(m.getBa1112qtp());
 						m.setBa1112qtb(new Decimal(0));
 						m.setBa1112procedim(c.getBa1011procedim());
 						sub.getBa1112s().add(m);

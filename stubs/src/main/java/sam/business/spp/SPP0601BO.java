@@ -76,16 +76,16 @@ public class SPP0601BO extends ProcessoMultitec {
 
 	/**
 	 * Posts the reservations of the virtual stock (as SPP0602 does: an exit from the balance, an entry into the SPP INIPRODRESSTAT status;
-	 * a quantity no balance holds stops the process) and marks those sub-documents reserved (ba111sce 1, date and hour, ba111qtprocres), the
+	 * a quantity no balance holds stops the process), then marks those sub-documents reserved (ba111sce 1, date and hour, ba111qtprocres), the
 	 * ones of action 1 also started; the sub-documents of mapSubDocs (actions 2, 4 and 5) are started (ba111producao 1, real start date and
-	 * hour). With autConcluir the started sub-documents are also authorized to conclude.
+	 * hour) and their batches turn "in process" (ba11stat 1). With autConcluir the started sub-documents are also authorized to conclude.
 	 */
 	@SuppressWarnings("rawtypes")
 	public void iniciarProducao(java.util.Date data, java.sql.Time hora, Map<Long, Integer> mapSubDocs, MultiMap listaVirtual, Map mapArmazenamento, Map mapEstoque,
 			boolean autConcluir) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data.");
 		ConsultaSQL sql = new ConsultaSQL();
-		List<Long> iniciar = new ArrayList<Long>();
+		List<Long> iniciar = new ArrayList<Long>(), reservados = new ArrayList<Long>();
 		sql.beginTransaction();
 		try {
 			Ba111 sub = null;
@@ -97,8 +97,7 @@ public class SPP0601BO extends ProcessoMultitec {
 				if (ab50id == null) {
 					sub = sql.unicoDe(Ba111.class, "WHERE ba111id = :id", "id", ba111id);
 					reserva = new SPP0602BO.Reserva(sql, sub);
-					sql.executar("UPDATE Ba111 SET ba111sce = 1, ba111scedata = :data, ba111scehora = :hora, ba111qtprocres = ba111qtproc WHERE ba111id = :id", "data", data,
-							"hora", hora, "id", ba111id);
+					reservados.add(ba111id);
 					if (Integer.valueOf(1).equals(listaVirtual.getValorInteger(i, "acao"))) iniciar.add(ba111id);
 					continue;
 				}
@@ -107,9 +106,12 @@ public class SPP0601BO extends ProcessoMultitec {
 				if (bc03id == null) throw new ValidacaoException("Não há saldo disponível para reservar o item " + item.getAb50codigo() + " do sub-documento " + sub.getBa111num() + ".");
 				reserva.reserva(item, sql.unicoDe(Bc03.class, "WHERE bc03id = :id", "id", bc03id), listaVirtual.getValorDecimal(i, "quantidade"), data);
 			}
+			if (!reservados.isEmpty()) sql.executar("UPDATE Ba111 SET ba111sce = 1, ba111scedata = :data, ba111scehora = :hora, ba111qtprocres = ba111qtproc WHERE ba111id IN (:ids)",
+					"data", data, "hora", hora, "ids", reservados);
 			if (mapSubDocs != null) iniciar.addAll(mapSubDocs.keySet());
 			if (!iniciar.isEmpty()) {
 				sql.executar("UPDATE Ba111 SET ba111producao = 1, ba111realdti = :data, ba111realhi = :hora WHERE ba111id IN (:ids)", "data", data, "hora", hora, "ids", iniciar);
+				sql.executar("UPDATE Ba11 SET ba11stat = 1 WHERE ba11id IN (SELECT ba111batch FROM Ba111 WHERE ba111id IN (:ids))", "ids", iniciar);
 				if (autConcluir) sql.executar("UPDATE Ba111 SET ba111autconcl = 1, ba111autconcldata = :data, ba111autconclhora = :hora WHERE ba111id IN (:ids)", "data", data,
 						"hora", hora, "ids", iniciar);
 			}
