@@ -1718,6 +1718,105 @@ public class Sessao {
 		return abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0201", 52001L);
 	}
 
+	/** spp: the sub-documents made from plan 52010 of sppCriaProducao. */
+	public static final String SPP_SUBDOCS_PLANO = "SELECT ba111 FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52010)";
+
+	/**
+	 * spp: production as a new user sets it up (ids 52010-52014, parameters 52910-52912): process ZZPP with activity ZZAT (10 + 50 minutes, standard cost 2) and resource
+	 * ZZRP (30 + 90 minutes, standard cost 3), MASTER answering for it; product ZZSPP10 whose composition has that process with 2 of material
+	 * ZZSPP11 (moving stock) per unit; 100 of the material in local ZZ801, available status Z9; production document type ZZDO; the SPP
+	 * parameters reserving with code ZZ80 into status Z8 and concluding into Z9 (these codes, the local and the parameters only when not there
+	 * yet); an open plan (number 52010) whose line has 3 of the product to destine.
+	 */
+	public static void sppCriaProducao() throws Exception {
+		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) SELECT 52013, 1, 'Z8', 0 WHERE NOT EXISTS (SELECT 1 FROM Ab54 WHERE ab54codigo = 'Z8')",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) SELECT 52014, 1, 'Z9', 1 WHERE NOT EXISTS (SELECT 1 FROM Ab54 WHERE ab54codigo = 'Z9')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) SELECT 52013, 1, 'ZZ801', 'ZZ LOCAL 1', 0 WHERE NOT EXISTS (SELECT 1 FROM Ab19 WHERE ab19codigo = 'ZZ801')",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) SELECT 52013, 1, 'ZZ80', 'ZZ RESERVA SPP', 0, 0, 0, 0, 0 "
+						+ "WHERE NOT EXISTS (SELECT 1 FROM Ab59 WHERE ab59codigo = 'ZZ80')",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) SELECT 52910, 'SPP', 'INIPRODRESENT', 'ZZ80' WHERE NOT EXISTS (SELECT 1 FROM Ab01 WHERE ab01ccp = 'INIPRODRESENT')",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) SELECT 52911, 'SPP', 'INIPRODRESSTAT', 'Z8' WHERE NOT EXISTS (SELECT 1 FROM Ab01 WHERE ab01ccp = 'INIPRODRESSTAT')",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) SELECT 52912, 'SPP', 'FIMPRODSTAT', 'Z9' WHERE NOT EXISTS (SELECT 1 FROM Ab01 WHERE ab01ccp = 'FIMPRODSTAT')",
+				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (52012, 1, 'ZZDO', 'ZZ DOC PROCESSO', 0, '99', 0, 0)",
+				"INSERT INTO Ab71 (ab71id, aa65, ab71codigo, ab71descr, ab71cpadrao) VALUES (52010, 1, 'ZZAT', 'ZZ ATIVIDADE PROCESSO', 2)",
+				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (52010, 1, 'ZZRP', 'ZZ RECURSO PROCESSO')",
+				"INSERT INTO Ab72 (ab72id, aa65, ab72bem, ab72cpadrao) VALUES (52010, 1, 52010, 3)",
+				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (52010, 1, 'ZZPP', 'ZZ PROCESSO COMPLETO')",
+				"INSERT INTO Ab731 (ab731id, ab731, ab71, ab731seq, ab731seqant, ab731setup, ab731tempo, ab731func) VALUES (52010, 52010, 52010, 1, 0, 10, 50, 1)",
+				"INSERT INTO Ab732 (ab732id, ab732, ab72, ab732seq, ab732seqant, ab732setup, ab732tempo) VALUES (52010, 52010, 52010, 1, 0, 30, 90)",
+				"INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (52010, 52010, 1)",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (52010, 'ZZ PRODUTO PROCESSO', 'ZZ PRODUTO PROCESSO'), (52011, 'ZZ MATERIAL PROCESSO', 'ZZ MATERIAL PROCESSO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50movest) VALUES (52010, 1, 1, 'ZZSPP10', 52010, 'UN', 0, 1), (52011, 1, 0, 'ZZSPP11', 52011, 'UN', 0, 1)",
+				"INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (52010, 1, 52010, 1)",
+				"INSERT INTO Ab761 (ab761id, ab761, ab73, ab761seq, ab761seqant, ab761ultproc, ab761adiantamento, ab761incremento, ab761multiplicador) VALUES (52010, 52010, 52010, 1, 0, 1, 0, 0, 1)",
+				"INSERT INTO Ab7611 (ab7611id, ab7611, ab50, ab7611seq, ab7611qt) VALUES (52010, 52010, 52011, 1, 2)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (52010, 1, 52011, (SELECT min(ab19id) FROM Ab19 WHERE ab19codigo = 'ZZ801'), "
+						+ "(SELECT min(ab54id) FROM Ab54 WHERE ab54codigo = 'Z9'), 100)",
+				"INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 52010, 52010, CURRENT_DATE, 'ZZ PLANO PROCESSO', 0, 0, 0)",
+				"INSERT INTO Ba011 (ba011id, ba011plano, ba011linha, ab76, ba011nl, ba011destprod) VALUES (52010, 52010, 1, 52010, 3, 0)");
+	}
+
+	/** spp: removes what sppCriaProducao inserted and what production made from plan 52010 (documents, batch, sub-documents, capacities, stock postings). */
+	public static void sppApagaProducao() throws Exception {
+		String docs = "SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52010", linhas = "SELECT ba101id FROM Ba101 WHERE ba10 IN (" + docs + ")";
+		String recursos = "SELECT ba1114id FROM Ba1114 WHERE ba111 IN (" + SPP_SUBDOCS_PLANO + ")";
+		executaSql("DELETE FROM Ba15 WHERE ab72 = 52010", "DELETE FROM Ba11141 WHERE ba1114 IN (" + recursos + ")", "DELETE FROM Ba1114 WHERE ba1114id IN (" + recursos + ")",
+				"DELETE FROM Ba1111 WHERE ba1111 IN (" + SPP_SUBDOCS_PLANO + ")", "DELETE FROM Ba1112 WHERE ba1112 IN (" + SPP_SUBDOCS_PLANO + ")",
+				"DELETE FROM Ba1113 WHERE ba1113 IN (" + SPP_SUBDOCS_PLANO + ")",
+				"DELETE FROM Ba11 WHERE ba11id IN (SELECT ba111batch FROM Ba111 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + "))",
+				"DELETE FROM Ba111 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")", "DELETE FROM Ba1011 WHERE ba1011 IN (" + linhas + ")",
+				"DELETE FROM Ba1012 WHERE ba1012 IN (" + linhas + ")", "DELETE FROM Ba1013 WHERE ba1013 IN (" + linhas + ")", "DELETE FROM Ba101 WHERE ba10 IN (" + docs + ")",
+				"DELETE FROM Ba10 WHERE ba10itemplano = 52010 OR ba10tipo = 52012", "DELETE FROM Ba011 WHERE ba011id = 52010", "DELETE FROM Ba01 WHERE ba01id = 52010",
+				"DELETE FROM Bc02 WHERE bc02item IN (52010, 52011)", "DELETE FROM Bc03 WHERE ab50 IN (52010, 52011)", "DELETE FROM Ab7611 WHERE ab7611id = 52010",
+				"DELETE FROM Ab761 WHERE ab761id = 52010", "DELETE FROM Ab76 WHERE ab76id = 52010", "DELETE FROM Ab50 WHERE ab50id IN (52010, 52011)",
+				"DELETE FROM Aa50 WHERE aa50id IN (52010, 52011)", "DELETE FROM Ab733 WHERE ab733id = 52010", "DELETE FROM Ab732 WHERE ab732id = 52010",
+				"DELETE FROM Ab731 WHERE ab731id = 52010", "DELETE FROM Ab73 WHERE ab73id = 52010", "DELETE FROM Ab72 WHERE ab72id = 52010",
+				"DELETE FROM Ab25 WHERE ab25id = 52010", "DELETE FROM Ab71 WHERE ab71id = 52010", "DELETE FROM Ab15 WHERE ab15id = 52012",
+				"DELETE FROM Ab01 WHERE ab01id BETWEEN 52910 AND 52912", "DELETE FROM Ab59 WHERE ab59id = 52013", "DELETE FROM Ab19 WHERE ab19id = 52013",
+				"DELETE FROM Ab54 WHERE ab54id IN (52013, 52014)");
+	}
+
+	/** spp: in SPP0103 (open) processes plan 52010 of sppCriaProducao into documents of type ZZDO that start production with "3-Somente Reservar Estoque". */
+	public static void sppProcessaPlanoReservando(sam.cliente.swing.tarefas.spp.SPP0103 tela) throws Exception {
+		faixa(tela, "controleBa01numInicial", "controleBa01numFinal", 52010L);
+		marca(tela, true, "rdoIniciarProducao");
+		escolheNoCombo(tela, "cmbAcao", "3-Somente Reservar Estoque");
+		escolheId(tela, "controleAb15", 52012L);
+		clica(tela.getBtnProcessar());
+		org.junit.Assert.assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Processo executado com sucesso!", respondeMensagem(0));
+	}
+
+	/** spp: in SPP0601 (open) shows the sub-documents and starts the reserved one of plan 52010 ("4-Somente Iniciar Produção"), the others left alone. */
+	public static void sppIniciaProducaoReservada(sam.cliente.swing.tarefas.spp.SPP0601 tela) throws Exception {
+		int subDoc = Integer.parseInt(valorSql("SELECT ba111num FROM Ba111 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")"));
+		clica(tela.getBtnMostrarSubDocumentos());
+		Spread subDocs = tela.getSprSubDocs();
+		espera(() -> {
+			for (int i = 0; i < subDocs.getRowCount(); i++) if (Integer.valueOf(subDoc).equals(subDocs.getValorInteger(i, "Sub Doc"))) return true;
+			return false;
+		});
+		int linha = selecionaLinhaSpp(subDocs, "Sub Doc", subDoc);
+		int linhas = emEdt(subDocs::getRowCount);
+		for (int i = 0; i < linhas; i++) digitaNaCelula(subDocs, i, "Ação", i == linha ? 4 : 0);
+		clica(tela.getBtnIniciarProducao());
+		org.junit.Assert.assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
+	}
+
+	/** spp: the production of sppCriaProducao processed from its plan (sppProcessaPlanoReservando) and started in SPP0601 (sppIniciaProducaoReservada); returns the sub-document's number. */
+	public static String sppIniciaProducaoDoPlano() throws Exception {
+		naTarefa("sam.cliente.swing.tarefas.spp.SPP0103", (sam.cliente.swing.tarefas.spp.SPP0103 t) -> {
+			sppProcessaPlanoReservando(t);
+			return null;
+		});
+		naTarefa("sam.cliente.swing.tarefas.spp.SPP0601", (sam.cliente.swing.tarefas.spp.SPP0601 t) -> {
+			sppIniciaProducaoReservada(t);
+			return null;
+		});
+		return valorSql("SELECT ba111num FROM Ba111 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")");
+	}
+
 	// scv: helpers of the order and document screens (SCV3001, SRF0201)
 
 	/**

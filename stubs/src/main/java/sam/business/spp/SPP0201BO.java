@@ -93,6 +93,7 @@ public class SPP0201BO extends ProcessoMultitec {
 				ba1011.setBa1011qtp(qt.round(6));
 				ba1011.setBa1011qtr(new Decimal(0));
 				ba1011.setBa1011unit(custo(c.getAb50()));
+				ba1011.setBa1011real(ba1011.getBa1011unit());
 				ba101.addToBa1011s(ba1011);
 				Integer mps = c.getAb50() == null ? null : c.getAb50().getAb50mps();
 				if ((Integer.valueOf(1).equals(mps) || Integer.valueOf(2).equals(mps)) && c.getAb7611formula() != null && c.getAb7611formula() > 0) {

@@ -9,7 +9,8 @@ import org.junit.Test;
 
 /** SPP0103 (Processar Produção a Partir do Plano) opened from the menu: the open plan's line becomes a production document whose sub-document starts;
  * a semi-finished component with a formula is exploded from its own composition one level down; a component without stock is swapped for
- * its alternative when asked. */
+ * its alternative when asked; reserving only, the planned quantity of the process's material is reserved and the sub-document gets the process's
+ * activity and resource. */
 public class SPP0103Test extends ComDadosSpp {
 
 	private SPP0103 tela;
@@ -30,6 +31,7 @@ public class SPP0103Test extends ComDadosSpp {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
+		sppApagaProducao();
 		executaSql("DELETE FROM Ba1111 WHERE ba1111 IN (" + SUBDOCS + ")", "DELETE FROM Ba1112 WHERE ba1112 IN (" + SUBDOCS + ")",
 				"DELETE FROM Ba1113 WHERE ba1113 IN (" + SUBDOCS + ")", "DELETE FROM Ba1114 WHERE ba111 IN (" + SUBDOCS + ")",
 				"DELETE FROM Ba11 WHERE ba11id IN (SELECT ba111batch FROM Ba111 WHERE ba111id IN (" + SUBDOCS + "))", "DELETE FROM Ba111 WHERE ba111id IN (" + SUBDOCS + ")",
@@ -70,6 +72,16 @@ public class SPP0103Test extends ComDadosSpp {
 		processaPlano();
 		assertEquals("52005|16", valorSql("SELECT ab50 || '|' || trim_scale(ba1011qtp) FROM Ba1011 WHERE ba1011 IN (SELECT ba101id FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 "
 				+ "WHERE ba10itemplano = 52002))"));
+	}
+
+	@Test
+	public void reservaOsComponentesDoProcesso() throws Exception {
+		sppCriaProducao();
+		sppProcessaPlanoReservando(tela);
+		assertEquals("1|0|1|1", valorSql("SELECT ba111sce || '|' || ba111producao || '|' || (SELECT count(*) FROM Ba1113 WHERE ba1113 = ba111id AND ab71 = 52010) || '|' "
+				+ "|| (SELECT count(*) FROM Ba1114 WHERE Ba1114.ba111 = ba111id AND ab72 = 52010) FROM Ba111 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")"));
+		assertEquals("Z8 6|Z9 94", valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) FROM Bc03 "
+				+ "INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 52011"));
 	}
 
 	/** Processes plan 52002 into production documents of type 52002 that start production, and answers the screen's question and its end. */

@@ -7,9 +7,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
-/** SPP0201 (Documento de Produção) opened from the menu: a document of the type and composition is saved under the next number; one without type is refused. */
+/** SPP0201 (Documento de Produção) opened from the menu: a document of the type and composition is saved under the next number; a composition with a process
+ * explodes into the process with its component, activity and resource; one without type is refused. */
 public class SPP0201Test extends ComDadosSpp {
 
 	private SPP0201 tela;
@@ -22,6 +24,7 @@ public class SPP0201Test extends ComDadosSpp {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
+		sppApagaProducao();
 	}
 
 	@Test
@@ -34,6 +37,18 @@ public class SPP0201Test extends ComDadosSpp {
 		aciona(tela, "salvarAction");
 		espera(() -> contaSql("SELECT count(*) FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002") == 1);
 		assertEquals("3.00|52001", valorSql("SELECT round(ba10qta, 2) || '|' || ba10comp FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002"));
+	}
+
+	@Test
+	public void explodeAComposicaoComProcesso() throws Exception {
+		sppCriaProducao();
+		marca(tela.getPnlMps(), true, "rdoProduto");
+		escolheId(tela, "controleBa10comp", 52010L);
+		digitaESai(tela.getTxtBa10qta(), "3");
+		Spread processos = campo(tela, "sprBa101s"), componentes = campo(tela, "sprBa1011s"), atividades = campo(tela, "sprBa1012s"), recursos = campo(tela, "sprBa1013s");
+		espera(() -> processos.getRowCount() == 1 && componentes.getRowCount() == 1 && atividades.getRowCount() == 1 && recursos.getRowCount() == 1);
+		assertEquals("6|50|90", emEdt(() -> componentes.getValorDecimal(0, "Qtde Planejada").intValue() + "|" + atividades.getValorInteger(0, "Tempo") + "|"
+				+ recursos.getValorInteger(0, "Tempo")));
 	}
 
 	@Test
