@@ -1787,9 +1787,10 @@ public class Sessao {
 		org.junit.Assert.assertEquals("Processo executado com sucesso!", respondeMensagem(0));
 	}
 
-	/** spp: in SPP0601 (open) shows the sub-documents and starts the reserved one of plan 52010 ("4-Somente Iniciar Produção"), the others left alone. */
+	/** spp: in SPP0601 (open) shows the sub-documents of type ZZDO and starts the reserved one of plan 52010 ("4-Somente Iniciar Produção"), the others left alone. */
 	public static void sppIniciaProducaoReservada(sam.cliente.swing.tarefas.spp.SPP0601 tela) throws Exception {
 		int subDoc = Integer.parseInt(valorSql("SELECT ba111num FROM Ba111 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")"));
+		escolheId(tela, "controleAb15codigoDocProd", 52012L);
 		clica(tela.getBtnMostrarSubDocumentos());
 		Spread subDocs = tela.getSprSubDocs();
 		espera(() -> {
@@ -1804,7 +1805,10 @@ public class Sessao {
 		org.junit.Assert.assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
 	}
 
-	/** spp: the production of sppCriaProducao processed from its plan (sppProcessaPlanoReservando) and started in SPP0601 (sppIniciaProducaoReservada); returns the sub-document's number. */
+	/**
+	 * spp: the production of sppCriaProducao processed from its plan (sppProcessaPlanoReservando) and started in SPP0601 (sppIniciaProducaoReservada),
+	 * each task opened from the menu (which closes the tasks open); returns the sub-document's number.
+	 */
 	public static String sppIniciaProducaoDoPlano() throws Exception {
 		naTarefa("sam.cliente.swing.tarefas.spp.SPP0103", (sam.cliente.swing.tarefas.spp.SPP0103 t) -> {
 			sppProcessaPlanoReservando(t);

@@ -10,7 +10,8 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPP0601 (Reservar Estoque / Iniciar Produção) opened from the menu: the sub-document chosen with action 1 reserves its component and starts. */
+/** SPP0601 (Reservar Estoque / Iniciar Produção) opened from the menu: the sub-document chosen with action 1 reserves its component and starts; one reserved from
+ * the plan starts with action 4, its batch in process. */
 public class SPP0601Test extends ComDadosSpp {
 
 	private SPP0601 tela;
@@ -37,6 +38,7 @@ public class SPP0601Test extends ComDadosSpp {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
+		sppApagaProducao();
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id IN (80001, 80002)",
 				"DELETE FROM Ab19 WHERE ab19id = 80001", "DELETE FROM Ab54 WHERE ab54id IN (80001, 80002)", "DELETE FROM Ab59 WHERE ab59id = 80001",
 				"DELETE FROM Ba1112 WHERE ba1112id = 80001");
@@ -54,6 +56,14 @@ public class SPP0601Test extends ComDadosSpp {
 		assertTrue(String.valueOf(tela.getSprEstoque().getValueAt(0, "Quantidade\na Reservar")).startsWith("3"));
 		clica(tela.getBtnIniciarProducao());
 		sppConfereProducaoIniciada();
+	}
+
+	@Test
+	public void iniciaOSubDocumentoReservado() throws Exception {
+		sppCriaProducao();
+		sppIniciaProducaoDoPlano();
+		assertEquals("1|1|1", valorSql("SELECT ba111producao || '|' || ba111sce || '|' || ba11stat FROM Ba111 INNER JOIN Ba11 ON ba111batch = ba11id WHERE ba111id IN ("
+				+ SPP_SUBDOCS_PLANO + ")"));
 	}
 
 	@Test

@@ -9,7 +9,8 @@ import org.junit.Test;
 
 import sam.types.Decimal;
 
-/** SPP0701 (Requisitar Itens) opened from the menu: the item requested from a stock balance becomes a component of the sub-document. */
+/** SPP0701 (Requisitar Itens) opened from the menu: the item requested from a stock balance becomes a component of the sub-document; a sub-document
+ * started from a plan is chosen. */
 public class SPP0701Test {
 
 	private SPP0701 tela;
@@ -42,6 +43,7 @@ public class SPP0701Test {
 				"DELETE FROM Ba111 WHERE ba111id BETWEEN 74000 AND 74999", "DELETE FROM Ba11 WHERE ba11id BETWEEN 74000 AND 74999",
 				"DELETE FROM Ab50 WHERE ab50id BETWEEN 74000 AND 74999", "DELETE FROM Aa50 WHERE aa50id BETWEEN 74000 AND 74999",
 				"DELETE FROM Ab73 WHERE ab73id BETWEEN 74000 AND 74999", "DELETE FROM Ab15 WHERE ab15id BETWEEN 74000 AND 74999");
+		sppApagaProducao();
 	}
 
 	@Test
@@ -51,6 +53,16 @@ public class SPP0701Test {
 		assertEquals("Confirma a execu\u00e7\u00e3o deste processo ?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 		assertEquals("4|1", valorSql("SELECT trim_scale(ba1112qtr) || '|' || ba1112seq FROM Ba1112 WHERE ba1112 = 74401 AND ab50 = 74402"));
+	}
+
+	@Test
+	public void escolheOSubDocumentoIniciado() throws Exception {
+		sppCriaProducao();
+		String subDoc = sppIniciaProducaoDoPlano();
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0701");
+		navega(tela.getNvgBa111num(), subDoc);
+		javax.swing.JLabel processo = campo(tela, "lblAb73codigo");
+		espera(() -> "ZZPP".equals(processo.getText()));
 	}
 
 	@Test

@@ -11,7 +11,8 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPP0706 (Apontar Produção) opened from the menu: the time entry of the sub-document's activity is changed and the activity's real time follows it. */
+/** SPP0706 (Apontar Produção) opened from the menu: the time entry of the sub-document's activity is changed and the activity's real time follows it; a
+ * sub-document started from a plan shows its process's activity and resource. */
 public class SPP0706Test extends ComDadosSpp {
 
 	private SPP0706 tela;
@@ -37,6 +38,7 @@ public class SPP0706Test extends ComDadosSpp {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ab733 WHERE ab733id = 66001");
 		sppApagaApontamentos();
+		sppApagaProducao();
 	}
 
 	@Test
@@ -49,6 +51,19 @@ public class SPP0706Test extends ComDadosSpp {
 		clica(campo(tela, "btnAtividades"));
 		espera(() -> contaSql("SELECT count(*) FROM Ba11131 WHERE ba11131id = 66001 AND ba11131obs = 'ZZ AJUSTADO'") == 1);
 		assertEquals("10:00:00|120", valorSql("SELECT ba11131hf::time || '|' || ba1113realtempo FROM Ba11131 INNER JOIN Ba1113 ON Ba11131.ba1113 = ba1113id WHERE ba11131id = 66001"));
+	}
+
+	@Test
+	public void mostraAAtividadeEORecursoDoProcesso() throws Exception {
+		sppCriaProducao();
+		String subDoc = sppIniciaProducaoDoPlano();
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0706");
+		Button mostrar = campo(tela, "btnMostrar");
+		navegaESai(campo(tela, "nvgBa111num"), subDoc, mostrar);
+		clica(mostrar);
+		Spread atividades = campo(tela, "sprBa1113s"), recursos = campo(tela, "sprBa1114s");
+		espera(() -> atividades.getRowCount() == 1 && "ZZ ATIVIDADE PROCESSO".equals(atividades.getValueAt(0, "Descrição")) && recursos.getRowCount() == 1
+				&& "ZZ RECURSO PROCESSO".equals(recursos.getValueAt(0, "Nome")));
 	}
 
 	@Test
