@@ -30,7 +30,7 @@ public class SCF2401BO extends ProcessoMultitec {
 	public JasperPrint getResumoGeral(ParametrosWhere whereAb40, ParametrosWhere whereDa10, ParametrosWhere whereAb49, Date dataIni, Date dataFim, boolean pagTotais, boolean grau1,
 			boolean grau2, boolean grau3, boolean saltarPagina, Map<String, Object> parametros) throws Exception {
 		SCFFiltro.validaPeriodo(dataIni, dataFim);
-		SCFFiltro f = SCFFiltro.lancamentos(2).add(whereAb40).add(whereDa10).add(whereAb49).periodo("Da11.da11data", dataIni, dataFim);
+		SCFFiltro f = SCFFiltro.lancamentos(2).add(whereAb40).add(whereDa10).add(whereAb49).periodo("Da11.da11data", dataIni, sam.business.sce.SCEFiltro.fimDoMes(dataFim));
 		List<Map<String, Object>> linhas = f.linhas("ab40codigo AS natureza, ab40nome AS nome, " + SCFFiltro.SOMAS_DC_NAT, SCFFiltro.FROM_DA11 + SCFFiltro.JOIN_DA11_NAT,
 				"GROUP BY ab40codigo, ab40nome ORDER BY ab40codigo");
 		return SCFFiltro.relatorio("SCF2401R2", parametros, pagTotais ? SCFFiltro.somenteTotais(linhas, "natureza", new String[] { "debitos", "creditos" })

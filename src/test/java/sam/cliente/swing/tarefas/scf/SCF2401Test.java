@@ -12,6 +12,13 @@ public class SCF2401Test extends ComDadosScf {
 		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2401", "01/01/2098", "31/12/2098");
 		contemTodos(texto, "ZZN1", "300,00", "ZZN2", "120,00");
 	}
+
+	/** The month period 06/2098 to 06/2098 takes the whole of June: the entries of 15/06 and 16/06 are in it. */
+	@Test
+	public void periodoDeUmMes() throws Exception {
+		String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2401", "01/06/2098", "01/06/2098");
+		contemTodos(texto, "ZZN1", "300,00", "ZZN2", "120,00");
+	}
 	/** With the first grade ticked (the default) the natures ZZ... are totalled under their grade-1 nature ZZ (ZZ GRUPO: debits 300,00, credits 120,00); with it cleared, not. */
 	@Test
 	public void totalDoGrau() throws Exception {
