@@ -25,7 +25,8 @@ public class SCE2010BO extends ProcessoMultitec {
 	/**
 	 * The postings of the month of the date (the screen gives a month), of the items and item types chosen, by item and date, the movement's
 	 * description in the observation when descrMov; each item named by its short name or description (nomeAbreviado). An item without
-	 * postings in the month is listed with its balance at the month's end, unless comMovimentacao and that balance is zero.
+	 * postings in the month is listed with its balance at the month's end, unless comMovimentacao and that balance is zero; a posting with the
+	 * item's balance after it.
 	 */
 	public JasperPrint getLivro(int mps, ParametrosWhere itens, List<Integer> tipos, Date data, boolean comMovimentacao, boolean descrMov, boolean nomeAbreviado,
 			Map<String, Object> parametros) throws Exception {
@@ -46,8 +47,8 @@ public class SCE2010BO extends ProcessoMultitec {
 		for (Map<String, Object> item : SCEFiltro.cadastroItens().mps(mps).where(itens).in("ab50tipo", tipos).consultar("ab50codigo, ab50mps").getLinhas()) {
 			Object nome = item.get(nomeAbreviado ? "aa50na" : "aa50descr");
 			List<Map<String, Object>> doItem = lctos.get(item.get("ab50id"));
+			Decimal saldo = saldos.getOrDefault(item.get("ab50mps") + "|" + item.get("ab50codigo"), new Decimal(0));
 			if (doItem == null) {
-				Decimal saldo = saldos.get(item.get("ab50mps") + "|" + item.get("ab50codigo"));
 				if (comMovimentacao && (saldo == null || saldo.signum() == 0)) continue;
 				Map<String, Object> l = new LinkedHashMap<>();
 				l.put("ab50codigo", item.get("ab50codigo"));
@@ -61,6 +62,13 @@ public class SCE2010BO extends ProcessoMultitec {
 				if (descrMov) l.put("observacao", sql.valorDe("SELECT ab59descr FROM Ab59 WHERE ab59codigo = :c AND " + UtilDAO.whereEmpresa(Ab59.class, null)
 						+ " ORDER BY " + UtilDAO.ordemEmpresa(Ab59.class) + "ab59id", "c", l.get("ab59codigo"), "empresa", RootDAO.idEmpresa(Ab59.class)));
 				linhas.add(l);
+			}
+			// the balance after each posting: the month's end balance less the postings after it
+			for (int i = doItem.size() - 1; i >= 0; i--) {
+				Map<String, Object> l = doItem.get(i);
+				l.put("saldo", saldo);
+				Decimal q = UtilDAO.toDecimal(l.get("bc02qt"));
+				if (q != null) saldo = Integer.valueOf(0).equals(l.get("bc02mov")) ? saldo.subtract(q) : saldo.add(q);
 			}
 		}
 		return ReportUtils.gerarRelatorio("SCE2010R1", parametros, linhas);

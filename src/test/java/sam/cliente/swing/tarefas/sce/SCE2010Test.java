@@ -31,6 +31,16 @@ public class SCE2010Test extends EstoqueTeste {
 		assertFalse(texto, texto.contains("ZZSCE2"));
 	}
 
+	/** Item 1's postings of March carry its balance after each: 10 after the entry of the 5th, 7 after the exit of the 20th. */
+	@Test
+	public void saldoAposCadaLancamento() throws Exception {
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE2010");
+		itens(tela);
+		datas(tela, "txtDataMovimentacao", data(3, 31));
+		String texto = imprimeRelatorio(tela);
+		assertTrue(texto, texto.matches("(?s).*ZZ ENTRADA[^\\n]*\\|10,00\\|.*ZZ SAIDA[^\\n]*\\|7,00\\|.*"));
+	}
+
 	@Test
 	public void recusaAbrirComSaldosDesatualizados() throws Exception {
 		assertEquals("Necessário efetuar a atualização dos saldos de estoque.", mensagemComSaldosDesatualizados("sam.cliente.swing.tarefas.sce.SCE2010"));
