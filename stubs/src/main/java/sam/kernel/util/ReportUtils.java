@@ -215,7 +215,7 @@ public final class ReportUtils {
 	}
 
 	/**
-	 * The plain columnar report: a title (titulo, then the parameter EMPRESA and the emission time),
+	 * The plain columnar report: a title (the parameter TITULO_RELATORIO when given, else titulo; then the parameter EMPRESA and the emission time),
 	 * one header and one text field per column, one line per row, page numbers. Values are shown as
 	 * text: dates dd/MM/yyyy (with the time when they have one), times HH:mm, decimals #,##0.00##,
 	 * booleans Sim/Não; numeric columns are right-aligned. Columns (null: those of the rows, in order
@@ -259,7 +259,8 @@ public final class ReportUtils {
 		if (parametros != null) {
 			p.putAll(parametros);
 		}
-		p.put("SAM_TITULO", titulo == null ? "" : titulo);
+		Object dado = parametros == null ? null : parametros.get("TITULO_RELATORIO");
+		p.put("SAM_TITULO", dado != null && dado.toString().trim().length() > 0 ? dado.toString().trim() : titulo == null ? "" : titulo);
 		StringBuilder sub = new StringBuilder();
 		Object empresa = parametros == null ? null : parametros.get("EMPRESA");
 		if (empresa != null) {

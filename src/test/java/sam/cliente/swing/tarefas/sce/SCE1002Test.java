@@ -26,6 +26,19 @@ public class SCE1002Test extends EstoqueTeste {
 		assertTrue(texto, texto.contains("|10,00|"));
 	}
 
+	/** The title typed in the report's bar heads the report instead of its file name. */
+	@Test
+	public void imprimeOTituloDigitado() throws Exception {
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+		itens(tela);
+		armazenamento(tela);
+		datas(tela, "txtDataSaldo", data(3, 10));
+		digitaESai(tela.getTxtNomeRelatorio(), "ZZ SALDOS DE MARCO");
+		String texto = imprimeRelatorio(tela);
+		assertTrue(texto, texto.contains("ZZ SALDOS DE MARCO"));
+		assertFalse(texto, texto.contains("SCE1002R1"));
+	}
+
 	/** Físico e Financeiro at the registered cost (2,50) on 10 April 2098: item 1's 7 are worth 17,50; item 2, inactive, stays out. */
 	@Test
 	public void imprimeOValorDoSaldoSemOsInativos() throws Exception {

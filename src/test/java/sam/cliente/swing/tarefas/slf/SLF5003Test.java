@@ -55,7 +55,7 @@ public class SLF5003Test {
 			// incentivised items only: the first item of the exit, 108
 			escolheNoCombo(tela, "cmbTipo", emEdt(() -> tipo.getItemAt(2)));
 			texto = visualiza(tela);
-			assertTrue(texto, texto.contains("SLF5003R4"));
+			assertTrue(texto, texto.contains("Itens Incentivados"));
 			assertTrue(texto, texto.contains("Saldo Devedor||||108,00"));
 			assertFalse(texto, texto.contains("Y442"));
 		} finally {
