@@ -19,7 +19,7 @@ public class SCE0610BO extends ProcessoMultitec {
 	/**
 	 * The new closing date becomes the last closing (SCE parameter DATAULTENC) and the company's postings dated up to it are eliminated, as
 	 * the screen warns, with their specifications; first each balance (Bc03) takes them into its monthly closings (Bc031: entries, exits and the balance at the
-	 * month's end), so that the balance still carries them when it is rebuilt from the postings left (SCE0607).
+	 * month's end), so that the balance still carries them when it is rebuilt from the postings left (SCE0607), and each item its average price.
 	 */
 	public void encerrarPeriodos(Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a nova data de encerramento.");
@@ -49,6 +49,9 @@ public class SCE0610BO extends ProcessoMultitec {
 			sql.saveOrUpdate(bc031);
 			sql.ligaAoDono(bc031, ConsultaSQL.colunaDono(Bc03.class, Bc031.class), bc03id);
 		}
+		// each item keeps its average at the closing date (ab50pmant), from which SCE0607 replays the postings left
+		sql.executar("UPDATE Ab50 SET ab50pmant = (SELECT p.bc02pm FROM Bc02 p WHERE p.bc02item = ab50id AND p.bc02data < :dia AND p.bc02pm IS NOT NULL ORDER BY p.bc02data DESC, p.bc02id DESC LIMIT 1) "
+				+ "WHERE ab50id IN (SELECT bc02item FROM Bc02 WHERE bc02pm IS NOT NULL AND " + where + ")", "dia", dia, "empresa", empresa);
 		// with their specifications (Bc021)
 		sql.executar("DELETE FROM Bc021 WHERE " + ConsultaSQL.colunaDono(Bc02.class, sam.vo.sce.Bc021.class) + " IN (SELECT bc02id FROM Bc02 WHERE " + where + ")", "dia", dia,
 				"empresa", empresa);

@@ -19,7 +19,7 @@ public class SCE2002BO extends ProcessoMultitec {
 	 * One row: mapSaldosInventario (per item of the group: mp, codigo, descricao, umu, saldoEstoque, precoUnitario, fator,
 	 * umi, saldoFisicoInventario, saldoFinanceiroInventario, unitarioInventario, documento, numero, ncm) and the three totals. Items
 	 * without balance only when comSaldo is false. The unit price is the one the group considers (bc20unit: 0 the average cost
-	 * ab50pmatu, 1 the last cost, the unit cost of the item's last stock entry up to the date or else its register's ab50ultimo, 2 the
+	 * at the date, the price after the item's last posting up to it or else ab50pmatu, 1 the last cost, the unit cost of the item's last stock entry up to the date or else its register's ab50ultimo, 2 the
 	 * sale price ab50precolivre); the inventory's unit adds the group's rate on it (bc20txunit, %) and values the balance.
 	 */
 	public MultiMap obterSaldosInventario(Bc20 bc20, Date data, boolean comSaldo) throws Exception {
@@ -44,8 +44,8 @@ public class SCE2002BO extends ProcessoMultitec {
 				if (q != null) saldo = saldo.add(q);
 			}
 			if (comSaldo && saldo.compareTo(new Decimal(0)) == 0) continue;
-			Object ultimo = unit != 1 ? null : sql.valorDe("SELECT bc02custo / bc02qt FROM Bc02 WHERE bc02item = :item AND bc02mov = 0 AND bc02qt > 0 AND bc02data <= :data "
-					+ "ORDER BY bc02data DESC, bc02id DESC LIMIT 1", "item", itens.getObject(i, "ab50id"), "data", data);
+			Object ultimo = unit == 2 ? null : sql.valorDe((unit == 1 ? "SELECT bc02custo / bc02qt FROM Bc02 WHERE bc02item = :item AND bc02mov = 0 AND bc02qt > 0 AND bc02data <= :data "
+					: "SELECT bc02pm FROM Bc02 WHERE bc02item = :item AND bc02pm IS NOT NULL AND bc02data <= :data ") + "ORDER BY bc02data DESC, bc02id DESC LIMIT 1", "item", itens.getObject(i, "ab50id"), "data", data);
 			Decimal preco = UtilDAO.toDecimal(ultimo != null ? ultimo : itens.getObject(i, unit == 1 ? "ab50ultimo" : unit == 2 ? "ab50precolivre" : "ab50pmatu"));
 			if (preco == null) preco = new Decimal(0);
 			Decimal unitario = preco.add(preco.multiply(taxa).divide(new Decimal(100), 6));

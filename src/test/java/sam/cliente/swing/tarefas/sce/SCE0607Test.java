@@ -46,6 +46,21 @@ public class SCE0607Test extends EstoqueTeste {
 		assertEquals("7.00 10.00", valorSql("SELECT round(bc03qtdant, 2) || ' ' || round(bc03qtdatu, 2) FROM Bc03 WHERE bc03id = 34001"));
 	}
 
+	/** Replayed after the closing of March (the field holds a month: April's first day), April's entry averages in at the 10.00 that the 7 left had then: (7 x 10 + 48) / 10, not from today's 11.80. */
+	@Test
+	public void encerramentoGuardaOPrecoMedio() throws Exception {
+		executaSql("INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
+				+ "(34004, 1, 34001, 34001, 34001, 34002, 0, 3, 48, '2098-04-10', 1)");
+		atualiza("01/03/2098");
+		SCE0610 encerramento = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
+		datas(encerramento, "txtNovaData", data(4, 1));
+		clica(campo(encerramento, "btnOk"));
+		assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
+		assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+		atualiza("01/04/2098");
+		assertEquals("11.80", valorSql("SELECT round(ab50pmatu, 2) FROM Ab50 WHERE ab50id = 34001"));
+	}
+
 	@Test
 	public void avisaQueNaoHaAtualizacaoPendente() throws Exception {
 		abreSemEsperar("sam.cliente.swing.tarefas.sce.SCE0607");
@@ -54,7 +69,7 @@ public class SCE0607Test extends EstoqueTeste {
 
 	/** Balance 34001 wrong (99), its item marked and an update pending from the date; SCE0607 run from the menu. */
 	private void atualiza(String data) throws Exception {
-		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82501, 'SCE', 'DATAATULCTOS', '" + data + "')",
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 82501", "INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82501, 'SCE', 'DATAATULCTOS', '" + data + "')",
 				"UPDATE Bc03 SET bc03qtdatu = 99 WHERE bc03id = 34001", "UPDATE Ab50 SET ab50atulctos = 1 WHERE ab50id = 34001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0607");
 		clica(campo(tela, "btnOk"));

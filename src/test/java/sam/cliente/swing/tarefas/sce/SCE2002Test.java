@@ -40,6 +40,19 @@ public class SCE2002Test extends EstoqueTeste {
 		assertEquals("ZZSCE1", emEdt(() -> spr.getValueAt(0, "Código")));
 	}
 
+	/** "Custo médio" values ZZSCE1 at its average on the date (10, after its March postings), not at today's (12). */
+	@Test
+	public void custoMedioNaData() throws Exception {
+		executaSql("UPDATE Bc02 SET bc02pm = 10 WHERE bc02id IN (34001, 34002)", "UPDATE Ab50 SET ab50pmatu = 12 WHERE ab50id = 34001");
+		navega(campo(tela, "nvgBc20codigo"), "ZC");
+		datas(tela, "txtDataSaldo", data(3, 31));
+		clica(campo(tela, "btnMostrarSaldo"));
+		Spread spr = campo(tela, "sprItens");
+		espera(() -> spr.getRowCount() == 1);
+		esperaProcessos();
+		assertEquals(0, new java.math.BigDecimal(10).compareTo(emEdt(() -> spr.getValorDecimal(0, "Preço\nUnitário"))));
+	}
+
 	@Test
 	public void recusaSemGrupo() throws Exception {
 		clica(campo(tela, "btnMostrarSaldo"));
