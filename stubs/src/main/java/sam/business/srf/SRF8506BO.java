@@ -1,4 +1,4 @@
-// Stand-in for the core library's SRF8506BO: the listing "SRF8506 - Retornos de Industrialização": the items of the return documents (kind of operation 2, Retorno) the filters select, by entity or by document (see ListagemSRF).
+// Stand-in for the core library's SRF8506BO: the listing "SRF8506 - Retornos de Industrialização": the items of the documents of the kind of operation chosen (2, Retorno; 99 all) the filters select, by entity or by document (see ListagemSRF).
 package sam.business.srf;
 
 import java.util.Date;
@@ -11,9 +11,9 @@ import sam.types.ParametrosWhere;
 public class SRF8506BO extends ProcessoMultitec {
 
 	/**
-	 * The items of the return documents (ea01tipooper 2) of the operation, types, entities, number, issue and entry/exit ranges, PCDs,
+	 * The items of the documents of the kind of operation chosen (tipoOper: ea01tipooper, 99 all) of the operation, types, entities, number, issue and entry/exit ranges, PCDs,
 	 * criteria, kinds of item (mps) and items, grouped by entity (porEntidade) or by document: quantity and total (the document value fields
-	 * CAMPODOCQTDE and CAMPODOCTOTAL). The kind of operation chosen on the screen (tipoOper) is that of the returns.
+	 * CAMPODOCQTDE and CAMPODOCTOTAL).
 	 */
 	public JasperPrint getDadosRelatorio(int oper, int tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim, ParametrosWhere whereES, ParametrosWhere whereAb18, ParametrosWhere criterioEnt, ParametrosWhere criterioItem, Integer[] mps, ParametrosWhere whereAb50, boolean porEntidade, Map<String,Object> parametros) throws Exception {
 		Decimal qt = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCQTDE", "CAS");
@@ -21,7 +21,7 @@ public class SRF8506BO extends ProcessoMultitec {
 		ListagemSRF l = new ListagemSRF();
 		if (porEntidade) l.agrupa("ab80.ab80codigo AS entidade_retorno", null);
 		l.oper(oper)
-				.sql("ea01.ea01tipooper = 2").numero(numIni, numFim).emissao(emisIni, emisFim)
+				.tipoOper(tipoOper).numero(numIni, numFim).emissao(emisIni, emisFim)
 				.where(whereAb15).where(whereAb80).where(whereES).where(whereAb18).where(criterioEnt).where(criterioItem).where(whereAb50)
 				.coluna("ea011.ea011vlr" + (qt == null ? 0 : qt.intValue()) + " AS quantidade").coluna("ea011.ea011vlr" + (total == null ? 3 : total.intValue()) + " AS total");
 		l.mps(mps);

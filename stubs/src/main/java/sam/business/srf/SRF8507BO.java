@@ -17,25 +17,25 @@ import sam.vo.srf.Ea01;
  * (Ea016: type, entity, number) are the exit documents (alias docea01, type ab15doc, entity ab80doc, ea01oper 1) it carried. The
  * value fields: of the document (campoDoc, default CAMPOTOTALGERAL), of the dispatch freight (campoDesp, default CAMPOFRETE) and of
  * the redispatch freight (campoRedesp, default CAMPOFRETERED); tipo 0 dispatch, 1 redispatch, 2 both; documents whose freight of that
- * kind is zero only when zerados. Number and issue ranges are on the freight in the first listing, on the document in the others. The
- * operation combos (oper, tipoOper) are not used: the roles fix them.
+ * kind is zero only when zerados. Number and issue ranges, and the operation and kind of operation chosen (oper 0 entry, 1 exit; tipoOper,
+ * 99 all), are on the freight in the first listing, on the document in the others.
  */
 public class SRF8507BO extends ProcessoMultitec {
 
 	public JasperPrint getDadosRelatorioFreteComDocumentoVinculado(int oper, int tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim, ParametrosWhere whereES, Integer campoDesp, Integer campoRedesp, Integer campoDoc, int tipo, boolean zerados, ParametrosWhere whereTransp, ParametrosWhere criterio, Map<String,Object> parametros) throws Exception {
-		return vinculados("SRF8507", "ctea01", whereAb15, whereAb80, numIni, numFim, emisIni, emisFim, whereES, campoDesp, campoRedesp, campoDoc, tipo, zerados, whereTransp, criterio, parametros);
+		return vinculados("SRF8507", "ctea01", oper, tipoOper, whereAb15, whereAb80, numIni, numFim, emisIni, emisFim, whereES, campoDesp, campoRedesp, campoDoc, tipo, zerados, whereTransp, criterio, parametros);
 	}
 
 	public JasperPrint getDadosRelatorioDocumentoComFreteVinculado(int oper, int tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim, ParametrosWhere whereES, Integer campoDesp, Integer campoRedesp, Integer campoDoc, int tipo, boolean zerados, ParametrosWhere whereTransp, ParametrosWhere criterio, Map<String,Object> parametros) throws Exception {
-		return vinculados("SRF8507", "docea01", whereAb15, whereAb80, numIni, numFim, emisIni, emisFim, whereES, campoDesp, campoRedesp, campoDoc, tipo, zerados, whereTransp, criterio, parametros);
+		return vinculados("SRF8507", "docea01", oper, tipoOper, whereAb15, whereAb80, numIni, numFim, emisIni, emisFim, whereES, campoDesp, campoRedesp, campoDoc, tipo, zerados, whereTransp, criterio, parametros);
 	}
 
 	/** The CIF exit documents (ea012modfrete 0) that no freight document references, with their transporters (ab80desp, ab80redesp). */
 	public JasperPrint getDadosRelatorioDocumentosCIFSemFreteVinculado(int oper, int tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim, ParametrosWhere whereES, Integer campoDesp, Integer campoRedesp, Integer campoDoc, int tipo, boolean zerados, ParametrosWhere whereDesp, ParametrosWhere whereRedesp, ParametrosWhere criterio, Map<String,Object> parametros) throws Exception {
-		ParametrosWhere w = new ParametrosWhere("ea01.ea01oper = 1 AND ea01.ea01cancdata IS NULL AND ea012modfrete = 0" + RootDAO.getWherePadrao("AND", Ea01.class, "ea01", null));
+		ParametrosWhere w = new ParametrosWhere("ea01.ea01cancdata IS NULL AND ea012modfrete = 0" + RootDAO.getWherePadrao("AND", Ea01.class, "ea01", null));
 		w.addWhere("AND", "NOT EXISTS (SELECT 1 FROM Ea016 INNER JOIN Ea01 ct ON Ea016.ea016 = ct.ea01id WHERE ct.ea01oper = 0 AND ct.ea01cancdata IS NULL "
 				+ "AND Ea016.ab15 = ea01.ea01tipo AND Ea016.ab80 = ea01.ea01ent AND ea016num = ea01.ea01num)");
-		filtros(w, "ea01", whereAb15, whereAb80, numIni, numFim, emisIni, emisFim, whereES, criterio);
+		filtros(w, "ea01", oper, tipoOper, whereAb15, whereAb80, numIni, numFim, emisIni, emisFim, whereES, criterio);
 		e(w, tipo == 1 ? null : whereDesp);
 		e(w, tipo == 0 ? null : whereRedesp);
 		String desp = "ea01.ea01vlr" + campo(campoDesp, "CAMPOFRETE"), redesp = "ea01.ea01vlr" + campo(campoRedesp, "CAMPOFRETERED");
@@ -49,11 +49,12 @@ public class SRF8507BO extends ProcessoMultitec {
 		return ReportUtils.gerarRelatorio("SRF8507", parametros, new ConsultaSQL().consultar(sql, w).getLinhas());
 	}
 
-	private JasperPrint vinculados(String nome, String principal, ParametrosWhere whereAb15, ParametrosWhere whereAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim, ParametrosWhere whereES, Integer campoDesp, Integer campoRedesp, Integer campoDoc, int tipo, boolean zerados, ParametrosWhere whereTransp, ParametrosWhere criterio, Map<String,Object> parametros) throws Exception {
-		ParametrosWhere w = new ParametrosWhere("ctea01.ea01oper = 0 AND ctea01.ea01cancdata IS NULL AND docea01.ea01oper = 1 AND docea01.ea01cancdata IS NULL"
+	private JasperPrint vinculados(String nome, String principal, int oper, int tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim, ParametrosWhere whereES, Integer campoDesp, Integer campoRedesp, Integer campoDoc, int tipo, boolean zerados, ParametrosWhere whereTransp, ParametrosWhere criterio, Map<String,Object> parametros) throws Exception {
+		ParametrosWhere w = new ParametrosWhere((principal.equals("ctea01") ? "" : "ctea01.ea01oper = 0 AND ") + "ctea01.ea01cancdata IS NULL" + (principal.equals("docea01") ? "" : " AND docea01.ea01oper = 1")
+				+ " AND docea01.ea01cancdata IS NULL"
 				+ RootDAO.getWherePadrao("AND", Ea01.class, "ctea01", null));
 		if (criterio != null && criterio.getWhere() != null) criterio.setWhere(criterio.getWhere().replace("ab80.", "ab80doc."));
-		filtros(w, principal, whereAb15, whereAb80, numIni, numFim, emisIni, emisFim, whereES, criterio);
+		filtros(w, principal, oper, tipoOper, whereAb15, whereAb80, numIni, numFim, emisIni, emisFim, whereES, criterio);
 		e(w, whereTransp);
 		String desp = "docea01.ea01vlr" + campo(campoDesp, "CAMPOFRETE"), redesp = "docea01.ea01vlr" + campo(campoRedesp, "CAMPOFRETERED");
 		if (!zerados) w.addWhere("AND", tipo == 0 ? "COALESCE(" + desp + ", 0) <> 0" : tipo == 1 ? "COALESCE(" + redesp + ", 0) <> 0" : "(COALESCE(" + desp + ", 0) <> 0 OR COALESCE(" + redesp + ", 0) <> 0)");
@@ -69,7 +70,9 @@ public class SRF8507BO extends ProcessoMultitec {
 		return ReportUtils.gerarRelatorio(nome, parametros, new ConsultaSQL().consultar(sql, w).getLinhas());
 	}
 
-	private static void filtros(ParametrosWhere w, String a, ParametrosWhere whereAb15, ParametrosWhere whereAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim, ParametrosWhere whereES, ParametrosWhere criterio) {
+	private static void filtros(ParametrosWhere w, String a, int oper, int tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim, ParametrosWhere whereES, ParametrosWhere criterio) {
+		if (oper == 0 || oper == 1) w.addWhere("AND", a + ".ea01oper = :oper", "oper", oper);
+		if (tipoOper >= 0 && tipoOper < 99) w.addWhere("AND", a + ".ea01tipooper = :tipoOper", "tipoOper", tipoOper);
 		e(w, whereAb15);
 		e(w, whereAb80);
 		if (numIni != null) w.addWhere("AND", a + ".ea01num >= :numIni", "numIni", numIni);

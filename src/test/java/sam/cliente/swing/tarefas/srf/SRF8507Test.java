@@ -1,5 +1,6 @@
 package sam.cliente.swing.tarefas.srf;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
@@ -34,6 +35,21 @@ public class SRF8507Test {
 			faixa(tela, "btlAb80Trans", "ZZ01");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|ZZ1|32903|05/03/2098|ZZ01|") && texto.contains("|ZZ1|32901|01/03/2098|ZZ01|") && texto.contains("|15,00|") && !texto.contains("|32902|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The operation picked holds: the freight 32903 is an entry, so "1-Saída" finds nothing. */
+	@Test
+	public void aplicaAOperacaoEscolhida() throws Exception {
+		SRF8507 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8507");
+		try {
+			faixa(tela, "btlAb15", "ZZ1");
+			faixa(tela, "btlAb80", "ZZ01");
+			faixa(tela, "btlAb80Trans", "ZZ01");
+			escolheComeco(campo(tela, "cmbEa01oper"), "1");
+			assertEquals("|", imprimeRelatorio(tela));
 		} finally {
 			emEdt(tela::dispose);
 		}
