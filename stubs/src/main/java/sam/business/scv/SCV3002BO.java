@@ -25,7 +25,7 @@ public class SCV3002BO extends ProcessoMultitec {
 	 * The quotations (ids) become items of new purchase orders issued on dtEmis: one order per purchase order's calculation parameter, supplier
 	 * and payment condition (and, in mode 2, per use date), of the document type of the parameter, numbered in sequence; each item copies the
 	 * quotation's description, unit and values. Delivery date: mode 0 the issue date plus the quotation's lead time (days), mode 1 the oldest use
-	 * date of the item's allocations less the days given, mode 2 each use date less the days: the item is split into one order item per allocation (Cb0412), with its quantity and share of the total. The purchase-order item is tied to the order
+	 * date of the item's allocations less the days given, mode 2 each use date less the days: the item is split into one order item per allocation (Cb0412), with its share of each value field (the last one the rest). The purchase-order item is tied to the order
 	 * (Cb041.ea01). The orders' type and number go to pedsGerados.
 	 */
 	public void gerarPedidosCompra(List<Long> ids, Date dtEmis, int modoEntrega, Integer dias, List<String> pedsGerados) throws Exception {
@@ -33,8 +33,6 @@ public class SCV3002BO extends ProcessoMultitec {
 		String donoCot = ConsultaSQL.colunaDono(Cb041.class, Cb0411.class);
 		String donoUtil = ConsultaSQL.colunaDono(Cb041.class, Cb0412.class);
 		int d = dias == null ? 0 : dias.intValue();
-		Decimal pq = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCQTDE", "CAS"), pt = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCTOTAL", "CAS");
-		int campoQt = pq == null ? 0 : pq.intValue(), campoTotal = pt == null ? 3 : pt.intValue();
 		Map<String, Ea01> pedidos = new LinkedHashMap<String, Ea01>();
 		Map<Long, Ea01> ligados = new LinkedHashMap<Long, Ea01>();
 		sam.dao.srf.Ea01DAO dao = RootDAO.factory.getEa01DAO();
@@ -57,6 +55,8 @@ public class SCV3002BO extends ProcessoMultitec {
 				}
 				if (partes.isEmpty())
 					partes.add(new Object[] {modoEntrega == 0 ? somaDias(dtEmis, cot.getCb0411dias() == null ? 0 : cot.getCb0411dias()) : util == null ? dtEmis : somaDias(util, -d), null});
+				Decimal[] repartido = new Decimal[130];
+				java.util.Arrays.fill(repartido, new Decimal(0));
 				for (Object[] parte : partes) {
 					Date entrega = (Date) parte[0];
 					String chave = pcd.getAb18id() + "|" + (cot.getAb80() == null ? "" : cot.getAb80().getAb80id()) + "|" + (cot.getAb31() == null ? "" : cot.getAb31().getAb31id())
@@ -81,14 +81,14 @@ public class SCV3002BO extends ProcessoMultitec {
 					n.setEa011descr(cot.getCb0411descr());
 					n.setEa011umc(cot.getCb0411umc());
 					n.setEa011dtentrega(entrega);
-					for (int k = 0; k < 130; k++) {
-						if (cot.getValor(k) != null) n.setValor(k, cot.getValor(k));
-					}
 					Decimal qtParte = (Decimal) parte[1];
-					if (qtParte != null && item.getCb041qt() != null && item.getCb041qt().signum() != 0) {
-						// the allocation's quantity (CAS CAMPODOCQTDE) and its share of the quoted total (CAMPODOCTOTAL)
-						n.setValor(campoQt, qtParte);
-						if (cot.getValor(campoTotal) != null) n.setValor(campoTotal, new Decimal(cot.getValor(campoTotal)).multiply(qtParte).divide(item.getCb041qt(), 2));
+					boolean reparte = qtParte != null && item.getCb041qt() != null && item.getCb041qt().signum() != 0;
+					for (int k = 0; k < 130; k++) {
+						if (cot.getValor(k) == null) continue;
+						// an allocation takes each value field's share of its quantity, the last one the rest, so that the parts sum to the quotation
+						Decimal v = new Decimal(cot.getValor(k));
+						n.setValor(k, !reparte ? v : parte == partes.get(partes.size() - 1) ? v.subtract(repartido[k]) : v.multiply(qtParte).divide(item.getCb041qt(), 2));
+						repartido[k] = repartido[k].add(n.getValor(k));
 					}
 					n.setEa01ByEa011doc(ped);
 					ped.addToEa011s(n);

@@ -68,6 +68,22 @@ public class SCV3002Test {
 	/** Separar itens por data de utilização: the item's two allocations (2 for 10/06/2098, 3 for 20/06/2098) become two orders, each with its quantity and share of the total. */
 	@Test
 	public void separaOsItensPorDataDeUtilizacao() throws Exception {
+		geraSeparandoPorDataDeUtilizacao();
+		assertEquals("2.00|14.00|2098-06-10; 3.00|21.00|2098-06-20", valorSql("SELECT string_agg(ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) || '|' "
+				+ "|| TO_CHAR(ea011dtentrega, 'YYYY-MM-DD'), '; ' ORDER BY ea011dtentrega) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
+		assertEquals("2", valorSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 64011"));
+	}
+
+	/** Every value field of the quotation is shared among the allocations and the parts sum to it: 10,01 gives 4,00 and 6,01. */
+	@Test
+	public void reparteTodosOsValores() throws Exception {
+		executaSql("UPDATE Cb0411 SET cb0411vlr5 = 10.01 WHERE cb0411id = 64011");
+		geraSeparandoPorDataDeUtilizacao();
+		assertEquals("4.00; 6.01", valorSql("SELECT string_agg(ROUND(ea011vlr5, 2) || '', '; ' ORDER BY ea011dtentrega) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
+	}
+
+	/** The item's allocations (2 for 10/06/2098, 3 for 20/06/2098) and SCV3002 run on its purchase order with "Separar itens por data de utilização", issue 10/05/2098. */
+	private void geraSeparandoPorDataDeUtilizacao() throws Exception {
 		executaSql("INSERT INTO Cb0412 (cb0412id, cb0412, cb0412qt, cb0412dtutil) VALUES (64011, 64011, 2, '2098-06-10'), (64012, 64011, 3, '2098-06-20')");
 		SCV3002 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3002");
 		try {
@@ -82,9 +98,6 @@ public class SCV3002Test {
 			assertEquals("Geração dos Pedidos de Compra realizada com sucesso!", respondeMensagem(0));
 			SRF2001P1 gerados = janela(SRF2001P1.class);
 			emEdt(gerados::dispose);
-			assertEquals("2.00|14.00|2098-06-10; 3.00|21.00|2098-06-20", valorSql("SELECT string_agg(ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) || '|' "
-					+ "|| TO_CHAR(ea011dtentrega, 'YYYY-MM-DD'), '; ' ORDER BY ea011dtentrega) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
-			assertEquals("2", valorSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 64011"));
 		} finally {
 			emEdt(tela::dispose);
 		}
