@@ -15,15 +15,18 @@ public class CGS0607BO extends ProcessoMultitec {
 	/**
 	 * Each row (ab50id, formula, ab50estmax, ab50estmin, ab50estseg, ab50ptoped) writes its item's levels. A row with a formula (the
 	 * composition of that number, Ab76.ab76formula, of a product or service) carries its levels to the components of that composition:
-	 * each component's levels become the levels of the rows that take it times the quantity (with its loss) one unit takes, summed.
+	 * each component's levels become the levels of the rows that take it times the quantity (with its loss) one unit takes, summed, unless
+	 * the component is a row itself.
 	 */
 	public void atualizarNiveisEstoqueItens(MultiMap itens) throws Exception {
 		ConsultaSQL sql = new ConsultaSQL();
 		String[] niveis = {"ab50estmax", "ab50estmin", "ab50estseg", "ab50ptoped"};
 		java.util.Map<Long, sam.types.Decimal[]> componentes = new java.util.LinkedHashMap<>();
 		ComposicaoCGS c = new ComposicaoCGS();
+		java.util.Set<Long> linhas = new java.util.HashSet<>();
 		for (int i = 0; i < itens.size(); i++) {
 			verificaCancelamento();
+			linhas.add(itens.getValorLong(i, "ab50id"));
 			sql.executar("UPDATE Ab50 SET ab50estmax = :max, ab50estmin = :min, ab50estseg = :seg, ab50ptoped = :ped WHERE ab50id = :id",
 					"max", itens.getValorDecimal(i, "ab50estmax"), "min", itens.getValorDecimal(i, "ab50estmin"), "seg", itens.getValorDecimal(i, "ab50estseg"),
 					"ped", itens.getValorDecimal(i, "ab50ptoped"), "id", itens.getValorLong(i, "ab50id"));
@@ -43,6 +46,7 @@ public class CGS0607BO extends ProcessoMultitec {
 			}
 		}
 		for (java.util.Map.Entry<Long, sam.types.Decimal[]> e : componentes.entrySet()) {
+			if (linhas.contains(e.getKey())) continue; // a component that is also a row keeps the levels typed in it
 			sam.types.Decimal[] v = e.getValue();
 			sql.executar("UPDATE Ab50 SET ab50estmax = :max, ab50estmin = :min, ab50estseg = :seg, ab50ptoped = :ped WHERE ab50id = :id",
 					"max", v[0], "min", v[1], "seg", v[2], "ped", v[3], "id", e.getKey());
