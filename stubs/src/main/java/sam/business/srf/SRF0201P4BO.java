@@ -165,6 +165,15 @@ public class SRF0201P4BO extends ProcessoMultitec {
 		return ea01;
 	}
 
+	/** Each value field of the document becomes the sum of its items'. */
+	public static void totalizar(Ea01 ea01) {
+		for (int k = 0; k < 130; k++) {
+			Decimal soma = new Decimal(0);
+			for (Ea011 it : ea01.getEa011s()) soma = soma.sum((Number) it.getValor(k));
+			ea01.setValor(k, soma);
+		}
+	}
+
 	/**
 	 * Completes the document composed from the file with what its calculation parameter (PCD) sets: the document type, the kind of
 	 * operation, the situation and the payment way (each only when the PCD has it), the entry/exit date (the issue date) and the

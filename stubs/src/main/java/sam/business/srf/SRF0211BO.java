@@ -85,13 +85,7 @@ public class SRF0211BO extends ProcessoMultitec {
 				ea01.setEa01sce(usarPCD ? pcd.getAb18sce() : sce);
 				ea01.setEa01obs3("Documento criado na importação de arquivo XML no SRF0211.");
 				if (executarFormula) for (sam.vo.srf.Ea011 it : ea01.getEa011s()) ea01Bo.calcularItens(it, ea01, null, "SRF0211");
-				if (totalizar) {
-					for (int k = 0; k < 130; k++) {
-						sam.types.Decimal soma = new sam.types.Decimal(0);
-						for (sam.vo.srf.Ea011 it : ea01.getEa011s()) soma = soma.sum((Number) it.getValor(k));
-						ea01.setValor(k, soma);
-					}
-				}
+				if (totalizar) SRF0201P4BO.totalizar(ea01);
 				ea01Bo.gravarDadosSistemasIntegrados(ea01, "i", null, null, null, null, false, "SRF0211", false, false, false, false, false);
 				gerados.add("Documento: " + ab15.getAb15codigo() + " - " + ea01.getEa01num() + " - Entidade: " + codigo + "-" + ab80.getAa80().getAa80na());
 			} finally {

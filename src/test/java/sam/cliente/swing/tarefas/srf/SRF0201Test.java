@@ -32,6 +32,23 @@ public class SRF0201Test {
 		}
 	}
 
+	/** With SRF0250's block date after the document's issue (31/12/2099), saving is refused with the block's message and nothing is written. */
+	@Test
+	public void recusaDocumentoNaDataBloqueada() throws Exception {
+		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
+		sam.cliente.ParametrosGerais.altera("SRF", "DATABLOQDOC", "31/12/2099");
+		SRF0201 tela = scvAbrePedido("sam.cliente.swing.tarefas.srf.SRF0201", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela, "ZZI69");
+			aciona(tela, "salvarAction");
+			assertEquals("Documentos emitidos até 31/12/2099 estão bloqueados.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001"));
+		} finally {
+			sam.cliente.ParametrosGerais.altera("SRF", "DATABLOQDOC", "31/12/2000");
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void recusaDocumentoSemEntidade() throws Exception {
 		SRF0201 tela = scvAbrePedido("sam.cliente.swing.tarefas.srf.SRF0201", null, "ZZ69V");

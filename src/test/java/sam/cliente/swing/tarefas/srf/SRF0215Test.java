@@ -31,7 +31,8 @@ public class SRF0215Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ab01 WHERE ab01id IN (62020, 62021)");
+		executaSql("DELETE FROM Ab01 WHERE ab01id IN (62020, 62021)", "DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62001)",
+				"DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62001", "DELETE FROM Ab18 WHERE ab18id = 62003");
 		apagaDocumentosSrf();
 		apagaPasta(pasta);
 	}
@@ -51,6 +52,37 @@ public class SRF0215Test {
 			assertEquals(Integer.valueOf(62001), emEdt(() -> nfes.getValorInteger(0, "Núm. NFe")));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** Importing an NF-e of two items (3 and 4) with an entry PCD makes the document's total their sum (7) and moves the file to the backup folder. */
+	@Test
+	public void importaTotalizaEGuardaOXml() throws Exception {
+		File backup = pastaTemporaria("srf0215b");
+		try {
+			executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62003, 1, 'ZZY', 'ZZ PCD NFE', 0, 32901, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62021, 'SRF', 'PATHNFEENTRBACKUP', '" + backup.getPath() + "')");
+			Files.writeString(new File(pasta, "nfe.xml").toPath(), "<documentoNFe versao=\"4.00\"><ea01><ea01num>62001</ea01num><ea01serie>1</ea01serie>"
+					+ "<ea01dtemis>2098-03-01T00:00:00</ea01dtemis><ea01chavenfe>ZZCHAVE</ea01chavenfe><ea01ent codigo=\"ZZ01\"/>"
+					+ "<ea011><ea011item codigo=\"ZZI01\"/><ea011descr>ZZ ITEM</ea011descr><ea011vlr0>3</ea011vlr0></ea011>"
+					+ "<ea011><ea011item codigo=\"ZZI01\"/><ea011descr>ZZ ITEM</ea011descr><ea011vlr0>4</ea011vlr0></ea011></ea01></documentoNFe>");
+			SRF0215 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0215");
+			try {
+				escolhe(tela, "nvgAb18codigo", "ZZY");
+				clica(campo(tela, "btnMostrar"));
+				Spread nfes = campo(tela, "sprNFes");
+				espera(() -> nfes.getRowCount() == 1);
+				clicaLinha(nfes, 0);
+				clica(campo(tela, "btnImportar"));
+				assertTrue(respondeMensagem(0).contains("Confirma"));
+				emEdt(janela(SRF2001P1.class)::dispose);
+				assertEquals("2|7.00", valorSql("SELECT count(*) || '|' || round(max(ea01vlr0), 2) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 62001"));
+				assertTrue(new File(backup, "nfe.xml").exists() && !new File(pasta, "nfe.xml").exists());
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaPasta(backup);
 		}
 	}
 }
