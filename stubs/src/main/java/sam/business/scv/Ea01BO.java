@@ -410,6 +410,9 @@ public class Ea01BO extends ProcessoMultitec {
 		m.put("numero", ea01.getEa01num());
 		m.put("emissao", ea01.getEa01dtemis());
 		m.put("pcd", ea01.getAb18() == null ? null : ea01.getAb18().getAb18codigo());
+		sam.vo.cas.Aa65 emitente = VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
+		m.put("nome", emitente == null ? null : emitente.getAa65rs());
+		m.put("cnpj", emitente == null ? null : emitente.getAa65ni());
 		List<Map<String, Object>> itens = new ArrayList<Map<String, Object>>();
 		for (Ea011 i : ea01.getEa011s()) {
 			Map<String, Object> mi = new LinkedHashMap<String, Object>();
@@ -431,22 +434,32 @@ public class Ea01BO extends ProcessoMultitec {
 		}
 	}
 
-	/** The B2B files of the list: key the file's position; columns arquivo, entidade, numero, emissao. */
+	/**
+	 * The B2B files of the list: key the file's position; columns arquivo, entidade, numero, emissao, and as SCV3001P7 lists them nome, cnpj (the
+	 * sender's), num, documento, tipodoc, pcd, condpgto, tabpreco (the file's, when it names them) and arquivoxml.
+	 */
 	public MultiKeyMap obterListaB2B(File[] arquivos, int oper) throws Exception {
-		MultiKeyMap mk = new MultiKeyMap("arquivo,entidade,numero,emissao");
+		MultiKeyMap mk = new MultiKeyMap("arquivo,entidade,numero,emissao,nome,cnpj,num,documento,tipodoc,pcd,condpgto,tabpreco,arquivoxml");
 		for (int i = 0; arquivos != null && i < arquivos.length; i++) {
 			Map<String, Object> m = le(arquivos[i].getPath());
-			mk.put(i, new Object[] { arquivos[i].getPath(), m.get("entidade"), m.get("numero"), m.get("emissao") });
+			mk.put(i, new Object[] { arquivos[i].getPath(), m.get("entidade"), m.get("numero"), m.get("emissao"), m.get("nome"), m.get("cnpj"), m.get("numero"), m.get("documento"),
+					m.get("tipodoc"), m.get("pcd"), m.get("condpgto"), m.get("tabpreco"), arquivos[i].getPath() });
 		}
 		return mk;
 	}
 
-	/** The calculation parameter named in the file: key its code; columns codigo, cadastrado (1 when it exists). */
+	/** The calculation parameter named in the file: key pcd (as SCV3001P7P1 reads it); columns codigo, cadastrado (1 when pcdB2B finds it). */
 	public MultiKeyMap obterPCDCondPgtoTabPrecoB2B(String path, Long idAb80) throws Exception {
 		MultiKeyMap mk = new MultiKeyMap("codigo,cadastrado");
 		Object pcd = le(path).get("pcd");
-		if (pcd != null) mk.put(pcd, new Object[] { pcd, sql.valorDe("SELECT ab18id FROM Ab18 WHERE ab18codigo = :c", "c", pcd) == null ? 0 : 1 });
+		if (pcd != null) mk.put("pcd", new Object[] { pcd, pcdB2B(idAb80, pcd) == null ? 0 : 1 });
 		return mk;
+	}
+
+	/** The company's parameter of the entity's code: the one gravarDadosComerciais recorded for it, else the company's of that code. */
+	private Ab18 pcdB2B(Long idAb80, Object codigo) {
+		for (sam.vo.cgs.Ab564 a : sam.business.srf.DadosEntidadeExterna.de(idAb80).getAb564s()) if (codigo.equals(a.getAb564pcdent())) return a.getAb18();
+		return sql.unicoDe(Ab18.class, "WHERE ab18codigo = :c ORDER BY ab18id", "c", codigo);
 	}
 
 	/** The items of the file: key the code; columns codigo, cadastrado (1 when the item exists). */
@@ -471,16 +484,17 @@ public class Ea01BO extends ProcessoMultitec {
 		return mk;
 	}
 
-	/** A new document of the entity from the B2B file: its number, date and items, with the parameter, condition and table given. */
+	/** A new document of the entity from the B2B file: its number, date and items, with the file's parameter (pcdB2B) or else the one given, and the condition and table given. */
 	@SuppressWarnings("unchecked")
 	public Ea01 gerarDocEa01ByXMLB2B(String path, Ab80 entidade, Ab18 pcd, Ab31 condPgto, Ab60 tabPreco, int oper, int tipoOper) throws Exception {
 		Map<String, Object> m = le(path);
 		Ea01 ea01 = new Ea01();
 		ea01.setAb80ByEa01ent(entidade);
-		ea01.setAb18(pcd);
+		ea01.setAb18(m.get("pcd") != null && pcdB2B(entidade.getAb80id(), m.get("pcd")) != null ? pcdB2B(entidade.getAb80id(), m.get("pcd")) : pcd);
 		ea01.setAb31(condPgto);
 		ea01.setAb60(tabPreco);
 		ea01.setEa01oper(oper);
+		ea01.setEa01pedatend(0);
 		ea01.setEa01dtemis((Date) m.get("emissao"));
 		int seq = 1;
 		for (Map<String, Object> i : (List<Map<String, Object>>) m.get("itens")) {
@@ -493,8 +507,34 @@ public class Ea01BO extends ProcessoMultitec {
 		return ea01;
 	}
 
-	/** Records the entity's codes of parameter, condition and table as the company's own (kept in the entity's notes by this stand-in). */
+	/**
+	 * Records which of the company's parameter, condition and table each of the entity's codes is, in the entity's codes (Ab56: Ab564, Ab565,
+	 * Ab563, as CGS0608 shows them), each replacing the code's former link; obterPCDCondPgtoTabPrecoB2B reads them back.
+	 */
 	public void gravarDadosComerciais(Long idAb80, String codPcd, Ab18 pcd, String codCond, Ab31 cond, String codTab, Ab60 tab) {
+		sam.vo.cgs.Ab56 ab56 = sam.business.srf.DadosEntidadeExterna.de(idAb80);
+		if (codPcd != null && pcd != null) {
+			sam.vo.cgs.Ab564 l = null;
+			for (sam.vo.cgs.Ab564 a : ab56.getAb564s()) if (codPcd.equals(a.getAb564pcdent())) l = a;
+			if (l == null) ab56.addToAb564s(l = new sam.vo.cgs.Ab564());
+			l.setAb564pcdent(codPcd);
+			l.setAb18(pcd);
+		}
+		if (codCond != null && cond != null) {
+			sam.vo.cgs.Ab565 l = null;
+			for (sam.vo.cgs.Ab565 a : ab56.getAb565s()) if (codCond.equals(a.getAb565cpent())) l = a;
+			if (l == null) ab56.addToAb565s(l = new sam.vo.cgs.Ab565());
+			l.setAb565cpent(codCond);
+			l.setAb31(cond);
+		}
+		if (codTab != null && tab != null) {
+			sam.vo.cgs.Ab563 l = null;
+			for (sam.vo.cgs.Ab563 a : ab56.getAb563s()) if (codTab.equals(a.getAb563tabent())) l = a;
+			if (l == null) ab56.addToAb563s(l = new sam.vo.cgs.Ab563());
+			l.setAb563tabent(codTab);
+			l.setAb60(tab);
+		}
+		sam.business.srf.DadosEntidadeExterna.salva(ab56);
 	}
 
 	/** The NF-e XML file of the document (action 1 issue): the file the NF-e generation stand-in writes for it (see SRF0205BO_4G). */

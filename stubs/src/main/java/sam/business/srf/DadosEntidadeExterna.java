@@ -5,13 +5,13 @@ import sam.dao.kernel.RootDAO;
 import sam.vo.cgs.Ab56;
 import sam.vo.cgs.Ab80;
 
-final class DadosEntidadeExterna {
+public final class DadosEntidadeExterna {
 
 	private DadosEntidadeExterna() {
 	}
 
 	/** The entity's record of codes (Ab56), created when it has none. */
-	static Ab56 de(Long idAb80) {
+	public static Ab56 de(Long idAb80) {
 		RootDAO<Ab56> dao = new RootDAO<Ab56>() {};
 		for (Ab56 a : dao.findAll()) {
 			if (a.getAb80() != null && idAb80.equals(a.getAb80().getAb80id())) return a;
@@ -22,7 +22,7 @@ final class DadosEntidadeExterna {
 		return a;
 	}
 
-	static void salva(Ab56 a) {
+	public static void salva(Ab56 a) {
 		RootDAO<Ab56> dao = new RootDAO<Ab56>() {};
 		dao.beginTransaction();
 		try {

@@ -73,4 +73,45 @@ public class SCV3001Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/**
+	 * Importar XML B2B: the customer's PCD code ZZC7 of its file, mapped in SCV3001P7P1 to the company's ZZ69V, is recorded as the customer's
+	 * (Ab564), where the import reads it: the order composed from the file has ZZ69V.
+	 */
+	@Test
+	public void importacaoB2BGuardaOPcdDoCliente() throws Exception {
+		java.io.File pasta = pastaTemporaria("scv3001b2b");
+		try {
+			executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69090, 'SCV', 'PATHB2BRECEBIDOS', '" + pasta.getPath() + "')");
+			java.nio.file.Files.writeString(new java.io.File(pasta, "B2B_ZZ.xml").toPath(), "<linked-hash-map><entry><string>numero</string><int>69011</int></entry>"
+					+ "<entry><string>pcd</string><string>ZZC7</string></entry><entry><string>nome</string><string>ZZ CLIENTE SCV</string></entry>"
+					+ "<entry><string>cnpj</string><string>99999999000272</string></entry><entry><string>itens</string><list><linked-hash-map>"
+					+ "<entry><string>item</string><string>ZZI69</string></entry></linked-hash-map></list></entry></linked-hash-map>");
+			respondeOpcaoDeVisualizacao(2);
+			SCV3001 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV3001");
+			try {
+				clica(campo(tela, "btnImportarXMLB2B"));
+				SCV3001P7 importacao = janela(SCV3001P7.class);
+				sam.cliente.swing.kernel.componentes.spread.Spread xmls = campo(importacao, "sprXmls");
+				espera(() -> xmls.getRowCount() == 1);
+				clicaLinha(xmls, 0);
+				clica(campo(importacao, "btnImportar"));
+				assertEquals("Confirma execução deste processo?", respondeMensagem(0));
+				SCV3001P7P1 comerciais = janela(SCV3001P7P1.class);
+				escolhe(comerciais, "nvgAb18codigo", "ZZ69V");
+				clica(campo(comerciais, "btnGravar"));
+				assertEquals("Confirma execução deste processo?", respondeMensagem(0));
+				espera(() -> !importacao.isShowing());
+				assertEquals("69001", valorSql("SELECT ab18 FROM Ab564 WHERE ab564pcdent = 'ZZC7'"));
+				// the order composed from the file has the company's PCD of the customer's code
+				sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao pcd = campo(tela, "nvgEa01pcd");
+				espera(() -> "ZZ69V".equals(pcd.getValorString()));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ab564 WHERE ab564pcdent = 'ZZC7'", "DELETE FROM Ab56 WHERE ab56ent = 69001", "DELETE FROM Ab01 WHERE ab01id = 69090");
+			apagaPasta(pasta);
+		}
+	}
 }
