@@ -417,15 +417,29 @@ public class Sessao {
 		return null;
 	}
 
+	/** Presses the message's button of that index (its own Button option, else the button the option pane shows in that place). */
 	private static void responde(JOptionPane painel, int botao) throws Exception {
 		Object[] opcoes = painel.getOptions();
 		emEdt(() -> {
-			if (opcoes != null && opcoes[botao] instanceof Button) {
-				((Button) opcoes[botao]).doClick();
-			} else {
-				painel.setValue(Integer.valueOf(botao));
-			}
+			javax.swing.AbstractButton b = opcoes != null && opcoes[botao] instanceof Button ? (Button) opcoes[botao] : botoesDaMensagem(painel).get(botao);
+			if (!b.isShowing() || !b.isEnabled()) throw new AssertionError("O botão " + nomeDe(b) + " da mensagem não está disponível");
+			b.doClick();
 		});
+	}
+
+	/** The buttons of the option pane's button area (OptionPane.buttonArea), in the order it shows them. */
+	private static java.util.List<javax.swing.AbstractButton> botoesDaMensagem(java.awt.Container c) {
+		java.util.List<javax.swing.AbstractButton> botoes = new java.util.ArrayList<javax.swing.AbstractButton>();
+		for (java.awt.Component f : c.getComponents()) {
+			if ("OptionPane.buttonArea".equals(f.getName())) {
+				for (java.awt.Component b : ((java.awt.Container) f).getComponents()) {
+					if (b instanceof javax.swing.AbstractButton) botoes.add((javax.swing.AbstractButton) b);
+				}
+			} else if (f instanceof java.awt.Container && !(f instanceof javax.swing.AbstractButton)) {
+				botoes.addAll(botoesDaMensagem((java.awt.Container) f));
+			}
+		}
+		return botoes;
 	}
 
 	/** Waits until a register screen has loaded its first record (the load runs behind a progress dialog). */
@@ -1214,10 +1228,8 @@ public class Sessao {
 		Spread bancos = campo(tela, "sprBancos");
 		espera(() -> bancos.getRowCount() > 0);
 		int linha = emEdt(() -> linhaCom(bancos, "Base de Dados", banco));
-		emEdt(() -> {
-			bancos.setRowSelectionInterval(linha, linha);
-			bancos.dispatchEvent(new java.awt.event.KeyEvent(bancos, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
-		});
+		clicaLinha(bancos, linha);
+		tecla(bancos, java.awt.event.KeyEvent.VK_ENTER);
 		return entraNovamente(anterior);
 	}
 
@@ -2100,6 +2112,48 @@ public class Sessao {
 		return achado.get();
 	}
 
+	/**
+	 * Answers the file chooser that shows as a user does: the file type whose description starts with tipo is chosen in its list of
+	 * types (null: the type it offers), the path is typed in its file name field and its approve button (Salvar, Abrir...) is pressed.
+	 */
+	public static void escolheArquivo(String caminho, String tipo) throws Exception {
+		javax.swing.JFileChooser seletor = esperaComponente(javax.swing.JFileChooser.class);
+		if (tipo != null) {
+			javax.swing.JComboBox<?> tipos = null;
+			javax.swing.filechooser.FileFilter filtro = null;
+			for (javax.swing.filechooser.FileFilter f : emEdt(seletor::getChoosableFileFilters)) {
+				if (f.getDescription().startsWith(tipo)) filtro = f;
+			}
+			if (filtro == null) fail("O seletor de arquivos não tem o tipo " + tipo);
+			for (java.awt.Component c : emEdt(() -> componentesDe(seletor, javax.swing.JComboBox.class))) {
+				if (emEdt(() -> ((javax.swing.JComboBox<?>) c).getItemCount() > 0 && ((javax.swing.JComboBox<?>) c).getItemAt(0) instanceof javax.swing.filechooser.FileFilter)) tipos = (javax.swing.JComboBox<?>) c;
+			}
+			escolheItem(tipos, filtro);
+			javax.swing.filechooser.FileFilter escolhido = filtro;
+			espera(() -> seletor.getFileFilter() == escolhido);
+		}
+		javax.swing.text.JTextComponent nome = emEdt(() -> componenteDe(seletor, javax.swing.JTextField.class));
+		esperaFoco(nome);
+		digita(nome, caminho);
+		String aprova = emEdt(() -> seletor.getUI().getApproveButtonText(seletor));
+		javax.swing.AbstractButton botao = null;
+		for (java.awt.Component c : emEdt(() -> componentesDe(seletor, javax.swing.JButton.class))) {
+			if (aprova.equals(((javax.swing.JButton) c).getText())) botao = (javax.swing.AbstractButton) c;
+		}
+		if (botao == null) fail("O seletor de arquivos não tem o botão " + aprova);
+		clica(botao);
+	}
+
+	/** The components of the type in the component's tree (itself included), in the order of the tree. */
+	private static java.util.List<java.awt.Component> componentesDe(java.awt.Component c, Class<?> tipo) {
+		java.util.List<java.awt.Component> achados = new java.util.ArrayList<java.awt.Component>();
+		if (tipo.isInstance(c)) achados.add(c);
+		if (c instanceof java.awt.Container) {
+			for (java.awt.Component f : ((java.awt.Container) c).getComponents()) achados.addAll(componentesDe(f, tipo));
+		}
+		return achados;
+	}
+
 	/** Waits for a showing window whose option pane (an input dialog) holds a component of the type and returns that pane. */
 	public static JOptionPane painelCom(Class<?> tipo) throws Exception {
 		AtomicReference<JOptionPane> achado = new AtomicReference<JOptionPane>();
@@ -2123,7 +2177,10 @@ public class Sessao {
 		clica(campo(listar, "btnConsultar"));
 		Spread resultados = campo(listar, "sprResultados");
 		espera(() -> resultados.getRowCount() >= linhas);
-		emEdt(() -> resultados.setRowSelectionInterval(1, resultados.getRowCount() - 1));
+		int ultima = emEdt(resultados::getRowCount) - 1;
+		clicaLinha(resultados, 1);
+		if (ultima > 1) clicaLinhaCom(resultados, ultima, java.awt.event.InputEvent.SHIFT_DOWN_MASK);
+		espera(() -> resultados.getSelectedRowCount() == ultima);
 		clica(campo(listar, "btnRetornar"));
 		espera(() -> !listar.isShowing() && tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.NAVEGANDO_NA_BUSCA);
 	}
@@ -2660,30 +2717,9 @@ public class Sessao {
 		fail("Mensagem não exibida: " + texto);
 	}
 
-	/** Forgets the report a report screen filled (its field print), so that the next preview fills it again. */
-	public static void limpaPrint(Object tela) throws Exception {
-		for (Class<?> c = tela.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField("print");
-				f.setAccessible(true);
-				emEdt(() -> {
-					try {
-						f.set(tela, null);
-					} catch (IllegalAccessException e) {
-						throw new RuntimeException(e);
-					}
-				});
-				return;
-			} catch (NoSuchFieldException e) {
-				// superclass
-			}
-		}
-	}
-
 	/** Previews the opening term of a book screen (rdoTermoAbertura) and returns its text. */
 	public static String visualizaTermoAbertura(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
 		marca(tela, true, "rdoTermoAbertura");
-		limpaPrint(tela);
 		return visualiza(tela);
 	}
 
@@ -2751,7 +2787,7 @@ public class Sessao {
 			clica(campo(listar, "btnConsultar"));
 			Spread resultados = campo(listar, "sprResultados");
 			espera(() -> linhaDoId(resultados, id) > 0);
-			emEdt(() -> resultados.setRowSelectionInterval(linhaDoId(resultados, id), linhaDoId(resultados, id)));
+			clicaLinha(resultados, emEdt(() -> linhaDoId(resultados, id)));
 			clica(campo(listar, "btnRetornar"));
 			espera(() -> !listar.isShowing());
 		}
@@ -3191,7 +3227,7 @@ public class Sessao {
 		navegaESai(grupo, "ZSG", null);
 		Spread spr = campo(tela, "sprComReserva");
 		org.junit.Assert.assertEquals(1, (int) emEdt(spr::getRowCount));
-		emEdt(() -> spr.setRowSelectionInterval(0, 0));
+		clicaLinha(spr, 0);
 	}
 
 	// issue 20, scf (scf, cgs, sgc, spp, sfp tests): helpers these module tests shared

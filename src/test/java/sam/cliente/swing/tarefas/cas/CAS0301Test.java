@@ -7,8 +7,6 @@ import static sam.cliente.Sessao.*;
 import java.io.File;
 import java.util.List;
 
-import javax.swing.JFileChooser;
-
 import org.junit.After;
 import org.junit.Test;
 
@@ -37,11 +35,7 @@ public class CAS0301Test {
 			digitaESai(nome, "Teste Casb Arquivo");
 			escreve(script, "textEditor", SCRIPT);
 			pressiona(tela, "mniSalvar");
-			JFileChooser chooser = esperaComponente(JFileChooser.class);
-			emEdt(() -> {
-				chooser.setSelectedFile(new File(arquivo.getParentFile(), "testecasb301"));
-				chooser.approveSelection();
-			});
+			escolheArquivo(new File(arquivo.getParentFile(), "testecasb301").getPath(), null);
 			assertEquals("Listagem salva com sucesso", respondeMensagem(0));
 			List<String> lido = new CAS0301LBO().obterScriptAPartirDoArquivo(arquivo);
 			assertEquals("Teste Casb Arquivo", lido.get(0));

@@ -52,7 +52,6 @@ public class SLF1103Test {
 			assertFalse(texto, texto.contains("9999000052"));
 
 			marca(tela, true, "chkConsBaixadas");
-			limpaPrint(tela);
 			texto = visualiza(tela);
 			assertTrue(texto, texto.contains("9999000052"));
 			assertTrue(texto, texto.contains("31/01/2095"));

@@ -54,7 +54,8 @@ public class SPC0101Test {
 			aciona(tela, "ultimoAction");
 			espera(() -> tela.getRegistro() != null && "ZZT01".equals(((Bd01) tela.getRegistro()).getBd01codigo()));
 			Spread itens = campo(tela, "sprBd013s");
-			emEdt(() -> itens.apagarSpread());
+			// the record shown lists no items until "Mostrar"
+			espera(() -> itens.getRowCount() == 0);
 			clica(campo(tela, "btnMostrarItens"));
 			espera(() -> itens.getRowCount() == 1 && "ZZSPC20".equals(itens.getValorString(0, "Código")));
 			assertEquals("PRODUTO TESTE SPC0101", itens.getValorString(0, "Descrição"));

@@ -15,7 +15,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.spp.InternalFrameRecurso;
 import sam.vo.VariaveisDoSistemaVO;
 
-/** SPP0707 (View da Produção) opened from the menu: a resource placed on the plant shows its open time entry's colour; closing keeps its place. */
+/** SPP0707 (View da Produção) opened from the menu: a resource the user adds and drags on the plant is saved in its place on closing, and shown there again in its open time entry's colour. */
 public class SPP0707Test {
 
 	private SPP0707 tela;
@@ -27,9 +27,8 @@ public class SPP0707Test {
 		apagaDados();
 		criaDadosSpp();
 		sppCriaCapacidade();
-		// resource ZZR placed on the plant, busy since 08:00 with a red classification
-		executaSql("UPDATE Ab25 SET ab25coordx = 10, ab25coordy = 20, ab25largura = 80, ab25altura = 60 WHERE ab25id = 66001",
-				"INSERT INTO Ab77 (ab77id, aa65, ab77codigo, ab77descr, ab77tipo, ab77clas, ab77corr, ab77corg, ab77corb) VALUES (80001, 1, 'ZZV', 'ZZ EM USO', 3, 1, 255, 0, 0)",
+		// resource ZZR busy since 08:00 with a red classification
+		executaSql("INSERT INTO Ab77 (ab77id, aa65, ab77codigo, ab77descr, ab77tipo, ab77clas, ab77corr, ab77corg, ab77corb) VALUES (80001, 1, 'ZZV', 'ZZ EM USO', 3, 1, 255, 0, 0)",
 				"INSERT INTO Ba11141 (ba11141id, ba1114, ab77, aa30, ba11141data, ba11141hi) VALUES (80001, 66001, 80001, 1, CURRENT_DATE, '08:00')");
 	}
 
@@ -50,6 +49,20 @@ public class SPP0707Test {
 	public void mostraORecursoEmUso() throws Exception {
 		comPlanta = true;
 		plantaDaEmpresa(new java.io.File("src/main/resources/sam/cliente/imagens/Error.png").getAbsolutePath());
+		// the user puts ZZR on the plant: its code, Adicionar, "Travar Posições" unticked, its status bar dragged 10 right and 20 down; closing saves its place
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0707");
+		Set<InternalFrameRecurso> novos = campo(tela, "recursosAdicionados");
+		escolhe(tela, "nvgAb25Codigo", "ZZR");
+		clica(campo(tela, "btnAdicionar"));
+		espera(() -> novos.size() == 1);
+		marca(tela, false, "chkTravar");
+		InternalFrameRecurso novo = novos.iterator().next();
+		javax.swing.JLabel barra = campo(novo, "label");
+		arrasta(barra, new java.awt.Point(5, 5), new java.awt.Point(15, 25));
+		espera(() -> novo.getX() == 10 && novo.getY() == 20);
+		fecha(tela);
+		esperaValorSql("10|20|50|50", "SELECT ab25coordx || '|' || ab25coordy || '|' || ab25largura || '|' || ab25altura FROM Ab25 WHERE ab25id = 66001");
+		// opened again, the resource stands where it was saved, in its open time entry's colour
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0707");
 		Set<InternalFrameRecurso> recursos = campo(tela, "recursosAdicionados");
 		espera(() -> recursos.size() == 1 && Long.valueOf(80001).equals(recursos.iterator().next().getBa11141id()));
@@ -57,8 +70,24 @@ public class SPP0707Test {
 		javax.swing.JLabel status = campo(recurso, "label");
 		assertEquals(new Color(255, 0, 0), status.getBackground());
 		assertEquals(10, recurso.getX());
+		assertEquals(20, recurso.getY());
+		fecha(tela);
+	}
+
+	/** The user closes the window (its close button): WINDOW_CLOSING, then it is gone. */
+	private static void fecha(SPP0707 tela) throws Exception {
 		emEdt(() -> tela.dispatchEvent(new WindowEvent(tela, WindowEvent.WINDOW_CLOSING)));
-		assertEquals("10|20|80|60", valorSql("SELECT ab25coordx || '|' || ab25coordy || '|' || ab25largura || '|' || ab25altura FROM Ab25 WHERE ab25id = 66001"));
+		espera(() -> !tela.isShowing());
+	}
+
+	/** A drag with mouse button 1 on the component: pressed at de, dragged and released at para (points of the component). */
+	private static void arrasta(java.awt.Component c, java.awt.Point de, java.awt.Point para) throws Exception {
+		int[] tipos = {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_DRAGGED, java.awt.event.MouseEvent.MOUSE_RELEASED};
+		for (int tipo : tipos) {
+			java.awt.Point p = tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? de : para;
+			int botao = tipo == java.awt.event.MouseEvent.MOUSE_RELEASED ? 0 : java.awt.event.InputEvent.BUTTON1_DOWN_MASK;
+			emEdt(() -> c.dispatchEvent(new java.awt.event.MouseEvent(c, tipo, System.currentTimeMillis(), botao, p.x, p.y, 1, false, java.awt.event.MouseEvent.BUTTON1)));
+		}
 	}
 
 	@Test

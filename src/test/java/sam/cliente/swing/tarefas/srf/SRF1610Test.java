@@ -10,8 +10,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.vo.VariaveisDoSistemaVO;
-import sam.vo.cas.Aa601;
-import sam.vo.cas.Aa65;
 
 /**
  * SRF1610 (Gerar MDF-e) opened from the menu: the exit document of the type and period delivered in another state is shown and
@@ -20,7 +18,8 @@ import sam.vo.cas.Aa65;
  */
 public class SRF1610Test {
 
-	private Aa601 municipioAnterior;
+	/** The company's municipality before the test (the seed's SÃO PAULO/SP when a run before left it moved). */
+	private long municipioAnterior = 1L;
 
 	@Before
 	public void cria() throws Exception {
@@ -31,19 +30,13 @@ public class SRF1610Test {
 		executaSql("INSERT INTO Aa601 (aa601id, aa601nome, aa601uf) VALUES (77501, 'ZZ CIDADE DESTINO', 77501), (77502, 'ZZ CIDADE EMPRESA', 77502)");
 		executaSql("INSERT INTO Ea012 (ea012id, ea012doc, ea012emunicipio) VALUES (77501, 32901, 77501)");
 		executaSql("INSERT INTO Aa85 (aa85id, aa85codigo, aa85nome, aa85placa, aa85ufplaca) VALUES (77501, 'ZZV77', 'ZZ CAMINHAO MDFE', 'ZZZ7750', 'ZX')");
-		Aa65 empresa = VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
-		municipioAnterior = empresa.getAa601ByAa65municipio();
-		empresa.setAa601ByAa65municipio(sam.dao.kernel.RootDAO.factory.getAa601DAO().get(77502L));
+		municipioAnterior = sqlNumero("SELECT aa65municipio FROM Aa65 WHERE aa65id = 1");
+		empresaNoMunicipio(77502L);
 	}
 
 	@After
 	public void limpa() throws Exception {
-		if (municipioAnterior != null || VariaveisDoSistemaVO.getInstance().getEmpresaAtiva() != null) {
-			Aa65 empresa = VariaveisDoSistemaVO.getInstance().getEmpresaAtiva();
-			if (empresa != null && empresa.getAa601ByAa65municipio() != null && Long.valueOf(77502L).equals(empresa.getAa601ByAa65municipio().getAa601id())) {
-				empresa.setAa601ByAa65municipio(municipioAnterior);
-			}
-		}
+		if (sqlNumero("SELECT aa65municipio FROM Aa65 WHERE aa65id = 1") == 77502L) empresaNoMunicipio(municipioAnterior);
 		executaSql("DELETE FROM Ea701 WHERE ea01 IN (32901, 32902)");
 		executaSql("DELETE FROM Ea70 WHERE ea70motonome = 'ZZ MOTORISTA 77'");
 		executaSql("DELETE FROM Ea012 WHERE ea012id = 77501");
@@ -51,6 +44,28 @@ public class SRF1610Test {
 		executaSql("DELETE FROM Aa601 WHERE aa601id IN (77501, 77502)");
 		executaSql("DELETE FROM Aa60 WHERE aa60id IN (77501, 77502)");
 		apagaDocumentosSrf();
+	}
+
+	/**
+	 * As a user moves the company: company 001 in CAS0406 (Empresas), Alterar, the municipality's state and the municipality, Salvar;
+	 * then the session logs in again (conectaDeNovo), so it reads the company.
+	 */
+	private static void empresaNoMunicipio(Long municipio) throws Exception {
+		Long uf = sqlNumero("SELECT aa601uf FROM Aa601 WHERE aa601id = " + municipio);
+		sam.cliente.swing.tarefas.cas.CAS0406 empresas = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0406", 1L);
+		try {
+			alterando(empresas);
+			escolheId(empresas, "controleAa60", uf);
+			escolheId(empresas, "controleAa65municipio", municipio);
+			aciona(empresas, "salvarAction");
+			assertEquals("As alterações efetuadas na empresa ativa só terão efeito após o sistema ser reiniciado.", respondeMensagem(0));
+			espera(() -> municipio.toString().equals(valorSql("SELECT aa65municipio::text FROM Aa65 WHERE aa65id = 1")));
+			esperaCarregar(empresas);
+		} finally {
+			emEdt(empresas::dispose);
+		}
+		conectaDeNovo(null);
+		assertEquals(municipio, VariaveisDoSistemaVO.getInstance().getEmpresaAtiva().getAa601ByAa65municipio().getAa601id());
 	}
 
 	@Test

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import net.sf.jasperreports.view.JRSaveContributor;
 import sam.cliente.swing.kernel.componentes.tela.ReportView;
 import sam.cliente.swing.kernel.componentes.tela.TelaEnviaEmailRelatorio;
 import sam.cliente.swing.tarefas.sap.SAP1001;
@@ -59,16 +58,19 @@ public class ReportViewManagerTest {
 			ReportView visualizacao = janela(ReportView.class);
 			ReportViewManager view = campo(visualizacao, "view");
 
-			JRSaveContributor[] formatos = view.getSaveContributors();
 			File xls = File.createTempFile("relatorio", ".xls");
 			File pdf = File.createTempFile("relatorio", ".pdf");
 			xls.delete();
 			pdf.delete();
-			javax.swing.SwingUtilities.invokeLater(() -> salva(formatos[0], view, xls));
+			// the preview's save: the chooser offers the spreadsheet first; the PDF is chosen in its list of types
+			clica(campo(view, "btnSave"));
+			escolheArquivo(xls.getPath(), null);
 			assertEquals("Arquivo exportado com sucesso", respondeMensagem(0));
 			byte[] planilha = Files.readAllBytes(xls.toPath());
 			assertEquals((byte) 0xD0, planilha[0]);
-			emEdt(() -> salva(formatos[4], view, pdf));
+			clica(campo(view, "btnSave"));
+			escolheArquivo(pdf.getPath(), "PDF");
+			espera(() -> pdf.length() > 4);
 			assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
 			xls.delete();
 			pdf.delete();
@@ -93,14 +95,6 @@ public class ReportViewManagerTest {
 			emEdt(visualizacao::dispose);
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	private static void salva(JRSaveContributor formato, ReportViewManager view, File arquivo) {
-		try {
-			formato.save((net.sf.jasperreports.engine.JasperPrint) campo(view, "print"), arquivo);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
 		}
 	}
 
