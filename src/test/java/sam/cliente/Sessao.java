@@ -427,17 +427,11 @@ public class Sessao {
 		});
 	}
 
-	/** The buttons of the option pane's button area (OptionPane.buttonArea), in the order it shows them. */
-	private static java.util.List<javax.swing.AbstractButton> botoesDaMensagem(java.awt.Container c) {
+	/** The buttons of the option pane's button area (its last component, after the message area), in the order it shows them. */
+	private static java.util.List<javax.swing.AbstractButton> botoesDaMensagem(JOptionPane painel) {
 		java.util.List<javax.swing.AbstractButton> botoes = new java.util.ArrayList<javax.swing.AbstractButton>();
-		for (java.awt.Component f : c.getComponents()) {
-			if ("OptionPane.buttonArea".equals(f.getName())) {
-				for (java.awt.Component b : ((java.awt.Container) f).getComponents()) {
-					if (b instanceof javax.swing.AbstractButton) botoes.add((javax.swing.AbstractButton) b);
-				}
-			} else if (f instanceof java.awt.Container && !(f instanceof javax.swing.AbstractButton)) {
-				botoes.addAll(botoesDaMensagem((java.awt.Container) f));
-			}
+		for (java.awt.Component b : ((java.awt.Container) painel.getComponent(painel.getComponentCount() - 1)).getComponents()) {
+			if (b instanceof javax.swing.AbstractButton) botoes.add((javax.swing.AbstractButton) b);
 		}
 		return botoes;
 	}
