@@ -871,9 +871,9 @@ public class Sessao {
 	public static void scfCriaDados() throws Exception {
 		scfApagaDados();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (31801, 'ZZ ENT UM', 'ZZ ENTIDADE UM', '00000000000'), (31802, 'ZZ ENT DOIS', 'ZZ ENTIDADE DOIS', '00000000000'), (31803, 'ZZ REP', 'ZZ REPRESENTANTE', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep, ab80cli, ab80for) VALUES (31801, 1, 'ZZE1', 31801, 0, 1, 1), (31802, 1, 'ZZE2', 31802, 0, 1, 1), (31803, 1, 'ZZR1', 31803, 1, 0, 0)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep, ab80cli, ab80for) VALUES (31801, 1, 'ZZE1', 31801, 0, 1, 1), (31802, 1, 'ZZE2', 31802, 0, 1, 1), (31803, 1, 'ZZR1', 31803, 1, 0, 0)",
 				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49oper, ab49pgtocomis, ab49statch) VALUES (31801, 1, 'ZZL', 'ZZ CODIGO LANCAMENTO', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (31801, 1, 'ZZD1', 'ZZ DUPLICATA', 0, '99', 0, 0)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (31801, 1, 'ZZD1', 'ZZ DUPLICATA', 0, '99', 0, 0)",
 				"INSERT INTO Ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (31801, 1, 'ZZP1', 'ZZ PORTADOR UM'), (31802, 1, 'ZZP2', 'ZZ PORTADOR DOIS')",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (31801, 1, 1, 'Z1', 'ZZ OPERACAO UM'), (31802, 1, 1, 'Z2', 'ZZ OPERACAO DOIS'), "
 						+ "(31803, 1, 19, 'Z3', 'ZZ CLASSIFICACAO'), (31804, 1, 39, 'Z4', 'ZZ STATUS'), (31805, 1, 20, 'Z5', 'ZZ OCORRENCIA')",
@@ -963,13 +963,13 @@ public class Sessao {
 		apagaDocumentosSrf();
 		try (java.sql.Connection c = conexao()) {
 			java.sql.Statement st = c.createStatement();
-			st.executeUpdate("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (32901, 1, 'ZZ1', 'ZZ NOTA FISCAL', 0, '99', 0, 0)");
+			st.executeUpdate("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (32901, 1, 'ZZ1', 'ZZ NOTA FISCAL', 0, '99', 0, 0)");
 			tipoSemValores(st, 32901);
 			st.executeUpdate("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32901, 'ZZ ENTIDADE', 'ZZ ENTIDADE DE TESTE', '99999999000191')");
-			st.executeUpdate("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (32901, 1, 'ZZ01', 32901, 1, 1)");
+			st.executeUpdate("INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (32901, 1, 'ZZ01', 32901, 1, 1)");
 			st.executeUpdate("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32901, 'ZZ ITEM', 'ZZ ITEM DE TESTE')");
 			st.executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (32901, 1, 1, 'ZZI01', 32901, 'UN', 0)");
-			st.executeUpdate("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
+			st.executeUpdate("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
 					+ "(32901, 1, 1, 0, 32901, 32901, '1', 32901, '2098-03-01', '2098-03-01', 100, 0), (32902, 1, 1, 0, 32901, 32902, '1', 32901, '2098-03-02', '2098-03-02', 250, 0)");
 			st.executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES "
 					+ "(32901, 32901, 1, 32901, 'ZZ ITEM', 'UN', 100), (32902, 32902, 1, 32901, 'ZZ ITEM', 'UN', 250)");
@@ -1089,16 +1089,16 @@ public class Sessao {
 		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab83.class, sam.vo.cgs.Ab831.class);
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (36001, 1, 'ZZ36101', 'TESTE CC SFP')",
 				"INSERT INTO ab98 (ab98id, aa65, ab98codigo, ab98nome) VALUES (36001, 1, 'ZZ361', 'TESTE CARGO SFP')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36001, 1, 'ZZ36001000')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (36002, 1, 'ZZ360')",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo) VALUES (36001, 1, 'ZZ36001000')",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo) VALUES (36002, 1, 'ZZ360')",
 				"INSERT INTO ab95 (ab95id, aa65, ab95codigo, ab95nome) VALUES (36001, 1, 'Z1', 'TESTE MOTIVO SFP')",
 				"INSERT INTO ab24 (ab24id, aa65, ab24codigo, ab24descr) VALUES (36001, 1, 'ZZ361', 'TESTE LANCAMENTO SFP')",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf, ab83aplichor, ab83dvt)"
 						+ " VALUES (36001, 1, '36001', 'TESTE SFP UM', 0, 36001, 36001, '2021-03-10', '1990-05-20', 3000, 1, 44, '11122233344', 0, 0)",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83cc, ab83cargo, ab83dtadmis, ab83dtres, ab83nasc, ab83salvlr, ab83saltipo, ab83hs, ab83cpf, ab83aplichor, ab83dvt)"
 						+ " VALUES (36002, 1, '36002', 'TESTE SFP DOIS', 0, 36001, 36001, '2022-07-01', '2023-02-15', '1985-05-02', 2000, 1, 44, '55566677788', 0, 0)",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36001, 1, 'ZZ01', 'SALARIO ZZ', 0, 0)",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36002, 1, 'ZZ02', 'INSS ZZ', 1, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36001, 1, 'ZZ01', 'SALARIO ZZ', 0, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36002, 1, 'ZZ02', 'INSS ZZ', 1, 0)",
 				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc, fb01cargo, fb01salvlr) VALUES (36001, 1, 36001, '2023-05-31', '2023-06-05', 0, 36001, 36001, 3000)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36001, 36001, 36001, 30, 3000)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36002, 36001, 36002, 9, 270)",
@@ -1287,7 +1287,7 @@ public class Sessao {
 	public static void inserePontosSca() throws Exception {
 		apagaPontosSca();
 		executaSql("INSERT INTO ab89 (ab89id, ab89codigo, ab89nome, ab89tae, ab89tde, ab89tas, ab89tds) VALUES (40401, 'ZZH1', 'ZZ HORARIO', 5, 5, 5, 5)",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (40401, 1, 'ZZE1', 'ZZ EVENTO HE', 0, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (40401, 1, 'ZZE1', 'ZZ EVENTO HE', 0, 0)",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83tabhor, ab83aplichor, ab83dvt, ab83saltipo) VALUES (40401, 1, 'ZZ40401', 'ZZ TRAB UM', 0, 1, 40401, 0, 0, 1), (40402, 1, 'ZZ40402', 'ZZ TRAB FORA', 0, 1, 40401, 0, 0, 1)",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10hn, fc10hed, fc10hen, fc10hf, fc10hec, fc10hfc, fc10eve00, fc10folha00) VALUES "
 						+ "(40401, 1, 40401, 40401, '2098-03-02', 0, 480, 60, 30, 0, 90, 0, 40401, 90), (40402, 1, 40401, 40401, '2098-03-03', 0, 360, 0, 0, 120, 0, 120, NULL, NULL), "
@@ -1384,8 +1384,8 @@ public class Sessao {
 	 * of that line. Ids 52001/52002.
 	 */
 	public static void criaDadosSpp() throws Exception {
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (52001, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (52002, 1, 'ZZDP', 'ZZ DOC PRODUCAO', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (52001, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (52002, 1, 'ZZDP', 'ZZ DOC PRODUCAO', 0, '99', 0, 0)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (52001, 'ZZ PRODUTO SPP', 'ZZ PRODUTO SPP')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (52001, 1, 1, 'ZZSPP01', 52001, 'UN', 0)",
 				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (52001, 1, 'ZZP', 'ZZ PROCESSO SPP')",
@@ -1437,9 +1437,9 @@ public class Sessao {
 	public static void spvscnCriaDados() throws Exception {
 		spvscnApagaDados();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (56001, 'ZS ENTIDADE', 'ZS ENTIDADE DE TESTE', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (56001, 1, 'ZS01', 56001, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli) VALUES (56001, 1, 'ZS01', 56001, 1)",
 				"INSERT INTO Da10 (da10id, aa65, da10codigo, da10nome) VALUES (56001, 1, 'ZSCX', 'ZS CAIXA'), (56002, 1, 'ZSCY', 'ZS CAIXA DOIS')",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (56001, 1, 'ZS1', 'ZS DINHEIRO', 0, '99', 0, 0)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (56001, 1, 'ZS1', 'ZS DINHEIRO', 0, '99', 0, 0)",
 				"INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (56001, 1, 'ZS0000001', 'ZS NATUREZA')",
 				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab15, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49oper, ab49pgtocomis, ab49statch) VALUES (56001, 1, 'ZS49', 'ZS LANCAMENTO CAIXA', 56001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab35 (ab35id, aa65, ab35codigo, ab35descr) VALUES (56001, 1, 'ZSG', 'ZS GRUPO')",
@@ -1576,9 +1576,9 @@ public class Sessao {
 	public static void sccCriaComissoes(boolean comDocumento) throws Exception {
 		sccApagaComissoes();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (67001, 'Z9 REP CALC', 'Z9 REPRESENTANTE CALCULO', '00000000000'), (67002, 'Z9 CLI COM', 'Z9 CLIENTE COMISSAO', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep, ab80cli, ab80rscclcto, ab80rsccscf, ab80rsccsgc, ab80rsccpv) VALUES (67001, 1, 'Z9R01', 67001, 1, 0, 1, 1, 1, 0), "
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep, ab80cli, ab80rscclcto, ab80rsccscf, ab80rsccsgc, ab80rsccpv) VALUES (67001, 1, 'Z9R01', 67001, 1, 0, 1, 1, 1, 0), "
 						+ "(67002, 1, 'Z9C01', 67002, 0, 1, 0, 0, 0, 0)",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (67001, 1, 'Z9D', 'Z9 DUPLICATA COMISSAO', 0, '99', 0, 0)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (67001, 1, 'Z9D', 'Z9 DUPLICATA COMISSAO', 0, '99', 0, 0)",
 				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02quita, da02num, da02parcela, da02tipo, da02ent, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, "
 						+ "da02valor, da02rep0, da02txcomis0) VALUES (67001, 1, 0, 0, 0, 67001, '1', 67001, 67002, '2096-03-10', '2096-03-10', '2096-04-10', '2096-04-10', 1000, 67001, 5)");
 		if (comDocumento) {
@@ -1728,9 +1728,9 @@ public class Sessao {
 	 */
 	public static void scvCriaDadosPedido() throws Exception {
 		scvApagaDadosPedido();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15vlr0, ab15vlr2, ab15vlr3, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (69001, 1, 'ZZ69P', 'ZZ PEDIDO SCV', 1, 1, 1, 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15vlr0, ab15vlr2, ab15vlr3, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (69001, 1, 'ZZ69P', 'ZZ PEDIDO SCV', 1, 1, 1, 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (69001, 'ZZ CLIENTE SCV', 'ZZ CLIENTE SCV', '99999999000272')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (69001, 1, 'ZZ69', 69001, 1, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (69001, 1, 'ZZ69', 69001, 1, 1)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (69001, 'ZZ PRODUTO SCV', 'ZZ PRODUTO SCV')",
 				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (69001, 1, 'ZZ69001', 'ZZ CENTRO SCV')",
 				"INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (69001, 1, 'ZZ6900001', 'ZZ NATUREZA SCV')",
@@ -1864,13 +1864,13 @@ public class Sessao {
 	 */
 	public static void srfCriaNFe() throws Exception {
 		srfApagaNFe();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15modelo, ab15formapgto, ab15nomeparc, ab15qtdefatped) VALUES (76001, 1, 'ZZ76', 'ZZ NFE', '55', 0, 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15modelo, ab15formapgto, ab15nomeparc, ab15qtdefatped) VALUES (76001, 1, 'ZZ76', 'ZZ NFE', '55', 0, 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (76001, 'ZZ ENTIDADE NFE', 'ZZ ENTIDADE NFE', '99999999000353')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (76001, 1, 'ZZ76', 76001, 1, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (76001, 1, 'ZZ76', 76001, 1, 1)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (76001, 'ZZ ITEM NFE', 'ZZ ITEM NFE')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (76001, 1, 1, 'ZZI76', 76001, 'UN', 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (76001, 1, 'ZZ76V', 'ZZ VENDA NFE', 1, 76001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01pcd, ea01dtemis, ea01dtes, ea01vlr0, ea01natoper, ea01validnfe, ea01alc) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01pcd, ea01dtemis, ea01dtes, ea01vlr0, ea01natoper, ea01validnfe, ea01alc) VALUES "
 						+ "(76001, 1, 1, 0, 76001, 76001, '1', 76001, 76001, '2098-05-02', '2098-05-02', 100, 'ZZ VENDA', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (76001, 76001, 1, 76001, 'ZZ ITEM NFE', 'UN', 100)",
 				"INSERT INTO Ea012 (ea012id, ea012doc) VALUES (76001, 76001)");
@@ -1917,14 +1917,14 @@ public class Sessao {
 	 */
 	public static void scvCriaPedido75(int atendido, boolean aprovado) throws Exception {
 		scvApagaPedido75();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75001, 1, 'ZZ75P', 'ZZ PEDIDO 75', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75001, 1, 'ZZ75P', 'ZZ PEDIDO 75', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (75001, 'ZZ CLIENTE 75', 'ZZ CLIENTE 75', '99999999000353')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (75001, 1, 'ZZ75', 75001, 1, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (75001, 1, 'ZZ75', 75001, 1, 1)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (75001, 'ZZ PRODUTO 75', 'ZZ PRODUTO 75')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50fcvu) VALUES (75001, 1, 1, 'ZZI75', 75001, 'UN', 'UN', 1)",
 				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (75001, 1, 'ZZ75', 'ZZ A VISTA 75', 0, 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (75001, 1, 'ZZ75V', 'ZZ VENDA 75', 3, 75001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01aprovdata, ea01vlr0, ea01vlr3, ea01alc, ea01tipooper) "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01aprovdata, ea01vlr0, ea01vlr3, ea01alc, ea01tipooper) "
 						+ "VALUES (75001, 1, 75001, 975001, '2098-06-01', '2098-06-01', 75001, 3, 75001, 75001, " + atendido + ", " + (aprovado ? "'2098-06-02'" : "NULL") + ", 2, 30, 0, 0)",
 				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr1, ea011vlr2, ea011vlr3) "
 						+ "VALUES (75001, 1, 75001, 1, 75001, 'ZZ PRODUTO 75', 'UN', 2, 2, 15, 30)");
@@ -2579,7 +2579,7 @@ public class Sessao {
 	public static void insereAcompanhamentosSac() throws Exception {
 		apagaAcompanhamentosSac();
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni) VALUES (6900, 'TESTE CLIENTE SAC', '00000000000')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (6900, 1, 'ZZ690', 6900, 1)",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli) VALUES (6900, 1, 'ZZ690', 6900, 1)",
 				"INSERT INTO ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (6900, 1, 'Z7', 'TESTE GRUPO'), (6901, 1, 'Z7001', 'TESTE ASSUNTO')",
 				"INSERT INTO ca51 (ca51id, aa65, ca51codigo, ca51descr) VALUES (6900, 1, 'Z7001', 'TESTE RESPOSTA UM'), (6901, 1, 'Z7002', 'TESTE RESPOSTA DOIS')",
 				"INSERT INTO ca60 (ca60id, aa65, ca60ent, ca60assunto, ca60data) VALUES (6900, 1, 6900, 6901, '2098-01-10')",
@@ -2691,7 +2691,7 @@ public class Sessao {
 	public static void slfCriaLancamentos(long id) throws Exception {
 		slfApagaLancamentos(id);
 		String sqls = "INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (%1$d, 1, 'Y%4$d', 'CFOP TESTE UM'), (%2$d, 1, 'Y%5$d', 'CFOP TESTE DOIS');"
-				+ "INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper) VALUES (%1$d, 1, 1, 99%1$d, 'ZZ', '2095-05-10', 0, 0), (%2$d, 1, 0, 99%2$d, 'ZZ', '2095-05-10', 0, 0);"
+				+ "INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper) VALUES (%1$d, 1, 1, 99%1$d, 'ZZ', '2095-05-10', 0, 0), (%2$d, 1, 0, 99%2$d, 'ZZ', '2095-05-10', 0, 0);"
 				+ "INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
 				+ "(%1$d, %1$d, %1$d, '2095-05-10', 18, 1234.56, 1000, 180, 0, 234.56, 0), (%2$d, %1$d, %2$d, '2095-05-10', 12, 777, 777, 93.24, 0, 0, 0), "
 				+ "(%3$d, %2$d, %1$d, '2095-05-10', 18, 4321.09, 0, 0, 4321.09, 0, 0)";
@@ -2785,9 +2785,9 @@ public class Sessao {
 		sgtApagaSintegra();
 		executaSql("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (16500, 'ZZ', 'ZZ TESTE SINTEGRA')",
 				"INSERT INTO aa601 (aa601id, aa601nome, aa601uf) VALUES (16500, 'ZZ CIDADE SINTEGRA', 16500)",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ceni, ab80ceie, ab80cemunicipio) VALUES (16500, 1, 'ZZ500', '11.222.333/0001-81', 'IE500', 16500)",
-				"INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent, ea01alc, ea01tipooper) VALUES (16500, 1, 654321, '1', '2096-03-10', 1, '5102', 16500, 0, 0)",
-				"INSERT INTO ea01 (ea01id, aa65, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent, ea01alc, ea01tipooper) VALUES (16501, 1, 654322, '1', '2096-04-10', 1, '5102', 16500, 0, 0)");
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ceni, ab80ceie, ab80cemunicipio) VALUES (16500, 1, 'ZZ500', '11.222.333/0001-81', 'IE500', 16500)",
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent, ea01alc, ea01tipooper) VALUES (16500, 1, 654321, '1', '2096-03-10', 1, '5102', 16500, 0, 0)",
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent, ea01alc, ea01tipooper) VALUES (16501, 1, 654322, '1', '2096-04-10', 1, '5102', 16500, 0, 0)");
 	}
 
 	/** sgt: deletes what sgtCriaSintegra creates and the document 16502 the tests add on it. */
@@ -2834,7 +2834,7 @@ public class Sessao {
 	public static void sgtCriaDocumentoEfd(long id, String descricao) throws Exception {
 		sgtApagaDocumentoEfd(id);
 		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (" + id + ", 1, 'Y" + (id % 1000) + "', '" + descricao + "')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper) VALUES (" + id + ", 1, 1, " + (99000000 + id) + ", 'Z', '2097-05-10', 0, 0)",
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper) VALUES (" + id + ", 1, 1, " + (99000000 + id) + ", 'Z', '2097-05-10', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04icms, ea04ipi) VALUES (" + id + ", " + id + ", " + id + ", '2097-05-10', 180, 45)");
 	}
 
@@ -2862,7 +2862,7 @@ public class Sessao {
 			cols.append(", ab15vlr").append(i);
 			vals.append(i < 2 ? ", 1" : ", 0");
 		}
-		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES', 0, '99', 0, 0" + vals + ")",
+		executaSql("INSERT INTO ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped" + cols + ") VALUES (13900, 1, 'COM', 'COMISSOES', 0, '99', 0, 0" + vals + ")",
 				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
 				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
 	}
@@ -2875,7 +2875,7 @@ public class Sessao {
 	/** scc: the representatives Z9T01 (ab80 13904, Z9 REPRESENTANTE UM) and Z9T02 (ab80 13914, Z9 REPRESENTANTE DOIS) of the commission tests. */
 	public static void sccCriaRepresentantes() throws Exception {
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni) VALUES (13906, 'Z9 REPRESENTANTE UM', '00000000000'), (13916, 'Z9 REPRESENTANTE DOIS', '00000000000')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)");
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1), (13914, 1, 'Z9T02', 13916, 1)");
 	}
 
 	/** scc: deletes what sccCriaRepresentantes creates. */
@@ -3523,7 +3523,7 @@ public class Sessao {
 	public static java.io.File sfpCriaBancoRemessa(long id, String codigo) throws Exception {
 		executaSql("INSERT INTO ab45 (ab45id, aa65, ab45codigo, ab45nome, ab45agencia, ab45layout) VALUES (" + id + ", 1, '" + codigo + "', 'TESTE BANCO REMESSA', '4321', 500)",
 				"UPDATE ab83 SET ab45 = " + id + ", ab83agencia = '1234', ab83conta = '5678', ab83digcta = '9' WHERE ab83id = 36001",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (" + id + ", 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (" + id + ", 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (" + id + ", 36001, " + id + ", 0, 2730)");
 		return pastaTemporaria("sfp" + id);
 	}

@@ -22,7 +22,7 @@ public class SCE0212BO extends ProcessoMultitec {
 	public JasperPrint getDadosIDMEspecificacoes(List bc02ids) throws Exception {
 		String dono = ConsultaSQL.colunaDono(Bc02.class, Bc021.class);
 		return ReportUtils.gerarRelatorio("SCE0212R1", null, new ConsultaSQL().consultar("SELECT bc02data, ab50codigo, bc02lote, bc02serie, aa291nome, bc021valor "
-				+ "FROM Bc021 INNER JOIN Bc02 ON bc02id = Bc021." + dono + " INNER JOIN Ab50 ON ab50id = bc02item LEFT JOIN Aa291 ON aa291id = Bc021.aa291 "
+				+ "FROM Bc021 INNER JOIN Bc02 ON bc02id = Bc021." + dono + " INNER JOIN Ab50 ON ab50id = bc02item LEFT JOIN Aa291 ON aa291id = bc021campo "
 				+ "WHERE bc02id IN (:ids) ORDER BY bc02data, bc02id, aa291nome", "ids", new ArrayList<Object>(bc02ids)).getLinhas());
 	}
 }

@@ -22,10 +22,9 @@ public class SCE1015BO extends ProcessoMultitec {
 		if (numIni != null) f.cond("bc02num >= :numIni", "numIni", numIni);
 		if (numFim != null) f.cond("bc02num <= :numFim", "numFim", numFim);
 		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.sce.Bc02.class, sam.vo.sce.Bc021.class);
-		if (idsAa291 != null && !idsAa291.isEmpty()) f.cond("EXISTS (SELECT 1 FROM Bc021 WHERE Bc021." + dono + " = bc02id AND Bc021.aa291 IN (:idsAa291))", "idsAa291", new ArrayList<Object>(idsAa291));
+		if (idsAa291 != null && !idsAa291.isEmpty()) f.cond("EXISTS (SELECT 1 FROM Bc021 WHERE Bc021." + dono + " = bc02id AND bc021campo IN (:idsAa291))", "idsAa291", new ArrayList<Object>(idsAa291));
 		String espec = sam.dao.cas.UtilDAO.condicao(especificacoes);
 		if (espec != null) {
-			// the screen's panel names the specification's posting and field bc021lct and bc021campo (their columns here: the owner and aa291);
 			// a final value left empty is an open bound
 			Map<String, Object> p = new LinkedHashMap<>(especificacoes.getParametros());
 			for (Map.Entry<String, Object> e : p.entrySet()) if (e.getKey().startsWith("valorFin") && e.getValue() == null) e.setValue("\uffff");
@@ -34,7 +33,7 @@ public class SCE1015BO extends ProcessoMultitec {
 				nv.add(e.getKey());
 				nv.add(e.getValue());
 			}
-			f.cond("(" + espec.replace("bc021lct", "Bc021." + dono).replace("bc021campo", "Bc021.aa291") + ")", nv.toArray());
+			f.cond("(" + espec + ")", nv.toArray());
 		}
 		String preco = campo != null && campo.matches("bc02\\w+") ? campo : null;
 		if (preco == null && !nomeAbreviado) return f.imprimir("SCE1015R1", parametros, "ab50codigo, bc02data, bc02id");

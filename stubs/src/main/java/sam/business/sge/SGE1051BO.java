@@ -47,7 +47,7 @@ public class SGE1051BO extends ProcessoMultitec {
 				linhas.add(l);
 			}
 			ListResultSet docs = sql.consultar("SELECT ea01id, ea01tipo, ea01ent, ea01ecfserie, aa65codigo, ab15codigo, ea01num, ea01dtemis, ab80codigo, aa80na, ga102entrega FROM Ga102"
-					+ " INNER JOIN Ea01 ON ea01id = ga102ea01 LEFT JOIN Aa65 ON aa65id = Ea01.aa65 LEFT JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent"
+					+ " INNER JOIN Ea01 ON ea01id = ga102ea01 LEFT JOIN Aa65 ON aa65id = ea01empresa LEFT JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent"
 					+ " LEFT JOIN Aa80 ON aa80id = ab80ent WHERE ga102ga10 = :id ORDER BY ga102id", "id", ga10id);
 			for (int d = 0; d < docs.size(); d++) {
 				Map<String, Object> l = linha("Documento", docs.getString(d, "aa65codigo") + "-" + docs.getString(d, "ab15codigo") + "-" + docs.getObject(d, "ea01num"),

@@ -41,7 +41,7 @@ public class SGE1052BO extends ProcessoMultitec {
 		for (int i = 0; i < 5; i++) sel.append(", CAST(").append(valores[i] == null ? "0.0" : valores[i]).append(" AS numeric) AS valor").append(i + 1);
 		String grupo = agrupamento == 0 ? "CAST(ga10num AS varchar)" : agrupamento == 1 ? "aa85codigo || ' ' || COALESCE(aa85nome, '')" : "ab80codigo || ' ' || COALESCE(aa80na, '')";
 		ListResultSet rs = sql.consultar(sel + ", " + grupo + " AS grupo FROM Ga102 INNER JOIN Ga10 ga10 ON ga10id = ga102ga10 INNER JOIN Ea01 ON ea01id = ga102ea01"
-				+ " LEFT JOIN Aa85 ON aa85id = ga10veiculo LEFT JOIN Aa65 ON aa65id = Ea01.aa65 LEFT JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent"
+				+ " LEFT JOIN Aa85 ON aa85id = ga10veiculo LEFT JOIN Aa65 ON aa65id = ea01empresa LEFT JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent"
 				+ " LEFT JOIN Aa80 ON aa80id = ab80ent WHERE " + w.getWhere() + " ORDER BY grupo, ga10num, aa65codigo, ab15codigo, ea01num", w);
 		String[] nomes = new String[5];
 		for (int i = 0; i < 5; i++) {

@@ -46,7 +46,7 @@ final class EscrituracaoFiscal {
 			for (Object[] r : registros) if (r[0].toString().startsWith("0")) linha(out, f, linhas, (String) r[0], Arrays.copyOfRange(r, 1, r.length));
 			if (documentos) {
 				String w = " WHERE COALESCE(ea01dtes, ea01dtemis) >= CAST(:ini AS timestamp) AND COALESCE(ea01dtes, ea01dtemis) <= CAST(:fim AS timestamp) AND ea01cancdata IS NULL AND "
-						+ (empresas == null ? UtilDAO.whereEmpresa(Ea01.class, "Ea01") : "Ea01.aa65 IN (:empresa)");
+						+ (empresas == null ? UtilDAO.whereEmpresa(Ea01.class, "Ea01") : "ea01empresa IN (:empresa)");
 				Object[] p = {"ini", ini, "fim", fim, "empresa", empresas == null ? RootDAO.idEmpresa(Ea01.class) : empresas};
 				ListResultSet docs = new ConsultaSQL().consultar("SELECT ea01id, ea01oper, ea01num, ea01serie, ea01dtemis, ab80codigo FROM Ea01 LEFT JOIN Ab80 ON ab80id = ea01ent" + w
 						+ " ORDER BY COALESCE(ea01dtes, ea01dtemis), ea01num, ea01id", p);

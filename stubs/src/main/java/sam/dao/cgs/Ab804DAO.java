@@ -9,8 +9,8 @@ public class Ab804DAO extends RootDAO<Ab804> {
 
 	/** The carriers (in any company) that use the vehicle: aa65codigo, ab80codigo, aa80na. */
 	public ListResultSet findTransportadorasByVeiculo(Long idAa85) {
-		return consulta("SELECT aa65codigo, ab80codigo, aa80na FROM Ab804 INNER JOIN Ab80 ON ab80id = Ab804.ab804 "
-				+ "INNER JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Aa65 ON aa65id = Ab80.aa65 WHERE Ab804.ab804veiculo = :aa85 "
+		return consulta("SELECT aa65codigo, ab80codigo, aa80na FROM Ab804 INNER JOIN Ab80 ON ab80id = ab804ent "
+				+ "INNER JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Aa65 ON aa65id = ab80empresa WHERE Ab804.ab804veiculo = :aa85 "
 				+ "ORDER BY aa65codigo, ab80codigo", "aa85", idAa85);
 	}
 }

@@ -14,6 +14,6 @@ public class Bc021DAO extends RootDAO<Bc021> {
 
 	/** The value recorded for the posting (Bc02 id) and specification field (Aa291 id). */
 	public Bc021 findByUniqueKey(Long bc02id, Long aa291id) {
-		return unico("WHERE bc021 = :bc02 AND aa291 = :aa291 ORDER BY bc021id", "bc02", bc02id, "aa291", aa291id);
+		return unico("WHERE bc021lct = :bc02 AND bc021campo = :aa291 ORDER BY bc021id", "bc02", bc02id, "aa291", aa291id);
 	}
 }

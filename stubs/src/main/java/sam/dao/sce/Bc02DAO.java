@@ -87,7 +87,7 @@ public class Bc02DAO extends RootDAO<Bc02> {
 			Long codmov, boolean somenteComEspecificacao) {
 		ParametrosWhere w = documento(tipo, numIni, numFim, dataIni, dataFim, codmov);
 		w.addWhere("AND", "bc02item = :item", "item", item);
-		if (somenteComEspecificacao) w.addWhere("AND", "EXISTS (SELECT 1 FROM Bc021 WHERE Bc021.bc021 = bc02id)");
+		if (somenteComEspecificacao) w.addWhere("AND", "EXISTS (SELECT 1 FROM Bc021 WHERE bc021lct = bc02id)");
 		return sam.dao.cas.UtilDAO.colunaLong(lctos(w, "bc02data, bc02id"), "bc02id");
 	}
 

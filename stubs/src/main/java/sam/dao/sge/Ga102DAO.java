@@ -16,15 +16,15 @@ public class Ga102DAO extends RootDAO<Ga102> {
 	 * (ab80codigo/codigoEntidade, aa80na/naEntidade), the entity's municipality and CEP (aa601nome, aa62cep; aa64nome, the region, is
 	 * not kept), its additional data's carriers and freight (ea012despacho ..., codigoTransp, naTransp) and the company id (aa65idEnt).
 	 */
-	static final String DOC = "SELECT ea01.*, ea01.aa65 AS aa65idEnt, aa65codigo, ab15codigo, ent.ab80codigo, ent.ab80codigo AS codigoEntidade, aent.aa80na,"
-			+ " aent.aa80na AS naEntidade, ent.aa65 AS ab80empresa, CAST(NULL AS varchar) AS aa64nome, aa601nome, aa62cep, ea012despacho, ea012despfrete, ea012redespacho, ea012despfretered,"
+	static final String DOC = "SELECT ea01.*, ea01.ea01empresa AS aa65idEnt, aa65codigo, ab15codigo, ent.ab80codigo, ent.ab80codigo AS codigoEntidade, aent.aa80na,"
+			+ " aent.aa80na AS naEntidade, ent.ab80empresa, CAST(NULL AS varchar) AS aa64nome, aa601nome, aa62cep, ea012despacho, ea012despfrete, ea012redespacho, ea012despfretered,"
 			+ " tr.ab80codigo AS codigoTransp, atr.aa80na AS naTransp";
-	static final String DOC_FROM = " FROM Ea01 ea01 LEFT JOIN Aa65 ON aa65id = ea01.aa65 LEFT JOIN Ab15 ON ab15id = ea01tipo"
+	static final String DOC_FROM = " FROM Ea01 ea01 LEFT JOIN Aa65 ON aa65id = ea01.ea01empresa LEFT JOIN Ab15 ON ab15id = ea01tipo"
 			+ " LEFT JOIN Ab80 ent ON ent.ab80id = ea01ent LEFT JOIN Aa80 aent ON aent.aa80id = ent.ab80ent"
 			+ " LEFT JOIN Aa62 ON aa62id = aent.aa80cep LEFT JOIN Aa601 ON aa601id = aa62municipio"
 			+ " LEFT JOIN Ea012 ON ea012id = (SELECT MIN(ea012id) FROM Ea012 WHERE ea012doc = ea01.ea01id)"
 			+ " LEFT JOIN Ab80 tr ON tr.ab80id = ea012despacho LEFT JOIN Aa80 atr ON atr.aa80id = tr.ab80ent";
-	static final String EMPRESAS = "ea01.aa65 IN (SELECT aa65 FROM Aa901 WHERE aa901 = :agrup)";
+	static final String EMPRESAS = "ea01.ea01empresa IN (SELECT aa65 FROM Aa901 WHERE aa901 = :agrup)";
 	static final String FAIXA = " AND (CAST(:numI AS integer) IS NULL OR ea01num >= CAST(:numI AS integer)) AND (CAST(:numF AS integer) IS NULL OR ea01num <= CAST(:numF AS integer))"
 			+ " AND (CAST(:emisI AS timestamp) IS NULL OR ea01dtemis >= CAST(:emisI AS timestamp)) AND (CAST(:emisF AS timestamp) IS NULL OR ea01dtemis < CAST(:emisF AS timestamp) + interval '1 day')";
 	/** The document's latest load entry (Ga102) with its load and vehicle. */

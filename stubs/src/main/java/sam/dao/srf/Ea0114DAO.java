@@ -19,7 +19,7 @@ public class Ea0114DAO extends RootDAO<Ea0114> {
 	private static final String DETALHE = " FROM Ea0114 ea0114 INNER JOIN Ea011 ON ea011id = ea0114.ea011 INNER JOIN Ea01 ON ea01id = "
 			+ sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea011.class)
 			+ " INNER JOIN Ab50 ON ab50id = ea011item INNER JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab19 ON ab19id = ea0114.ab19"
-			+ " LEFT JOIN Aa65 ON aa65id = Ea01.aa65 LEFT JOIN Ab15 ON ab15id = ea01tipo WHERE ea01id IN (:docs)";
+			+ " LEFT JOIN Aa65 ON aa65id = ea01empresa LEFT JOIN Ab15 ON ab15id = ea01tipo WHERE ea01id IN (:docs)";
 
 	/** The documents' items by lot and serial (their detail rows Ea0114 summed): item, description, local, lot, serial and quantity. */
 	public sam.types.ListResultSet findByIdsDocs(java.util.List<Long> ea01ids) {

@@ -198,7 +198,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	/** The id of the document of the type and number of the company that is neither cancelled nor tied, or null. */
 	public Long findByTipoDocANDNumAndEmpresaNaoCancNaoAtrel(Long idAb15, Integer num, Long idAa65) {
-		Object id = valor("SELECT ea01id FROM Ea01 WHERE ea01tipo = :tipo AND ea01num = :num AND aa65 = :emp AND ea01cancdata IS NULL AND ea01atreldata IS NULL ORDER BY ea01id",
+		Object id = valor("SELECT ea01id FROM Ea01 WHERE ea01tipo = :tipo AND ea01num = :num AND ea01empresa = :emp AND ea01cancdata IS NULL AND ea01atreldata IS NULL ORDER BY ea01id",
 				"tipo", idAb15, "num", num, "emp", idAa65);
 		return id == null ? null : ((Number) id).longValue();
 	}
@@ -835,7 +835,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findSomaPedidosCIFOutrasEmpresas(int total1, int total2, int total3) {
 		Object empresa = RootDAO.idEmpresa(Ea01.class);
 		return consulta("SELECT aa64id, aa64nome, SUM(ea01vlr" + total1 + ") AS valor1, SUM(ea01vlr" + total2 + ") AS valor2, SUM(ea01vlr" + total3 + ") AS valor3 FROM Ea01 "
-				+ "INNER JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa64 ON ea012eregiao = aa64id WHERE Ea01.aa65 <> :empresa AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) < 2 "
+				+ "INNER JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa64 ON ea012eregiao = aa64id WHERE ea01empresa <> :empresa AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) < 2 "
 				+ "AND COALESCE(ea012despfrete, 1) = 0 AND NOT EXISTS (SELECT 1 FROM Ea101 WHERE ea101pedido = ea01id) GROUP BY aa64id, aa64nome ORDER BY aa64nome", "empresa",
 				empresa == null ? Long.valueOf(-1) : empresa);
 	}

@@ -12,7 +12,7 @@ public class Ab15 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ab15id;
-	private Aa65 aa65;
+	private Aa65 ab15empresa;
 	private Integer ab15b2b;
 	private Integer ab15ci;
 	private String ab15codigo;
@@ -168,8 +168,8 @@ public class Ab15 extends EntidadeMultitec {
 
 	public Long getAb15id() { return ab15id; }
 	public void setAb15id(Long ab15id) { this.ab15id = ab15id; }
-	public Aa65 getAa65() { return aa65; }
-	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
+	public Aa65 getAa65() { return ab15empresa; }
+	public void setAa65(Aa65 aa65) { this.ab15empresa = aa65; }
 	public Integer getAb15b2b() { return ab15b2b; }
 	public void setAb15b2b(Integer ab15b2b) { this.ab15b2b = ab15b2b; }
 	public Integer getAb15ci() { return ab15ci; }

@@ -19,7 +19,7 @@ public class Ab80 extends EntidadeMultitec {
 
 	private Long ab80id;
 	private Aa64 aa64;
-	private Aa65 aa65;
+	private Aa65 ab80empresa;
 	private Ab33 ab33;
 	private Ab35 ab35;
 	private Ab45 ab45;
@@ -220,8 +220,8 @@ public class Ab80 extends EntidadeMultitec {
 	public void setAb80id(Long ab80id) { this.ab80id = ab80id; }
 	public Aa64 getAa64() { return aa64; }
 	public void setAa64(Aa64 aa64) { this.aa64 = aa64; }
-	public Aa65 getAa65() { return aa65; }
-	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
+	public Aa65 getAa65() { return ab80empresa; }
+	public void setAa65(Aa65 aa65) { this.ab80empresa = aa65; }
 	public Ab33 getAb33() { return ab33; }
 	public void setAb33(Ab33 ab33) { this.ab33 = ab33; }
 	public Ab35 getAb35() { return ab35; }

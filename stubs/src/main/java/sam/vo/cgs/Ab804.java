@@ -8,6 +8,7 @@ public class Ab804 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ab804id;
+	private Ab80 ab804ent;
 	private Aa85 ab804veiculo;
 
 	public Long getAb804id() { return ab804id; }

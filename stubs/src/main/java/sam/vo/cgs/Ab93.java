@@ -13,7 +13,7 @@ public class Ab93 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ab93id;
-	private Aa65 aa65;
+	private Aa65 ab93empresa;
 	private Ab93 ab93;
 	private Set<Ab931> ab931s = new LinkedHashSet<>();
 	private Set<Ab932> ab932s = new LinkedHashSet<>();
@@ -45,8 +45,8 @@ public class Ab93 extends EntidadeMultitec {
 
 	public Long getAb93id() { return ab93id; }
 	public void setAb93id(Long ab93id) { this.ab93id = ab93id; }
-	public Aa65 getAa65() { return aa65; }
-	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
+	public Aa65 getAa65() { return ab93empresa; }
+	public void setAa65(Aa65 aa65) { this.ab93empresa = aa65; }
 	public Ab93 getAb93() { return ab93; }
 	public void setAb93(Ab93 ab93) { this.ab93 = ab93; }
 	public Set<Ab931> getAb931s() { return ab931s; }

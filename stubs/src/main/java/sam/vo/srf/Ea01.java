@@ -28,7 +28,7 @@ public class Ea01 extends EntidadeMultitec {
 	private static final long serialVersionUID = 1L;
 
 	private Long ea01id;
-	private Aa65 aa65;
+	private Aa65 ea01empresa;
 	private Ab14 ab14;
 	private Ab38 ab38;
 	private Ab45 ab45;
@@ -108,6 +108,7 @@ public class Ea01 extends EntidadeMultitec {
 	private Ab18 ea01pcd;
 	private Integer ea01pedatend;
 	private String ea01protnfe;
+	private Ea30 ea01reducaoz;
 	private Ab80 ea01rep0;
 	private Ab80 ea01rep1;
 	private Ab80 ea01rep2;
@@ -276,8 +277,8 @@ public class Ea01 extends EntidadeMultitec {
 
 	public Long getEa01id() { return ea01id; }
 	public void setEa01id(Long ea01id) { this.ea01id = ea01id; }
-	public Aa65 getAa65() { return aa65; }
-	public void setAa65(Aa65 aa65) { this.aa65 = aa65; }
+	public Aa65 getAa65() { return ea01empresa; }
+	public void setAa65(Aa65 aa65) { this.ea01empresa = aa65; }
 	public Ab14 getAb14() { return ab14; }
 	public void setAb14(Ab14 ab14) { this.ab14 = ab14; }
 	public Ab38 getAb38() { return ab38; }

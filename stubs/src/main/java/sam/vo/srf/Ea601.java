@@ -14,6 +14,7 @@ public class Ea601 extends EntidadeMultitec {
 
 	private Long ea601id;
 	private Ab50 ab50;
+	private Ea60 ea601fci;
 	private Set<Ea6011> ea6011s = new LinkedHashSet<>();
 	private Decimal ea601ci;
 	private String ea601codigo;

@@ -1669,7 +1669,7 @@ public class SCV3001 extends TelaCadastro {
 			where.addWhere("AND", " ea01pcd = :fk2 ", "fk2", controleEa01pcd.getObjeto().getValorId());
 		}
 		if (controleEa01condpgto.getObjeto() != null) {
-			where.addWhere("AND", " ea01condpagto = :fk3 ", "fk3", controleEa01condpgto.getObjeto().getValorId());
+			where.addWhere("AND", " ea01condpgto = :fk3 ", "fk3", controleEa01condpgto.getObjeto().getValorId());
 		}
 		if (controleEa01tabpreco.getObjeto() != null) {
 			where.addWhere("AND", " ea01tabpreco = :fk4 ", "fk4", controleEa01tabpreco.getObjeto().getValorId());

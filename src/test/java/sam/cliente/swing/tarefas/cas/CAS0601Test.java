@@ -36,7 +36,7 @@ public class CAS0601Test {
 			espera(() -> valorSql("SELECT ab80id FROM ab80 WHERE ab80codigo = '9940001001'") != null);
 			// no centralising company set for Ab80: the entity belongs to the logged company (the last value)
 			assertEquals("TESTE ENTIDADE|TESTE ENTIDADE FORNECEDORA LTDA|1|0|1", valorSql("SELECT aa80na || '|' || aa80nome || '|' || coalesce(ab80for, 0) || '|' || coalesce(ab80cli, 0)"
-					+ " || '|' || ab80.aa65 FROM ab80 INNER JOIN aa80 ON aa80id = ab80ent WHERE ab80codigo = '9940001001'"));
+					+ " || '|' || ab80.ab80empresa FROM ab80 INNER JOIN aa80 ON aa80id = ab80ent WHERE ab80codigo = '9940001001'"));
 			// the saved entity is shown again when navigating to it
 			voltaAoUltimo(tela);
 			TextFieldString nome = campo(tela, "txtAa80nome");

@@ -214,7 +214,7 @@ public class CAS2001Test {
 	public void eventosPeriodicosLevamAFolhaDoMes() throws Exception {
 		entra();
 		casInsereTrabalhador(5900, "ZZ901", "TRABALHADOR TESTE", null);
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (32061, 1, 'ZZSA', 'ZZ SALARIO', 0, 0), (32062, 1, 'ZZIR', 'ZZ IRRF', 1, 0)",
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (32061, 1, 'ZZSA', 'ZZ SALARIO', 0, 0), (32062, 1, 'ZZIR', 'ZZ IRRF', 1, 0)",
 				"INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (32061, 1, 'ZZ61', 'ZZ LIQUIDO'), (32062, 1, 'ZZ62', 'ZZ DEDUCAO')",
 				"INSERT INTO ab931 (ab931id, ab92, ab93, ab931cv) VALUES (32061, 32061, 32061, 0), (32062, 32061, 32062, 1), (32063, 32062, 32062, 0)",
 				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo) VALUES (32061, 1, 5900, CURRENT_DATE, 0)",
@@ -267,8 +267,8 @@ public class CAS2001Test {
 	public void aquisicaoRuralDosProdutoresDoMes() throws Exception {
 		entra();
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (93210, 'ZZ PRODUTOR RURAL', '123.456.789-09', 1), (93211, 'ZZ FORNECEDOR COMUM', '11.222.333/0001-44', 0), (93212, 'ZZ PRODUTOR PJ', '22.333.444/0001-55', 0)",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80for, ab80frural) VALUES (93210, 1, 'ZZ9321', 93210, 1, 1), (93211, 1, 'ZZ9322', 93211, 1, 0), (93212, 1, 'ZZ9323', 93212, 1, 2)",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper, ea01ent, ea01vlr0) VALUES (93210, 1, 0, 932101, '1', '2097-05-10', 0, 0, 93210, 1000),"
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80for, ab80frural) VALUES (93210, 1, 'ZZ9321', 93210, 1, 1), (93211, 1, 'ZZ9322', 93211, 1, 0), (93212, 1, 'ZZ9323', 93212, 1, 2)",
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper, ea01ent, ea01vlr0) VALUES (93210, 1, 0, 932101, '1', '2097-05-10', 0, 0, 93210, 1000),"
 						+ " (93211, 1, 0, 932102, '1', '2097-05-20', 0, 0, 93210, 500), (93212, 1, 0, 932103, '1', '2097-05-15', 0, 0, 93211, 700), (93213, 1, 0, 932104, '1', '2097-06-01', 0, 0, 93210, 300),"
 						+ " (93214, 1, 0, 932105, '1', '2097-05-11', 0, 0, 93212, 900)");
 		CAS2001 tela = abre();

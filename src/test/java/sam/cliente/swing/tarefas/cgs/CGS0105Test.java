@@ -18,7 +18,7 @@ public class CGS0105Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (58000, 1, 'ZZ5', 'ZZ TIPO SCRIPT', 0, '99', 0, 0)");
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (58000, 1, 'ZZ5', 'ZZ TIPO SCRIPT', 0, '99', 0, 0)");
 	}
 
 	@After

@@ -14,7 +14,7 @@ public class CGS0208Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (58000, 1, 'ZZ8', 'ZZ TIPO PCD', 0, '99', 0, 0)");
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (58000, 1, 'ZZ8', 'ZZ TIPO PCD', 0, '99', 0, 0)");
 		tipoSemValores(58000L);
 		executaSql("INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (58000, 1, 1, 'Z8', 'ZZ OPERACAO PCD')");
 	}

@@ -14,7 +14,7 @@ public class CGS0210Test {
 	public void cria() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (30900, 1, 'ZZ1', 'ZZ DOCUMENTO', 0, '99', 0, 0)");
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (30900, 1, 'ZZ1', 'ZZ DOCUMENTO', 0, '99', 0, 0)");
 		tipoSemValores(30900L);
 	}
 

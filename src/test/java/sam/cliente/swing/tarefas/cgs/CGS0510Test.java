@@ -18,7 +18,7 @@ public class CGS0510Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (77101, 'ZZ OPERADORA', 'ZZ OPERADORA DE CARTAO', '99999999000272')");
-		executaSql("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (77101, 1, 'ZZOP1', 77101, 1, 0)");
+		executaSql("INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (77101, 1, 'ZZOP1', 77101, 1, 0)");
 		executaSql("INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (77101, 1, 1, 'Z7', 'ZZ OPERACAO CARTAO')");
 	}
 

@@ -15,8 +15,8 @@ public class CGS0601Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80nome, aa80na, aa80ni) VALUES (30971, 'ZZ REP A', 'ZZ REP A', '00000000000'), (30972, 'ZZ REP B', 'ZZ REP B', '00000000000'), (30973, 'ZZ CLIENTE A', 'ZZ CLIENTE A', '00000000000'), (30974, 'ZZ CLIENTE B', 'ZZ CLIENTE B', '00000000000')");
-		executaSql("INSERT INTO Ab80 (ab80id, aa65, ab80ent, ab80codigo, ab80rep) VALUES (30971, 1, 30971, 'ZZ71', 1), (30972, 1, 30972, 'ZZ72', 1)");
-		executaSql("INSERT INTO Ab80 (ab80id, aa65, ab80ent, ab80codigo, ab80crep0) VALUES (30973, 1, 30973, 'ZZ73', 30971), (30974, 1, 30974, 'ZZ74', NULL)");
+		executaSql("INSERT INTO Ab80 (ab80id, ab80empresa, ab80ent, ab80codigo, ab80rep) VALUES (30971, 1, 30971, 'ZZ71', 1), (30972, 1, 30972, 'ZZ72', 1)");
+		executaSql("INSERT INTO Ab80 (ab80id, ab80empresa, ab80ent, ab80codigo, ab80crep0) VALUES (30973, 1, 30973, 'ZZ73', 30971), (30974, 1, 30974, 'ZZ74', NULL)");
 	}
 
 	@After

@@ -15,7 +15,7 @@ public class CGS0612Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ti, aa80ni) VALUES (58010, 'ZZ EXISTENTE', 'ZZ ENTIDADE EXISTENTE', 2, '00000000000')");
-		executaSql("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (58010, 1, 'ZZ58610000', 58010, 1, 0)");
+		executaSql("INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (58010, 1, 'ZZ58610000', 58010, 1, 0)");
 	}
 
 	@After

@@ -53,14 +53,14 @@ public class SAC1001Test {
 	 */
 	@Test
 	public void geraOPedidoDoPCDComOPreco() throws Exception {
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (50330, 1, 'ZS330', 'ZZ PEDIDO SAC', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (50330, 1, 'ZS330', 'ZZ PEDIDO SAC', 0, '99', 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque,"
 						+ " ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss,"
 						+ " ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (50330, 1, 'ZS330', 'ZZ PEDIDO SAC', 3, 50330,"
 						+ " 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr) VALUES (50330, 1, 'ZS330', 'ZZ TABELA SAC')", "INSERT INTO Ab601 (ab601id, ab60, ab50, ab601preco) VALUES (50330, 50330, 50311, 12.5)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni, aa80ti) VALUES (50330, 'ZZ CLIENTE SAC', 'ZZ CLIENTE SAC', '99999999000353', 0)",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli, ab80for, ab80ctabpreco) VALUES (50330, 1, 'ZS330', 50330, 1, 0, 50330)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for, ab80ctabpreco) VALUES (50330, 1, 'ZS330', 50330, 1, 0, 50330)",
 				"INSERT INTO Ca10 (ca10id, aa65, aa30, ca10num, ca10data, ca10nome, ca10ddd1, ca10fone1, ca10ni, ca10item, ab80, ca10proxcontato)"
 						+ " VALUES (50330, 1, 1, 950330, '2098-08-01', 'ZZ RECLAMANTE', '11', '33335555', '99999999000353', 50311, 50330, '2098-09-01')");
 		try {

@@ -26,7 +26,7 @@ public class SAC5010Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni) VALUES (6910, 'TESTE CLIENTE ACOMP', '00000000000')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (6910, 1, 'ZZ691', 6910, 1)",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli) VALUES (6910, 1, 'ZZ691', 6910, 1)",
 				"INSERT INTO ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (6910, 1, 'Z6', 'TESTE GRUPO ACOMP'), (6911, 1, 'Z6001', 'TESTE ASSUNTO ACOMP')");
 	}
 

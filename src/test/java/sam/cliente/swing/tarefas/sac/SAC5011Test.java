@@ -18,7 +18,7 @@ public class SAC5011Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (50301, 'ZZ CLIENTE CONTATO', '00000000000')");
-		executaSql("INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (50301, 1, 'ZC301', 50301, 1)");
+		executaSql("INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli) VALUES (50301, 1, 'ZC301', 50301, 1)");
 		executaSql("INSERT INTO Ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (50301, 1, 'Z5', 'ZZ GRUPO CONTATO'), (50302, 1, 'Z5001', 'ZZ ASSUNTO CONTATO')");
 	}
 

@@ -21,7 +21,7 @@ public class SAC5012Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (68001, 'ZZ CLIENTE MULTIPLO', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80cli) VALUES (68001, 1, 'ZM001', 68001, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli) VALUES (68001, 1, 'ZM001', 68001, 1)",
 				"INSERT INTO Ca50 (ca50id, aa65, ca50codigo, ca50descr) VALUES (68001, 1, 'Z6', 'ZZ GRUPO MULTIPLO'), (68002, 1, 'Z6001', 'ZZ ASSUNTO MULTIPLO')");
 	}
 
@@ -65,7 +65,7 @@ public class SAC5012Test {
 	@Test
 	public void representanteEmQualquerPosicao() throws Exception {
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (68002, 'ZZ REPRESENTANTE MULTIPLO', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (68002, 1, 'ZM002R', 68002, 1)", "UPDATE Ab80 SET ab80crep1 = 68002 WHERE ab80id = 68001");
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (68002, 1, 'ZM002R', 68002, 1)", "UPDATE Ab80 SET ab80crep1 = 68002 WHERE ab80id = 68001");
 		SAC5012 tela = mostra("Z6001", "ZM002R");
 		try {
 			Spread spr = campo(tela, "sprEntidades");

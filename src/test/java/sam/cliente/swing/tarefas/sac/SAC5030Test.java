@@ -38,7 +38,7 @@ public class SAC5030Test {
 	@Test
 	public void representanteEmQualquerPosicao() throws Exception {
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni) VALUES (54597, 'ZZ REPRESENTANTE SAC', '00000000000')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (54597, 1, 'ZZ5459R', 54597, 1)", "UPDATE ab80 SET ab80crep1 = 54597 WHERE ab80id = 6900");
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (54597, 1, 'ZZ5459R', 54597, 1)", "UPDATE ab80 SET ab80crep1 = 54597 WHERE ab80id = 6900");
 		SAC5030 tela = sacAbreAcompanhamentos("sam.cliente.swing.tarefas.sac.SAC5030");
 		try {
 			faixa(tela, "controleAa30UsuarioIni", "controleAa30UsuarioFin", 1L);

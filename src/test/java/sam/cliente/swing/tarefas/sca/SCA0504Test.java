@@ -21,7 +21,7 @@ public class SCA0504Test {
 		entra();
 		inserePontosSca();
 		limpa68();
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (68001, 1, 'Z6DR', 'ZZ DSR', 0, 0), (68002, 1, 'Z6DS', 'ZZ DESCONTO DSR', 1, 0)",
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (68001, 1, 'Z6DR', 'ZZ DSR', 0, 0), (68002, 1, 'Z6DS', 'ZZ DESCONTO DSR', 1, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (68010, 'SCA', 'EVENTODSR', 'Z6DR')",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10eve01, fc10folha01) VALUES (68001, 1, 40401, 40401, '2098-03-09', 0, 68001, 440)");
 	}

@@ -20,7 +20,7 @@ public class SCA0507Test {
 	public void prepara() throws Exception {
 		entra();
 		inserePontosSca();
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (40402, 1, 'ZZE2', 'ZZ EVENTO BANCO', 0, 0)");
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (40402, 1, 'ZZE2', 'ZZ EVENTO BANCO', 0, 0)");
 		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "01/01/2098");
 	}
 

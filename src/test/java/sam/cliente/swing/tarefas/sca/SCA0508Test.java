@@ -27,7 +27,7 @@ public class SCA0508Test {
 		limpa();
 		dir = pastaTemporaria("sca0508");
 		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83aplichor, ab83dvt, ab83saltipo) VALUES (18497, 1, 1, 'ZZ497', 'TESTE TRABALHADOR TXT', 0, 1, 0, 0, 0)",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (18497, 1, 'ZZ497', 'TESTE EVENTO HE', 0, 0), (18498, 1, 'ZZ498', 'TESTE EVENTO FALTA', 0, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (18497, 1, 'ZZ497', 'TESTE EVENTO HE', 0, 0), (18498, 1, 'ZZ498', 'TESTE EVENTO FALTA', 0, 0)",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10data, fc10eve00, fc10folha00, fc10eve01, fc10folha01) VALUES "
 					+ "(18497, 1, 18497, '2099-06-01', 18497, 90, 18498, 30), (18498, 1, 18497, '2099-06-02', 18497, 60, NULL, NULL), (18499, 1, 18497, '2099-07-01', 18497, 45, NULL, NULL)");
 	}

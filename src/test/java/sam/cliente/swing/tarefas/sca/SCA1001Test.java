@@ -23,7 +23,7 @@ public class SCA1001Test {
 		executaSql("INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (18496, 1, 'ZZ49601', 'TESTE CC FOLHA')",
 				"INSERT INTO ab89 (ab89id, ab89codigo, ab89nome) VALUES (18496, 'ZZ496', 'TESTE HORARIO FOLHA')",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83aplichor, ab83dvt, ab83saltipo) VALUES (18496, 1, 1, 'ZZ496', 'TESTE TRABALHADOR FOLHA', 0, 1, 0, 0, 0)",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (18496, 1, 'ZZ496', 'TESTE EVENTO EXTRA', 0, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (18496, 1, 'ZZ496', 'TESTE EVENTO EXTRA', 0, 0)",
 				"INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10cc, fc10ch, fc10data, fc10sit, fc10eve00, fc10folha00) VALUES "
 					+ "(18494, 1, 18496, 18496, 18496, '2099-08-01', 0, 18496, 75), (18495, 1, 18496, 18496, 18496, '2099-08-02', 0, 18496, 50), "
 					+ "(18496, 1, 18496, 18496, 18496, '2099-09-01', 0, 18496, 600)");

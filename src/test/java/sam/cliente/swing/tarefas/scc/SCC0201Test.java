@@ -24,7 +24,7 @@ public class SCC0201Test {
 	public void mostraCalculosEMarcaLancamentoNoFinanceiro() throws Exception {
 		sccCriaDocumentoComissao();
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni) VALUES (13906, 'Z9 REPRESENTANTE', '00000000000')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (13904, 1, 'Z9T01', 13906, 1)",
 				"INSERT INTO dc02 (dc02id, dc02rep, dc02dtcredi, dc02dtcredf, dc02scf, dc02sgc, dc02vlr0, dc02vlr1) VALUES (13907, 13904, DATE '2026-01-01', DATE '2026-01-31', 0, 0, 100, 7)");
 		SCC0201 tela = abreCarregada("sam.cliente.swing.tarefas.scc.SCC0201");
 		try {

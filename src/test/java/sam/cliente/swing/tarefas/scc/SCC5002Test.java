@@ -51,7 +51,7 @@ public class SCC5002Test {
 	@Test
 	public void saltaPaginaEntreRepresentantes() throws Exception {
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (67050, 'Z9 REP DOIS', 'Z9 REPRESENTANTE DOIS', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep, ab80cli, ab80rscclcto, ab80rsccscf, ab80rsccsgc, ab80rsccpv) VALUES (67050, 1, 'Z9R02', 67050, 1, 0, 1, 1, 1, 0)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep, ab80cli, ab80rscclcto, ab80rsccscf, ab80rsccsgc, ab80rsccpv) VALUES (67050, 1, 'Z9R02', 67050, 1, 0, 1, 1, 1, 0)",
 				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02quita, da02num, da02parcela, da02tipo, da02ent, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, "
 						+ "da02valor, da02rep0, da02txcomis0) VALUES (67050, 1, 0, 0, 0, 67050, '1', 67001, 67002, '2096-03-10', '2096-03-10', '2096-04-10', '2096-04-10', 400, 67050, 5)",
 				"INSERT INTO Dc04 (dc04id, aa65, dc04rep, dc04doc, dc04seq, dc04bccomis, dc04txcomis, dc04vlrcomis, dc04dtcredito, dc04vlr0) VALUES (67050, 1, 67050, 67050, '1', 400, 5, 20, '2096-04-10', 400)");

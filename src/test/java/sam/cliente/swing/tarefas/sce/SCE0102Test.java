@@ -20,7 +20,7 @@ public class SCE0102Test extends EstoqueTeste {
 		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo, ab59requercc, ab59requerent, ab59requerdoc, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) "
 				+ "VALUES (61021, 1, 'Z6', 'ZZ ENTRADA MANUAL 61', 0, 1, 0, 0, 0, 0, 0, 0, 0)",
 				// the screen opens only with some document type registered
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (61020, 1, 'ZZ6L', 'ZZ DOCUMENTO 61', 0, '99', 0, 0)");
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (61020, 1, 'ZZ6L', 'ZZ DOCUMENTO 61', 0, '99', 0, 0)");
 	}
 
 	@After

@@ -18,7 +18,7 @@ public class SCE0105Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (64231, 1, 'ZZ6R', 'ZZ RESERVA 64', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (64231, 1, 'ZZ6R', 'ZZ RESERVA 64', 0, '99', 0, 0)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64231, 'ZZ EIXO 64', 'ZZ EIXO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50grupo, ab50codigo, ab50item, ab50umu) VALUES (64231, 1, 0, 0, 'ZZI6423R', 64231, 'UN')");
 	}

@@ -19,7 +19,7 @@ public class SCE0210Test {
 	public void prepara() throws Exception {
 		entra();
 		EstoqueTeste.cria();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (81003, 1, 'ZZT82', 'ZZ TIPO SCE DOIS', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (81003, 1, 'ZZT82', 'ZZ TIPO SCE DOIS', 0, '99', 0, 0)",
 				"INSERT INTO Aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (81002, 'ZZ ESPEC SCE DOIS', 0)",
 				"INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) "
 						+ "VALUES (81002, 81002, 'ZZPESO', 'PESO', 1, '$', 20, 0, 0, 0)",
@@ -33,7 +33,7 @@ public class SCE0210Test {
 	@After
 	public void limpa() throws Exception {
 		emEdt(tela::dispose);
-		executaSql("DELETE FROM Bc021 WHERE bc021 = 34001", "DELETE FROM Ab508 WHERE ab508id = 81002", "DELETE FROM Aa291 WHERE aa291id = 81002",
+		executaSql("DELETE FROM Bc021 WHERE bc021lct = 34001", "DELETE FROM Ab508 WHERE ab508id = 81002", "DELETE FROM Aa291 WHERE aa291id = 81002",
 				"DELETE FROM Aa29 WHERE aa29id = 81002");
 		EstoqueTeste.limpa();
 		executaSql("DELETE FROM Ab15 WHERE ab15id = 81003");
@@ -51,7 +51,7 @@ public class SCE0210Test {
 		// the specification's one attribute (81002) is the panel's one text field
 		digitaESai(componenteDe(painel, javax.swing.text.JTextComponent.class), "ZZ12KG");
 		clica(campo(tela, "btnGravar"));
-		espera(() -> "ZZ12KG".equals(valorSql("SELECT bc021valor FROM Bc021 WHERE bc021 = 34001 AND aa291 = 81002")));
+		espera(() -> "ZZ12KG".equals(valorSql("SELECT bc021valor FROM Bc021 WHERE bc021lct = 34001 AND bc021campo = 81002")));
 	}
 
 	@Test

@@ -31,7 +31,7 @@ public class SCE0211Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		executaSql("DELETE FROM Bc021 WHERE aa291 IN (81003, 81004, 81005)", "DELETE FROM Bc06 WHERE ab50 = 34001", "DELETE FROM Ab508 WHERE ab508id = 81003",
+		executaSql("DELETE FROM Bc021 WHERE bc021campo IN (81003, 81004, 81005)", "DELETE FROM Bc06 WHERE ab50 = 34001", "DELETE FROM Ab508 WHERE ab508id = 81003",
 				"DELETE FROM Aa291 WHERE aa291id IN (81003, 81004, 81005)", "DELETE FROM Aa29 WHERE aa29id = 81003");
 	}
 
@@ -53,7 +53,7 @@ public class SCE0211Test extends EstoqueTeste {
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));
 		assertEquals(0, new BigDecimal("4").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND bc03lote = 'ZZL81'"))));
-		assertEquals("ZZVERDE", valorSql("SELECT bc021valor FROM Bc021 WHERE aa291 = 81005"));
+		assertEquals("ZZVERDE", valorSql("SELECT bc021valor FROM Bc021 WHERE bc021campo = 81005"));
 		assertEquals("1", valorSql("SELECT count(*) FROM Bc06 WHERE ab50 = 34001 AND bc06lote = 'ZZL81'"));
 	}
 

@@ -17,12 +17,12 @@ public class SCE0212Test {
 	public void prepara() throws Exception {
 		entra();
 		EstoqueTeste.cria();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (81001, 1, 'ZZT81', 'ZZ TIPO SCE', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (81001, 1, 'ZZT81', 'ZZ TIPO SCE', 0, '99', 0, 0)",
 				"INSERT INTO Aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (81001, 'ZZ ESPEC SCE', 0)",
 				"INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291ordem, aa291tipo) VALUES (81001, 81001, 'ZZCOR', 1, '$')",
 				"INSERT INTO Ab508 (ab508id, ab508espec, ab508item) VALUES (81001, 81001, 34001)",
 				"UPDATE Bc02 SET bc02tipo = 81001, bc02num = 81001 WHERE bc02id = 34001",
-				"INSERT INTO Bc021 (bc021id, aa291, bc021, bc021valor) VALUES (81001, 81001, 34001, 'ZZAZUL')");
+				"INSERT INTO Bc021 (bc021id, bc021campo, bc021lct, bc021valor) VALUES (81001, 81001, 34001, 'ZZAZUL')");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0212");
 		EstoqueTeste.datas(tela, "txtBc02dataInicial", EstoqueTeste.data(1, 1), "txtBc02dataFinal", EstoqueTeste.data(12, 31));
 		navega(campo(tela, "nvgBc02tipo"), "ZZT81");

@@ -81,7 +81,7 @@ public class SCE0213Test {
 	 */
 	@Test
 	public void gravaOsDadosDaEtiquetaEAReimpressao() throws Exception {
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (84214, 1, 'ZE', 'ZZ ETIQUETA', 0, '99', 0, 0)");
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (84214, 1, 'ZE', 'ZZ ETIQUETA', 0, '99', 0, 0)");
 		tipoSemValores(84214);
 		navega(campo(tela, "nvgAb50codigoManual"), "ZZSCE1");
 		escreve(tela, "txtLote", "L8");

@@ -19,7 +19,7 @@ public class SCE0216Test extends EstoqueTeste {
 	@Before
 	public void prepara() throws Exception {
 		executaSql("UPDATE Ab50 SET ab50movest = 1 WHERE ab50id IN (34001, 34002)",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (81002, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO SCE', 0, '99', 0, 0)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (81002, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO SCE', 0, '99', 0, 0)",
 				"INSERT INTO Bc05 (bc05id, aa65, bc05item, bc05tipo, bc05num, bc05data, bc05qt, bc05stat) VALUES (81001, 1, 34001, 81002, 81001, '2098-05-01', 3, 34001)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0216");
 		navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");

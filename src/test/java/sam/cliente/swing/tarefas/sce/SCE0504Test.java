@@ -44,7 +44,7 @@ public class SCE0504Test extends EstoqueTeste {
 	/** Sale order 934060 asks 10 of ZZSCE1; purchase order 934061 brings 4, a pre-reservation holds 2, the minimum level is 20: 7 + 4 - 10 - 20 - 2. */
 	@Test
 	public void importaPedidosDeVendaContraCompraNivelEPreReserva() throws Exception {
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01oper, ea01aprovdata) VALUES "
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01oper, ea01aprovdata) VALUES "
 				+ "(34060, 1, 75100, 934060, '2098-03-01', 3, '2098-03-01'), (34061, 1, 75100, 934061, '2098-03-01', 2, NULL)",
 				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr1, ea011dtentrega) VALUES (34060, 1, 34060, 1, 34001, 10, '2098-03-10'), "
 						+ "(34061, 1, 34061, 1, 34001, 4, '2098-03-10')",

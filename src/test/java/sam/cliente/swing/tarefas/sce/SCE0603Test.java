@@ -24,8 +24,8 @@ public class SCE0603Test {
 		entra();
 		EstoqueTeste.cria();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (82031, 'ZZ FORNECEDOR', 'ZZ FORNECEDOR SCE B', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (82031, 1, 'ZZF03', 82031)",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (82031, 1, 'ZZC', 'ZZ NOTA DE COMPRA', 0, '99', 0, 0)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (82031, 1, 'ZZF03', 82031)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (82031, 1, 'ZZC', 'ZZ NOTA DE COMPRA', 0, '99', 0, 0)",
 				"UPDATE Bc02 SET bc02tipo = 82031, bc02num = 82031, bc02ent = 82031, bc02lote = 'L1', bc02serie = 'S1', bc02custounit = 10 WHERE bc02id = 34001",
 				"UPDATE Bc03 SET bc03lote = 'L1', bc03serie = 'S1' WHERE bc03id = 34001", "UPDATE Ab59 SET ab59requercc = 0 WHERE ab59id = 34001");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0603");

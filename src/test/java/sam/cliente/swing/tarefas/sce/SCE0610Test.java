@@ -26,7 +26,7 @@ public class SCE0610Test extends EstoqueTeste {
 
 	@Test
 	public void encerraOPeriodo() throws Exception {
-		executaSql("INSERT INTO Bc021 (bc021id, bc021, bc021valor) VALUES (34001, 34001, 'ZZ')");
+		executaSql("INSERT INTO Bc021 (bc021id, bc021lct, bc021valor) VALUES (34001, 34001, 'ZZ')");
 		datas(tela, "txtNovaData", data(4, 1));
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));

@@ -21,7 +21,7 @@ public class SCE0611Test {
 		entra();
 		EstoqueTeste.cria();
 		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82502, 'AB50', 'AB50TIPO04', 'ZZ PRODUTO ACABADO')",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (82011, 1, 'ZZP', 'ZZ ORDEM DE PRODUCAO', 0, '99', 0, 0)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (82011, 1, 'ZZP', 'ZZ ORDEM DE PRODUCAO', 0, '99', 0, 0)",
 				"UPDATE Ab50 SET ab50tipo = 4, ab50mps = 1 WHERE ab50id = 34002",
 				"UPDATE Bc02 SET bc02tipo = 82011, bc02num = 82011 WHERE bc02id = 34003",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc, bc02tipo, bc02num) "

@@ -23,7 +23,7 @@ public class SCE0613Test {
 		entra();
 		EstoqueTeste.cria();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (82013, 'ZZ TERCEIRO', 'ZZ TERCEIRO SCE B', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (82013, 1, 'ZZE13', 82013)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (82013, 1, 'ZZE13', 82013)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo, ab59saldodoc, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (82013, 1, 'ZR', 'ZZ RETORNO', 0, 1, 1, 0, 0, 0, 0)",
 				"UPDATE Bc02 SET bc02ent3 = 82013, bc02num3 = 82013 WHERE bc02id = 34002");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0613");

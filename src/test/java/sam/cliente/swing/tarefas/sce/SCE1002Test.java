@@ -57,7 +57,7 @@ public class SCE1002Test extends EstoqueTeste {
 	/** Analítico: item 1's balance held under third party ZZE3's document names it by its code. */
 	@Test
 	public void nomeiaOTerceiroDoSaldo() throws Exception {
-		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (34003, 'ZZ TERCEIRO SCE', '00000000000')", "INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (34003, 1, 'ZZE3', 34003)",
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (34003, 'ZZ TERCEIRO SCE', '00000000000')", "INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (34003, 1, 'ZZE3', 34003)",
 				"INSERT INTO Bc032 (bc032id, bc03, ab80) VALUES (34001, 34001, 34003)");
 		try {
 			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");

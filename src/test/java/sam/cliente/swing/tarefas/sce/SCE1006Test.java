@@ -22,7 +22,7 @@ public class SCE1006Test extends EstoqueTeste {
 		String texto = imprimeRelatorio(tela);
 		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|7,00|0,00|0,00|20,00|25,00|50,00|13,00|"));
 		assertFalse(texto, texto.contains("ZZSCE2"));
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01oper) VALUES (34072, 1, 75100, 934072, '2098-03-01', 2)",
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01oper) VALUES (34072, 1, 75100, 934072, '2098-03-01', 2)",
 				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr0) VALUES (34072, 1, 34072, 1, 34001, 14)");
 		try {
 			marca(tela, true, "chkConsiderarPedidosCompraVendaNaAnalise");

@@ -19,7 +19,7 @@ public class SCE1007Test extends EstoqueTeste {
 
 	@Test
 	public void sugereOQueFaltaParaOsMesesDeCobertura() throws Exception {
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01oper) VALUES (34070, 1, 75100, 934070, '2098-03-01', 2), (34071, 1, 75100, 934071, '2098-03-01', 3)",
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01oper) VALUES (34070, 1, 75100, 934070, '2098-03-01', 2), (34071, 1, 75100, 934071, '2098-03-01', 3)",
 				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr0) VALUES (34070, 1, 34070, 1, 34001, 2), (34071, 1, 34071, 1, 34001, 1)");
 		try {
 			sugere();

@@ -19,9 +19,9 @@ public class SCE1011Test {
 	public void prepara() throws Exception {
 		entra();
 		EstoqueTeste.cria();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (82001, 1, 'ZZB', 'ZZ REMESSA SCE B', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (82001, 1, 'ZZB', 'ZZ REMESSA SCE B', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (34001, 'ZZ TERCEIRO UM', '00000000000'), (34002, 'ZZ TERCEIRO DOIS', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (34001, 1, 'ZZE1', 34001), (34002, 1, 'ZZE2', 34002)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (34001, 1, 'ZZE1', 34001), (34002, 1, 'ZZE2', 34002)",
 				"UPDATE Bc02 SET bc02tipo3 = 82001, bc02num3 = 82001, bc02ent3 = 34001 WHERE bc02id = 34002",
 				"UPDATE Bc02 SET bc02tipo3 = 82001, bc02num3 = 82002, bc02ent3 = 34002 WHERE bc02id = 34003");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1011");

@@ -21,7 +21,7 @@ public class SCE1015Test extends EstoqueTeste {
 		executaSql("INSERT INTO Aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (82015, 'ZZESPECSCEB', 1)",
 				"INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) "
 						+ "VALUES (82015, 82015, 'zzcorb', 'ZZ COR', 1, '$', 20, 0, 0, 0)",
-				"INSERT INTO Bc021 (bc021id, bc021, aa291, bc021valor) VALUES (82015, 34002, 82015, 'AZUL')",
+				"INSERT INTO Bc021 (bc021id, bc021lct, bc021campo, bc021valor) VALUES (82015, 34002, 82015, 'AZUL')",
 				"UPDATE Bc02 SET bc02num = 82015 WHERE bc02id IN (34001, 34002)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1015");
 		itens(tela);

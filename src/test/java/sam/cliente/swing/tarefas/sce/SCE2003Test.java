@@ -42,9 +42,9 @@ public class SCE2003Test extends EstoqueTeste {
 
 	@Test
 	public void geraOInventarioEmPoderDeTerceiros() throws Exception {
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (82090, 1, 'ZZT', 'ZZ REMESSA SCE T', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (82090, 1, 'ZZT', 'ZZ REMESSA SCE T', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (82090, 'ZZ TERCEIRO T1', '00000000000'), (82091, 'ZZ TERCEIRO T2', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (82090, 1, 'ZZT1', 82090), (82091, 1, 'ZZT2', 82091)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (82090, 1, 'ZZT1', 82090), (82091, 1, 'ZZT2', 82091)",
 				"INSERT INTO Bc20 (bc20id, aa65, bc20codigo, bc20descr, bc20posse, bc20ent) VALUES (82090, 1, 'ZT', 'ZZ GRUPO SCE T', 1, 82090)",
 				"INSERT INTO Bc201 (bc201id, bc20, ab50) VALUES (82090, 82090, 34001)",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02data, bc02tipo3, bc02num3, bc02ent3) VALUES "

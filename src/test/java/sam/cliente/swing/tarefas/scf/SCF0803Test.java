@@ -21,7 +21,7 @@ public class SCF0803Test {
 	public void cria() throws Exception {
 		entra();
 		scvCriaDadosPedido();
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01pcd, ea01condpgto, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) "
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01pcd, ea01condpgto, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) "
 				+ "VALUES (78001, 1, 1, 0, 69001, 78001, '1', 69001, 69001, 69001, '2098-03-01', '2098-03-01', 100, 0)");
 		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
 			java.sql.ResultSet rs = st.executeQuery("SELECT column_name FROM information_schema.columns WHERE table_name = 'ea01' AND data_type IN ('integer', 'numeric')");

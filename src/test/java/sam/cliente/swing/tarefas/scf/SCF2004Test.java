@@ -18,7 +18,7 @@ public class SCF2004Test extends ComDadosScf {
 	@Test
 	public void representantesNaOrdemEscolhida() throws Exception {
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (31861, 'AAA REP', 'AAA REPRESENTANTE', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (31861, 1, 'ZZR9', 31861, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (31861, 1, 'ZZR9', 31861, 1)",
 				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, da02valor, da02codlct, ab36, da02rep0, da02txcomis0, da02idmemis, da02pgtoautoriz) "
 						+ "VALUES (31861, 1, 0, 0, 31861, 'A', 31801, 31801, 31801, 31801, '2098-06-01', '2098-06-01', '2098-06-15', '2098-06-15', 55.55, 31801, 31801, 31861, 5, 0, 0)");
 		String porCodigo = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2004", "01/01/2098", "31/12/2098", "rdoAReceber");

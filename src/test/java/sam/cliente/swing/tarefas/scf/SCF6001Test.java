@@ -67,7 +67,7 @@ public class SCF6001Test extends ComDadosScf {
 	/** The analytic listing (Imprimir) counts an invoice of ZZA1's advance (72231, 70,00 in the value field 28 of CAMPOAMORTADIANT) among its amortizations. */
 	@Test
 	public void listagemAnaliticaTemODocumentoQueAmortiza() throws Exception {
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr28, ea01alc, da40) VALUES "
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr28, ea01alc, da40) VALUES "
 				+ "(72231, 1, 1, 0, 31801, 72231, '1', 31801, '2098-06-20', '2098-06-20', 70, 0, 31801)");
 		SCF6001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF6001");
 		try {

@@ -42,7 +42,7 @@ public class SCF6010Test extends ComDadosScf {
 	 */
 	@Test
 	public void documentoDoAdiantamentoAmortizaESinteticoTotaliza() throws Exception {
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr28, ea01alc, da40) VALUES "
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr28, ea01alc, da40) VALUES "
 				+ "(72231, 1, 1, 0, 31801, 72231, '1', 31801, '2098-06-20', '2098-06-20', 70, 0, 31801)");
 		try {
 			String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF6010", "01/01/2098", "31/12/2098", "rdoReceber", "rdoOpAmbos", "rdoAnalititco");

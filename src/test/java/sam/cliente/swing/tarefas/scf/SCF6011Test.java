@@ -40,7 +40,7 @@ public class SCF6011Test extends ComDadosScf {
 	/** An invoice of ZZA1's advance (72231, exit, 70,00 in the value field 28 of CAMPOAMORTADIANT) amortizes it too: 300,00 advanced, 170,00 amortized, 130,00 balance. */
 	@Test
 	public void documentoDoAdiantamentoAmortiza() throws Exception {
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr28, ea01alc, da40) VALUES "
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr28, ea01alc, da40) VALUES "
 				+ "(72231, 1, 1, 0, 31801, 72231, '1', 31801, '2098-06-20', '2098-06-20', 70, 0, 31801)");
 		try {
 			String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF6011", "01/01/2098", "31/12/2098", tela -> {

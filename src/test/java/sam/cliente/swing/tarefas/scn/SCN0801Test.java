@@ -17,7 +17,7 @@ public class SCN0801Test {
 	@Rule
 	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (73001, 1, 'ZZN', 'ZZ NOTA DAS UNIDADES', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (73001, 1, 'ZZN', 'ZZ NOTA DAS UNIDADES', 0, '99', 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (73001, 1, 'ZZU', 'ZZ PCD UNIDADES', 1, 73001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (73001, 1, 'Z73', 'ZZ A VISTA', 0, 0, 0)",
 				"INSERT INTO Db10 (db10id, aa65, db10lct, db10un, db10ent, db10item, db10data, db10qt, db10unit, db10total, db10desc) VALUES "

@@ -34,7 +34,7 @@ public class SCQ1001Test {
 				"INSERT INTO aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (9918, 'ZZ ESPEC SCQ', 1)",
 				"INSERT INTO aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo) VALUES (9918, 9918, 'zzespec18', 'ESPEC TESTE INCLUSAO', 1, '$')",
 				"INSERT INTO ab508 (ab508id, ab508item, ab508espec) VALUES (9918, 9918, 9918)",
-				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (9918, 1, 'ZQ', 'TESTE DOC', 0, '99', 0, 0)",
+				"INSERT INTO ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (9918, 1, 'ZQ', 'TESTE DOC', 0, '99', 0, 0)",
 				"INSERT INTO ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (9918, 1, 'ZQ', 'TESTE MOV', 0, 0, 0, 0)",
 				"INSERT INTO bc02 (bc02id, aa65, bc02num, bc02data, bc02tipo, bc02codmov, bc02item, bc02qt) VALUES (9918, 1, 9918, current_date, 9918, 9918, 9918, 7)");
 	}

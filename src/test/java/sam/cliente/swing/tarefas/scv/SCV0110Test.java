@@ -20,10 +20,10 @@ public class SCV0110Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33981, 1, 'CTACORRENTEENT', '1')",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33981, 1, 'ZZN', 'ZZ NOTA', 0, '99', 0, 0)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33981, 1, 'ZZN', 'ZZ NOTA', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33981, 'ZZ ENTIDADE CONTA', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33981, 1, 'ZZE981', 33981)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01tipooper, ea01dtemis, ea01alc) VALUES (33981, 1, 33981, 880981, 33981, 1, 1, '2098-06-01', 0)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33981, 1, 'ZZE981', 33981)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01tipooper, ea01dtemis, ea01alc) VALUES (33981, 1, 33981, 880981, 33981, 1, 1, '2098-06-01', 0)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (33981, 'ZZ ITEM CONTA', 'ZZ ITEM CONTA')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33981, 1, 0, 'ZZI981', 33981, 'UN', 0)",
 				// 10 at 15 (the seed's CAMPODOCQTDE, CAMPODOCUNIT and CAMPODOCTOTAL: ea011vlr0, 2 and 3)

@@ -18,11 +18,11 @@ public class SCV0111Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33971, 'ZZ ENTIDADE EMBALAGEM', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33971, 1, 'ZZE971', 33971)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33971, 1, 'ZZE971', 33971)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33971, 'ZZ CAIXA', 'ZZ CAIXA'), (33972, 'ZZ PALETE', 'ZZ PALETE')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umv, ab50grupo) VALUES (33971, 1, 0, 'ZZI971', 33971, 'UN', 0), "
 				+ "(33972, 1, 0, 'ZZI972', 33972, 'UN', 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01num, ea01ent, ea01alc, ea01oper, ea01tipooper) VALUES (33971, 1, 880971, 33971, 0, 0, 0)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01num, ea01ent, ea01alc, ea01oper, ea01tipooper) VALUES (33971, 1, 880971, 33971, 0, 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item) VALUES (33971, 33971, 1, 33971), (33972, 33971, 2, 33972)",
 				"INSERT INTO Cb05 (cb05id, aa65, cb05ent, cb05doc, cb05data, cb05qttotal, cb05qtabatida, cb05qtsaldo) VALUES (33971, 1, 33971, 33971, '2098-06-10', 10, 1, 9)",
 				"INSERT INTO Cb051 (cb051id, cb051, ea011, cb051qttotal, cb051qtabatida) VALUES (33971, 33971, 33971, 4, 1), (33972, 33971, 33972, 6, 0)");

@@ -16,8 +16,8 @@ public class SCV0115Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33921, 'ZZ ENTIDADE SALDO', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33921, 1, 'ZZE921', 33921)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01num, ea01ent, ea01alc, ea01oper, ea01tipooper) VALUES (33921, 1, 880921, 33921, 0, 0, 0), (33922, 1, 880922, 33921, 0, 0, 0), (33923, 1, 880923, 33921, 0, 0, 0)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33921, 1, 'ZZE921', 33921)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01num, ea01ent, ea01alc, ea01oper, ea01tipooper) VALUES (33921, 1, 880921, 33921, 0, 0, 0), (33922, 1, 880922, 33921, 0, 0, 0), (33923, 1, 880923, 33921, 0, 0, 0)",
 				"INSERT INTO Cb05 (cb05id, aa65, cb05ent, cb05doc, cb05data, cb05vlrtotal, cb05vlrabatido, cb05vlrsaldo, cb05qttotal, cb05qtabatida, cb05qtsaldo) VALUES "
 				+ "(33921, 1, 33921, 33921, '2098-06-10', 100, 40, 60, 0, 0, 0), (33922, 1, 33921, 33922, '2098-06-12', 50, 50, 0, 0, 0, 0), "
 				+ "(33923, 1, 33921, 33923, '2098-07-02', 70, 0, 70, 0, 0, 0)");

@@ -92,15 +92,15 @@ public class SCV0201Test {
 	 */
 	@Test
 	public void excluiASolicitacaoConcluidaESeusVinculos() throws Exception {
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45071, 1, 'ZZSI', 'ZZ PEDIDO SI', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45071, 1, 'ZZSI', 'ZZ PEDIDO SI', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (45071, 'ZZ CLIENTE SI EXCL', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (45071, 1, 'ZZE071', 45071)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (45071, 1, 'ZZE071', 45071)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (45071, 'ZZ GRAMPO', 'ZZ GRAMPO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (45071, 1, 0, 'ZZI4571', 45071, 0)",
 				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (45071, 1, 'ZZ4571', 'ZZ CENTRO SI EXCL')",
 				"INSERT INTO Cb02 (cb02id, aa65, cb02num, cb02data, cb02status, cb02solicitante, cb02cc) VALUES (45071, 1, 945071, '2098-05-01', 2, 'ZZ SOLICITANTE EXCL', 45071)",
 				"INSERT INTO Cb021 (cb021id, cb02, ab50, cb021qt, cb021data, cb021dtutil, cb021qtos, cb021qtoc, cb021qtna) VALUES (45071, 45071, 45071, 3, '2098-05-01', '2098-05-05', 0, 0, 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01pedatend, ea01si, ea01alc, ea01tipooper) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01pedatend, ea01si, ea01alc, ea01tipooper) VALUES "
 						+ "(45071, 1, 45071, 945071, 45071, 3, '2098-04-20', 0, 1, 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, cb021) VALUES (45071, 45071, 1, 45071, 3, 45071)");
 		SCV0201 tela = abreCarregada("sam.cliente.swing.tarefas.scv.SCV0201");

@@ -17,13 +17,13 @@ public class SCV0203Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33851, 1, 'ZZPV', 'ZZ PEDIDO VENDA', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33851, 1, 'ZZPV', 'ZZ PEDIDO VENDA', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33851, 'ZZ CLIENTE SI', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33851, 1, 'ZZE851', 33851)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33851, 1, 'ZZE851', 33851)",
 				"INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33851, 'ZZ MOTOR')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33851, 1, 0, 'ZZI851', 33851, 'PC', 0)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (33851, 1, 33851, 4)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata, ea01pedatend, ea01si, ea01alc, ea01tipooper) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata, ea01pedatend, ea01si, ea01alc, ea01tipooper) VALUES "
 				+ "(33851, 1, 33851, 660851, 33851, 3, '2098-05-05', '2098-05-06', 0, 0, 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0) VALUES (33851, 33851, 1, 33851, 10), (33852, 33851, 2, 33851, 5)",
 				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (33851, 1, 'ZZCC51', 'ZZ PRODUCAO')");

@@ -18,7 +18,7 @@ public class SCV2011Test {
 		executaSql("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (33821, 'ZZ TINTA', 'ZZ TINTA')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (33821, 1, 0, 'ZZI821', 33821, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33821, 'ZZ FORN A', '00000000000'), (33822, 'ZZ FORN B', '00000000000'), (33823, 'ZZ FORN C', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33821, 1, 'ZZE821', 33821), (33822, 1, 'ZZE822', 33822), (33823, 1, 'ZZE823', 33823)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33821, 1, 'ZZE821', 33821), (33822, 1, 'ZZE822', 33822), (33823, 1, 'ZZE823', 33823)",
 				"INSERT INTO Cb04 (cb04id, aa65, cb04num, cb04data, cb04compuser) VALUES (33821, 1, 770821, '2098-02-01', 1)",
 				"INSERT INTO Cb041 (cb041id, cb04, ab50, cb041seq, cb041qt) VALUES (33821, 33821, 33821, 1, 10)",
 				"INSERT INTO Cb0411 (cb0411id, cb0411, ab80, aa30, cb0411data, cb0411vlr0, cb0411vlr2, cb0411vlr3) VALUES "

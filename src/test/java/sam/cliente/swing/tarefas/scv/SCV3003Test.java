@@ -21,9 +21,9 @@ public class SCV3003Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (64021, 1, 'ZZ6X', 'ZZ PEDIDO XML 64', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (64021, 1, 'ZZ6X', 'ZZ PEDIDO XML 64', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (64021, 'ZZ CLIENTE XML', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (64021, 1, 'ZZC6421', 64021)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (64021, 1, 'ZZC6421', 64021)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64021, 'ZZ TUBO 64', 'ZZ TUBO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (64021, 1, 0, 'ZZI6421', 64021, 'UN')");
 		pasta = pastaTemporaria("scv3003");
@@ -93,7 +93,7 @@ public class SCV3003Test {
 	@Test
 	public void levaORepresentanteDoCadastro() throws Exception {
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (64022, 'ZZ REPRESENTANTE XML', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (64022, 1, 'ZZR6422', 64022)", "UPDATE Ab80 SET ab80crep0 = 64022 WHERE ab80id = 64021");
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (64022, 1, 'ZZR6422', 64022)", "UPDATE Ab80 SET ab80crep0 = 64022 WHERE ab80id = 64021");
 		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
 		try {
 			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421").getPath());

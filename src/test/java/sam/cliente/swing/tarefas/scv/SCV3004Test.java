@@ -23,11 +23,11 @@ public class SCV3004Test {
 		entra();
 		limpa();
 		pasta = pastaTemporaria("scv3004");
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33831, 1, 'ZZPX', 'ZZ PEDIDO XML', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33831, 1, 'ZZPX', 'ZZ PEDIDO XML', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33831, 'ZZ CLIENTE XML', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33831, 1, 'ZZE831', 33831)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33831, 1, 'ZZE831', 33831)",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50grupo) VALUES (33831, 1, 1, 'ZZI831', 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES "
 				+ "(33831, 1, 33831, 660831, 33831, 3, '2098-05-05', 0, 0), (33832, 1, 33831, 660832, 33831, 3, '2098-05-06', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr3) VALUES (33831, 33831, 1, 33831, 12, 240), "
 				+ "(33832, 33832, 1, 33831, 5, 100)");

@@ -17,13 +17,13 @@ public class SCV3013Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33871, 1, 'ZZPR', 'ZZ PEDIDO RECOMPOR', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33871, 1, 'ZZPR', 'ZZ PEDIDO RECOMPOR', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33871, 'ZZ CLIENTE UM', '00000000000'), (33872, 'ZZ CLIENTE DOIS', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33871, 1, 'ZZE871', 33871), (33872, 1, 'ZZE872', 33872)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33871, 1, 'ZZE871', 33871), (33872, 1, 'ZZE872', 33872)",
 				"INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33871, 'ZZ CADEIRA')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umv, ab50grupo) VALUES (33871, 1, 0, 'ZZI871', 33871, 'PC', 0)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (33871, 1, 33871, 8)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES "
 				+ "(33871, 1, 33871, 660871, 33871, 3, '2098-05-05', 0, 0), (33872, 1, 33871, 660872, 33872, 3, '2098-05-06', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr2, ea011vlr3) VALUES "
 				+ "(33871, 33871, 1, 33871, 5, 2, 10), (33872, 33872, 1, 33871, 7, 2, 14)");

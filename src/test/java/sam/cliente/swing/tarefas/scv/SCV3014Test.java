@@ -20,7 +20,7 @@ public class SCV3014Test {
 	public void cria() throws Exception {
 		entra();
 		scvCriaPedido75(0, true);
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75002, 1, 'ZZ75Q', 'ZZ PEDIDO 75 NOVO', 0, '99', 0, 0)");
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75002, 1, 'ZZ75Q', 'ZZ PEDIDO 75 NOVO', 0, '99', 0, 0)");
 	}
 
 	@After
@@ -55,9 +55,9 @@ public class SCV3014Test {
 
 	@Test
 	public void renomeiaComONumeroDaEmpresaESerie() throws Exception {
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper) VALUES (75003, 2, 75002, 40, '2098-06-01', 75001, 3)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper, ea01ecfserie) VALUES (75004, 1, 75002, 30, '2098-06-01', 75001, 3, 'Z9')",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper) VALUES (75005, 1, 75002, 6, '2098-06-01', 75001, 3)");
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper) VALUES (75003, 2, 75002, 40, '2098-06-01', 75001, 3)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper, ea01ecfserie) VALUES (75004, 1, 75002, 30, '2098-06-01', 75001, 3, 'Z9')",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper) VALUES (75005, 1, 75002, 6, '2098-06-01', 75001, 3)");
 		SCV3014 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3014");
 		try {
 			escolhe(tela, "nvgEa01tipo", "ZZ75P");

@@ -17,15 +17,15 @@ public class SCV3015Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33891, 1, 'ZZPA', 'ZZ PEDIDO ALTERNATIVO', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33891, 1, 'ZZPA', 'ZZ PEDIDO ALTERNATIVO', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33891, 'ZZ CLIENTE ALT', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33891, 1, 'ZZE891', 33891)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33891, 1, 'ZZE891', 33891)",
 				"INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33891, 'ZZ CANETA AZUL'), (33892, 'ZZ CANETA PRETA')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (33891, 1, 1, 'ZZI891', 33891, 'PC', 0), "
 				+ "(33892, 1, 1, 'ZZI892', 33892, 'PC', 0)",
 				"INSERT INTO Ab504 (ab504id, ab504item, ab504itemalt, ab504fator, ab504seq) VALUES (33891, 33891, 33892, 1, 1)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (33891, 1, 33891, 6), (33892, 1, 33892, 10)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES (33891, 1, 33891, 660891, 33891, 3, '2098-05-05', 0, 0)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES (33891, 1, 33891, 660891, 33891, 3, '2098-05-05', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr2, ea011vlr3) VALUES (33891, 33891, 1, 33891, 10, 3, 30)");
 	}
 

@@ -20,10 +20,10 @@ public class SCV3016Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33951, 1, 'ZZP', 'ZZ PEDIDO', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33951, 1, 'ZZP', 'ZZ PEDIDO', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33951, 'ZZ CLIENTE PEDIDO', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33951, 1, 'ZZE951', 33951)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01alc, ea01oper, ea01tipooper) VALUES (33951, 1, 33951, 660951, 33951, '2098-09-01', 0, 0, 0), "
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33951, 1, 'ZZE951', 33951)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01alc, ea01oper, ea01tipooper) VALUES (33951, 1, 33951, 660951, 33951, '2098-09-01', 0, 0, 0), "
 				+ "(33952, 1, 33951, 660952, 33951, '2098-09-02', 0, 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq) VALUES (33951, 33951, 1), (33952, 33952, 1)");
 	}

@@ -17,13 +17,13 @@ public class SCV3017Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33881, 1, 'ZZPM', 'ZZ PEDIDO MAPA', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33881, 1, 'ZZPM', 'ZZ PEDIDO MAPA', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33881, 'ZZ CLIENTE MAPA', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33881, 1, 'ZZE881', 33881)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33881, 1, 'ZZE881', 33881)",
 				"INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33881, 'ZZ MESA'), (33882, 'ZZ BANCO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umv, ab50grupo) VALUES (33881, 1, 0, 'ZZI881', 33881, 'PC', 0), "
 				+ "(33882, 1, 0, 'ZZI882', 33882, 'PC', 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata, ea01alc, ea01tipooper) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata, ea01alc, ea01tipooper) VALUES "
 				+ "(33881, 1, 33881, 660881, 33881, 3, '2098-05-05', '2098-05-05', 0, 0), (33882, 1, 33881, 660882, 33881, 3, '2098-05-06', '2098-05-06', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0) VALUES (33881, 33881, 1, 33881, 3), (33882, 33881, 2, 33882, 2), "
 				+ "(33883, 33882, 1, 33881, 4)");

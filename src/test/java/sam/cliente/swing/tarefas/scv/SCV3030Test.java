@@ -87,7 +87,7 @@ public class SCV3030Test {
 		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (75010, 1, 'ZZ7S', 'ZZ SAIDA 75', 1, 0, 0, 0, 0), (75011, 1, 'ZZ7E', 'ZZ ENTRADA 75', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (75010, 1, 'ZZR', 0), (75011, 1, 'ZZD', 1), (75012, 1, 'ZZO', 1)",
 				"UPDATE Ab18 SET ab18codmovs = 75010, ab18codmove = 75011, ab18state = 75010, ab18stater = 75011 WHERE ab18id = 75001",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75010, 1, 'ZZ75R', 'ZZ ROMANEIO 75', 0, '99', 0, 0)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75010, 1, 'ZZ75R', 'ZZ ROMANEIO 75', 0, '99', 0, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75010, 'SCV', 'ROMTIPODOC', 'ZZ75R')",
 				"INSERT INTO Cb06 (cb06id, aa65, cb06num, cb06data, cb06doc, cb06stat, cb06sce) VALUES (75010, 1, 975010, '2098-06-03', 75001, 1, 1)",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02stat, bc02qt, bc02data, bc02tipo, bc02num) VALUES "
@@ -160,7 +160,7 @@ public class SCV3030Test {
 		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (75030, 1, 'ZZ7T', 'ZZ SAIDA 75', 1, 0, 0, 0, 0), (75031, 1, 'ZZ7F', 'ZZ ENTRADA 75', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (75030, 1, 'ZZR', 0), (75031, 1, 'ZZD', 1), (75032, 1, 'ZZO', 1)",
 				"UPDATE Ab18 SET ab18codmovs = 75030, ab18codmove = 75031, ab18state = 75030, ab18stater = 75031 WHERE ab18id = 75001",
-				"INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75030, 1, 'ZZ75T', 'ZZ ROMANEIO 75', 0, '99', 0, 0)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75030, 1, 'ZZ75T', 'ZZ ROMANEIO 75', 0, '99', 0, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75030, 'SCV', 'ROMTIPODOC', 'ZZ75T')",
 				"INSERT INTO Cb06 (cb06id, aa65, cb06num, cb06data, cb06doc, cb06stat, cb06sce) VALUES (75030, 1, 975030, '2098-06-03', 75001, 0, 1)",
 				"INSERT INTO Cb061 (cb061id, " + itens + ", ea011, cb061qt) VALUES (75030, 75030, 75001, 2)",

@@ -22,10 +22,10 @@ public class SCV3040Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (64031, 1, 'ZZ6T', 'ZZ PEDIDO TXT 64', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (64031, 1, 'ZZ6T', 'ZZ PEDIDO TXT 64', 0, '99', 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo, ab18oper, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (64031, 1, 'ZZ64T', 'ZZ PCD VENDA TXT', 64031, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (64031, 'ZZ MERCADO 64', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80ccean) VALUES (64031, 1, 'ZZC6431', 64031, '7890000064031')",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80ccean) VALUES (64031, 1, 'ZZC6431', 64031, '7890000064031')",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64031, 'ZZ BISCOITO 64', 'ZZ BISCOITO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50ean) VALUES (64031, 1, 0, 'ZZI6431', 64031, 'CX', '7891000064031')");
 		pasta = pastaTemporaria("scv3040");

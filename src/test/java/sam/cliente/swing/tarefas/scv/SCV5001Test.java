@@ -17,12 +17,12 @@ public class SCV5001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45021, 1, 'ZZPL', 'ZZ PEDIDO LISTA', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45021, 1, 'ZZPL', 'ZZ PEDIDO LISTA', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (45021, 'ZZ FORNECEDOR LISTA', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (45021, 1, 'ZZE4521', 45021)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (45021, 1, 'ZZE4521', 45021)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (45021, 'ZZ SOJA', 'ZZ SOJA'), (45022, 'ZZ ARROZ', 'ZZ ARROZ')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (45021, 1, 0, 'ZZI4521', 45021, 0), (45022, 1, 0, 'ZZI4522', 45022, 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01cancdata, ea01alc, ea01tipooper) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01cancdata, ea01alc, ea01tipooper) VALUES "
 				+ "(45021, 1, 45021, 450021, 45021, 2, '2098-07-01', NULL, 0, 0), (45022, 1, 45021, 450022, 45021, 2, '2098-07-02', '2098-07-03', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011dtentrega) VALUES "
 				+ "(45021, 45021, 1, 45021, 'KG', 7, '2098-07-10'), (45022, 45021, 2, 45022, 'KG', 8, '2098-07-10'), (45023, 45022, 1, 45021, 'KG', 99, '2098-07-10')",
@@ -61,7 +61,7 @@ public class SCV5001Test {
 	/** Líquido (ticked as it opens): 3 of ZZI4521's 7 came into a document from the order, so its column holds 4 and the total 12; unticked, the 7 again. */
 	@Test
 	public void colunaLiquidaDescontaOAtendido() throws Exception {
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES (45024, 1, 45021, 450024, 45021, 0, '2098-07-05', 0, 0)",
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES (45024, 1, 45021, 450024, 45021, 0, '2098-07-05', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011docult) VALUES (45024, 45024, 1, 45021, 'KG', 3, 45021)");
 		SCV5001 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5001");
 		try {

@@ -17,12 +17,12 @@ public class SCV5002Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45031, 1, 'ZZPI', 'ZZ PEDIDO ITENS', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45031, 1, 'ZZPI', 'ZZ PEDIDO ITENS', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (45031, 'ZZ FORNECEDOR ITENS', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (45031, 1, 'ZZE4531', 45031)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (45031, 1, 'ZZE4531', 45031)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (45031, 'ZZ CAFE', 'ZZ CAFE'), (45032, 'ZZ CHA', 'ZZ CHA')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (45031, 1, 0, 'ZZI4531', 45031, 0), (45032, 1, 0, 'ZZI4532', 45032, 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES "
 				+ "(45031, 1, 45031, 450031, 45031, 2, '2098-08-01', 0, 0), (45032, 1, 45031, 450032, 45031, 2, '2098-08-02', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011dtentrega) VALUES "
 				+ "(45031, 45031, 1, 45031, 'KG', 7, '2098-08-10'), (45032, 45031, 2, 45032, 'KG', 4, '2098-08-10'), (45033, 45032, 1, 45031, 'KG', 8, '2098-08-10')",

@@ -15,13 +15,13 @@ public class SCV5003Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33991, 1, 'ZZPC', 'ZZ PEDIDO COMPRA', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (33991, 1, 'ZZPC', 'ZZ PEDIDO COMPRA', 0, '99', 0, 0)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (33991, 1, 15, 'ZZM1', 'ZZ DESISTENCIA')",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (33991, 'ZZ FORNECEDOR CANC', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (33991, 1, 'ZZE991', 33991)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (33991, 1, 'ZZE991', 33991)",
 				"INSERT INTO Aa50 (aa50id, aa50descr) VALUES (33991, 'ZZ BOBINA')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (33991, 1, 0, 'ZZI991', 33991, 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01cancdata, ea01cancmotivo, ea01alc, ea01tipooper) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01cancdata, ea01cancmotivo, ea01alc, ea01tipooper) VALUES "
 				+ "(33991, 1, 33991, 660991, 33991, 2, '2098-03-01', '2098-03-05', 33991, 0, 0), (33992, 1, 33991, 660992, 33991, 2, '2098-03-02', NULL, NULL, 0, 0), "
 				+ "(33993, 1, 33991, 660993, 33991, 3, '2098-03-03', '2098-03-06', 33991, 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0) VALUES (33991, 33991, 1, 33991, 17)");

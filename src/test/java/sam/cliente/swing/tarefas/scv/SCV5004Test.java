@@ -15,12 +15,12 @@ public class SCV5004Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45001, 1, 'ZZPS', 'ZZ PEDIDO SALDO', 0, '99', 0, 0), (45002, 1, 'ZZNS', 'ZZ NOTA SALDO', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45001, 1, 'ZZPS', 'ZZ PEDIDO SALDO', 0, '99', 0, 0), (45002, 1, 'ZZNS', 'ZZ NOTA SALDO', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (45001, 'ZZ FORNECEDOR SALDO', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (45001, 1, 'ZZE451', 45001)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (45001, 1, 'ZZE451', 45001)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (45001, 'ZZ TRIGO', 'ZZ TRIGO'), (45002, 'ZZ MILHO', 'ZZ MILHO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (45001, 1, 0, 'ZZI451', 45001, 0), (45002, 1, 0, 'ZZI452', 45002, 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01pedatend, ea01alc, ea01tipooper) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01pedatend, ea01alc, ea01tipooper) VALUES "
 				+ "(45001, 1, 45001, 450001, 45001, 2, '2098-05-01', 1, 0, 0), (45002, 1, 45001, 450002, 45001, 2, '2098-05-02', 2, 0, 0), "
 				+ "(45003, 1, 45002, 450003, 45001, 2, '2098-05-03', NULL, 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011vlr3, ea011docult, ea011dtentrega) VALUES "

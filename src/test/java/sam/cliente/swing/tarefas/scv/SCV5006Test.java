@@ -18,10 +18,10 @@ public class SCV5006Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (64001, 1, 'ZZ64', 'ZZ PEDIDO 64', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (64001, 1, 'ZZ64', 'ZZ PEDIDO 64', 0, '99', 0, 0)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64001, 'ZZ PARAFUSO 64', 'ZZ PARAFUSO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (64001, 1, 1, 'ZZI641', 64001, 'UN')",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES (64001, 1, 64001, 640001, 3, '2098-05-01', 0, 0)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES (64001, 1, 64001, 640001, 3, '2098-05-01', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011dtentrega) VALUES (64001, 64001, 1, 64001, 10, '2098-05-20')",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab54, bc03qtdatu) VALUES (64001, 1, 64001, 42001, 4)");
 	}

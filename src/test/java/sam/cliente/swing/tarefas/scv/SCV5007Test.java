@@ -15,12 +15,12 @@ public class SCV5007Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45011, 1, 'ZZPP', 'ZZ PEDIDO PONTUAL', 0, '99', 0, 0), (45012, 1, 'ZZNP', 'ZZ NOTA PONTUAL', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (45011, 1, 'ZZPP', 'ZZ PEDIDO PONTUAL', 0, '99', 0, 0), (45012, 1, 'ZZNP', 'ZZ NOTA PONTUAL', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (45011, 'ZZ FORNECEDOR PONTUAL', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (45011, 1, 'ZZE4511', 45011)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (45011, 1, 'ZZE4511', 45011)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (45011, 'ZZ AVEIA', 'ZZ AVEIA'), (45012, 'ZZ CEVADA', 'ZZ CEVADA')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (45011, 1, 0, 'ZZI4511', 45011, 0), (45012, 1, 0, 'ZZI4512', 45012, 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01dtentrega, ea01alc, ea01tipooper) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01dtentrega, ea01alc, ea01tipooper) VALUES "
 				+ "(45011, 1, 45011, 450011, 45011, 2, '2098-06-01', NULL, 0, 0), (45012, 1, 45012, 450012, 45011, 2, '2098-06-08', '2098-06-08', 0, 0), "
 				+ "(45013, 1, 45012, 450013, 45011, 2, '2098-06-15', '2098-06-15', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011docult, ea011dtentrega) VALUES "

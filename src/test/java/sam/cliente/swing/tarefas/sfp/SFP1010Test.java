@@ -14,9 +14,9 @@ public class SFP1010Test extends ComFolhaSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63001, 1, '8001', 'FERIAS LIQUIDA ZZ', 2, 0)",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63002, 1, '8002', 'ABONO LIQUIDO ZZ', 2, 0)",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63003, 1, '8003', 'ADIANT 13 LIQUIDO ZZ', 2, 0)");
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63001, 1, '8001', 'FERIAS LIQUIDA ZZ', 2, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63002, 1, '8002', 'ABONO LIQUIDO ZZ', 2, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63003, 1, '8003', 'ADIANT 13 LIQUIDO ZZ', 2, 0)");
 	}
 
 	@After

@@ -10,7 +10,7 @@ public class SFP1012Test extends ComFolhaSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36013, 1, '8001', 'FERIAS LIQUIDA ZZ', 2, 0)", "INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo, fb01cc) VALUES (36013, 1, 36001, '2023-03-29', 3, 36001)", "INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36013, 36013, 36013, 30, 4000)",
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36013, 1, '8001', 'FERIAS LIQUIDA ZZ', 2, 0)", "INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo, fb01cc) VALUES (36013, 1, 36001, '2023-03-29', 3, 36001)", "INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36013, 36013, 36013, 30, 4000)",
 				"INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01tipo, fb01cc) VALUES (36014, 1, 36002, '2023-01-10', 3, 36001)", "INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36014, 36014, 36013, 10, 500)");
 	}
 

@@ -27,7 +27,7 @@ public class SFP4001Test extends ComFolhaSFP {
 				"INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (36002, 'ZZFINSS',"
 						+ " 'fb011.setFb011ref(new sam.types.Decimal(9)); fb011.setFb011valor(sfpVar.getFb011s().get(0).getFb011valor().multiply(new sam.types.Decimal(\"0.09\")).round(2))')",
 				"UPDATE ab93 SET ab93formula = 36001 WHERE ab93id = 36001", "UPDATE ab93 SET ab93formula = 36002 WHERE ab93id = 36002",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36003, 1, 'ZZ03', 'HORA EXTRA ZZ', 0, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36003, 1, 'ZZ03', 'HORA EXTRA ZZ', 0, 0)",
 				"INSERT INTO ab86 (ab86id, aa65, ab86codigo, ab86descr) VALUES (36001, 1, 'ZZ1', 'TESTE ROTEIRO SFP')",
 				"INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) VALUES (36001, 36001, 1, 36001)",
 				"INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) VALUES (36002, 36001, 2, 36002)",
@@ -75,7 +75,7 @@ public class SFP4001Test extends ComFolhaSFP {
 	public void calculaAcessosSindicatoEDesoneracao() throws Exception {
 		executaSql("INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (36041, 1, 'ZZ41', 'TESTE SINDICATO SFP 4001')",
 				"UPDATE ab83 SET ab83sindsindical = 36041, ab83tsind = 2090 WHERE ab83id = 36001", "UPDATE ab83 SET ab83dtres = '2091-06-15' WHERE ab83id = 36002",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36012, 1, '8008', 'SINDICAL ZZ', 1, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36012, 1, '8008', 'SINDICAL ZZ', 1, 0)",
 				"INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico, ab93, fc51valor) VALUES (36041, 1, 'ZZ41', 'ZZ ACESSO SFP', 0, 36003, 20)",
 				"INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, ab83, fc51) VALUES (36041, 1, 'ZZ41', 'TESTE SFP UM', 36001, 36041)",
 				"INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent) VALUES (36041, 36041, 36041, '2091-06-03'), (36042, 36041, 36041, '2091-06-20'), (36043, 36041, 36041, '2091-07-01')");

@@ -38,7 +38,7 @@ public class SFP4510Test extends ComFolhaSFP {
 	@Test
 	public void calculaPelosRoteirosFaltasEAdiantamentos() throws Exception {
 		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab86.class, sam.vo.cgs.Ab861.class);
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36050, 1, 'ZZ50', 'ADICIONAL ZZ', 0, 0), (36051, 1, '8009', 'FALTAS ZZ', 1, 0), "
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36050, 1, 'ZZ50', 'ADICIONAL ZZ', 0, 0), (36051, 1, '8009', 'FALTAS ZZ', 1, 0), "
 				+ "(36052, 1, '8003', 'ADIANT 13 ZZ', 0, 0)", "INSERT INTO ab86 (ab86id, aa65, ab86codigo, ab86descr) VALUES (36050, 1, 'ZZ50', 'TESTE ROTEIRO PROVISAO')",
 				"INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) VALUES (36050, 36050, 1, 36001), (36051, 36050, 2, 36050)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36050, 'SFP', 'CONTABDESC13', '1')",

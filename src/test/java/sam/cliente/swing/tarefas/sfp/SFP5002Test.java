@@ -35,7 +35,7 @@ public class SFP5002Test extends ComFolhaSFP {
 	@Test
 	public void imprimeOLiquidoComoPagoEAsBasesPedidas() throws Exception {
 		// May's file also holds the net vacation (event 8001, EVEFERIASLIQUIDA), the FGTS base (ZZ53, EVEBCFGTSSAL) and a neutral event
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36521, 1, '8001', 'FERIAS LIQUIDA ZZ', 2, 0), (36522, 1, 'ZZ52', 'FERIAS PAGAS ZZ', 1, 0), "
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36521, 1, '8001', 'FERIAS LIQUIDA ZZ', 2, 0), (36522, 1, 'ZZ52', 'FERIAS PAGAS ZZ', 1, 0), "
 				+ "(36523, 1, 'ZZ53', 'BASE FGTS ZZ', 2, 0), (36524, 1, 'ZZ54', 'NEUTRO ZZ', 3, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36521, 'SFP', 'EVEFERIASPAGAS', 'ZZ52'), (36522, 'SFP', 'EVEBCFGTSSAL', 'ZZ53')",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36521, 36001, 36521, 30, 2500), (36523, 36001, 36523, 0, 3000), (36524, 36001, 36524, 0, 7)");

@@ -13,7 +13,7 @@ public class SFP5005Test extends ComFolhaSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36010, 1, '8005', 'LIQUIDO FOLHA ZZ', 2, 0)", "INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36010, 36001, 36010, 0, 2730)", "INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36011, 36002, 36010, 0, 2000)");
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36010, 1, '8005', 'LIQUIDO FOLHA ZZ', 2, 0)", "INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36010, 36001, 36010, 0, 2730)", "INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36011, 36002, 36010, 0, 2000)");
 	}
 
 	@Test

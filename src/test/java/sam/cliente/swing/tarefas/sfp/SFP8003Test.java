@@ -17,7 +17,7 @@ public class SFP8003Test extends ComPastaSFP {
 
 	@Before
 	public void prepara() throws Exception {
-		executaSql("INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63060, 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63060, 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (63060, 36001, 63060, 0, 2730)");
 	}
 

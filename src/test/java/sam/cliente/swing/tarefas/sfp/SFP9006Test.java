@@ -20,7 +20,7 @@ public class SFP9006Test extends ComFolhaSFP {
 	@Before
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (63090, 1, 'Z901', 'RENDIMENTO ZZ SFP', 25), (63091, 1, 'Z902', 'CR ZZ SFP', 24)",
-				"INSERT INTO ab93 (ab93id, aa65, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63092, 1, 'ZZ92', 'DEDUCAO DEPENDENTES DIRF ZZ', 3, 0), (63093, 1, 'ZZ93', 'DEDUCAO DEPENDENTES ZZ', 3, 0)",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (63092, 1, 'ZZ92', 'DEDUCAO DEPENDENTES DIRF ZZ', 3, 0), (63093, 1, 'ZZ93', 'DEDUCAO DEPENDENTES ZZ', 3, 0)",
 				"INSERT INTO ab92 (ab92id, aa65, ab92codigo, ab92nome) VALUES (63090, 1, 'ZZ9', 'TESTE CAE IR')",
 				"INSERT INTO ab931 (ab931id, ab92, ab93, ab931cv) VALUES (63090, 63090, 36001, 0), (63091, 63090, 63092, 1)",
 				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (63090, 36001, 63093, 1, 189.59)");

@@ -74,7 +74,7 @@ public class SGC1102Test {
 	public void fechaPorEntidade() throws Exception {
 		executaSql("UPDATE Ab21 SET ab21codigo = '1954030' WHERE ab21id = 54031", "UPDATE Ab21 SET ab21ient = 1 WHERE ab21id = 54032",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (54036, 'ZZ ENT SGC', 'ZZ ENTIDADE SGC', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (54036, 1, 'ZZSGC', 54036, 0)", "UPDATE Eb04 SET eb04docent = 54036 WHERE eb04id = 54030");
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (54036, 1, 'ZZSGC', 54036, 0)", "UPDATE Eb04 SET eb04docent = 54036 WHERE eb04id = 54030");
 		SGC1102 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1102");
 		try {
 			emEdt(() -> {

@@ -19,7 +19,7 @@ public class SGT1001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (16402, 1, 'ZZG02', 'TESTE DOC EFD', 0, '99', 0, 0)");
+		executaSql("INSERT INTO ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (16402, 1, 'ZZG02', 'TESTE DOC EFD', 0, '99', 0, 0)");
 	}
 
 	@After

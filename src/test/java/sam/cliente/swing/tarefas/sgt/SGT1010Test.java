@@ -26,7 +26,7 @@ public class SGT1010Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (44051, 1, 'Y471', 'CFOP TESTE')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44051, 1, 1, 99044051, '2094-03-10', 0, 0), (44052, 1, 1, 99044052, '2094-03-20', 0, 0),"
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44051, 1, 1, 99044051, '2094-03-10', 0, 0), (44052, 1, 1, 99044052, '2094-03-20', 0, 0),"
 						+ " (44053, 1, 0, 99044053, '2094-03-03', 0, 0), (44054, 1, 1, 99044054, '2094-04-03', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04icms) VALUES (44051, 44051, 44051, '2094-03-10', 500), (44052, 44052, 44051, '2094-03-20', 120),"
 						+ " (44053, 44053, 44051, '2094-03-03', 200), (44054, 44054, 44051, '2094-04-03', 999)",

@@ -20,7 +20,7 @@ public class SGT1011Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (44061, 'ZX', 'ZZ ESTADO'), (44062, 'ZW', 'ZZ ESTADO')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44061, 1, 1, 99044061, '2094-03-10', 0, 0), (44062, 1, 1, 99044062, '2094-03-20', 0, 0),"
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44061, 1, 1, 99044061, '2094-03-10', 0, 0), (44062, 1, 1, 99044062, '2094-03-20', 0, 0),"
 						+ " (44063, 1, 0, 99044063, '2094-03-03', 0, 0), (44064, 1, 1, 99044064, '2094-04-03', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, aa60, ea04data, ea04icmsst) VALUES (44061, 44061, 44061, '2094-03-10', 300), (44062, 44062, 44062, '2094-03-20', 80),"
 						+ " (44063, 44063, 44061, '2094-03-03', 50), (44064, 44064, 44061, '2094-04-03', 999), (44065, 44062, 44061, '2094-03-20', 20)",

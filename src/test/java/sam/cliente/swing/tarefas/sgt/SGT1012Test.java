@@ -24,7 +24,7 @@ public class SGT1012Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (54600, 1, 'Y546', 'CFOP TESTE SGT1012')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (54600, 1, 1, 99054600, '2095-03-10', 0, 0), (54601, 1, 0, 99054601, '2095-03-03', 0, 0),"
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (54600, 1, 1, 99054600, '2095-03-10', 0, 0), (54601, 1, 0, 99054601, '2095-03-03', 0, 0),"
 						+ " (54602, 1, 1, 99054602, '2095-04-03', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04ipi) VALUES (54600, 54600, 54600, '2095-03-10', 400), (54601, 54601, 54600, '2095-03-03', 150),"
 						+ " (54602, 54602, 54600, '2095-04-03', 999)",

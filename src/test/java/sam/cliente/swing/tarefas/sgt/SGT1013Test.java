@@ -20,7 +20,7 @@ public class SGT1013Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO aa60 (aa60id, aa60uf, aa60txicminterna, aa60nome) VALUES (44071, 'ZV', 18, 'ZZ ESTADO'), (44072, 'ZU', 17, 'ZZ ESTADO')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44071, 1, 1, 99044071, '2094-03-10', 0, 0), (44072, 1, 1, 99044072, '2094-03-20', 0, 0),"
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44071, 1, 1, 99044071, '2094-03-10', 0, 0), (44072, 1, 1, 99044072, '2094-03-20', 0, 0),"
 						+ " (44073, 1, 0, 99044073, '2094-03-03', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, aa60, ea04data, ea04bcicms, ea04txicms) VALUES (44071, 44071, 44071, '2094-03-10', 1000, 12), (44072, 44072, 44072, '2094-03-20', 500, 7),"
 						+ " (44073, 44073, 44071, '2094-03-03', 200, 12), (44074, 44072, 44071, '2094-03-20', 300, 18)",

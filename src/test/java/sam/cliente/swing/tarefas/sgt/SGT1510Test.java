@@ -34,7 +34,7 @@ public class SGT1510Test {
 			else { parametroDoTeste = true; executaSql("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (16420, 'CAS', 'CAMPOTOTALGERAL', '0')"); }
 		}
 		String col = "ea011vlr" + new java.math.BigDecimal(campo).intValue();
-		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01num, ea01dtemis, ea01alc, ea01oper, ea01tipooper) VALUES (16420, 1, 16420, '2093-03-15', 0, 0, 0), (16421, 1, 16421, '2093-04-02', 0, 0, 0)");
+		executaSql("INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01dtemis, ea01alc, ea01oper, ea01tipooper) VALUES (16420, 1, 16420, '2093-03-15', 0, 0, 0), (16421, 1, 16421, '2093-04-02', 0, 0, 0)");
 		executaSql("INSERT INTO ea011 (ea011id, aa65, ea011doc, ea011seq, ea011clasreceita, " + col + ") VALUES "
 				+ "(16420, 1, 16420, 1, 1, 1000), (16421, 1, 16420, 2, 4, 500), (16422, 1, 16420, 3, 0, 70), (16423, 1, 16421, 1, 1, 999)");
 	}

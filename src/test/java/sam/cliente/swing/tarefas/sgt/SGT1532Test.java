@@ -23,7 +23,7 @@ public class SGT1532Test {
 		limpa();
 		// the name of value field 0, so that the value columns offer it
 		executaSql("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) SELECT 16430, 'AB50', 'AB50VLR00', 'TOTAL TESTE' WHERE NOT EXISTS (SELECT 1 FROM ab01 WHERE ab01ccp = 'AB50VLR00' AND ab01aplic = 'AB50')");
-		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01num, ea01dtemis, ea01alc, ea01oper, ea01tipooper) VALUES (16430, 1, 164301, '2093-05-15', 0, 0, 0), (16431, 1, 164311, '2093-06-02', 0, 0, 0)");
+		executaSql("INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01dtemis, ea01alc, ea01oper, ea01tipooper) VALUES (16430, 1, 164301, '2093-05-15', 0, 0, 0), (16431, 1, 164311, '2093-06-02', 0, 0, 0)");
 		executaSql("INSERT INTO ea011 (ea011id, aa65, ea011doc, ea011seq, ea011clasreceita, ea011vlr0) VALUES "
 				+ "(16430, 1, 16430, 1, 1, 1234.5), (16431, 1, 16430, 2, 4, 777), (16432, 1, 16431, 1, 1, 999)");
 	}

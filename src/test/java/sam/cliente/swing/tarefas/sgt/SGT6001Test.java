@@ -25,10 +25,10 @@ public class SGT6001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ti, aa80ni) VALUES (44031, 'ZZ FORNECEDOR IR', 0, '00000000000')", "INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (44031, 1, 'ZZ4431', 44031)",
+		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ti, aa80ni) VALUES (44031, 'ZZ FORNECEDOR IR', 0, '00000000000')", "INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (44031, 1, 'ZZ4431', 44031)",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (44031, 1, 'Z431', 'RETENCAO TESTE', 24), (44032, 1, 'Y32', 'RENDIMENTO TESTE', 25),"
 						+ " (44033, 1, 'Y33', 'IR RETIDO TESTE', 25)",
-				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (44031, 1, 'Z43', 'TIPO TESTE', 0, '99', 0, 0)");
+				"INSERT INTO ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (44031, 1, 'Z43', 'TIPO TESTE', 0, '99', 0, 0)");
 	}
 
 	@After

@@ -28,7 +28,7 @@ public class SGT6003Test {
 		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (44041, 1, 1, 'ZZ441', 'ZZ TRABALHADOR IR', 0, 0, 0, 0)",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (44041, 1, 'Z441', 'RETENCAO TESTE', 24), (44042, 1, 'Y42', 'RENDIMENTO TESTE', 25),"
 						+ " (44043, 1, 'Y43', 'IR RETIDO TESTE', 25)",
-				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (44041, 1, 'Z44', 'TIPO TESTE', 0, '99', 0, 0)");
+				"INSERT INTO ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (44041, 1, 'Z44', 'TIPO TESTE', 0, '99', 0, 0)");
 	}
 
 	@After

@@ -28,7 +28,7 @@ public class SGT6010Test {
 		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16710, 1, 'Z710', 'RETENCAO TESTE A', 24)",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16711, 1, 'Z711', 'RETENCAO TESTE B', 24)",
 				"INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (16710, 'FORNECEDOR TESTE', '11.222.333/0001-44', 0)",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (16710, 1, 'ZZ671', 16710)",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (16710, 1, 'ZZ671', 16710)",
 				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16710, 1, 16710, 16710, 987651, '2097-03-10')",
 				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16711, 1, 16710, 16711, 987652, '2097-03-11')",
 				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16712, 1, 16710, 16710, 987653, '2096-03-11')",
@@ -60,7 +60,7 @@ public class SGT6010Test {
 		String dono = ConsultaSQL.colunaDono(Ed10.class, Ed101.class);
 		executaSql("INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (16710, 1, 'Z710', 'RETENCAO TESTE A', 24)",
 				"INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (16710, 'FORNECEDOR TESTE', '11.222.333/0001-44', 0)",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (16710, 1, 'ZZ671', 16710)",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (16710, 1, 'ZZ671', 16710)",
 				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16713, 1, 16710, 16710, 987654, '2097-03-10')",
 				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10cr, ed10num, ed10data) VALUES (16714, 1, 16710, 16710, 987655, '2097-03-12')",
 				"INSERT INTO ed101 (ed101id, " + dono + ", ab19, ed101valor) VALUES (16713, 16713, 16710, 4321), (16714, 16714, 16710, 1000)");

@@ -29,7 +29,7 @@ public class SGT6011Test {
 				"INSERT INTO ed11 (ed11id, aa65, ab19, ed11irpf) VALUES (16700, 1, 16700, 3)",
 				"INSERT INTO ed11 (ed11id, aa65, ab19, ed11irpf) VALUES (16701, 1, 16701, 0)",
 				"INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (16700, 'PESSOA TESTE', '111.222.333-44', 1)",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (16700, 1, 'ZZ670', 16700)",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (16700, 1, 'ZZ670', 16700)",
 				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10data) VALUES (16700, 1, 16700, '2097-03-10')",
 				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10data) VALUES (16701, 1, 16700, '2097-07-10')",
 				"INSERT INTO ed10 (ed10id, aa65, ed10ent, ed10data) VALUES (16702, 1, 16700, '2096-07-10')",

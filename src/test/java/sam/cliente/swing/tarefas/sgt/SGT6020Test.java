@@ -33,7 +33,7 @@ public class SGT6020Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (44081, 'ZZ FORNECEDOR DIRF', '11.222.333/0001-44', 0)",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (44081, 1, 'ZZ4481', 44081)",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (44081, 1, 'ZZ4481', 44081)",
 				"INSERT INTO ab83 (ab83id, ab83empresa, ab83emporigem, ab83codigo, ab83nome, ab83tipo, ab83cpf, ab83aplichor, ab83dvt, ab83saltipo) VALUES (44081, 1, 1, 'ZZ481', 'ZZ TRABALHADOR DIRF', 0, '111.222.333-44', 0, 0, 0)",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (44081, 1, 'Z481', 'RETENCAO DIRF', 24), (44082, 1, 'Z482', 'RENDIMENTO DIRF', 25),"
 						+ " (44083, 1, 'Z483', 'IR DIRF', 25)",

@@ -20,7 +20,7 @@ public class SLF0101Test {
 		limpa();
 		// the screen takes the state of the centralizing company's municipality: the seeded company's, SÃO PAULO/SP
 		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (44021, 1, 'Y461', 'CFOP TESTE')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44021, 1, 1, 99044021, '2095-05-10', 0, 0), (44022, 1, 1, 99044022, '2095-05-20', 0, 0),"
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44021, 1, 1, 99044021, '2095-05-10', 0, 0), (44022, 1, 1, 99044022, '2095-05-20', 0, 0),"
 						+ " (44023, 1, 0, 99044023, '2095-05-03', 0, 0), (44024, 1, 1, 99044024, '2095-06-03', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04icms) VALUES (44021, 44021, 44021, '2095-05-10', 180), (44022, 44022, 44021, '2095-05-20', 45),"
 						+ " (44023, 44023, 44021, '2095-05-03', 54), (44024, 44024, 44021, '2095-06-03', 1000)",

@@ -22,7 +22,7 @@ public class SLF0201Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01slf, ea01oper, ea01alc, ea01tipooper, ea01num, ea01serie, ea01dtemis, ea01dtes) VALUES "
+		executaSql("INSERT INTO ea01 (ea01id, ea01empresa, ea01slf, ea01oper, ea01alc, ea01tipooper, ea01num, ea01serie, ea01dtemis, ea01dtes) VALUES "
 						+ "(14911, 1, 1, 1, 0, 0, 990011, 'ZZ', '2095-03-10', '2095-03-10')",
 				"INSERT INTO ea04 (ea04id, ea01, ea04data, ea04txicms, ea04vlrcontabil, ea04valor, ea04bcicms, ea04icms, ea04st, ea04apuripi, ea04codantst) VALUES "
 						+ "(14911, 14911, '2095-03-10', 18, 100, 100, 100, 18, 0, 0, 0)");

@@ -19,7 +19,7 @@ public class SLF0202Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01ls, ea01oper, ea01alc, ea01tipooper, ea01num, ea01serie, ea01dtemis, ea01dtes) VALUES "
+		executaSql("INSERT INTO ea01 (ea01id, ea01empresa, ea01ls, ea01oper, ea01alc, ea01tipooper, ea01num, ea01serie, ea01dtemis, ea01dtes) VALUES "
 						+ "(14901, 1, 1, 1, 0, 0, 990001, 'ZZ', '2095-03-10', '2095-03-10'), (14902, 1, 1, 1, 0, 0, 990002, 'ZZ', '1999-03-10', '1999-03-10')",
 				"INSERT INTO ea05 (ea05id, ea01, ea05tipoiss, ea05serv, ea05bciss, ea05txiss, ea05iss) VALUES "
 						+ "(14901, 14901, 0, 100, 100, 5, 5), (14902, 14902, 0, 50, 50, 5, 2.5)");

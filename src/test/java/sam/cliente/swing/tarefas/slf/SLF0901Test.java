@@ -30,7 +30,7 @@ public class SLF0901Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (44011, 1, 'Y451', 'CFOP TESTE SAIDA')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44011, 1, 1, 99044011, '2095-05-10', 0, 0), (44012, 1, 1, 99044012, '2095-05-03', 0, 0),"
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44011, 1, 1, 99044011, '2095-05-10', 0, 0), (44012, 1, 1, 99044012, '2095-05-03', 0, 0),"
 						+ " (44013, 1, 0, 99044013, '2095-05-03', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04vlrcontabil, ea04bcicms, ea04icms) VALUES (44011, 44011, 44011, '2095-05-10', 1100, 1000, 180),"
 						+ " (44012, 44012, 44011, '2095-05-03', 500, 500, 90), (44013, 44013, 44011, '2095-05-03', 70, 70, 7)");

@@ -23,7 +23,7 @@ public class SLF1104Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (14931, 1, 1, 990031, '2095-03-10', 0, 0)",
+		executaSql("INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (14931, 1, 1, 990031, '2095-03-10', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, ea04data, ea04vlrcontabil, ea04isentasicms, ea04outrasicms, ea04ipi, ea04bcicms) VALUES "
 						+ "(14931, 14931, '2095-03-10', 1000, 200, 0, 0, 800)",
 				"INSERT INTO ee02 (ee02id, aa65, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc, ee02clasicms) VALUES (14931, 1, '1', 99931, '2095-01-15', 4800, 1, 0)",

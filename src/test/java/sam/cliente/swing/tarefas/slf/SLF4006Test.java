@@ -22,11 +22,11 @@ public class SLF4006Test {
 		entra();
 		limpa();
 		slfCriaLancamentos(149241L);
-		executaSql("INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (149241, 1, 'E241'), (149242, 1, 'E242')",
+		executaSql("INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo) VALUES (149241, 1, 'E241'), (149242, 1, 'E242')",
 				"UPDATE ea01 SET ea01tipooper = 0, ea01ent = ea01id WHERE ea01id IN (149241, 149242)",
 				// a second exit of entity E241, summed with the first, and an exit of entity E249 worth more, listed before E241
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (42021, 1, 'E249')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01num, ea01serie, ea01dtemis, ea01ent, ea01alc) VALUES (42021, 1, 1, 0, 99042021, 'ZZ', '2095-05-11', 42021, 0)",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo) VALUES (42021, 1, 'E249')",
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01num, ea01serie, ea01dtemis, ea01ent, ea01alc) VALUES (42021, 1, 1, 0, 99042021, 'ZZ', '2095-05-11', 42021, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04txicms, ea04vlrcontabil, ea04bcicms, ea04icms, ea04isentasicms, ea04outrasicms, ea04ipi) VALUES "
 						+ "(42021, 42021, 149241, '2095-05-11', 18, 2000, 2000, 360, 0, 0, 0), (42022, 149241, 149241, '2095-05-10', 18, 100, 100, 18, 0, 0, 0)");
 	}

@@ -60,7 +60,7 @@ public class SLF5001Test {
 	@Test
 	public void imprimeDadosDaEntidadeQuandoMarcado() throws Exception {
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ie) VALUES (149251, 'EMITENTE TESTE LIVRO', '11222333000181', 'IE149251')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (149251, 1, 'E251', 149251)", "UPDATE ea01 SET ea01ent = 149251 WHERE ea01id = 149252");
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (149251, 1, 'E251', 149251)", "UPDATE ea01 SET ea01ent = 149251 WHERE ea01id = 149252");
 		SLF5001 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5001");
 		try {
 			periodo(tela, "txtDataInicial", "txtDataFinal", "2095-05-01", "2095-05-31");

@@ -22,7 +22,7 @@ public class SLF5003Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (44001, 1, 'Y441', 'CFOP TESTE SAIDA'), (44002, 1, 'Y442', 'CFOP TESTE ENTRADA')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44001, 1, 1, 99044001, '2095-05-10', 0, 0), (44002, 1, 0, 99044002, '2095-05-10', 0, 0)",
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (44001, 1, 1, 99044001, '2095-05-10', 0, 0), (44002, 1, 0, 99044002, '2095-05-10', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04vlrcontabil, ea04bcicms, ea04icms) VALUES "
 						+ "(44001, 44001, 44001, '2095-05-10', 1100, 1000, 180), (44002, 44002, 44002, '2095-05-12', 330, 300, 54)",
 				"INSERT INTO ea011 (ea011id, ea011doc, ea011seq, ea011incentivo) VALUES (44001, 44001, 1, 1), (44002, 44001, 2, 0)",

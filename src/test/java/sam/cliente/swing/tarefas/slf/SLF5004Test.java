@@ -22,7 +22,7 @@ public class SLF5004Test {
 		entra();
 		limpa();
 		executaSql("INSERT INTO ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (149311, 1, 'Y311', 'CFOP TESTE SAIDA'), (149312, 1, 'Y312', 'CFOP TESTE ENTRADA')",
-				"INSERT INTO ea01 (ea01id, aa65, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (149311, 1, 1, 99149311, '2095-05-10', 0, 0), (149312, 1, 0, 99149312, '2095-05-10', 0, 0)",
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (149311, 1, 1, 99149311, '2095-05-10', 0, 0), (149312, 1, 0, 99149312, '2095-05-10', 0, 0)",
 				"INSERT INTO ea04 (ea04id, ea01, ab13, ea04data, ea04vlrcontabil, ea04bcipi, ea04ipi) VALUES "
 						+ "(149311, 149311, 149311, '2095-05-10', 1100, 1000, 100), (149312, 149312, 149312, '2095-05-12', 330, 300, 30)");
 	}

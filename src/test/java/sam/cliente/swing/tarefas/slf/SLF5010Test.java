@@ -17,7 +17,7 @@ public class SLF5010Test {
 		limpa();
 		slfCriaLancamentos(149281L);
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ie) VALUES (149281, 'EMITENTE TESTE UM', '11222333000181', 'ISENTO'), (149282, 'EMITENTE TESTE DOIS', '99888777000100', 'ISENTO')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (149281, 1, 'E281', 149281), (149282, 1, 'E282', 149282)", "UPDATE ea01 SET ea01ent = 149281 WHERE ea01id = 149281");
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (149281, 1, 'E281', 149281), (149282, 1, 'E282', 149282)", "UPDATE ea01 SET ea01ent = 149281 WHERE ea01id = 149281");
 	}
 
 	@After

@@ -20,7 +20,7 @@ public class SLF5020Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO ea01 (ea01id, aa65, ea01ls, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper) VALUES (149301, 1, 1, 1, 99149301, 'ZZ', '2095-05-10', 0, 0), (149302, 1, 1, 0, 99149302, 'ZZ', '2095-05-10', 0, 0)",
+		executaSql("INSERT INTO ea01 (ea01id, ea01empresa, ea01ls, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper) VALUES (149301, 1, 1, 1, 99149301, 'ZZ', '2095-05-10', 0, 0), (149302, 1, 1, 0, 99149302, 'ZZ', '2095-05-10', 0, 0)",
 				"INSERT INTO ea05 (ea05id, ea01, ea05tipoiss, ea05serv, ea05bciss, ea05txiss, ea05iss) VALUES (149301, 149301, 0, 2345.67, 2345.67, 5, 117.28), (149302, 149302, 0, 765.43, 765.43, 5, 38.27)");
 	}
 

@@ -22,7 +22,7 @@ public class SMR0301Test {
 		limpa();
 		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (40071, 1, 'ZZ40071001', 'TESTE BEM ASSISTENCIA', 1)",
 				"INSERT INTO aa80 (aa80id, aa80na, aa80ni) VALUES (40071, 'ZZ ASSISTENCIA TECNICA', '00000000000')",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (40071, 1, 'ZZ40071', 40071)");
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (40071, 1, 'ZZ40071', 40071)");
 	}
 
 	@After

@@ -18,10 +18,10 @@ public class SMR0303Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (70020, 1, 'Z70', 'ZZ REMESSA CONSERTO', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (70020, 1, 'Z70', 'ZZ REMESSA CONSERTO', 0, '99', 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo, ab18oper, ab18tipooper, ab18cpovlrscf, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (70020, 1, 'ZZ70R', 'ZZ PCD REMESSA', 70020, 1, 5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (70020, 'ZZ ASSISTENCIA', 'ZZ ASSISTENCIA TECNICA', '99999999000272')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80for) VALUES (70020, 1, 'ZZ7020', 70020, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80for) VALUES (70020, 1, 'ZZ7020', 70020, 1)",
 				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (70020, 'ZZ MOTOR')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (70020, 1, 0, 'ZZ7020', 70020, 'UN')",
 				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (70020, 1, 'ZZ7020', 'ZZ MOTOR DA PRENSA', 1)");

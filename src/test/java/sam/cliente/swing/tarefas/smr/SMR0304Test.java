@@ -21,12 +21,12 @@ public class SMR0304Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (70030, 1, 'Z71', 'ZZ RETORNO CONSERTO', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (70030, 1, 'Z71', 'ZZ RETORNO CONSERTO', 0, '99', 0, 0)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (70030, 1, 'ZZ70E', 'ZZ ENTRADA CONSERTO', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49pgtocomis, ab49statch) VALUES (70030, 1, 'ZZ70030', 'ZZ LCTO CONSERTO', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo, ab18oper, ab18tipooper, ab18cpovlrscf, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete, ab18codmove, ab18codlctscf) VALUES (70030, 1, 'ZZ70E', 'ZZ PCD RETORNO', 70030, 0, 6, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 70030, 70030)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (70030, 'ZZ ASSIST RET', 'ZZ ASSISTENCIA RETORNO', '99999999000353')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80for) VALUES (70030, 1, 'ZZ7030', 70030, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80for) VALUES (70030, 1, 'ZZ7030', 70030, 1)",
 				"INSERT INTO Aa50 (aa50id, aa50na) VALUES (70030, 'ZZ BOMBA')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (70030, 1, 0, 'ZZ7030', 70030, 'UN')",
 				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25smr) VALUES (70030, 1, 'ZZ7030', 'ZZ BOMBA DA CALDEIRA', 1)",

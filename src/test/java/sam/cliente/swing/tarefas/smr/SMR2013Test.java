@@ -30,11 +30,11 @@ public class SMR2013Test {
 		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, be25encdata, be25servico, be25exec, be25insumo, be25equipamentos, be25despesas, ab36, ab20) VALUES "
 				+ "(40021, 1, 940021, '2098-07-01', 0, 'TESTE OS FIN A', '2098-07-02', 100, 0, 30, 0, 20, 40021, 40021), "
 				+ "(40022, 1, 940022, '2098-07-01', 0, 'TESTE OS FIN B', '2098-07-03', 50, 0, 0, 0, 0, 40021, NULL)",
-				"INSERT INTO ab80 (ab80id, aa65, ab80codigo) VALUES (40021, 1, 'ZZ40021')",
+				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo) VALUES (40021, 1, 'ZZ40021')",
 				"INSERT INTO ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (40021, 1, 'ZZ40021', 'TESTE CC OS'), (40022, 1, 'ZZ40022', 'TESTE CC UNIDADE')",
 				"INSERT INTO ab36 (ab36id, aa65, ab36codigo, ab36descr, ab36ent, ab20) VALUES (40021, 1, 'ZZ40021', 'TESTE UNIDADE OS', 40021, 40022)",
 				"INSERT INTO ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49pgtocomis, ab49statch) VALUES (40021, 1, 'ZZ4', 'TESTE LCTO MANUT', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
-				"INSERT INTO ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (40021, 1, 'ZZ4', 'TESTE DOC MANUT', 0, '99', 0, 0)",
+				"INSERT INTO ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (40021, 1, 'ZZ4', 'TESTE DOC MANUT', 0, '99', 0, 0)",
 				"INSERT INTO ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (40021, 1, 'ZZ4', 'TESTE PORTADOR')",
 				"INSERT INTO ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (40021, 1, 'Y4', 'TESTE OPERACAO', 1)");
 	}

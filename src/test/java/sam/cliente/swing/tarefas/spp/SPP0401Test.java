@@ -20,7 +20,7 @@ public class SPP0401Test {
 	@Before
 	public void prepara() throws Exception {
 		entra();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74201, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74201, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
 				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (74201, 1, 'ZZMRP', 'ZZ PROCESSO MRP')",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (74201, 'ZZ PRODUTO MRP', 'ZZ PRODUTO MRP'), (74202, 'ZZ MATERIAL MRP', 'ZZ MATERIAL MRP')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50leadtime, ab50custo) VALUES (74201, 1, 1, 'ZZMRP01', 74201, 'UN', 0, 0, NULL), "
@@ -33,7 +33,7 @@ public class SPP0401Test {
 				"INSERT INTO Ba101 (ba101id, ba10, ab73, ab50) VALUES (74201, 74201, 74201, 74201)", "INSERT INTO Ba1111 (ba1111id, ba1111, ba101) VALUES (74201, 74201, 74201)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (74201, 1, 'Z4', 0)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu, ab54) VALUES (74201, 1, 74202, 8, NULL), (74202, 1, 74202, 3, 74201)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01tipo, ea01num, ea01oper, ea01dtemis) VALUES (74201, 1, 74201, 74201, 1, CURRENT_DATE)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01oper, ea01dtemis) VALUES (74201, 1, 74201, 74201, 1, CURRENT_DATE)",
 				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr0, ea011dtentrega) VALUES (74201, 1, 74201, 1, 74202, 4, '2030-01-05')");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0401");
 	}

@@ -17,7 +17,7 @@ public class SPP0701Test {
 	@Before
 	public void prepara() throws Exception {
 		entra();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74401, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74401, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
 				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (74401, 1, 'ZZRQ', 'ZZ PROCESSO REQUISICAO')",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (74401, 'ZZ PRODUTO REQ', 'ZZ PRODUTO REQ'), (74402, 'ZZ MATERIAL REQ', 'ZZ MATERIAL REQ')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (74401, 1, 1, 'ZZRQ01', 74401, 'UN', 0), (74402, 1, 0, 'ZZRQ02', 74402, 'KG', 0)",

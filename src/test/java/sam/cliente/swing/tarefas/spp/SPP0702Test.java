@@ -17,7 +17,7 @@ public class SPP0702Test {
 	@Before
 	public void prepara() throws Exception {
 		entra();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74301, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74301, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
 				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (74301, 1, 'ZZDV', 'ZZ PROCESSO DEVOLUCAO')",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (74301, 'ZZ PRODUTO DEV', 'ZZ PRODUTO DEV'), (74302, 'ZZ MATERIAL DEV', 'ZZ MATERIAL DEV')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (74301, 1, 1, 'ZZDV01', 74301, 'UN', 0), (74302, 1, 0, 'ZZDV02', 74302, 'KG', 0)",

@@ -105,7 +105,7 @@ public class SPP0709Test {
 
 	/** The reservation of the sub-documents (SPP parameters: code ZZ79, status Z7R, type ZZSD), free status Z7L, local ZZ791, the test's sub-document moving the stock, and the rows given. */
 	private static void parametrosDaReserva(String... linhas) throws Exception {
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74190, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74190, 1, 'ZZSD', 'ZZ SUB-DOCUMENTO', 0, '99', 0, 0)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (74190, 1, 'ZZ79', 'ZZ RESERVA AJUSTE', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (74190, 1, 'Z7R', 0), (74191, 1, 'Z7L', 1)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (74190, 1, 'ZZ791', 'ZZ LOCAL AJUSTE', 0)",

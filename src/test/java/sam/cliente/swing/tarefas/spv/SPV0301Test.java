@@ -57,7 +57,7 @@ public class SPV0301Test {
 
 	@Test
 	public void transfereChequesEscolhidos() throws Exception {
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (56051, 1, 'ZSC', 'ZS CHEQUE', 2, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (56051, 1, 'ZSC', 'ZS CHEQUE', 2, '99', 0, 0)",
 				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11hist, da11codlct) VALUES (56051, 1, 56001, CURRENT_DATE, 0, 50, 'ZS CHEQUES', 56001)",
 				"INSERT INTO Da112 (da112id, da11, ab15, da112valor, da112num, da112numbco, da112agebco, da112ctabco, da112dtemis, da112dtvcto) VALUES "
 						+ "(56051, 56051, 56051, 30, 123, '001', '0001', '111', CURRENT_DATE, CURRENT_DATE + 30), (56052, 56051, 56051, 20, 124, '001', '0001', '111', CURRENT_DATE, CURRENT_DATE + 40)",

@@ -15,7 +15,7 @@ public class SPV0402Test {
 	@Rule
 	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01alc) VALUES (56001, 1, 0, 0, 56001, 56001, '1', 56001, '2098-05-04', 0)",
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01alc) VALUES (56001, 1, 0, 0, 56001, 56001, '1', 56001, '2098-05-04', 0)",
 				"INSERT INTO Cc10 (cc10id, ea01, cc10un, cc10ent, cc10consumidor, cc10vlrdev, cc10vlracerto) VALUES (56001, 56001, 56001, 56001, 'ZS CONSUMIDOR', 30, -5)");
 	}, () -> {
 		executaSql("DELETE FROM Cc10 WHERE cc10id = 56001", "DELETE FROM Ea01 WHERE ea01id = 56001");

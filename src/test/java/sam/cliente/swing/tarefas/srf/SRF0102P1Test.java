@@ -21,7 +21,7 @@ public class SRF0102P1Test {
 		entra();
 		criaDocumentosSrf();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (68010, 'ZZ REP 68', 'ZZ REPRESENTANTE 68', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (68010, 1, 'ZZR68', 68010, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (68010, 1, 'ZZR68', 68010, 1)",
 				"INSERT INTO Ea20 (ea20id, aa65, ea20ano, ea20mes, ea20rep, ea20ent, ea20item, ea20qtde, ea20valor) VALUES (68001, 1, 2098, 3, 68010, 32901, 32901, 5, 50)");
 	}
 

@@ -23,7 +23,7 @@ public class SRF0102Test {
 		entra();
 		criaDocumentosSrf();
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (62001, 'ZZ REP', 'ZZ REPRESENTANTE', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (62001, 1, 'ZZR1', 62001, 1)", "UPDATE Ab80 SET ab80crep0 = 62001 WHERE ab80id = 32901",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (62001, 1, 'ZZR1', 62001, 1)", "UPDATE Ab80 SET ab80crep0 = 62001 WHERE ab80id = 32901",
 				"INSERT INTO Ea20 (ea20id, aa65, ea20ano, ea20mes, ea20rep, ea20ent, ea20item, ea20qtde, ea20valor) VALUES (62001, 1, 2098, 3, 62001, 32901, 32901, 5, 50)");
 	}
 

@@ -24,9 +24,9 @@ public class SRF0204Test {
 	public void cria() throws Exception {
 		entra();
 		srfCriaNFe();
-		executaSql("INSERT INTO Ab15 (ab15id, aa65, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped, ab15vlr0, ab15vlr2, ab15vlr3) VALUES (76002, 1, 'ZZ76C', 'ZZ CONHECIMENTO', 0, '99', 0, 0, 1, 1, 1)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped, ab15vlr0, ab15vlr2, ab15vlr3) VALUES (76002, 1, 'ZZ76C', 'ZZ CONHECIMENTO', 0, '99', 0, 0, 1, 1, 1)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo, ab18cpovlrscf, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (76002, 1, 'ZZ76C', 'ZZ FRETE SOBRE COMPRAS', 0, 0, 76002, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr3, ea01vlr4) VALUES (76103, 1, 1, 0, 76002, 76103, 76001, '2098-05-01', 200, 0)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr3, ea01vlr4) VALUES (76103, 1, 1, 0, 76002, 76103, 76001, '2098-05-01', 200, 0)",
 				"INSERT INTO Ea012 (ea012id, ea012doc, ea012despacho, ea012despfrete) VALUES (76103, 76103, 76001, 200)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (76002, 'ZZ FRETE', 'ZZ SERVICO DE FRETE')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (76002, 1, 2, 'ZZS76', 76002, 'UN', 0)",

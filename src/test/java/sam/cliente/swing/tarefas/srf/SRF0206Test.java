@@ -66,7 +66,7 @@ public class SRF0206Test {
 		srfParametro(76901, "PATHNFERET", retorno.getPath());
 		srfParametro(76902, "PATHNFERETBACKUP", backup.getPath());
 		srfParametro(76903, "EXCLUIRPEDNFEDENEG", "1");
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01pedatend, ea01alc) VALUES "
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01pedatend, ea01alc) VALUES "
 				+ "(76002, 1, 3, 0, 76001, 76002, '1', 76001, '2098-05-01', '2098-05-01', 100, 2, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr1) VALUES (76002, 76002, 1, 76001, 'ZZ ITEM NFE', 'UN', 100, 5)",
 				"INSERT INTO Ea018 (ea018id, ea018, ea018doca, ea018seq, ea018seqa) VALUES (76001, 76001, 76002, 76001, 76002)");

@@ -26,14 +26,14 @@ public class SRF0401Test {
 				"INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (62001, 1, 32901, 1)", "INSERT INTO Ab761 (ab761id, ab761, ab761seq) VALUES (62001, 62001, 1)",
 				"INSERT INTO Ab7611 (ab7611id, ab7611, ab7611seq, ab50, ab7611qt, ab7611perda) VALUES (62001, 62001, 1, 62001, 2, 0)",
 				"INSERT INTO Ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (62002, 1, '3102', 'ZZ IMPORTACAO')",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01alc) VALUES (32903, 1, 0, 0, 32901, 32903, 32901, '2098-02-10', 0)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01alc) VALUES (32903, 1, 0, 0, 32901, 32903, 32901, '2098-02-10', 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ab13, ea011vlr0, ea011vlr3) VALUES (32903, 32903, 1, 62001, 62002, 10, 150)",
 				"INSERT INTO Ea60 (ea60id, aa65, ea60item) VALUES (62001, 1, 32901)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea6011 WHERE ea601 IN (SELECT ea601id FROM Ea601 WHERE ea601 = 62001)", "DELETE FROM Ea601 WHERE ea601 = 62001", "DELETE FROM Ea60 WHERE ea60id = 62001",
+		executaSql("DELETE FROM Ea6011 WHERE ea601 IN (SELECT ea601id FROM Ea601 WHERE ea601fci = 62001)", "DELETE FROM Ea601 WHERE ea601fci = 62001", "DELETE FROM Ea60 WHERE ea60id = 62001",
 				"DELETE FROM Ab7611 WHERE ab7611id = 62001", "DELETE FROM Ab761 WHERE ab761id = 62001", "DELETE FROM Ab76 WHERE ab76id = 62001");
 		apagaDocumentosSrf();
 		executaSql("DELETE FROM Ab50 WHERE ab50id = 62001", "DELETE FROM Aa50 WHERE aa50id = 62001", "DELETE FROM Ab13 WHERE ab13id = 62002");
@@ -53,7 +53,7 @@ public class SRF0401Test {
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));
 			assertEquals("30.00/100.00/15.00", valorSql("SELECT round(ea601ci, 2) || '/' || round(ea601unitsaidas, 2) || '/' || round(ea6011vmu, 2) FROM Ea601 "
-					+ "INNER JOIN Ea6011 ON Ea6011.ea601 = ea601id WHERE Ea601.ea601 = 62001"));
+					+ "INNER JOIN Ea6011 ON Ea6011.ea601 = ea601id WHERE ea601fci = 62001"));
 			assertEquals("5", valorSql("SELECT ab50csta FROM Ab50 WHERE ab50id = 32901"));
 			clica(campo(tela, "btnGerar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));

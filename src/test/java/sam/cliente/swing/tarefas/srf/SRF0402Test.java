@@ -23,7 +23,7 @@ public class SRF0402Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea601 WHERE ea601 IN (SELECT ea60id FROM Ea60 WHERE ea60item = 32901)",
+		executaSql("DELETE FROM Ea601 WHERE ea601fci IN (SELECT ea60id FROM Ea60 WHERE ea60item = 32901)",
 				"DELETE FROM Ea60 WHERE ea60item = 32901 OR ea60item IS NULL");
 		apagaDocumentosSrf();
 	}
@@ -69,6 +69,6 @@ public class SRF0402Test {
 
 	private static String calculos() throws Exception {
 		return valorSql("SELECT string_agg(CAST(CAST(ea601data AS date) AS varchar) || '=' || CAST(CAST(ea601ci AS numeric(10,2)) AS varchar), ',') "
-				+ "FROM Ea601 INNER JOIN Ea60 ON ea601 = ea60id WHERE ea60item = 32901");
+				+ "FROM Ea601 INNER JOIN Ea60 ON ea601fci = ea60id WHERE ea60item = 32901");
 	}
 }

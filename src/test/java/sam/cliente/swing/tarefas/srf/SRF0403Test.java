@@ -18,12 +18,12 @@ public class SRF0403Test {
 		entra();
 		criaDocumentosSrf();
 		executaSql("INSERT INTO Ea60 (ea60id, aa65, ea60item) VALUES (32901, 1, 32901)",
-				"INSERT INTO Ea601 (ea601id, ea601, ea601data, ea601ci) VALUES (32901, 32901, '2098-04-01', 10), (32902, 32901, '2098-05-01', 20)");
+				"INSERT INTO Ea601 (ea601id, ea601fci, ea601data, ea601ci) VALUES (32901, 32901, '2098-04-01', 10), (32902, 32901, '2098-05-01', 20)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea601 WHERE ea601 = 32901",
+		executaSql("DELETE FROM Ea601 WHERE ea601fci = 32901",
 				"DELETE FROM Ea60 WHERE ea60id = 32901");
 		apagaDocumentosSrf();
 	}
@@ -45,6 +45,6 @@ public class SRF0403Test {
 	}
 
 	private static String calculos() throws Exception {
-		return valorSql("SELECT string_agg(CAST(CAST(ea601data AS date) AS varchar), ',' ORDER BY ea601data) FROM Ea601 WHERE ea601 = 32901");
+		return valorSql("SELECT string_agg(CAST(CAST(ea601data AS date) AS varchar), ',' ORDER BY ea601data) FROM Ea601 WHERE ea601fci = 32901");
 	}
 }

@@ -23,14 +23,14 @@ public class SRF0404Test {
 		entra();
 		criaDocumentosSrf();
 		executaSql("INSERT INTO Ea60 (ea60id, aa65, ea60item) VALUES (32901, 1, 32901)",
-				"INSERT INTO Ea601 (ea601id, ea601, ea601data, ea601ci, ea601codigo, ea601ncm, ea601status) VALUES "
+				"INSERT INTO Ea601 (ea601id, ea601fci, ea601data, ea601ci, ea601codigo, ea601ncm, ea601status) VALUES "
 				+ "(32901, 32901, '2098-04-01', 10, 'ZZI01', '11111111', 0), (32902, 32901, '2098-05-01', 20, 'ZZI01', '22222222', 0)");
 		pasta = pastaTemporaria("zzsrf0404");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea601 WHERE ea601 = 32901",
+		executaSql("DELETE FROM Ea601 WHERE ea601fci = 32901",
 				"DELETE FROM Ea60 WHERE ea60id = 32901");
 		apagaDocumentosSrf();
 		apagaPasta(pasta);
@@ -75,6 +75,6 @@ public class SRF0404Test {
 	}
 
 	private static String estados() throws Exception {
-		return valorSql("SELECT string_agg(CAST(ea601status AS varchar), ',' ORDER BY ea601id) FROM Ea601 WHERE ea601 = 32901");
+		return valorSql("SELECT string_agg(CAST(ea601status AS varchar), ',' ORDER BY ea601id) FROM Ea601 WHERE ea601fci = 32901");
 	}
 }

@@ -25,14 +25,14 @@ public class SRF0405Test {
 		entra();
 		criaDocumentosSrf();
 		executaSql("INSERT INTO Ea60 (ea60id, aa65, ea60item) VALUES (32901, 1, 32901)",
-				"INSERT INTO Ea601 (ea601id, ea601, ea601data, ea601ci, ea601codigo, ea601status) VALUES (32901, 32901, '2098-04-01', 10, 'ZZI01', 1)");
+				"INSERT INTO Ea601 (ea601id, ea601fci, ea601data, ea601ci, ea601codigo, ea601status) VALUES (32901, 32901, '2098-04-01', 10, 'ZZI01', 1)");
 		arquivo = File.createTempFile("zzfci", ".txt");
 		Files.write(arquivo.toPath(), ("0000|1|2|3|4|5|ZZPROT01\n5020|1|2|ZZI01|4|5|6|7|8|ZZFCI-0001\n5020|1|2|ZZI99|4|5|6|7|8|ZZFCI-0099\n").getBytes(StandardCharsets.ISO_8859_1));
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea601 WHERE ea601 = 32901",
+		executaSql("DELETE FROM Ea601 WHERE ea601fci = 32901",
 				"DELETE FROM Ea60 WHERE ea60id = 32901");
 		apagaDocumentosSrf();
 		arquivo.delete();

@@ -84,7 +84,7 @@ public class SRF3001Test {
 	@Test
 	public void ordemPelaTransportadora() throws Exception {
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32942, 'ZZ TRANSP 2', 'ZZ TRANSP 2', '00000000000'), (32943, 'ZZ TRANSP 1', 'ZZ TRANSP 1', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent) VALUES (32942, 1, 'ZZT2', 32942), (32943, 1, 'ZZT1', 32943)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (32942, 1, 'ZZT2', 32942), (32943, 1, 'ZZT1', 32943)",
 				"INSERT INTO Ea012 (ea012id, ea012doc, ea012despacho) VALUES (32911, 32901, 32942), (32912, 32902, 32943)");
 		SRF3001 tela = abreComOsDois();
 		try {

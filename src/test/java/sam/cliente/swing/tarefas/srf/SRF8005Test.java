@@ -31,7 +31,7 @@ public class SRF8005Test {
 	public void filtraPeloRepresentanteDosNiveis() throws Exception {
 		try {
 			executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32941, 'ZZ REP', 'ZZ REPRESENTANTE', '00000000000')",
-					"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (32941, 1, 'ZZR9', 32941, 1)",
+					"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (32941, 1, 'ZZR9', 32941, 1)",
 					"UPDATE Ea01 SET ea01rep1 = 32941 WHERE ea01id = 32901");
 			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8005", "ZZ01", "01/03/2098", "02/03/2098", tela -> faixa(tela, "btlAb80Rep", "ZZR9"));
 			assertTrue(texto, texto.contains("|32901|") && !texto.contains("|32902|"));

@@ -32,7 +32,7 @@ public class SRF8006Test {
 	@Test
 	public void porRedespachoDaFaixaDeTransportadoras() throws Exception {
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32906, 'ZZ TRANSP UM', 'ZZ TRANSP UM', '99999999000272'), (32907, 'ZZ TRANSP DOIS', 'ZZ TRANSP DOIS', '99999999000353')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80trans) VALUES (32906, 1, 'ZZT1', 32906, 1), (32907, 1, 'ZZT2', 32907, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80trans) VALUES (32906, 1, 'ZZT1', 32906, 1), (32907, 1, 'ZZT2', 32907, 1)",
 				"INSERT INTO Ea012 (ea012id, ea012doc, ea012despacho, ea012redespacho) VALUES (32901, 32901, 32906, 32907), (32902, 32902, 32907, NULL)");
 		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8006");
 		try {

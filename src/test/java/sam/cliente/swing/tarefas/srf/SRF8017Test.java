@@ -35,7 +35,7 @@ public class SRF8017Test {
 	public void doAnoESoDosProdutos() throws Exception {
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32903, 'ZZ MATERIAL', 'ZZ MATERIAL DE TESTE'), (32905, 'ZZ PRODUTO', 'ZZ PRODUTO DE TESTE')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (32903, 1, 0, 'ZZH03', 32903, 'UN', 0), (32905, 1, 1, 'ZZG05', 32905, 'UN', 0)",
-				"INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
 						+ "(32903, 1, 1, 0, 32901, 32903, '1', 32901, '2098-03-02', '2098-03-02', 40, 0), (32904, 1, 1, 0, 32901, 32904, '1', 32901, '2097-03-01', '2097-03-01', 70, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32903, 32903, 1, 32903, 'ZZ MATERIAL', 'UN', 40),"
 						+ " (32904, 32904, 1, 32901, 'ZZ ITEM', 'UN', 70)");

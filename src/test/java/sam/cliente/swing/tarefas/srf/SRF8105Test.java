@@ -30,7 +30,7 @@ public class SRF8105Test {
 	@Test
 	public void porRedespachoNaFaixaDaTransportadora() throws Exception {
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32944, 'ZZ TRANSP 3', 'ZZ TRANSP 3', '00000000000'), (32945, 'ZZ TRANSP 4', 'ZZ TRANSP 4', '00000000000')",
-				"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80trans) VALUES (32944, 1, 'ZZT3', 32944, 1), (32945, 1, 'ZZT4', 32945, 1)",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80trans) VALUES (32944, 1, 'ZZT3', 32944, 1), (32945, 1, 'ZZT4', 32945, 1)",
 				"INSERT INTO Ea012 (ea012id, ea012doc, ea012despacho, ea012redespacho) VALUES (32913, 32901, 32944, 32945), (32914, 32902, 32944, 32944)");
 		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8105", "ZZ01", "01/03/2098", "02/03/2098", tela -> {
 			clicaEm(tela, "rdoRedespacho");

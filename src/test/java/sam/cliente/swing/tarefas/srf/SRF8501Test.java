@@ -29,7 +29,7 @@ public class SRF8501Test {
 	public void listaOsDocumentos() throws Exception {
 		try {
 			executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32942, 'ZZ REP 8', 'ZZ REPRESENTANTE 8', '00000000000')",
-					"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (32942, 1, 'ZZR8', 32942, 1)",
+					"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (32942, 1, 'ZZR8', 32942, 1)",
 					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32943, 'AB50', 'AB50VLR00', 'ZZ QUANTIDADE')",
 					"UPDATE Ea01 SET ea01rep0 = 32942, ea01txcomis0 = CASE ea01id WHEN 32901 THEN 10 ELSE 5 END WHERE ea01id IN (32901, 32902)");
 			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8501", null, "01/03/2098", "02/03/2098", tela -> {
@@ -52,7 +52,7 @@ public class SRF8501Test {
 	public void filtraPeloRepresentante() throws Exception {
 		try {
 			executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32941, 'ZZ REP', 'ZZ REPRESENTANTE', '00000000000')",
-					"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (32941, 1, 'ZZR9', 32941, 1)",
+					"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (32941, 1, 'ZZR9', 32941, 1)",
 					"UPDATE Ea01 SET ea01rep1 = 32941 WHERE ea01id = 32901");
 			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8501", null, "01/03/2098", "02/03/2098", tela -> faixa(tela, "btlAb80Rep", "ZZR9"));
 			assertTrue(texto, texto.contains("|32901|") && !texto.contains("|32902|"));

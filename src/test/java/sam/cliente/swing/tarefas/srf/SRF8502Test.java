@@ -29,7 +29,7 @@ public class SRF8502Test {
 	public void listaOsDocumentos() throws Exception {
 		try {
 			executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32942, 'ZZ REP 8', 'ZZ REPRESENTANTE 8', '00000000000')",
-					"INSERT INTO Ab80 (ab80id, aa65, ab80codigo, ab80ent, ab80rep) VALUES (32942, 1, 'ZZR8', 32942, 1)",
+					"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (32942, 1, 'ZZR8', 32942, 1)",
 					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32943, 'AB50', 'AB50VLR00', 'ZZ QUANTIDADE')",
 					"UPDATE Ea01 SET ea01rep0 = 32942 WHERE ea01id IN (32901, 32902)", "UPDATE Ea011 SET ea011txcomis0 = 10 WHERE ea011id = 32901");
 			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8502", null, "01/03/2098", "02/03/2098", tela -> {

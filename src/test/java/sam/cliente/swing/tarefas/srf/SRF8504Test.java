@@ -30,7 +30,7 @@ public class SRF8504Test {
 	/** With Venda ticked the returns of sales (the entry 32904) are listed, not the return of purchase (the exit 32902). */
 	@Test
 	public void devolucoesDeVenda() throws Exception {
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
 				+ "(32904, 1, 0, 1, 32901, 32904, '1', 32901, '2098-03-02', '2098-03-02', 40, 0)");
 		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8504", "ZZ01", "01/03/2098", "02/03/2098", tela -> clicaEm(tela, "rdoVenda"));
 		assertTrue(texto, texto.contains("|32904|") && !texto.contains("|32902|"));

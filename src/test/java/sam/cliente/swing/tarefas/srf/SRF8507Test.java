@@ -14,7 +14,7 @@ public class SRF8507Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ea01 (ea01id, aa65, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01dtes, ea01alc) VALUES (32903, 1, 0, 0, 32901, 32903, 32901, '2098-03-05', '2098-03-05', 0)",
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01dtes, ea01alc) VALUES (32903, 1, 0, 0, 32901, 32903, 32901, '2098-03-05', '2098-03-05', 0)",
 				"INSERT INTO Ea016 (ea016id, ea016, ab15, ab80, ea016num) VALUES (62001, 32903, 32901, 32901, 32901)", "UPDATE Ea01 SET ea01vlr4 = 15 WHERE ea01id = 32901",
 				"UPDATE Ab80 SET ab80trans = 1 WHERE ab80id = 32901");
 	}
