@@ -823,7 +823,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (14102, 9, 'SLF0202', 'sam.cliente.swing.tarefas.slf.SLF0202', 'Manutenção dos Lançamentos de Serviço', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (14202, 1, 9, 1, 2, 'Manutenção dos Lançamentos de Serviço', 'sam.cliente.swing.tarefas.slf.SLF0202');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (14001, 'SLF', 'DATABLOQLCT', '31/12/2000');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (14002, 'CAS', 'CAMPOTOTALGERAL', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (14002, 'CAS', 'CAMPOTOTALGERAL', '9');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (14010, 9, 'Ea01', 'Documentos', NULL);
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (14011, 9, 'Ea05', 'Lançamentos de Serviço', NULL);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (14020, 14010, 1, 'ea01oper', 'Operação', '&', 1, 0, 1);
@@ -832,6 +832,8 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (14023, 14011, 1, 'ea05tipoiss', 'Tipo do ISS', '&', 1, 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (14500, 14020, '0', 'Entrada');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (14501, 14020, '1', 'Saída');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (14530, 14020, '2', 'Pedido de Compra');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (14531, 14020, '3', 'Pedido de Venda');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (14502, 14021, '0', 'Própria');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (14503, 14021, '1', 'Terceiros');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (14504, 14022, '0', 'Normal');
@@ -1406,7 +1408,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (17902, 13, 'SMR2010', 'sam.cliente.swing.tarefas.smr.SMR2010', 'Devolver Insumos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (17952, 1, 13, 2, 58, 'Devolver Insumos', 'sam.cliente.swing.tarefas.smr.SMR2010');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (17910, 'CAS', 'CAMPODOCQTDE', '0');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (17911, 'CAS', 'CAMPOQTDESCE', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (17911, 'CAS', 'CAMPOQTDESCE', '8');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (17912, 'CAS', 'CAMPODOCUNIT', '2');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (17913, 'CAS', 'CAMPODOCTOTAL', '3');
 
@@ -2165,7 +2167,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31501, 315
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31502, 31500, '3', 'Devolvido');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (31503, 31500, '4', 'Utilizado para pagamento');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (31510, 'SRF', 'CAMPOAMORTADIANT', '28');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (60901, 'SCF', 'CAMPOTOTALCONT', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (60901, 'SCF', 'CAMPOTOTALCONT', '9');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60001, 17, 'SCF0103', 'sam.cliente.swing.tarefas.scf.SCF0103', 'Contas Correntes', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60101, 1, 17, 1, 200, 'Contas Correntes', 'sam.cliente.swing.tarefas.scf.SCF0103');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60002, 17, 'SCF4002', 'sam.cliente.swing.tarefas.scf.SCF4002', 'Retorno de Instituições de Proteção ao Crédito', 2);
@@ -2247,7 +2249,7 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (3220
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32012, 18, 'SRF0301', 'sam.cliente.swing.tarefas.srf.SRF0301', 'Redução Z', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32102, 1, 18, 1, 31, 'Redução Z', 'sam.cliente.swing.tarefas.srf.SRF0301');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (32202, 18, 'Ea30', 'Reduções Z', 'sam.cliente.swing.tarefas.srf.SRF0301');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32601, 'CAS', 'CAMPOPESOBRUTO', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32601, 'CAS', 'CAMPOPESOBRUTO', '1');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32013, 18, 'SRF1601', 'sam.cliente.swing.tarefas.srf.SRF1601', 'MDF-e - Manifesto Eletrônico de Documentos Fiscais', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32103, 1, 18, 1, 61, 'MDF-e - Manifesto Eletrônico de Documentos Fiscais', 'sam.cliente.swing.tarefas.srf.SRF1601');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (32203, 18, 'Ea70', 'Manifestos Eletrônicos (MDF-e)', 'sam.cliente.swing.tarefas.srf.SRF1601');
@@ -2534,6 +2536,9 @@ INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (33002, 1, 'AC
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (33000, 'CAS', 'NOMEVALOR000', 'Quantidade');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (33001, 'CAS', 'NOMEVALOR002', 'Unitário');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (33002, 'CAS', 'NOMEVALOR003', 'Total');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (33003, 'CAS', 'NOMEVALOR006', 'ICMS');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (33004, 'CAS', 'NOMEVALOR008', 'Qtde Estoque');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (33005, 'CAS', 'NOMEVALOR009', 'Total Geral');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (45000, 19, 'SCV5004', 'sam.cliente.swing.tarefas.scv.SCV5004', 'Saldos dos Pedidos', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (45000, 1, 19, 3, 54, 'Saldos dos Pedidos', 'sam.cliente.swing.tarefas.scv.SCV5004');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (45001, 19, 'SCV5007', 'sam.cliente.swing.tarefas.scv.SCV5007', 'Pontualidade de Entrega', 1);
@@ -2573,9 +2578,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50020, 'SRF'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50021, 'SRF', 'XCAMPOOBSCONTNFE1', 'Obs. 2');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50022, 'SRF', 'XCAMPOOBSCONTNFE2', 'Obs. 3');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50030, 'CAS', 'NOMEVALOR020', 'Desconto');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50031, 'CAS', 'NOMEVALOR021', 'Frete');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50032, 'CAS', 'NOMEVALOR022', 'Frete Redespacho');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50033, 'CAS', 'NOMEVALOR023', 'ICMS ST');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50031, 'CAS', 'NOMEVALOR021', 'Acréscimo');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50034, 'CAS', 'NOMEVALOR024', 'IPI');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50035, 'CAS', 'NOMEVALOR025', 'Qtde Cancelada');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50036, 'CAS', 'NOMEVALOR026', 'Qtde Faturada');
@@ -2838,7 +2841,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36090, 1, 11, 3, 8, 'Emissão do PPP', 'sam.cliente.swing.tarefas.srh.SRH8001');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (36619, 'SFP', 'EVEFALTADESC', '8009');
 -- scv/sce/sfp remainder (ids 64000-65999)
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (64000, 'CAS', 'CAMPOQTDEFAT', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (64000, 'CAS', 'CAMPOQTDEFAT', '26');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64001, 19, 'SCV3002', 'sam.cliente.swing.tarefas.scv.SCV3002', 'Gerar Pedidos de Compra a Partir da OC', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64001, 1, 19, 2, 400, 'Gerar Pedidos de Compra a Partir da OC', 'sam.cliente.swing.tarefas.scv.SCV3002');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64002, 19, 'SCV3003', 'sam.cliente.swing.tarefas.scv.SCV3003', 'Gerar Pedidos a Partir de XML Padrão SAM', 2);
@@ -3729,7 +3732,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67012, 1, 15, 2, 5, 'Contabilizar Depreciação', 'sam.cliente.swing.tarefas.sap.SAP0601');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67013, 15, 'SAP0701', 'sam.cliente.swing.tarefas.sap.SAP0701', 'Agrupar Imobilizados', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67013, 1, 15, 2, 6, 'Agrupar Imobilizados', 'sam.cliente.swing.tarefas.sap.SAP0701');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67020, 'SCC', 'CAMPOVLRDOC', '0');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67020, 'SCC', 'CAMPOVLRDOC', '9');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67021, 'SAP', 'HPDEPRECIACAO', 'DEPR');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67022, 'SAP', 'HPDEPRECIACAOS', 'DEPRS');
 INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao, ab23du, ab23nv) VALUES (67021, 1, 'DEPR', 'Depreciação de $6', to_char(CURRENT_DATE, 'DDMMYYYY') || ';MASTER', 0);
@@ -3745,7 +3748,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72005, 'SRF'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72006, 'SRF', 'ROTENTREGATOTAL4', '3');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72008, 18, 'SRF0202', 'sam.cliente.swing.tarefas.srf.SRF0202', 'Retorno de Industrialização - Saída', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72008, 1, 18, 2, 373, 'Retorno de Industrialização - Saída', 'sam.cliente.swing.tarefas.srf.SRF0202');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72007, 'SRF', 'CAMPOUNITRETSAIDA', '1');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (72007, 'SRF', 'CAMPOUNITRETSAIDA', '2');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72009, 17, 'SCF0701', 'sam.cliente.swing.tarefas.scf.SCF0701', 'Devolução de Cheques', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72009, 1, 17, 2, 273, 'Devolução de Cheques', 'sam.cliente.swing.tarefas.scf.SCF0701');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72010, 17, 'SCF3301', 'sam.cliente.swing.tarefas.scf.SCF3301', 'Retorno de Pagamento', 2);

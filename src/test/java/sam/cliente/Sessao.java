@@ -1753,6 +1753,11 @@ public class Sessao {
 	 * clicks its second option and the component of that index in its content pane (its confirm button), as a user does.
 	 */
 	public static void respondeOpcaoDeVisualizacao(int botao) {
+		respondeOpcaoDeVisualizacao(1, botao);
+	}
+
+	/** Answers the "Opção de Visualização" question as respondeOpcaoDeVisualizacao(botao) does, clicking the option of index opcao of its content pane. */
+	public static void respondeOpcaoDeVisualizacao(int opcao, int botao) {
 		Thread resposta = new Thread(() -> {
 			try {
 				java.util.concurrent.atomic.AtomicReference<java.awt.Container> painel = new java.util.concurrent.atomic.AtomicReference<>();
@@ -1765,7 +1770,7 @@ public class Sessao {
 					}
 					return false;
 				});
-				marcaBotao((javax.swing.JRadioButton) painel.get().getComponent(1), true);
+				marcaBotao((javax.swing.JRadioButton) painel.get().getComponent(opcao), true);
 				clica((javax.swing.JButton) painel.get().getComponent(botao));
 			} catch (Throwable e) {
 				// no question asked
@@ -1926,7 +1931,7 @@ public class Sessao {
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (75001, 1, 'ZZ75V', 'ZZ VENDA 75', 3, 75001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01aprovdata, ea01vlr0, ea01vlr3, ea01alc, ea01tipooper) "
 						+ "VALUES (75001, 1, 75001, 975001, '2098-06-01', '2098-06-01', 75001, 3, 75001, 75001, " + atendido + ", " + (aprovado ? "'2098-06-02'" : "NULL") + ", 2, 30, 0, 0)",
-				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr1, ea011vlr2, ea011vlr3) "
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr8, ea011vlr2, ea011vlr3) "
 						+ "VALUES (75001, 1, 75001, 1, 75001, 'ZZ PRODUTO 75', 'UN', 2, 2, 15, 30)");
 	}
 

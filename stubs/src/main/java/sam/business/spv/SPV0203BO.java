@@ -34,7 +34,7 @@ import sam.vo.srf.Ea011;
 
 /**
  * The closing makes a sale document (Ea01, operation 1) of the PCD's document type with one item (Ea011) per sale entry (Db10): quantity, unit and total
- * in the value fields the CAS parameters CAMPOQTDEFAT, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL name. The instalments (Ea013) the screen put in the
+ * in the value fields the CAS parameters CAMPODOCQTDE, CAMPOQTDEFAT, CAMPOQTDESCE, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL name. The instalments (Ea013) the screen put in the
  * document are saved with it, the CPF/CNPJ typed in its additional data. The payment rows (Da112, with those of a return that are not posted to accounting) go
  * into one entry (Da11, Da11BO.gravaLancamento) of the cash account, linked to the open cash control (Da601). The entries not yet sent to stock leave it under the movement code; the
  * vouchers paid with are used up, the change may become a new voucher, and a return/exchange is settled as SPV0202P3BO does. The sale's entries are then
@@ -78,7 +78,7 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setEa01obs3(obsDigitada);
 			ea01.setEa01obs4(obs4);
 			if (ni != null && !ni.trim().isEmpty()) ea01.getDadosAdicionaisEa012().setEa012ni(ni);
-			int qtde = campo("CAMPOQTDEFAT"), unit = campo("CAMPODOCUNIT"), total = campo("CAMPODOCTOTAL"), geral = campo("CAMPOTOTALGERAL");
+			int qtde = campo("CAMPOQTDEFAT"), docQtde = campo("CAMPODOCQTDE"), qtdeSce = campo("CAMPOQTDESCE"), unit = campo("CAMPODOCUNIT"), total = campo("CAMPODOCTOTAL"), geral = campo("CAMPOTOTALGERAL");
 			Decimal soma = new Decimal(0);
 			int seq = 1;
 			for (Db10 db10 : vendas) {
@@ -93,6 +93,8 @@ public class SPV0203BO extends ProcessoMultitec {
 				item.setAb20(db10.getAb20());
 				Decimal t = nvl(db10.getDb10total()).subtract(nvl(db10.getDb10desc())).add(nvl(db10.getDb10acresc()));
 				valor(item, qtde, db10.getDb10qt());
+				valor(item, docQtde, db10.getDb10qt());
+				valor(item, qtdeSce, db10.getDb10qt());
 				valor(item, unit, db10.getDb10unit());
 				valor(item, total, db10.getDb10total());
 				valor(item, geral, new Decimal(t));

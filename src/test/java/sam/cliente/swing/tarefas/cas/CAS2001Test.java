@@ -268,7 +268,7 @@ public class CAS2001Test {
 		entra();
 		executaSql("INSERT INTO aa80 (aa80id, aa80na, aa80ni, aa80ti) VALUES (93210, 'ZZ PRODUTOR RURAL', '123.456.789-09', 1), (93211, 'ZZ FORNECEDOR COMUM', '11.222.333/0001-44', 0), (93212, 'ZZ PRODUTOR PJ', '22.333.444/0001-55', 0)",
 				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80for, ab80frural) VALUES (93210, 1, 'ZZ9321', 93210, 1, 1), (93211, 1, 'ZZ9322', 93211, 1, 0), (93212, 1, 'ZZ9323', 93212, 1, 2)",
-				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper, ea01ent, ea01vlr0) VALUES (93210, 1, 0, 932101, '1', '2097-05-10', 0, 0, 93210, 1000),"
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01oper, ea01num, ea01serie, ea01dtemis, ea01alc, ea01tipooper, ea01ent, ea01vlr9) VALUES (93210, 1, 0, 932101, '1', '2097-05-10', 0, 0, 93210, 1000),"
 						+ " (93211, 1, 0, 932102, '1', '2097-05-20', 0, 0, 93210, 500), (93212, 1, 0, 932103, '1', '2097-05-15', 0, 0, 93211, 700), (93213, 1, 0, 932104, '1', '2097-06-01', 0, 0, 93210, 300),"
 						+ " (93214, 1, 0, 932105, '1', '2097-05-11', 0, 0, 93212, 900)");
 		CAS2001 tela = abre();

@@ -22,7 +22,7 @@ public class SCC0602Test {
 		entra();
 		limpa();
 		sccCriaTabelaPercentual();
-		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr0, ea01rep0, ea01txcomis0, ea01alc) "
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr9, ea01rep0, ea01txcomis0, ea01alc) "
 						+ "VALUES (67001, 1, 1, 0, 67001, 67001, 67002, '2096-03-10', 1000, 67001, 5, 0)");
 	}
 

@@ -48,7 +48,7 @@ public class SCE0211Test extends EstoqueTeste {
 		digitaNaCelula(spr, linha, "Lote", "ZZL81");
 		digitaNaCelula(spr, linha, "COR", "ZZVERDE");
 		digitaNaCelula(spr, linha, "Quantidade", new Decimal(4));
-		digitaNaCelula(spr, linha, "Peso Bruto", new Decimal(4));
+		digitaNaCelula(spr, linha, "Qtde Estoque", new Decimal(4));
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));

@@ -46,7 +46,7 @@ public class SCE0504Test extends EstoqueTeste {
 	public void importaPedidosDeVendaContraCompraNivelEPreReserva() throws Exception {
 		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01oper, ea01aprovdata) VALUES "
 				+ "(34060, 1, 75100, 934060, '2098-03-01', 3, '2098-03-01'), (34061, 1, 75100, 934061, '2098-03-01', 2, NULL)",
-				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr1, ea011dtentrega) VALUES (34060, 1, 34060, 1, 34001, 10, '2098-03-10'), "
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr8, ea011dtentrega) VALUES (34060, 1, 34060, 1, 34001, 10, '2098-03-10'), "
 						+ "(34061, 1, 34061, 1, 34001, 4, '2098-03-10')",
 				"INSERT INTO Bc05 (bc05id, aa65, bc05item, bc05data, bc05qt) VALUES (34060, 1, 34001, '2098-03-01', 2)");
 		try {

@@ -11,7 +11,7 @@ import org.junit.rules.ExternalResource;
 import sam.cliente.Sessao;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
-/** SCV3001 (Pedidos) opened from the menu: a sales order with entity, payment condition and two items typed in is saved; one without items is refused. */
+/** SCV3001 (Pedidos) opened from the menu: a sales order with entity, payment condition and two items typed in is saved, and its F8 list finds it; one without items is refused. */
 public class SCV3001Test {
 
 	@Rule
@@ -57,6 +57,24 @@ public class SCV3001Test {
 		} finally {
 			emEdt(tela::dispose);
 			executaSql("DELETE FROM Bc02 WHERE bc02item = 69001", "DELETE FROM Bc03 WHERE ab50 = 69001");
+		}
+	}
+
+	/** The F8 list consults the orders (joined to their Ea30 reduction and the other records its columns name) and returns the saved one to the screen. */
+	@Test
+	public void listaPedidoSalvo() throws Exception {
+		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela, "ZZI69");
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			Long id = Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001"));
+			voltaAoUltimo(tela);
+			escolheNaLista(tela, 2);
+			assertEquals(id, emEdt(() -> tela.getRegistro().getValorId()));
+		} finally {
+			emEdt(tela::dispose);
 		}
 	}
 

@@ -18,7 +18,7 @@ public class SCV3005Test {
 		scvCriaPedido75(1, true);
 		// one of the two units was delivered by document 975002
 		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper, ea01alc, ea01tipooper) VALUES (75002, 1, 75001, 975002, '2098-06-05', 75001, 1, 0, 0)",
-				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr1) VALUES (75002, 1, 75002, 1, 75001, 1, 1)",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr8) VALUES (75002, 1, 75002, 1, 75001, 1, 1)",
 				"INSERT INTO Ea018 (ea018id, ea018seq, ea018seqa) VALUES (75001, 75001, 75002)");
 	}
 
@@ -42,7 +42,7 @@ public class SCV3005Test {
 			respondeMensagem(0);
 			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 			assertEquals("2", valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01id = 75001"));
-			assertEquals("1.00|15.00", valorSql("SELECT ROUND(ea011vlr1, 2) || '|' || ROUND(ea011vlr3, 2) FROM Ea011 WHERE ea011id = 75001"));
+			assertEquals("1.00|15.00", valorSql("SELECT ROUND(ea011vlr8, 2) || '|' || ROUND(ea011vlr3, 2) FROM Ea011 WHERE ea011id = 75001"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -18,7 +18,7 @@ public class SPP0101P2Test extends ComDadosSpp {
 		// plan 80001 is planned and empty; sales order 80001 (of type ZZDP) asks 4 of the product ZZSPP01 (its quantity field 1, as CAMPOQTDESCE names it)
 		executaSql("INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 80001, 80001, CURRENT_DATE, 'ZZ PLANO IMPORTACAO', 0, 0, 0)",
 				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipo, ea01num, ea01dtemis, ea01alc, ea01tipooper) VALUES (80001, 1, 3, 52002, 80001, CURRENT_DATE, 0, 0)",
-				"INSERT INTO Ea011 (ea011id, ea011doc, ea011item, ea011seq, ea011formula, ea011vlr1, ea011dtentrega) VALUES (80001, 80001, 52001, 1, 1, 4, '2098-03-10')");
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011item, ea011seq, ea011formula, ea011vlr8, ea011dtentrega) VALUES (80001, 80001, 52001, 1, 1, 4, '2098-03-10')");
 		tela = abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0101", 80001L);
 		clica(campo(tela, "btnPedidosVenda"));
 		dialogo = janela(SPP0101P2.class);

@@ -22,7 +22,7 @@ public class SPP0325Test extends ComDadosSpp {
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (66001, 'ZZ CLIENTE SPP', 'ZZ CLIENTE SPP', '00000000000')",
 				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli) VALUES (66001, 1, 'ZZE', 66001, 1)",
 				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01alc, ea01oper, ea01tipooper) VALUES (66001, 1, 66001, 66001, CURRENT_DATE, 66001, 0, 0, 0)",
-				"INSERT INTO Ea011 (ea011id, ea011doc, ea011item, ea011vlr1, ba011) VALUES (66001, 66001, 52001, 8, 52002)");
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011item, ea011vlr8, ba011) VALUES (66001, 66001, 52001, 8, 52002)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0325");
 	}
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 
-/** SPV0201 (the sale) opened from the menu: item ZSI01 sold in unit ZSU1 at the table's price, then paid in the payment form Z79; the sale closed through SPV0203 leaves stock, keeps the CPF typed and enters the cash; an item without a unit is refused. */
+/** SPV0201 (the sale) opened from the menu: item ZSI01 sold in unit ZSU1 at the table's price, then paid in the payment form Z79; the sale closed through SPV0203 leaves stock, keeps its item's quantity and the CPF typed and enters the cash; an item without a unit is refused. */
 public class SPV0201Test {
 
 	@Before
@@ -122,6 +122,8 @@ public class SPV0201Test {
 					java.awt.event.KeyEvent.VK_ENTER, '\n')));
 			espera(() -> contaSql("SELECT COUNT(*) FROM Db10 WHERE db10id = 56001") == 0);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 JOIN Ea012 ON ea012doc = ea01id WHERE ea01tipo = 79002 AND ea01ent = 56001 AND ea012ni = '52998224725'"));
+			// the item keeps the quantity sold under Quantidade (CAMPODOCQTDE 0) and its total under Total Geral (CAMPOTOTALGERAL 9)
+			assertEquals("2|25", valorSql("SELECT CAST(ea011vlr0 AS integer) || '|' || CAST(ea011vlr9 AS integer) FROM Ea011 JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 79002"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79005 AND bc02qt = 2"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = -2"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da11 JOIN Da601 ON da601lcto = da11id WHERE da11ctac = 56001 AND da11tipo = 79002 AND da11dc = 0 AND da11valor = 25 AND da601cc = 56001"));

@@ -18,7 +18,7 @@ import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /**
  * SRF0101 (Manutenção de Documentos) opened from the menu on an exit document with an item: on their pages of the form, each drawn when shown, the notes and the item's CST ICMS (a code of the Ab19 group 7, which
- * group 8 also holds) are changed and saved; an issue date within the blocked period (DATABLOQDOC) is refused.
+ * group 8 also holds) are changed and saved; an issue date within the blocked period (DATABLOQDOC) is refused; a sales order saved stays an order.
  */
 public class SRF0101Test {
 
@@ -61,6 +61,25 @@ public class SRF0101Test {
 			assertEquals("2098-05-02", valorSql("SELECT CAST(ea01dtemis AS date) FROM Ea01 WHERE ea01id = 76001"));
 			assertEquals("76011/0", valorSql("SELECT CAST(ea011csticms AS varchar) || '/' || CAST(ea011ti AS varchar) FROM Ea011 WHERE ea011doc = 76001 AND ea011item = 76001"));
 			assertEquals("76001/76001", valorSql("SELECT CAST(ea01ent AS varchar) || '/' || CAST(ea01pcd AS varchar) FROM Ea01 WHERE ea01id = 76001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A sales order (operation 3, as SCV3001 saves it) shown under the sales orders and saved stays a sales order. */
+	@Test
+	public void salvaPedidoQueContinuaPedido() throws Exception {
+		executaSql("UPDATE Ea01 SET ea01oper = 3 WHERE ea01id = 76001");
+		respondeOpcaoDeVisualizacao(3, 4);
+		SRF0101 tela = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", 76001L);
+		try {
+			aciona(tela, "alterarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+			mostraPagina(tela, "Observações", "txtEa01obs2");
+			escreve(tela, "txtEa01obs2", "ZZ PEDIDO ALTERADO");
+			aciona(tela, "salvarAction");
+			espera(() -> "ZZ PEDIDO ALTERADO".equals(valorSql("SELECT ea01obs2 FROM Ea01 WHERE ea01id = 76001")));
+			assertEquals("3", valorSql("SELECT ea01oper FROM Ea01 WHERE ea01id = 76001"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -26,7 +26,7 @@ public class SRF0203Test {
 		executaSql("INSERT INTO Ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (73001, 1, 'Z5903', 'ZZ RETORNO ENTRADA')",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18retcfop, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (73001, 1, 'ZZE', 'ZZ PCD RETORNO ENTRADA', 1, 73001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"UPDATE Ea01 SET ea01oper = 0, ea01pcd = 73001, ea01aprovdata = '2098-03-01', ea01dtdesbloq = '2098-03-01' WHERE ea01id = 32901",
-				"UPDATE Ea011 SET ea011vlr1 = 10, ea011vlr2 = 10 WHERE ea011id = 32901",
+				"UPDATE Ea011 SET ea011vlr8 = 10, ea011vlr2 = 10 WHERE ea011id = 32901",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03num, bc03qtdatu) VALUES (73001, 1, 32901, 32901, 4)",
 				"INSERT INTO Bc032 (bc032id, ab15, ab80, bc03) VALUES (73001, 32901, 32901, 73001)");
 	}

@@ -28,10 +28,10 @@ public class SRF2001Test {
 		criaDocumentosSrf();
 		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (62041, 1, 'Z31', 'ZZ A VISTA', 0, 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18scf, ab18cpovlrscf, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62042, 1, 'ZZF', 'ZZ PCD FATURA', 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
-		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01aprovdata, ea01dtentrega, ea01dtvctoped, ea01pedatend, ea01vlr0, ea01vlr1, ea01pcd)"
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01aprovdata, ea01dtentrega, ea01dtvctoped, ea01pedatend, ea01vlr0, ea01vlr8, ea01pcd)"
 				+ " VALUES (77401, 1, 1, 0, 32901, 77401, '1', 32901, '2098-05-01', '2098-05-01', '2098-05-10', '2098-05-30', 0, 50, 5, 62042)");
 		executaSql("INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo) VALUES (29101, 1, 'ZZA29', 32901, 0)", "UPDATE Ea01 SET da40 = 29101 WHERE ea01id = 77401");
-		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011dtentrega, ea011vlr0, ea011vlr1) VALUES (77401, 77401, 1, 32901, 'ZZ ITEM', 'UN', '2098-05-10', 50, 5)");
+		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011dtentrega, ea011vlr0, ea011vlr8) VALUES (77401, 77401, 1, 32901, 'ZZ ITEM', 'UN', '2098-05-10', 50, 5)");
 	}
 
 	@After
@@ -78,7 +78,7 @@ public class SRF2001Test {
 			espera(() -> docs.getRowCount() == 1);
 			assertEquals("ZZ1 77402", emEdt(() -> docs.getValorString(0, "Documentos Gerados")));
 			emEdt(gerados::dispose);
-			assertEquals("5", valorSql("SELECT round(ea011vlr1) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 77402"));
+			assertEquals("5", valorSql("SELECT round(ea011vlr8) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 77402"));
 			espera(() -> "2".equals(valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01id = 77401")));
 			assertEquals("ZZ MOTORISTA/2098-05-25/50.00/2/29101", valorSql("SELECT ea012motorista || '/' || ea013dtvctor::date || '/' || round(da02valor, 2) || '/' || ea01scf || '/' || Da02.da40 FROM Ea01 "
 					+ "INNER JOIN Ea012 ON ea012doc = ea01id INNER JOIN Ea013 ON ea013 = ea01id INNER JOIN Da02 ON Ea013.da02 = da02id WHERE ea01tipo = 32901 AND ea01num = 77402"));

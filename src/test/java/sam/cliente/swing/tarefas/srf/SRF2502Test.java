@@ -25,7 +25,7 @@ public class SRF2502Test {
 		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (62031, 1, 'Z1', 'ZZ SAIDA VENDA', 1, 0, 0, 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18sgc, ab18cpovlrscf, ab18codmovb, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62003, 1, 'ZZI', 'ZZ PCD INTEGRA', 1, 1, 0, 62031, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ea013 (ea013id, ea013, ea013parcela, ea013dtvcton, ea013valor) VALUES (62031, 32901, 1, '2098-04-01', 100)",
-				"UPDATE Ab80 SET ab80rep = 1 WHERE ab80id = 32901", "UPDATE Ea011 SET ea011vlr1 = 3 WHERE ea011id = 32901",
+				"UPDATE Ab80 SET ab80rep = 1 WHERE ab80id = 32901", "UPDATE Ea011 SET ea011vlr8 = 3 WHERE ea011id = 32901",
 				"UPDATE Ea01 SET ea01pcd = 62003, ea01emisdoc = 1, ea01aprovdata = '2098-03-01', ea01scf = 1, ea01sgc = 1, ea01sce = 1, ea01scc = 1, ea01sgtir = 1, ea01rep0 = 32901,"
 						+ " ea01txcomis0 = 5 WHERE ea01id = 32901",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (29101, 1, 'ZZ1708', 'ZZ RETENCAO 29', 24), (29102, 1, 'ZZ01', 'ZZ RENDIMENTO 29', 25)",
