@@ -1728,7 +1728,7 @@ public class Sessao {
 	 */
 	public static void scvCriaDadosPedido() throws Exception {
 		scvApagaDadosPedido();
-		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15vlr0, ab15vlr2, ab15vlr3, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (69001, 1, 'ZZ69P', 'ZZ PEDIDO SCV', 1, 1, 1, 0, '99', 0, 0)",
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15vlr0, ab15vlr2, ab15vlr3, ab15vlr9, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (69001, 1, 'ZZ69P', 'ZZ PEDIDO SCV', 1, 1, 1, 1, 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (69001, 'ZZ CLIENTE SCV', 'ZZ CLIENTE SCV', '99999999000272')",
 				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (69001, 1, 'ZZ69', 69001, 1, 1)",
 				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (69001, 'ZZ PRODUTO SCV', 'ZZ PRODUTO SCV')",
@@ -1929,7 +1929,7 @@ public class Sessao {
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50fcvu) VALUES (75001, 1, 1, 'ZZI75', 75001, 'UN', 'UN', 1)",
 				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (75001, 1, 'ZZ75', 'ZZ A VISTA 75', 0, 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (75001, 1, 'ZZ75V', 'ZZ VENDA 75', 3, 75001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
-				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01aprovdata, ea01vlr0, ea01vlr3, ea01alc, ea01tipooper) "
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01aprovdata, ea01vlr9, ea01vlr3, ea01alc, ea01tipooper) "
 						+ "VALUES (75001, 1, 75001, 975001, '2098-06-01', '2098-06-01', 75001, 3, 75001, 75001, " + atendido + ", " + (aprovado ? "'2098-06-02'" : "NULL") + ", 2, 30, 0, 0)",
 				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr8, ea011vlr2, ea011vlr3) "
 						+ "VALUES (75001, 1, 75001, 1, 75001, 'ZZ PRODUTO 75', 'UN', 2, 2, 15, 30)");

@@ -43,7 +43,7 @@ public class SCN0801Test {
 			assertEquals("Documentos gerados com sucesso.", respondeMensagem(0));
 			assertEquals("ZS01/2/45.00", valorSql("SELECT ab80codigo || '/' || count(*) || '/' || round(sum(ea011vlr3), 2) FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id "
 					+ "INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 73001 AND ea01dtemis = '2098-05-10' GROUP BY ab80codigo"));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 INNER JOIN Ea01 ON ea013 = ea01id WHERE ea01tipo = 73001 AND ea013valor = 45 AND ea01vlr0 = 45"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 INNER JOIN Ea01 ON ea013 = ea01id WHERE ea01tipo = 73001 AND ea013valor = 45 AND ea01vlr9 = 45"));
 			assertEquals("73003", linhasSql("SELECT db10id FROM Db10 WHERE db10id BETWEEN 73001 AND 73003"));
 		} finally {
 			emEdt(tela::dispose);

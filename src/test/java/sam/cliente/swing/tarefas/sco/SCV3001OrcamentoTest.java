@@ -37,10 +37,10 @@ public class SCV3001OrcamentoTest {
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
 			scvAdicionaItem(tela, "ZZI69");
-			// the user types the quantity 100 (the order's total, CAMPOTOTALGERAL) in the item's cell and totals the order
+			// the user types the item's total geral 100 (CAMPOTOTALGERAL, the order's total) in its cell and totals the order
 			Spread itens = campo(tela, "sprEa011s");
 			clicaLinha(itens, 0);
-			digitaNaCelula(itens, 0, "Quantidade", "100");
+			digitaNaCelula(itens, 0, "Total Geral", "100");
 			clica(campo(tela, "btnTotalizar"));
 
 			aciona(tela, "salvarAction");

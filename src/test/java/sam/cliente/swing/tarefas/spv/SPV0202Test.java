@@ -47,7 +47,7 @@ public class SPV0202Test {
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79002, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79011, 'SPV', 'TIPODOCCANCVENDA', 'ZS1')",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (79000, 1, 4, 'Z7', 'ZS79 CANCELADO'), (79001, 1, 15, 'Z7', 'ZS79 DESISTENCIA')",
-				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata, ea01dtdesbloq, ea01vlr0) VALUES (79003, 1, 79002, 79003, 56001, 1, CURRENT_DATE, CURRENT_DATE, CURRENT_DATE, 25)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata, ea01dtdesbloq, ea01vlr9) VALUES (79003, 1, 79002, 79003, 56001, 1, CURRENT_DATE, CURRENT_DATE, CURRENT_DATE, 25)",
 				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11tipo, da11num, da11data, da11dc, da11valor) VALUES (56002, 1, 56001, 79002, 79003, CURRENT_DATE, 0, 25)");
 		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
 		config.setCodigoPCDRecibo("Z79R");

@@ -18,7 +18,7 @@ public class SPV0210Test {
 		spvVendaConfigura(false);
 		executaSql("DELETE FROM Ea01 WHERE ea01id = 79000", "DELETE FROM Ab15 WHERE ab15id = 79000",
 				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79000, 1, 'Z79D', 'ZS79 VENDA', 1, 0, '99', 0, 0)",
-				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr0, ea01alc, ea01tipooper) VALUES (79000, 1, 79000, 79001, 56001, 1, CURRENT_DATE, 25.40, 0, 0)");
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr9, ea01alc, ea01tipooper) VALUES (79000, 1, 79000, 79001, 56001, 1, CURRENT_DATE, 25.40, 0, 0)");
 	}, () -> {
 		executaSql("DELETE FROM Ea01 WHERE ea01id = 79000", "DELETE FROM Ab15 WHERE ab15id = 79000");
 		spvscnApagaDados();

@@ -22,9 +22,9 @@ public class SPV0401Test {
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (79006, 1, 'ZS5E', 'ZS59 DEVOLUCAO', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete, ab18codmovent) VALUES (79000, 1, 'Z79', 'ZS79 DEVOLUCAO', 0, 4, 56001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 79006)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79010, 'SPV', 'PCDDEVOLUCAO', 'Z79')", "UPDATE Ab15 SET ab15modelo = '99' WHERE ab15id = 56001",
-				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr0, ea01alc, ea01tipooper) VALUES (79001, 1, 79001, 79002, 56001, 1, CURRENT_DATE, 10, 0, 0)",
-				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011umv, ab36, ea011vlr0, ea011vlr2, ea011vlr3, ea011vlr20, ea011vlr21) "
-						+ "VALUES (79001, 1, 79001, 1, 56001, 'UN', 56001, 2, 5, 10, 0, 0)");
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr9, ea01alc, ea01tipooper) VALUES (79001, 1, 79001, 79002, 56001, 1, CURRENT_DATE, 10, 0, 0)",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011umv, ab36, ea011vlr0, ea011vlr8, ea011vlr26, ea011vlr2, ea011vlr3, ea011vlr9, ea011vlr20, ea011vlr21) "
+						+ "VALUES (79001, 1, 79001, 1, 56001, 'UN', 56001, 2, 2, 2, 5, 10, 10, 0, 0)");
 	}
 
 	@After
