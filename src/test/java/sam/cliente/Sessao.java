@@ -957,7 +957,7 @@ public class Sessao {
 
 	/**
 	 * Invoicing test data (ids 32901-32909): document type ZZ1 and entity ZZ01 (ZZ ENTIDADE), item ZZI01 (ZZ ITEM), and two exit
-	 * documents of that type and entity, numbers 32901 (2098-03-01, value field 0 = 100,00) and 32902 (2098-03-02, 250,00), each with one item.
+	 * documents of that type and entity, numbers 32901 (2098-03-01, value fields 0 and 9, quantity and total geral, = 100,00) and 32902 (2098-03-02, 250,00), each with one item.
 	 */
 	public static void criaDocumentosSrf() throws Exception {
 		apagaDocumentosSrf();
@@ -969,8 +969,8 @@ public class Sessao {
 			st.executeUpdate("INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (32901, 1, 'ZZ01', 32901, 1, 1)");
 			st.executeUpdate("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32901, 'ZZ ITEM', 'ZZ ITEM DE TESTE')");
 			st.executeUpdate("INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (32901, 1, 1, 'ZZI01', 32901, 'UN', 0)");
-			st.executeUpdate("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
-					+ "(32901, 1, 1, 0, 32901, 32901, '1', 32901, '2098-03-01', '2098-03-01', 100, 0), (32902, 1, 1, 0, 32901, 32902, '1', 32901, '2098-03-02', '2098-03-02', 250, 0)");
+			st.executeUpdate("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01vlr9, ea01alc) VALUES "
+					+ "(32901, 1, 1, 0, 32901, 32901, '1', 32901, '2098-03-01', '2098-03-01', 100, 100, 0), (32902, 1, 1, 0, 32901, 32902, '1', 32901, '2098-03-02', '2098-03-02', 250, 250, 0)");
 			st.executeUpdate("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES "
 					+ "(32901, 32901, 1, 32901, 'ZZ ITEM', 'UN', 100), (32902, 32902, 1, 32901, 'ZZ ITEM', 'UN', 250)");
 		}

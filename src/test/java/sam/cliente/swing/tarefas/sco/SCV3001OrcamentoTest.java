@@ -28,7 +28,7 @@ public class SCV3001OrcamentoTest {
 						+ "ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, "
 						+ "ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49oper, ab49pgtocomis, ab49statch) VALUES (73201, 1, 'ZZ732', 'ZZ LANCAMENTO SCO', 1, "
 						+ "0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
-				"UPDATE Ab18 SET ab18codlctscf = 73201 WHERE ab18id = 69001",
+				"UPDATE Ab18 SET ab18codlctscf = 73201, ab18cpovlrscf = 9 WHERE ab18id = 69001",
 				"INSERT INTO Dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES (73201, 1, 69001, CURRENT_DATE - 30, CURRENT_DATE + 30, 150, 1)",
 				"INSERT INTO Dd011 (dd011id, dd011, ab40, dd011valor) VALUES (73201, 73201, 69001, 150)",
 				"INSERT INTO Da02 (da02id, aa65, da02rp, da02valor, da02dtvcton) VALUES (73201, 1, 1, 60, CURRENT_DATE)",
@@ -56,7 +56,7 @@ public class SCV3001OrcamentoTest {
 		} finally {
 			emEdt(tela::dispose);
 			executaSql("DELETE FROM Da0211 WHERE da0211id = 73201", "DELETE FROM Da021 WHERE da021id = 73201", "DELETE FROM Da02 WHERE da02id = 73201",
-					"DELETE FROM Dd011 WHERE dd011id = 73201", "DELETE FROM Dd01 WHERE dd01id = 73201", "UPDATE Ab18 SET ab18codlctscf = NULL WHERE ab18id = 69001",
+					"DELETE FROM Dd011 WHERE dd011id = 73201", "DELETE FROM Dd01 WHERE dd01id = 73201", "UPDATE Ab18 SET ab18codlctscf = NULL, ab18cpovlrscf = NULL WHERE ab18id = 69001",
 					"DELETE FROM Ab49 WHERE ab49id = 73201");
 		}
 	}

@@ -23,7 +23,7 @@ public class SRF0202Test {
 		executaSql("INSERT INTO Ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (72001, 1, 'Z5902', 'ZZ RETORNO')",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18retcfop, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (72001, 1, 'ZZR', 'ZZ PCD RETORNO', 1, 72001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"UPDATE Ea01 SET ea01pcd = 72001, ea01tipooper = 1, ea01emisdoc = 1, ea01aprovdata = '2098-03-01', ea01dtdesbloq = '2098-03-01' WHERE ea01id = 32901",
-				"INSERT INTO Bc02 (bc02id, aa65, bc02mov, bc02retorno, bc02ent, bc02ent3, bc02item, bc02qt, bc02tipo, bc02tipo3, bc02num, bc02num3, bc02data, bc02dtemis, bc02vlr1) VALUES "
+				"INSERT INTO Bc02 (bc02id, aa65, bc02mov, bc02retorno, bc02ent, bc02ent3, bc02item, bc02qt, bc02tipo, bc02tipo3, bc02num, bc02num3, bc02data, bc02dtemis, bc02vlr2) VALUES "
 						+ "(72001, 1, 0, 1, 32901, 32901, 32901, 10, 32901, 32901, 72001, 555, '2098-02-01', '2098-02-01', 5)");
 	}
 

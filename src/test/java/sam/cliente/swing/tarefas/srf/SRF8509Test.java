@@ -15,7 +15,7 @@ public class SRF8509Test {
 		entra();
 		criaDocumentosSrf();
 		executaSql("UPDATE Ab80 SET ab80clcvalor = 1000 WHERE ab80id = 32901",
-				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr0, ea01alc) VALUES (32903, 1, 3, 0, 32901, 32903, 32901, '2098-03-03', 300, 0)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr9, ea01alc) VALUES (32903, 1, 3, 0, 32901, 32903, 32901, '2098-03-03', 300, 0)",
 				"INSERT INTO Da02 (da02id, aa65, da02rp, da02num, da02ent, da02dtemis, da02dtvctor, da02valor) VALUES (62001, 1, 0, 62001, 32901, '2098-03-01', '2098-04-01', 200), "
 						+ "(62002, 1, 0, 62002, 32901, '2098-03-01', '2098-04-01', 50)",
 				"UPDATE Da02 SET da02dtpgto = '2098-04-01' WHERE da02id = 62002");
