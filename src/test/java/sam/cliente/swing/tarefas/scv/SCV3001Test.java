@@ -164,7 +164,7 @@ public class SCV3001Test {
 
 	/**
 	 * An order invoiced by SRF2001 (as SRF2001Test invoices it) opens again: its Documentos grid lists the invoice ZZ1 77402 and the Totais box
-	 * its total 50,00 (value 0, which its type totals).
+	 * its total 50,00 (its Total Geral, value field 9, which its type totals).
 	 */
 	@Test
 	public void reabrePedidoFaturado() throws Exception {
@@ -172,7 +172,7 @@ public class SCV3001Test {
 		faturamento.cria();
 		try {
 			// the order as SCV3001 saves it: a sale (3), its number fields filled (0 where none)
-			executaSql("UPDATE Ea01 SET ea01oper = 3 WHERE ea01id = 77401");
+			executaSql("UPDATE Ea01 SET ea01oper = 3, ea01vlr9 = 50 WHERE ea01id = 77401");
 			try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
 				java.sql.ResultSet rs = st.executeQuery("SELECT column_name FROM information_schema.columns WHERE table_name = 'ea01' AND data_type IN ('integer', 'numeric')");
 				StringBuilder sets = new StringBuilder();
@@ -191,7 +191,7 @@ public class SCV3001Test {
 			} finally {
 				emEdt(srf2001::dispose);
 			}
-			executaSql("UPDATE Ab15 SET ab15vlr0 = 1 WHERE ab15id = 32901");
+			executaSql("UPDATE Ab15 SET ab15vlr9 = 1 WHERE ab15id = 32901");
 			respondeOpcaoDeVisualizacao(2);
 			SCV3001 tela = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", 77401L);
 			try {

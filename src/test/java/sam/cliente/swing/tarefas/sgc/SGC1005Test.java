@@ -16,7 +16,7 @@ public class SGC1005Test extends ComContabilidadeSgc {
 			preencheCampos(tela, "txtData1", data("01/05/2098"), "txtData2", data("31/05/2098"));
 			marca(tela, true, "rdoDRE");
 			String txt = sam.cliente.Sessao.visualiza(tela);
-			contemTodos(txt, "SGC1005 - Demonstração do Resultado do Exercício|", "9954031|ZZ RECEITA SGC|0,00|0,00|300,00|-300,00|");
+			contemTodos(txt, "|DEMONSTRATIVO DO RESULTADO DO EXERCÍCIO|", "9954031|ZZ RECEITA SGC|0,00|0,00|300,00|-300,00|");
 		} finally {
 			emEdt(tela::dispose);
 		}
