@@ -225,6 +225,8 @@ public class SRF1501P1 extends TelaProcesso
 		setModal(true);
 
 		this.lote = lote;
+		this.pedidoLote = pedidoLote;
+		this.campoQtdeFat = campoQtdeFat;
 	}
 	
 //	============================================================================

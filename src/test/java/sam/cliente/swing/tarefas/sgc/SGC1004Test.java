@@ -72,7 +72,7 @@ public class SGC1004Test extends ComContabilidadeSgc {
 			int a = txt.indexOf("8854511|ZZ A RECEITA 1004|0,00|0,00|300,00|-300,00|ZZREF|"), b = txt.indexOf("8854510|ZZ B CAIXA 1004|0,00|300,00|50,00|250,00||"),
 					c = txt.indexOf("7754512|ZZ C OUTRA 1004|0,00|50,00|0,00|50,00||");
 			assertTrue(txt, a > 0 && b > a && c > b);
-			assertEquals(txt, 2, txt.split("|Balancete de Verificação|Empresa", -1).length - 1);
+			assertEquals(txt, 2, txt.split("Balancete de Verificação\\|Empresa", -1).length - 1);
 		} finally {
 			emEdt(tela::dispose);
 			executaSql("DELETE FROM Eb02 WHERE eb02id BETWEEN 54510 AND 54512", "DELETE FROM Eb08 WHERE ab21 BETWEEN 54510 AND 54512",
