@@ -15,7 +15,7 @@ public class CGS0302L1BO extends ProcessoMultitec {
 	private JasperPrint contas(ParametrosWhere where, String ordem, Map<String, Object> parametros) throws Exception {
 		FiltroSQL f = new FiltroSQL("SELECT ab21codigo, ab21nome, ab21reduzido, ab21codaux FROM Ab21 WHERE " + UtilDAO.whereEmpresa(Ab21.class, null), "empresa", RootDAO.idEmpresa(Ab21.class))
 				.e(where).mais("ORDER BY " + ordem);
-		JasperPrint print = RelatorioCGS.gerar(RelatorioCGS.titulo(parametros, "Plano de Contas"), f, parametros);
+		JasperPrint print = RelatorioCGS.gerar("Plano de Contas", f, parametros);
 		numera(print, parametros == null ? null : parametros.get("PAGINA_FOLHA"), parametros == null ? null : parametros.get("PAGINA_INICIAL"));
 		return print;
 	}

@@ -38,7 +38,7 @@ public class CGS1011BO extends ProcessoMultitec {
 			processos(comp, i, opcao(parametros, "LISTAPROCESSOS"), opcao(parametros, "LISTAATIVIDADES"), opcao(parametros, "LISTARECPROD"),
 					opcao(parametros, "LISTAPROCEDIMENTOS"), linhas);
 		}
-		return RelatorioCGS.gerar(RelatorioCGS.titulo(parametros, "Composições (Estrutura)"), tabela(linhas), parametros);
+		return RelatorioCGS.gerar("Composições (Estrutura)", tabela(linhas), parametros);
 	}
 
 	/** The lines of a composition of row i of comp, or of its sub-product's (the component line sub), then of its sub-products' when asked. */

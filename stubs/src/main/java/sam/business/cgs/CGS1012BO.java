@@ -103,7 +103,7 @@ public class CGS1012BO extends ProcessoMultitec {
 				}
 			}
 		}
-		return RelatorioCGS.gerar(RelatorioCGS.titulo(parametros, "Composições Valorizadas"), CGS1011BO.tabela(linhas), parametros);
+		return RelatorioCGS.gerar("Composições Valorizadas", CGS1011BO.tabela(linhas), parametros);
 	}
 
 	/** A line of the composition of row i of comp that is not a component: its item and formula, the text in the component's place, a description and the total. */

@@ -32,7 +32,7 @@ public class CGS1013BO extends ProcessoMultitec {
 				+ " INNER JOIN Ab76 ON ab76id = Ab761." + d761 + " INNER JOIN Ab50 pai ON pai.ab50id = ab76item WHERE " + UtilDAO.whereEmpresa(Ab76.class, "Ab76"),
 				"empresa", RootDAO.idEmpresa(Ab76.class)).e(whereAb50);
 		if (mps >= 0 && mps <= 2) f.e("ab50comp.ab50mps = :mps", "mps", mps);
-		return RelatorioCGS.gerar(RelatorioCGS.titulo(parametros, "Onde os Itens são Componentes"), f.mais("ORDER BY ab50comp.ab50codigo, pai.ab50codigo, ab76formula"), parametros);
+		return RelatorioCGS.gerar("Onde os Itens são Componentes", f.mais("ORDER BY ab50comp.ab50codigo, pai.ab50codigo, ab76formula"), parametros);
 	}
 
 	/** The components (and their compositions) that have the items of the range (on ab50alt, the alternative) as alternatives. */
@@ -45,6 +45,6 @@ public class CGS1013BO extends ProcessoMultitec {
 				+ " INNER JOIN Ab50 comp ON comp.ab50id = Ab7611.ab50 INNER JOIN Ab761 ON ab761id = Ab7611." + d7611 + " INNER JOIN Ab76 ON ab76id = Ab761." + d761
 				+ " INNER JOIN Ab50 pai ON pai.ab50id = ab76item WHERE " + UtilDAO.whereEmpresa(Ab76.class, "Ab76"), "empresa", RootDAO.idEmpresa(Ab76.class)).e(whereAb50);
 		if (mps >= 0 && mps <= 2) f.e("ab50alt.ab50mps = :mps", "mps", mps);
-		return RelatorioCGS.gerar(RelatorioCGS.titulo(parametros, "Onde os Itens são Alternativos"), f.mais("ORDER BY ab50alt.ab50codigo, pai.ab50codigo"), parametros);
+		return RelatorioCGS.gerar("Onde os Itens são Alternativos", f.mais("ORDER BY ab50alt.ab50codigo, pai.ab50codigo"), parametros);
 	}
 }

@@ -26,12 +26,7 @@ final class RelatorioCGS {
 		return nome == null || nome.toString().trim().isEmpty() ? padrao : nome.toString().trim();
 	}
 
-	/** The report's title given in its parameters (TITULO_RELATORIO, titulo), or padrao. */
-	static String titulo(Map<String, Object> parametros, String padrao) {
-		return titulo(parametros == null ? null : parametros.get("TITULO_RELATORIO"), padrao);
-	}
-
-	/** The columnar report titled titulo of the rows of the query. */
+	/** The columnar report titled titulo (or the title the user typed, TITULO_RELATORIO, which ReportUtils prints when given) of the rows of the query. */
 	static JasperPrint gerar(String titulo, FiltroSQL f, Map<String, Object> parametros) throws Exception {
 		return gerar(titulo, linhas(f), parametros);
 	}
