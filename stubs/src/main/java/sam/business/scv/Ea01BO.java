@@ -490,7 +490,8 @@ public class Ea01BO extends ProcessoMultitec {
 		Map<String, Object> m = le(path);
 		Ea01 ea01 = new Ea01();
 		ea01.setAb80ByEa01ent(entidade);
-		ea01.setAb18(m.get("pcd") != null && pcdB2B(entidade.getAb80id(), m.get("pcd")) != null ? pcdB2B(entidade.getAb80id(), m.get("pcd")) : pcd);
+		Ab18 doArquivo = m.get("pcd") == null ? null : pcdB2B(entidade.getAb80id(), m.get("pcd"));
+		ea01.setAb18(doArquivo != null ? doArquivo : pcd);
 		ea01.setAb31(condPgto);
 		ea01.setAb60(tabPreco);
 		ea01.setEa01oper(oper);
