@@ -62,6 +62,34 @@ public class Ea01BO extends ProcessoMultitec {
 	// ================================================================ saving
 
 	/**
+	 * Gives a document that a business object builds the flags and states that a document saved through its screen (SRF0101, SCV3001) carries when
+	 * new, where they are still empty: not printed, not sent as NF-e, not served, not cancelled; the NF-e flag from its calculation parameter.
+	 */
+	public static void valoresDeDocumentoNovo(Ea01 doc) {
+		if (doc.getEa01ecfserie() == null) doc.setEa01ecfserie("0");
+		if (doc.getEa01ecfcaixa() == null) doc.setEa01ecfcaixa(0);
+		if (doc.getEa01codconsumo() == null) doc.setEa01codconsumo(0);
+		if (doc.getEa01alc() == null) doc.setEa01alc(0);
+		if (doc.getEa01emissao() == null) doc.setEa01emissao(0);
+		if (doc.getEa01idmemis() == null) doc.setEa01idmemis(0);
+		if (doc.getEa01imprdtes() == null) doc.setEa01imprdtes(0);
+		if (doc.getEa01emisdoc() == null) doc.setEa01emisdoc(0);
+		if (doc.getEa01emisfat() == null) doc.setEa01emisfat(0);
+		if (doc.getEa01emisoe() == null) doc.setEa01emisoe(0);
+		if (doc.getEa01emisrot() == null) doc.setEa01emisrot(0);
+		if (doc.getEa01slf() == null) doc.setEa01slf(0);
+		if (doc.getEa01si() == null) doc.setEa01si(0);
+		if (doc.getEa01ls() == null) doc.setEa01ls(0);
+		if (doc.getEa01fci() == null) doc.setEa01fci(0);
+		if (doc.getEa01pedatend() == null) doc.setEa01pedatend(0);
+		if (doc.getEa01validnfe() == null) doc.setEa01validnfe(0);
+		if (doc.getEa01tpcte() == null) doc.setEa01tpcte(0);
+		if (doc.getEa01cancpedido() == null) doc.setEa01cancpedido(0);
+		if (doc.getEa01nfp() == null) doc.setEa01nfp(doc.getAb18() == null || doc.getAb18().getAb18nfp() == null ? 0 : doc.getAb18().getAb18nfp());
+		if (doc.getEa01totalret() == null) doc.setEa01totalret(new Decimal(0));
+	}
+
+	/**
 	 * Checks the document before it is saved: a type, a number, an entity, an issue date, a calculation parameter and at least one item.
 	 * The task code and moment name who asks (scripts of that task run in the screen). Returns true when the document may be saved.
 	 */
