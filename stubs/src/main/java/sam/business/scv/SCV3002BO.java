@@ -25,7 +25,7 @@ public class SCV3002BO extends ProcessoMultitec {
 	 * The quotations (ids) become items of new purchase orders issued on dtEmis: one order per purchase order's calculation parameter, supplier
 	 * and payment condition (and, in mode 2, per use date), of the document type of the parameter, numbered in sequence; each item copies the
 	 * quotation's description, unit and values. Delivery date: mode 0 the issue date plus the quotation's lead time (days), mode 1 the oldest use
-	 * date of the item's allocations less the days given, mode 2 each use date less the days: the item is split into one order item per allocation (Cb0412), with its share of each value field (the last one the rest). The purchase-order item is tied to the order
+	 * date of the item's allocations less the days given, mode 2 each use date less the days: the item is split into one order item per allocation (Cb0412), with its share of each quantity and amount (the last one the rest) and the per-unit value and rates (CAMPODOCUNIT, CAMPOTAXADESC) whole. The purchase-order item is tied to the order
 	 * (Cb041.ea01). The orders' type and number go to pedsGerados.
 	 */
 	public void gerarPedidosCompra(List<Long> ids, Date dtEmis, int modoEntrega, Integer dias, List<String> pedsGerados) throws Exception {
@@ -33,6 +33,8 @@ public class SCV3002BO extends ProcessoMultitec {
 		String donoCot = ConsultaSQL.colunaDono(Cb041.class, Cb0411.class);
 		String donoUtil = ConsultaSQL.colunaDono(Cb041.class, Cb0412.class);
 		int d = dias == null ? 0 : dias.intValue();
+		java.util.Set<Integer> inteiros = new java.util.HashSet<Integer>(); // the per-unit value and the rates, copied whole to each allocation
+		for (Decimal c : RootDAO.factory.getAb01DAO().findDecimalByCcp(new String[] {"CAMPODOCUNIT", "CAMPOTAXADESC"}, "CAS").values()) inteiros.add(c.intValue());
 		Map<String, Ea01> pedidos = new LinkedHashMap<String, Ea01>();
 		Map<Long, Ea01> ligados = new LinkedHashMap<Long, Ea01>();
 		sam.dao.srf.Ea01DAO dao = RootDAO.factory.getEa01DAO();
@@ -73,6 +75,7 @@ public class SCV3002BO extends ProcessoMultitec {
 						ped.setEa01oper(2);
 						ped.setEa01tipooper(0);
 						ped.setEa01dtemis(dtEmis);
+						Ea01BO.valoresDeDocumentoNovo(ped);
 						pedidos.put(chave, ped);
 					}
 					Ea011 n = new Ea011();
@@ -85,9 +88,9 @@ public class SCV3002BO extends ProcessoMultitec {
 					boolean reparte = qtParte != null && item.getCb041qt() != null && item.getCb041qt().signum() != 0;
 					for (int k = 0; k < 130; k++) {
 						if (cot.getValor(k) == null) continue;
-						// an allocation takes each value field's share of its quantity, the last one the rest, so that the parts sum to the quotation
+						// an allocation takes each quantity's and amount's share of its quantity, the last one the rest, so that the parts sum to the quotation; the unit price and rates stay whole
 						Decimal v = new Decimal(cot.getValor(k));
-						n.setValor(k, !reparte ? v : parte == partes.get(partes.size() - 1) ? v.subtract(repartido[k]) : v.multiply(qtParte).divide(item.getCb041qt(), 2));
+						n.setValor(k, !reparte || inteiros.contains(k) ? v : parte == partes.get(partes.size() - 1) ? v.subtract(repartido[k]) : v.multiply(qtParte).divide(item.getCb041qt(), 2));
 						repartido[k] = repartido[k].add(n.getValor(k));
 					}
 					n.setEa01ByEa011doc(ped);

@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
 /** SCV3002 (Gerar Pedidos de Compra): the approved quotation of the purchase order's item becomes a purchase order of the supplier; no issue date is refused. */
@@ -65,21 +66,35 @@ public class SCV3002Test {
 		}
 	}
 
-	/** Separar itens por data de utilização: the item's two allocations (2 for 10/06/2098, 3 for 20/06/2098) become two orders, each with its quantity and share of the total. */
+	/**
+	 * Separar itens por data de utilização: the item's two allocations (2 for 10/06/2098, 3 for 20/06/2098) become two orders, each with its
+	 * quantity, the quotation's unit price 7,00 (CAMPODOCUNIT) and its share of the total; the first opens in SCV3001 with its supplier and item.
+	 */
 	@Test
 	public void separaOsItensPorDataDeUtilizacao() throws Exception {
 		geraSeparandoPorDataDeUtilizacao();
-		assertEquals("2.00|14.00|2098-06-10; 3.00|21.00|2098-06-20", valorSql("SELECT string_agg(ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) || '|' "
+		assertEquals("2.00|7.00|14.00|2098-06-10; 3.00|7.00|21.00|2098-06-20", valorSql("SELECT string_agg(ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr2, 2) || '|' || ROUND(ea011vlr3, 2) || '|' "
 				+ "|| TO_CHAR(ea011dtentrega, 'YYYY-MM-DD'), '; ' ORDER BY ea011dtentrega) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
 		assertEquals("2", valorSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 64011"));
+		tipoSemValores(64011);
+		respondeOpcaoDeVisualizacao(0, 2);
+		SCV3001 pedido = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", Long.valueOf(valorSql("SELECT MIN(ea01id) FROM Ea01 WHERE ea01tipo = 64011")));
+		try {
+			Spread itens = campo(pedido, "sprEa011s");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("ZZF641", emEdt(() -> ((TextFieldNavegacao) campo(pedido, "nvgEa01ent")).getValorString()));
+		} finally {
+			emEdt(pedido::dispose);
+		}
 	}
 
-	/** Every value field of the quotation is shared among the allocations and the parts sum to it: 10,01 gives 4,00 and 6,01. */
+	/** Quantities and amounts are shared among the allocations and the parts sum to them (freight 10,01 gives 4,00 and 6,01); a rate (CAMPOTAXADESC, 27) is copied whole. */
 	@Test
-	public void reparteTodosOsValores() throws Exception {
-		executaSql("UPDATE Cb0411 SET cb0411vlr5 = 10.01 WHERE cb0411id = 64011");
+	public void reparteQuantidadesEValoresECopiaTaxas() throws Exception {
+		executaSql("UPDATE Cb0411 SET cb0411vlr5 = 10.01, cb0411vlr27 = 12.5 WHERE cb0411id = 64011");
 		geraSeparandoPorDataDeUtilizacao();
-		assertEquals("4.00; 6.01", valorSql("SELECT string_agg(ROUND(ea011vlr5, 2) || '', '; ' ORDER BY ea011dtentrega) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
+		assertEquals("4.00|12.50; 6.01|12.50", valorSql("SELECT string_agg(ROUND(ea011vlr5, 2) || '|' || ROUND(ea011vlr27, 2), '; ' ORDER BY ea011dtentrega) "
+				+ "FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
 	}
 
 	/** The item's allocations (2 for 10/06/2098, 3 for 20/06/2098) and SCV3002 run on its purchase order with "Separar itens por data de utilização", issue 10/05/2098. */
