@@ -19,7 +19,8 @@ public class SCE2002BO extends ProcessoMultitec {
 	 * One row: mapSaldosInventario (per item of the group: mp, codigo, descricao, umu, saldoEstoque, precoUnitario, fator,
 	 * umi, saldoFisicoInventario, saldoFinanceiroInventario, unitarioInventario, documento, numero, ncm) and the three totals. Items
 	 * without balance only when comSaldo is false. The unit price is the one the group considers (bc20unit: 0 the average cost
-	 * at the date, the price after the item's last posting up to it or else ab50pmatu, 1 the last cost, the unit cost of the item's last stock entry up to the date or else its register's ab50ultimo, 2 the
+	 * at the date, the price after the item's last posting up to it or else, as SCE0607 starts from, the average SCE0610 kept at the last closing (ab50pmant) or the
+	 * current one (ab50pmatu), 1 the last cost, the unit cost of the item's last stock entry up to the date or else its register's ab50ultimo, 2 the
 	 * sale price ab50precolivre); the inventory's unit adds the group's rate on it (bc20txunit, %) and values the balance.
 	 */
 	public MultiMap obterSaldosInventario(Bc20 bc20, Date data, boolean comSaldo) throws Exception {
@@ -31,7 +32,7 @@ public class SCE2002BO extends ProcessoMultitec {
 		ConsultaSQL sql = new ConsultaSQL();
 		int unit = bc20.getBc20unit() == null ? 0 : bc20.getBc20unit();
 		Decimal taxa = bc20.getBc20txunit() == null ? new Decimal(0) : bc20.getBc20txunit();
-		ListResultSet itens = sql.consultar("SELECT ab50id, ab50mps, ab50codigo, aa50descr, ab50umu, ab50umi, ab50pmatu, ab50ultimo, ab50precolivre FROM Bc201 "
+		ListResultSet itens = sql.consultar("SELECT ab50id, ab50mps, ab50codigo, aa50descr, ab50umu, ab50umi, coalesce(ab50pmant, ab50pmatu) AS pm, ab50ultimo, ab50precolivre FROM Bc201 "
 				+ "INNER JOIN Ab50 ON ab50id = Bc201.ab50 LEFT JOIN Aa50 ON aa50id = ab50item WHERE Bc201." + dono + " = :g ORDER BY ab50codigo", "g", bc20.getBc20id());
 		MultiMap mapa = new MultiMap("mp, codigo, descricao, umu, saldoEstoque, precoUnitario, fator, umi, saldoFisicoInventario, saldoFinanceiroInventario, "
 				+ "unitarioInventario, documento, numero, ncm");
@@ -46,7 +47,7 @@ public class SCE2002BO extends ProcessoMultitec {
 			if (comSaldo && saldo.compareTo(new Decimal(0)) == 0) continue;
 			Object ultimo = unit == 2 ? null : sql.valorDe((unit == 1 ? "SELECT bc02custo / bc02qt FROM Bc02 WHERE bc02item = :item AND bc02mov = 0 AND bc02qt > 0 AND bc02data <= :data "
 					: "SELECT bc02pm FROM Bc02 WHERE bc02item = :item AND bc02pm IS NOT NULL AND bc02data <= :data ") + "ORDER BY bc02data DESC, bc02id DESC LIMIT 1", "item", itens.getObject(i, "ab50id"), "data", data);
-			Decimal preco = UtilDAO.toDecimal(ultimo != null ? ultimo : itens.getObject(i, unit == 1 ? "ab50ultimo" : unit == 2 ? "ab50precolivre" : "ab50pmatu"));
+			Decimal preco = UtilDAO.toDecimal(ultimo != null ? ultimo : itens.getObject(i, unit == 1 ? "ab50ultimo" : unit == 2 ? "ab50precolivre" : "pm"));
 			if (preco == null) preco = new Decimal(0);
 			Decimal unitario = preco.add(preco.multiply(taxa).divide(new Decimal(100), 6));
 			Decimal fin = saldo.multiply(unitario).round(2);

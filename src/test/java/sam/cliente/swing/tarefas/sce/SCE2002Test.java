@@ -53,6 +53,39 @@ public class SCE2002Test extends EstoqueTeste {
 		assertEquals(0, new java.math.BigDecimal(10).compareTo(emEdt(() -> spr.getValorDecimal(0, "Preço\nUnitário"))));
 	}
 
+	/**
+	 * A closed month: ZZSCE1 averages 10 after March, an entry of 7 at 140 on 10/04 brings it to 15; SCE0610 closes up to 01/04/2098 (its March
+	 * postings consolidated). "Custo médio" for March values its 7 at the average the closing kept (10, 70,00), not today's 15.
+	 */
+	@Test
+	public void custoMedioNoMesEncerrado() throws Exception {
+		executaSql("UPDATE Bc02 SET bc02pm = 10 WHERE bc02id IN (34001, 34002)", "UPDATE Ab50 SET ab50pmatu = 15 WHERE ab50id = 34001", "UPDATE Bc03 SET bc03qtdatu = 14 WHERE bc03id = 34001",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc, bc02pm) "
+						+ "VALUES (34004, 1, 34001, 34001, 34001, 34002, 0, 7, 140, '2098-04-10', 1, 15)");
+		try {
+			SCE0610 encerramento = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
+			datas(encerramento, "txtNovaData", data(4, 1));
+			clica(campo(encerramento, "btnOk"));
+			assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
+			assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+			emEdt(encerramento::dispose);
+			emEdt(tela::dispose);
+			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE2002");
+			navega(campo(tela, "nvgBc20codigo"), "ZC");
+			datas(tela, "txtDataSaldo", data(3, 31));
+			clica(campo(tela, "btnMostrarSaldo"));
+			Spread spr = campo(tela, "sprItens");
+			TextFieldDecimal total = campo(tela, "txtTotalSaldoFinancInv");
+			espera(() -> spr.getRowCount() == 1);
+			esperaProcessos();
+			assertEquals(0, new java.math.BigDecimal(7).compareTo(emEdt(() -> spr.getValorDecimal(0, "Saldo do\nEstoque"))));
+			assertEquals(0, new java.math.BigDecimal(10).compareTo(emEdt(() -> spr.getValorDecimal(0, "Preço\nUnitário"))));
+			assertEquals(0, new java.math.BigDecimal(70).compareTo(emEdt(() -> total.getValorDecimal())));
+		} finally {
+			sam.cliente.ParametrosGerais.altera("SCE", "DATAULTENC", "31/12/1999");
+		}
+	}
+
 	@Test
 	public void recusaSemGrupo() throws Exception {
 		clica(campo(tela, "btnMostrarSaldo"));
