@@ -476,18 +476,36 @@ public class Ea01BO extends ProcessoMultitec {
 		return mk;
 	}
 
-	/** The calculation parameter named in the file: key pcd (as SCV3001P7P1 reads it); columns codigo, cadastrado (1 when pcdB2B finds it). */
+	/**
+	 * The calculation parameter, payment condition and price table named in the file: keys pcd, condpgto and tabpreco (as SCV3001P7P1 reads
+	 * them); columns codigo, cadastrado (1 when comercialB2B finds it).
+	 */
 	public MultiKeyMap obterPCDCondPgtoTabPrecoB2B(String path, Long idAb80) throws Exception {
 		MultiKeyMap mk = new MultiKeyMap("codigo,cadastrado");
-		Object pcd = le(path).get("pcd");
-		if (pcd != null) mk.put("pcd", new Object[] { pcd, pcdB2B(idAb80, pcd) == null ? 0 : 1 });
+		Map<String, Object> m = le(path);
+		for (String chave : new String[] { "pcd", "condpgto", "tabpreco" }) {
+			if (m.get(chave) != null) mk.put(chave, new Object[] { m.get(chave), comercialB2B(idAb80, chave, m.get(chave)) == null ? 0 : 1 });
+		}
 		return mk;
 	}
 
-	/** The company's parameter of the entity's code: the one gravarDadosComerciais recorded for it, else the company's of that code. */
-	private Ab18 pcdB2B(Long idAb80, Object codigo) {
-		for (sam.vo.cgs.Ab564 a : sam.business.srf.DadosEntidadeExterna.de(idAb80).getAb564s()) if (codigo.equals(a.getAb564pcdent())) return a.getAb18();
-		return sql.unicoDe(Ab18.class, "WHERE ab18codigo = :c ORDER BY ab18id", "c", codigo);
+	/**
+	 * The company's parameter (key pcd), condition (condpgto) or table (tabpreco) of the entity's code: the one gravarDadosComerciais recorded for
+	 * it (Ab564, Ab565, Ab563), else the company's of that code.
+	 */
+	private Object comercialB2B(Long idAb80, String chave, Object codigo) {
+		sam.vo.cgs.Ab56 ab56 = sam.business.srf.DadosEntidadeExterna.de(idAb80);
+		String c = String.valueOf(codigo);
+		if (chave.equals("pcd")) {
+			for (sam.vo.cgs.Ab564 a : ab56.getAb564s()) if (c.equals(a.getAb564pcdent())) return a.getAb18();
+			return sql.unicoDe(Ab18.class, "WHERE ab18codigo = :c ORDER BY ab18id", "c", c);
+		}
+		if (chave.equals("condpgto")) {
+			for (sam.vo.cgs.Ab565 a : ab56.getAb565s()) if (c.equals(a.getAb565cpent())) return a.getAb31();
+			return sql.unicoDe(Ab31.class, "WHERE ab31codigo = :c ORDER BY ab31id", "c", c);
+		}
+		for (sam.vo.cgs.Ab563 a : ab56.getAb563s()) if (c.equals(a.getAb563tabent())) return a.getAb60();
+		return sql.unicoDe(Ab60.class, "WHERE ab60codigo = :c ORDER BY ab60id", "c", c);
 	}
 
 	/** The items of the file: key the code; columns codigo, cadastrado (1 when the item exists). */
@@ -512,18 +530,24 @@ public class Ea01BO extends ProcessoMultitec {
 		return mk;
 	}
 
-	/** A new document of the entity from the B2B file: its number, date and items, with the file's parameter (pcdB2B) or else the one given, and the condition and table given. */
+	/**
+	 * A new document of the entity from the B2B file: its number, date and items, with the file's parameter, condition and table (comercialB2B)
+	 * or else the ones given, and the flags of a new document; its and its items' value fields 0.
+	 */
 	@SuppressWarnings("unchecked")
 	public Ea01 gerarDocEa01ByXMLB2B(String path, Ab80 entidade, Ab18 pcd, Ab31 condPgto, Ab60 tabPreco, int oper, int tipoOper) throws Exception {
 		Map<String, Object> m = le(path);
 		Ea01 ea01 = new Ea01();
 		ea01.setAb80ByEa01ent(entidade);
-		Ab18 doArquivo = m.get("pcd") == null ? null : pcdB2B(entidade.getAb80id(), m.get("pcd"));
-		ea01.setAb18(doArquivo != null ? doArquivo : pcd);
-		ea01.setAb31(condPgto);
-		ea01.setAb60(tabPreco);
+		Object doArquivo = m.get("pcd") == null ? null : comercialB2B(entidade.getAb80id(), "pcd", m.get("pcd"));
+		ea01.setAb18(doArquivo != null ? (Ab18) doArquivo : pcd);
+		doArquivo = m.get("condpgto") == null ? null : comercialB2B(entidade.getAb80id(), "condpgto", m.get("condpgto"));
+		ea01.setAb31(doArquivo != null ? (Ab31) doArquivo : condPgto);
+		doArquivo = m.get("tabpreco") == null ? null : comercialB2B(entidade.getAb80id(), "tabpreco", m.get("tabpreco"));
+		ea01.setAb60(doArquivo != null ? (Ab60) doArquivo : tabPreco);
 		ea01.setEa01oper(oper);
-		ea01.setEa01pedatend(0);
+		valoresDeDocumentoNovo(ea01);
+		for (int k = 0; k < 130; k++) ea01.setValor(k, new Decimal(0)); // the file carries no values: 0, as the screen shows and saves a field without one
 		ea01.setEa01dtemis((Date) m.get("emissao"));
 		int seq = 1;
 		for (Map<String, Object> i : (List<Map<String, Object>>) m.get("itens")) {
@@ -531,6 +555,7 @@ public class Ea01BO extends ProcessoMultitec {
 			ea011.setEa011seq(seq++);
 			ea011.setAb50(new ConsultaSQL().unicoDe(sam.vo.cgs.Ab50.class, "WHERE ab50codigo = :c ORDER BY ab50id", "c", i.get("item")));
 			ea011.setEa011umu((String) i.get("umu"));
+			for (int k = 0; k < 130; k++) ea011.setValor(k, new Decimal(0));
 			ea01.addToEa011s(ea011);
 		}
 		return ea01;

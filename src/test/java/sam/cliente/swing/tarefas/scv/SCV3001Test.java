@@ -226,16 +226,20 @@ public class SCV3001Test {
 	}
 
 	/**
-	 * Importar XML B2B: the customer's PCD code ZZC7 of its file, mapped in SCV3001P7P1 to the company's ZZ69V, is recorded as the customer's
-	 * (Ab564), where the import reads it: the order composed from the file has ZZ69V.
+	 * Importar XML B2B: the customer's PCD, payment condition and price table codes of its file (ZZC7, C7Z, T7Z) are offered in SCV3001P7P1;
+	 * mapped there to the company's ZZ69V, Z69 and Z6T, they are recorded as the customer's (Ab564, Ab565, Ab563), where the import reads them
+	 * back: the order composed from the file shows the entity, that PCD, condition and table, and the file's item.
 	 */
 	@Test
-	public void importacaoB2BGuardaOPcdDoCliente() throws Exception {
+	public void importacaoB2BGuardaOPcdACondicaoEATabelaDoCliente() throws Exception {
 		java.io.File pasta = pastaTemporaria("scv3001b2b");
 		try {
-			executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69090, 'SCV', 'PATHB2BRECEBIDOS', '" + pasta.getPath() + "')");
+			executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69090, 'SCV', 'PATHB2BRECEBIDOS', '" + pasta.getPath() + "')",
+					"INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr, ab60icp, ab60nv) VALUES (69060, 1, 'Z6T', 'ZZ TABELA SCV', 0, 0)",
+					"INSERT INTO Ab31 SELECT (jsonb_populate_record(NULL::Ab31, to_jsonb(a) || '{\"ab31id\": 69061, \"ab31codigo\": \"Z69\"}')).* FROM Ab31 a WHERE ab31id = 69001");
 			java.nio.file.Files.writeString(new java.io.File(pasta, "B2B_ZZ.xml").toPath(), "<linked-hash-map><entry><string>numero</string><int>69011</int></entry>"
-					+ "<entry><string>pcd</string><string>ZZC7</string></entry><entry><string>nome</string><string>ZZ CLIENTE SCV</string></entry>"
+					+ "<entry><string>pcd</string><string>ZZC7</string></entry><entry><string>condpgto</string><string>C7Z</string></entry>"
+					+ "<entry><string>tabpreco</string><string>T7Z</string></entry><entry><string>nome</string><string>ZZ CLIENTE SCV</string></entry>"
 					+ "<entry><string>cnpj</string><string>99999999000272</string></entry><entry><string>itens</string><list><linked-hash-map>"
 					+ "<entry><string>item</string><string>ZZI69</string></entry></linked-hash-map></list></entry></linked-hash-map>");
 			respondeOpcaoDeVisualizacao(2);
@@ -249,19 +253,32 @@ public class SCV3001Test {
 				clica(campo(importacao, "btnImportar"));
 				assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 				SCV3001P7P1 comerciais = janela(SCV3001P7P1.class);
+				assertEquals("ZZC7|C7Z|T7Z", emEdt(() -> ((sam.cliente.swing.kernel.componentes.text.TextFieldString) campo(comerciais, "txtPCD")).getValorString() + "|"
+						+ ((sam.cliente.swing.kernel.componentes.text.TextFieldString) campo(comerciais, "txtCondPgto")).getValorString() + "|"
+						+ ((sam.cliente.swing.kernel.componentes.text.TextFieldString) campo(comerciais, "txtTabPreco")).getValorString()));
 				escolhe(comerciais, "nvgAb18codigo", "ZZ69V");
+				escolhe(comerciais, "nvgAb31codigo", "Z69");
+				escolhe(comerciais, "nvgAb60codigo", "Z6T");
 				clica(campo(comerciais, "btnGravar"));
 				assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 				espera(() -> !importacao.isShowing());
-				assertEquals("69001", valorSql("SELECT ab18 FROM Ab564 WHERE ab564pcdent = 'ZZC7'"));
-				// the order composed from the file has the company's PCD of the customer's code
-				sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao pcd = campo(tela, "nvgEa01pcd");
-				espera(() -> "ZZ69V".equals(pcd.getValorString()));
+				assertEquals("69001|69061|69060", valorSql("SELECT (SELECT ab18 FROM Ab564 WHERE ab564pcdent = 'ZZC7') || '|' || (SELECT ab31 FROM Ab565 WHERE ab565cpent = 'C7Z') "
+						+ "|| '|' || (SELECT ab60 FROM Ab563 WHERE ab563tabent = 'T7Z')"));
+				// the order composed from the file, with the company's PCD, condition and table of the customer's codes
+				sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao tabela = campo(tela, "nvgEa01tabpreco");
+				espera(() -> "Z6T".equals(tabela.getValorString()));
+				assertEquals("ZZ69|ZZ69V|Z69", emEdt(() -> ((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgEa01ent")).getValorString() + "|"
+						+ ((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgEa01pcd")).getValorString() + "|"
+						+ ((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgEa01condpagto")).getValorString()));
+				Spread itens = campo(tela, "sprEa011s");
+				espera(() -> itens.getRowCount() == 1);
+				assertEquals("ZZI69", emEdt(() -> itens.getValorString(0, "Código")));
 			} finally {
 				emEdt(tela::dispose);
 			}
 		} finally {
-			executaSql("DELETE FROM Ab564 WHERE ab564pcdent = 'ZZC7'", "DELETE FROM Ab56 WHERE ab56ent = 69001", "DELETE FROM Ab01 WHERE ab01id = 69090");
+			executaSql("DELETE FROM Ab564 WHERE ab564pcdent = 'ZZC7'", "DELETE FROM Ab565 WHERE ab565cpent = 'C7Z'", "DELETE FROM Ab563 WHERE ab563tabent = 'T7Z'",
+					"DELETE FROM Ab56 WHERE ab56ent = 69001", "DELETE FROM Ab60 WHERE ab60id = 69060", "DELETE FROM Ab31 WHERE ab31id = 69061", "DELETE FROM Ab01 WHERE ab01id = 69090");
 			apagaPasta(pasta);
 		}
 	}
