@@ -243,7 +243,7 @@ public class Da02DAO extends RootDAO<Da02> {
 		previsao(w, prev);
 		if (realizado) {
 			w.addWhere("AND", "da02dtpgto IS NOT NULL");
-			if (!baixados) w.addWhere("AND", "da02dtbaixa IS NULL");
+			if (baixados) w.addWhere("AND", "da02dtbaixa IS NOT NULL");
 			periodo(w, "da02dtpgto", dtIni, dtFin);
 		} else {
 			w.addWhere("AND", "da02dtpgto IS NULL");

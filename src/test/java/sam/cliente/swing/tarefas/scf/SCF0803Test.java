@@ -93,6 +93,53 @@ public class SCF0803Test {
 		}
 	}
 
+	/**
+	 * 31801 settled by releasing SCF0201's movement (paid and written off 15/01/2099) and 31803 paid without a write-off: "Mostrar" of Realizado lists
+	 * both, and only 31801 with "Somente baixados" ticked.
+	 */
+	@Test
+	public void realizadoSomenteBaixados() throws Exception {
+		SCF0201Test movimento = new SCF0201Test();
+		movimento.cria();
+		SCF0803 tela = null;
+		try {
+			executaSql("INSERT INTO Da201 (da201id, aa65, da201movim, ab49, da201ctac, da201docum, da201dc, da201lct, da201dtpgto, da201dtbaixa, da201valorq, da201liquidoq, da201ci) "
+					+ "VALUES (78500, 1, 78500, 31801, 31801, 31801, 0, 1, '2099-01-15', '2099-01-15', 111.11, 111.11, 0)",
+					"INSERT INTO Da2011 (da2011id, da201, ab20, da2011valor) VALUES (78500, 78500, 31801, 111.11)",
+					"INSERT INTO Da20111 (da20111id, da2011, ab40, da20111valor) VALUES (78500, 78500, 31801, 111.11)",
+					"UPDATE Da02 SET da02pgtoautoriz = 1 WHERE da02id = 31801",
+					"UPDATE Ab80 SET ab80cli = 1, ab80for = 0, ab80cdescdtbase = 0 WHERE ab80id = 31801", "UPDATE Aa80 SET aa80ti = 0 WHERE aa80id = 31801");
+			SCF0201 scf0201 = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+			try {
+				esperaCarregar(scf0201);
+				javax.swing.JList<?> movimentos = campo(scf0201, "lstMovimentos");
+				espera(() -> movimentos.getModel().getSize() > 0);
+				clica(campo(scf0201, "btnLiberar"));
+				clica(campo(janela(SCF0201P2.class), "btnOk"));
+				assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
+				assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+			} finally {
+				fechaJanelas();
+			}
+			SCF0803 consulta = tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80ent"), "ZZE1");
+			espera(() -> "ZZ ENT UM".equals(((TextFieldNavegacao) campo(consulta, "nvgAa80na")).getText()));
+			periodo(tela, "txtRealizadoPgtoI", "txtRealizadoPgtoF", "2098-06-01", "2099-01-31");
+			Spread realizado = campo(tela, "sprRealizadoEntRec");
+			clica(campo(tela, "btnRealizadoEnt"));
+			espera(() -> realizado.getRowCount() == 2);
+			assertEquals(31803, ((Number) emEdt(() -> realizado.getValueAt(0, "N\u00famero"))).intValue());
+			assertEquals(31801, ((Number) emEdt(() -> realizado.getValueAt(1, "N\u00famero"))).intValue());
+			marca(tela, true, "chkRealizadoEntBaixados");
+			clica(campo(tela, "btnRealizadoEnt"));
+			espera(() -> realizado.getRowCount() == 1);
+			assertEquals(31801, ((Number) emEdt(() -> realizado.getValueAt(0, "N\u00famero"))).intValue());
+		} finally {
+			if (tela != null) emEdt(tela::dispose);
+			movimento.limpa();
+		}
+	}
+
 	@Test
 	public void recusaSemEntidade() throws Exception {
 		assertEquals("Necessário informar a entidade.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0803", "btnRealizarEnt"));
