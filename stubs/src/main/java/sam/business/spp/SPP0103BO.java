@@ -36,7 +36,7 @@ public class SPP0103BO extends ProcessoMultitec {
 	/**
 	 * For the plans in the range and period (not concluded), each line with a balance to destine (net need above the destined quantity):
 	 * a production document of the type given (next number of the type, approved on the date, the line's composition, entity and
-	 * delivery, else the delivery given) for that balance, with its process lines exploded from the composition (SPP0201BO); the line's
+	 * delivery, else the delivery given) for that balance, with its process lines exploded from the composition and its costs totalled (SPP0201BO); the line's
 	 * destined quantity grows by it and the plan turns "in process" with documents created. The documents' sub-documents are created
 	 * (SPP0301BO: one batch, or one per plan line when batchSeparado; individualized or not) and started by the action (SPP0601BO: 1
 	 * reserves and starts, 3 only reserves, 2 and 5 start without reserving). When concluir, each started sub-document is concluded on
@@ -93,6 +93,7 @@ public class SPP0103BO extends ProcessoMultitec {
 						if (trocarAlternativos) for (sam.vo.spp.Ba1011 c : b.getBa1011s()) trocaPorAlternativo(sql, linha.getAb76(), c);
 						doc.getBa101s().add(b);
 					}
+					totais(doc, spp0201.totalizarDocumento(processos, linha.getAb76().getAb50() == null ? null : linha.getAb76().getAb50().getAb50id(), qt));
 					sql.saveOrUpdate(doc);
 					sql.executar("UPDATE Ba011 SET ba011destprod = COALESCE(ba011destprod, 0) + :qt WHERE ba011id = :id", "qt", qt, "id", linha.getBa011id());
 					sql.executar("UPDATE Ba01 SET ba01stat = 1, ba01dp = 1 WHERE ba01id = :id", "id", ba01id);
@@ -121,6 +122,28 @@ public class SPP0103BO extends ProcessoMultitec {
 		spp0601.iniciarProducao(data, hora, iniciar, virtual == null ? null : (MultiMap) virtual.getValueAt(0, "listaVirtual"), null, null, false);
 		sql.executar("UPDATE Ba10 SET ba10stat = 2 WHERE ba10id IN (:docs)", "docs", new ArrayList<Long>(todos));
 		if (concluir && a != 3) conclui(sql, subDocs, a == 1, data, hora, entrada, saida, cc, status, local, usuario);
+	}
+
+	/** The document's planned and real costs from SPP0201BO's totals, as SPP0201 saves them after its explosion. */
+	private static void totais(Ba10 doc, MultiMap t) {
+		doc.setBa10plancomp(t.getValorDecimal(0, "componentesPlanejado"));
+		doc.setBa10realcomp(t.getValorDecimal(0, "componentesReal"));
+		doc.setBa10planproc(t.getValorDecimal(0, "processoPlanejado"));
+		doc.setBa10realproc(t.getValorDecimal(0, "processoReal"));
+		doc.setBa10planindireto(t.getValorDecimal(0, "indiretoPlanejado"));
+		doc.setBa10realindireto(t.getValorDecimal(0, "indiretoReal"));
+		doc.setBa10planimpostos(t.getValorDecimal(0, "impostoPlanejado"));
+		doc.setBa10realimpostos(t.getValorDecimal(0, "impostoReal"));
+		doc.setBa10plantotal(t.getValorDecimal(0, "totalPlanejado"));
+		doc.setBa10realtotal(t.getValorDecimal(0, "totalReal"));
+		doc.setBa10planunit(t.getValorDecimal(0, "unitarioPlanejado"));
+		doc.setBa10realunit(t.getValorDecimal(0, "unitarioReal"));
+		doc.setBa10planmargem(t.getValorDecimal(0, "margemPlanejado"));
+		doc.setBa10realmargem(t.getValorDecimal(0, "margemReal"));
+		doc.setBa10planprecovda(t.getValorDecimal(0, "precoVendaPlanejado"));
+		doc.setBa10realprecovda(t.getValorDecimal(0, "precoVendaReal"));
+		doc.setBa10planvlrperda(t.getValorDecimal(0, "perdaPlanejado"));
+		doc.setBa10realvlrperda(t.getValorDecimal(0, "perdaReal"));
 	}
 
 	/** The component's first alternative (Ab76111 of its line in the composition, by sequence) whose available stock holds its quantity times the factor, when its own does not. */

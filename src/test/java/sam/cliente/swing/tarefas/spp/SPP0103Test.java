@@ -10,7 +10,7 @@ import org.junit.Test;
 /** SPP0103 (Processar Produção a Partir do Plano) opened from the menu: the open plan's line becomes a production document whose sub-document starts;
  * a semi-finished component with a formula is exploded from its own composition one level down; a component without stock is swapped for
  * its alternative when asked; reserving only, the planned quantity of the process's material is reserved and the sub-document gets the process's
- * activity and resource. */
+ * activity and resource; the order keeps the planned costs SPP0201 shows. */
 public class SPP0103Test extends ComDadosSpp {
 
 	private SPP0103 tela;
@@ -82,6 +82,25 @@ public class SPP0103Test extends ComDadosSpp {
 				+ "|| (SELECT count(*) FROM Ba1114 WHERE Ba1114.ba111 = ba111id AND ab72 = 52010) FROM Ba111 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")"));
 		assertEquals("Z8 6|Z9 94", valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) FROM Bc03 "
 				+ "INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 52011"));
+	}
+
+	/**
+	 * The order made from plan 52010 (3 of the product: 6 of material at 1,50, the activity's 2,00 and the resource's 3,00) keeps the planned costs that
+	 * SPP0201 shows when it is opened: components 9,00, process 5,00, total 14,00, unit 4,666667.
+	 */
+	@Test
+	public void oDocumentoLevaOsCustosPlanejados() throws Exception {
+		sppCriaProducao();
+		executaSql("UPDATE Ab50 SET ab50custo = 1.5 WHERE ab50id = 52011");
+		sppProcessaPlanoReservando(tela);
+		SPP0201 doc = abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0201", sqlNumero("SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52010"));
+		try {
+			assertEquals("9,00|5,00|14,00|4,666667", emEdt(() -> ((javax.swing.JTextField) campo(doc, "txtBa10plancomp")).getText() + "|"
+					+ ((javax.swing.JTextField) campo(doc, "txtBa10planproc")).getText() + "|" + ((javax.swing.JTextField) campo(doc, "txtTotalPlanejado")).getText() + "|"
+					+ ((javax.swing.JTextField) campo(doc, "txtBa10planunit")).getText()));
+		} finally {
+			emEdt(doc::dispose);
+		}
 	}
 
 	/** Processes plan 52002 into production documents of type 52002 that start production, and answers the screen's question and its end. */
