@@ -1728,7 +1728,7 @@ public class Sessao {
 	public static final String SPP_SUBDOCS_PLANO = "SELECT ba111 FROM Ba101 WHERE ba10 IN (SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52010)";
 
 	/**
-	 * spp: production as a new user sets it up (ids 52010-52014, parameters 52910-52912): process ZZPP with activity ZZAT (10 + 50 minutes, standard cost 2) and resource
+	 * spp: production as a new user sets it up (ids 52010-52014, parameters 52910-52912): process ZZPP of cost centre ZZCP with activity ZZAT (10 + 50 minutes, standard cost 2) and resource
 	 * ZZRP (30 + 90 minutes, standard cost 3), MASTER answering for it; product ZZSPP10 whose composition has that process with 2 of material
 	 * ZZSPP11 (moving stock) per unit; 100 of the material in local ZZ801, available status Z9; production document type ZZDO; the SPP
 	 * parameters reserving with code ZZ80 into status Z8 and concluding into Z9 (these codes, the local and the parameters only when not there
@@ -1747,7 +1747,8 @@ public class Sessao {
 				"INSERT INTO Ab71 (ab71id, aa65, ab71codigo, ab71descr, ab71cpadrao) VALUES (52010, 1, 'ZZAT', 'ZZ ATIVIDADE PROCESSO', 2)",
 				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (52010, 1, 'ZZRP', 'ZZ RECURSO PROCESSO')",
 				"INSERT INTO Ab72 (ab72id, aa65, ab72bem, ab72cpadrao) VALUES (52010, 1, 52010, 3)",
-				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (52010, 1, 'ZZPP', 'ZZ PROCESSO COMPLETO')",
+				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (52010, 1, 'ZZCP', 'ZZ CENTRO PROCESSO')",
+				"INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr, ab73cc) VALUES (52010, 1, 'ZZPP', 'ZZ PROCESSO COMPLETO', 52010)",
 				"INSERT INTO Ab731 (ab731id, ab731, ab71, ab731seq, ab731seqant, ab731setup, ab731tempo, ab731func) VALUES (52010, 52010, 52010, 1, 0, 10, 50, 1)",
 				"INSERT INTO Ab732 (ab732id, ab732, ab72, ab732seq, ab732seqant, ab732setup, ab732tempo) VALUES (52010, 52010, 52010, 1, 0, 30, 90)",
 				"INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (52010, 52010, 1)",
@@ -1776,7 +1777,7 @@ public class Sessao {
 				"DELETE FROM Bc02 WHERE bc02item IN (52010, 52011)", "DELETE FROM Bc03 WHERE ab50 IN (52010, 52011)", "DELETE FROM Ab7611 WHERE ab7611id = 52010",
 				"DELETE FROM Ab761 WHERE ab761id = 52010", "DELETE FROM Ab76 WHERE ab76id = 52010", "DELETE FROM Ab50 WHERE ab50id IN (52010, 52011)",
 				"DELETE FROM Aa50 WHERE aa50id IN (52010, 52011)", "DELETE FROM Ab733 WHERE ab733id = 52010", "DELETE FROM Ab732 WHERE ab732id = 52010",
-				"DELETE FROM Ab731 WHERE ab731id = 52010", "DELETE FROM Ab73 WHERE ab73id = 52010", "DELETE FROM Ab72 WHERE ab72id = 52010",
+				"DELETE FROM Ab731 WHERE ab731id = 52010", "DELETE FROM Ab73 WHERE ab73id = 52010", "DELETE FROM Ab20 WHERE ab20id = 52010", "DELETE FROM Ab72 WHERE ab72id = 52010",
 				"DELETE FROM Ab25 WHERE ab25id = 52010", "DELETE FROM Ab71 WHERE ab71id = 52010", "DELETE FROM Ab15 WHERE ab15id = 52012",
 				"DELETE FROM Ab01 WHERE ab01id BETWEEN 52910 AND 52912", "DELETE FROM Ab59 WHERE ab59id = 52013", "DELETE FROM Ab19 WHERE ab19id = 52013",
 				"DELETE FROM Ab54 WHERE ab54id IN (52013, 52014)");

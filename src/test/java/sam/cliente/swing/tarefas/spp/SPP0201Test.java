@@ -11,7 +11,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
 /** SPP0201 (Documento de Produção) opened from the menu: a document of the type and composition is saved under the next number; a composition with a process
- * explodes into the process with its component, activity and resource; one without type is refused. */
+ * explodes into the process (its code and cost centre shown) with its component, activity and resource; one without type is refused. */
 public class SPP0201Test extends ComDadosSpp {
 
 	private SPP0201 tela;
@@ -47,8 +47,8 @@ public class SPP0201Test extends ComDadosSpp {
 		digitaESai(tela.getTxtBa10qta(), "3");
 		Spread processos = campo(tela, "sprBa101s"), componentes = campo(tela, "sprBa1011s"), atividades = campo(tela, "sprBa1012s"), recursos = campo(tela, "sprBa1013s");
 		espera(() -> processos.getRowCount() == 1 && componentes.getRowCount() == 1 && atividades.getRowCount() == 1 && recursos.getRowCount() == 1);
-		assertEquals("6|50|90", emEdt(() -> componentes.getValorDecimal(0, "Qtde Planejada").intValue() + "|" + atividades.getValorInteger(0, "Tempo") + "|"
-				+ recursos.getValorInteger(0, "Tempo")));
+		assertEquals("ZZPP|ZZCP|6|50|90", emEdt(() -> processos.getValueAt(0, "C\u00f3digo") + "|" + processos.getValueAt(0, "C\u00f3d. C. Custo") + "|"
+				+ componentes.getValorDecimal(0, "Qtde Planejada").intValue() + "|" + atividades.getValorInteger(0, "Tempo") + "|" + recursos.getValorInteger(0, "Tempo")));
 	}
 
 	@Test
