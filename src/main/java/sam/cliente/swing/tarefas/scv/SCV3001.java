@@ -16265,7 +16265,6 @@ public class SCV3001 extends TelaCadastro {
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("S"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc03lote"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc03serie"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("quantidade"));
 		// one column per named value field (parameters NOMEVALOR### read by isTarefaValida), before the hidden ones are set apart
 		if (mapValores != null)
 			for (String nomeValor : mapValores.values())

@@ -207,6 +207,61 @@ public class SCV3001Test {
 		}
 	}
 
+	/** The calculation formula ZZ69CALC of the parameter ZZ69V: Total (field 3) and Total Geral (field 9, the value the parameter takes to the financial and cost centres) = Quantidade (field 0) x Unitário (field 2). */
+	private static void criaFormulaDoTotal() throws Exception {
+		apagaFormulaDoTotal();
+		executaSql("INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69001, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (69001, 69001, 'ZZ69CALC', "
+				+ "'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); null')", "UPDATE Ab18 SET ab18fcd = 69001, ab18cpovlrscf = 9 WHERE ab18id = 69001");
+	}
+
+	private static void apagaFormulaDoTotal() throws Exception {
+		executaSql("UPDATE Ab18 SET ab18fcd = NULL WHERE ab18id = 69001", "DELETE FROM Ab041 WHERE ab041id = 69001", "DELETE FROM Ab04 WHERE ab04id = 69001");
+	}
+
+	/** The value the grid shows in the row under the column headed by the title (null when no column shows it). */
+	private static Object sob(Spread grade, int linha, String titulo) throws Exception {
+		return emEdt(() -> {
+			for (int c = 0; c < grade.getColumnCount(); c++)
+				if (titulo.equals(grade.getColumnModel().getColumn(c).getHeaderValue())) return grade.getValueAt(linha, c);
+			return null;
+		});
+	}
+
+	/** Waits until the grid shows the value under the column headed by the title (mostra). */
+	private static void esperaMostrar(Spread grade, int linha, String titulo, int valor) throws Exception {
+		long fim = System.currentTimeMillis() + 30000;
+		while (!mostra(grade, linha, titulo, valor) && System.currentTimeMillis() < fim) Thread.sleep(100);
+		assertTrue("A coluna " + titulo + " mostra " + sob(grade, linha, titulo), mostra(grade, linha, titulo, valor));
+	}
+
+	/** Whether the grid shows the value under the column headed by the title (a number equal to the one given). */
+	private static boolean mostra(Spread grade, int linha, String titulo, int valor) throws Exception {
+		Object v = sob(grade, linha, titulo);
+		return v != null && new java.math.BigDecimal(v.toString()).compareTo(new java.math.BigDecimal(valor)) == 0;
+	}
+
+	/** Quantidade 4 and Unitário 12,50 typed into the item: Recalcular Itens gives Total 50,00 by the PCD's formula, and the saved item holds 4 in field 0. */
+	@Test
+	public void calculaOTotalDaQuantidadeDigitada() throws Exception {
+		criaFormulaDoTotal();
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela, "ZZI69");
+			Spread itens = campo(tela, "sprEa011s");
+			digitaNaCelula(itens, 0, "Quantidade", "4");
+			digitaNaCelula(itens, 0, "Unitário", "12,50");
+			clica(campo(tela, "btnRecalcularItens"));
+			esperaMostrar(itens, 0, "Total", 50);
+			assertTrue(mostra(itens, 0, "Quantidade", 4));
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			assertEquals("4.00|12.50|50.00", valorSql("SELECT ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr2, 2) || '|' || ROUND(ea011vlr3, 2) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 69001"));
+		} finally {
+			emEdt(tela::dispose);
+			apagaFormulaDoTotal();
+		}
+	}
+
 	private static String texto(Object tela, String nome) throws Exception {
 		return ((JLabel) campo(tela, nome)).getText();
 	}
