@@ -65,7 +65,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	}
 
 	/**
-	 * The orders found by the query tab: entity (Aa80), representative, unit, document type, customer order, issue and number ranges,
+	 * The orders found by the query tab: entity (Ab80), representative, unit, document type, customer order, issue and number ranges,
 	 * and the state filters (0 all, 1 yes, 2 no) of cancellation, tie, kind (1 sale, 2 purchase), service, approval and block; an order is
 	 * saved with the operation 2 (purchase) or 3 (sale). The type and the tied document's type as codigoPedido/nomePedido and
 	 * codigoAtrelado/nomeAtrelado, the total value field as totalGeral, as SCV3001's query tab reads them.
@@ -74,7 +74,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			Date emisIni, Date emisFin, Integer numIni, Integer numFin, Integer cancelamento, Integer atrelamento, Integer compraVenda, Integer atendimento,
 			Integer aprovacao, Integer bloqueio, Integer campoTotal) {
 		StringBuilder w = new StringBuilder("WHERE ea01oper IN (2, 3)" + emp());
-		if (idAa80 != null) w.append(" AND ab80ent = :aa80");
+		if (idAa80 != null) w.append(" AND ea01ent = :aa80");
 		if (idRep != null) w.append(" AND (ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)");
 		if (idAb15 != null) w.append(" AND ea01tipo = :tipo");
 		if (emisIni != null) w.append(" AND ea01dtemis >= :emisIni");
@@ -179,14 +179,14 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	}
 
 	/**
-	 * The documents found by the query tab: entity (Aa80), representative, unit, document type, customer order, issue and number
+	 * The documents found by the query tab: entity (Ab80), representative, unit, document type, customer order, issue and number
 	 * ranges, the state filters (0 all, 1 yes, 2 no) of cancellation and tie, the direction (0 all, 1 entry, 2 exit) and the
 	 * entry/exit date where; with the total value field.
 	 */
 	public ListResultSet findDocsByEntAndRepAndUNAndTipoAndPedCliBetweenEmisEntradaNum(Long idAa80, Long idRep, Long idAb36, Long idAb15, String pedCliente, Date emisIni,
 			Date emisFin, Integer numIni, Integer numFin, Integer cancelamento, Integer atrelamento, Integer entradaSaida, ParametrosWhere whereDataES, Integer campoTotal) {
 		ParametrosWhere w = base(idAb15, whereDataES);
-		if (idAa80 != null) w.addWhere("AND", "ab80ent = :aa80", "aa80", idAa80);
+		if (idAa80 != null) w.addWhere("AND", "ea01ent = :aa80", "aa80", idAa80);
 		if (idRep != null) w.addWhere("AND", "(ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)", "rep", idRep);
 		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		String s = estado(cancelamento, "ea01cancdata") + estado(atrelamento, "ea01atreldata");

@@ -14455,6 +14455,7 @@ public class SCV3001 extends TelaCadastro {
 					{
 
 						//---- sprEa018s ----
+						sprEa018s.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 						scrEa018s.setViewportView(sprEa018s);
 					}
 					panel11.add(scrEa018s);
@@ -15974,6 +15975,7 @@ public class SCV3001 extends TelaCadastro {
 								sprPedConsultaMouseClicked(e);
 							}
 						});
+						sprPedConsulta.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 						scrollPane7.setViewportView(sprPedConsulta);
 					}
 					panel45.add(scrollPane7);
@@ -16340,7 +16342,7 @@ public class SCV3001 extends TelaCadastro {
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série").setEditavel(false));
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data").setEditavel(false));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Valor"));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(2, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor").setEditavel(false));
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Aprovado").setEditavel(false));
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Atendido"));
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Cancelado").setEditavel(false));
@@ -16568,10 +16570,19 @@ public class SCV3001 extends TelaCadastro {
 		controleEa07consistencia.adicionaComponente(sprEa07s, "ab05codigo", "Consistência", true);
 		controleEa07user = new ControleDeNavegacao(sam.vo.cas.Aa30.class);
 		controleEa07user.adicionaComponente(sprEa07s, "aa30user", "Usuário", true);
-		controleAa80consulta = new ControleDeNavegacao(sam.vo.cas.Aa80.class);
+		controleAa80consulta = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
+		controleAa80consulta.adicionaComponente(nvgAa80Consulta, "ab80codigo");
+		controleAa80consulta.adicionaComponente(nvgAa80naConsulta, "aa80na");
+		controleAa80consulta.adicionaComponente(nvgAa80niConsulta, "aa80ni");
 		controleAb80repConsulta = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
+		controleAb80repConsulta.adicionaComponente(nvgAb80repConsulta, "ab80codigo");
+		controleAb80repConsulta.adicionaComponente(nvgAa80naRepConsulta, "aa80na");
+		controleAb80repConsulta.adicionaComponente(nvgAa80niRepConsulta, "aa80ni");
 		controleAb36codigoConsulta = new ControleDeNavegacao(sam.vo.cgs.Ab36.class);
+		controleAb36codigoConsulta.adicionaComponente(nvgAb36codigo, "ab36codigo");
 		controleAb15codigoConsulta = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
+		controleAb15codigoConsulta.adicionaComponente(nvgAb15codigo, "ab15codigo");
+		controleAb15codigoConsulta.adicionaComponente(lblAb15nomeConsulta, "ab15nome");
 		controleEa01pcd = new ControleDeNavegacao(sam.vo.cgs.Ab18.class, "INNER JOIN Ab15 ab15Tipo ON ab18doctipo = ab15Tipo.ab15id LEFT JOIN Ab15 ab15ViaPgto ON ab18viapgto = ab15ViaPgto.ab15id");
 		controleEa01pcd.adicionaComponente(nvgEa01pcd, "ab18codigo");
 		controleEa01pcd.adicionaComponente(lblAb18descr, "ab18descr");

@@ -119,7 +119,7 @@ public class SCV3001Test {
 		}
 	}
 
-	/** The "Atendimento e Estoque" tab of a saved order lists its item, nothing delivered yet. */
+	/** The "Atendimento e Estoque" tab of a saved order lists its item, nothing delivered yet, in a grid that scrolls sideways. */
 	@Test
 	public void mostraOAtendimentoDoPedidoSalvo() throws Exception {
 		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
@@ -135,6 +135,9 @@ public class SCV3001Test {
 			espera(() -> atendidos.getRowCount() == 1);
 			assertEquals("ZZI69", emEdt(() -> atendidos.getValorString(0, "Código")));
 			assertEquals(0, emEdt(() -> atendidos.getValorDecimal(0, "Qt. Entregue")).signum());
+			// the grid keeps its columns' widths and scrolls sideways
+			JScrollPane rolagem = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, atendidos);
+			espera(() -> rolagem.getHorizontalScrollBar().isShowing());
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -256,6 +259,51 @@ public class SCV3001Test {
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
 			assertEquals("4.00|12.50|50.00", valorSql("SELECT ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr2, 2) || '|' || ROUND(ea011vlr3, 2) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 69001"));
+		} finally {
+			emEdt(tela::dispose);
+			apagaFormulaDoTotal();
+		}
+	}
+
+	/**
+	 * The Consulta tab filtered by the entity typed in Entidade (ZZ69) lists its order only, not the order of entity ZZ69B, with its Valor
+	 * (Total Geral 50,00), in a grid that keeps its columns' widths and scrolls sideways.
+	 */
+	@Test
+	public void consultaOsPedidosDaEntidadeDigitada() throws Exception {
+		criaFormulaDoTotal();
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (69002, 'ZZ OUTRO CLIENTE SCV', 'ZZ OUTRO CLIENTE SCV', '99999999000353')",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (69002, 1, 'ZZ69B', 69002, 1, 1)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipo, ea01num, ea01ent, ea01pcd, ea01dtemis, ea01vlr9) VALUES (69009, 1, 3, 69001, 969009, 69002, 69001, CURRENT_DATE, 7)");
+		// the flags a saved order holds (0 where none)
+		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+			java.sql.ResultSet rs = st.executeQuery("SELECT column_name FROM information_schema.columns WHERE table_name = 'ea01' AND data_type IN ('integer', 'numeric')");
+			StringBuilder sets = new StringBuilder();
+			while (rs.next()) sets.append(sets.length() == 0 ? "" : ", ").append(rs.getString(1)).append(" = COALESCE(").append(rs.getString(1)).append(", 0)");
+			st.executeUpdate("UPDATE Ea01 SET " + sets + " WHERE ea01id = 69009");
+		}
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela, "ZZI69");
+			Spread itens = campo(tela, "sprEa011s");
+			digitaNaCelula(itens, 0, "Quantidade", "4");
+			digitaNaCelula(itens, 0, "Unitário", "12,50");
+			clica(campo(tela, "btnRecalcularItens"));
+			esperaMostrar(itens, 0, "Total", 50);
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 2);
+			voltaAoUltimo(tela);
+			esperaCarregar(tela);
+			Spread pedidos = campo(tela, "sprPedConsulta");
+			mostraAbaDe(pedidos);
+			navega(campo(tela, "nvgAa80Consulta"), "ZZ69");
+			clica(campo(tela, "btnMostrarPedConsulta"));
+			espera(() -> pedidos.getRowCount() > 0);
+			assertEquals(1, (int) emEdt(pedidos::getRowCount));
+			assertEquals("ZZ69 " + valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001 AND ea01ent = 69001"), emEdt(() -> pedidos.getValorString(0, "Entidade") + " " + pedidos.getValueAt(0, "Número")));
+			assertTrue(mostra(pedidos, 0, "Valor", 50));
+			JScrollPane rolagem = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, pedidos);
+			espera(() -> rolagem.getHorizontalScrollBar().isShowing());
 		} finally {
 			emEdt(tela::dispose);
 			apagaFormulaDoTotal();
