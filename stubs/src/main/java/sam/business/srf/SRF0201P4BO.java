@@ -29,7 +29,7 @@ import sam.vo.srf.Ea011;
 
 /**
  * A file holds one document (element ea01): its number, series, issue date, nature of operation, access key and entity (code),
- * and its items (ea011: item code, description, unit and value fields ea011vlrN). An item code the entity's codes (Ab561) map
+ * and its items (ea011: item code, description, unit, the order number and item of the order (ea011pedcli, ea011seqpedcli) and value fields ea011vlrN). An item code the entity's codes (Ab561) map
  * is read as that company item; otherwise as the company item of the same code.
  */
 public class SRF0201P4BO extends ProcessoMultitec {
@@ -109,7 +109,7 @@ public class SRF0201P4BO extends ProcessoMultitec {
 		return mk;
 	}
 
-	/** The units of the file's items: key the unit; columns uCom, cadastrado (1 when mapped, or a unit of the same name exists). */
+	/** The units of the file's items: key the unit; columns uCom, cadastrado (1 when mapped, or a unit (Ab19 of group 13) of the same code exists). */
 	public MultiKeyMap obterListaUnidadesMedidaItensNFe(String path, Long idAb80) throws Exception {
 		MultiKeyMap mk = new MultiKeyMap("uCom,cadastrado");
 		Ab56 ab56 = DadosEntidadeExterna.de(idAb80);
@@ -118,7 +118,7 @@ public class SRF0201P4BO extends ProcessoMultitec {
 			if (u == null) continue;
 			boolean mapeada = false;
 			for (Ab562 a : ab56.getAb562s()) if (u.equals(a.getAb562unident())) mapeada = true;
-			if (!mapeada) mapeada = new ConsultaSQL().valorDe("SELECT aa43id FROM Aa43 WHERE aa43codigo = :u", "u", u) != null;
+			if (!mapeada) mapeada = sam.dao.kernel.RootDAO.factory.getAb19DAO().findByUniqueKey(13, u) != null;
 			mk.put(u, new Object[] { u, mapeada ? 1 : 0 });
 		}
 		return mk;
@@ -153,6 +153,9 @@ public class SRF0201P4BO extends ProcessoMultitec {
 			if (ab50 == null) throw new ValidacaoException("Item " + c + " do XML sem item correspondente cadastrado.");
 			ea011.setAb50(ab50);
 			ea011.setEa011descr(texto(i, "ea011descr"));
+			ea011.setEa011pedcli(texto(i, "ea011pedcli"));
+			String seqPed = texto(i, "ea011seqpedcli");
+			ea011.setEa011seqpedcli(seqPed == null ? null : Integer.valueOf(seqPed.trim()));
 			String u = texto(i, "ea011umu");
 			for (Ab562 a : ab56.getAb562s()) if (u != null && u.equals(a.getAb562unident())) u = a.getAb562unidsam();
 			ea011.setEa011umu(u);
@@ -162,6 +165,7 @@ public class SRF0201P4BO extends ProcessoMultitec {
 			}
 			ea01.addToEa011s(ea011);
 		}
+		sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ea01);
 		return ea01;
 	}
 

@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.srf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
@@ -12,6 +13,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.tarefas.scv.SCV2003;
+import sam.cliente.swing.tarefas.scv.SCV3002;
+import sam.cliente.swing.tarefas.scv.SCV5004;
 
 /** SRF0215 (Importar XML de NFe) opened from the menu: the entry folder's XML files are shown with their entity and number; a missing backup folder is refused. */
 public class SRF0215Test {
@@ -84,5 +88,109 @@ public class SRF0215Test {
 		} finally {
 			apagaPasta(backup);
 		}
+	}
+
+	/**
+	 * Purchase order OC 956101 (10 x ZZI101 at 7, 4 x ZZI102 at 5, quoted by supplier ZZF56) approved in SCV2003 and made an order by SCV3002;
+	 * an NF-e file of the supplier with 6 x ZZI101 in unit UN (a unit of group 13) naming that order and its item 1 is imported in SRF0215:
+	 * SCV5004 then shows 4,00 (value 28,00) left of ZZI101.
+	 */
+	@Test
+	public void recebeParteDoPedidoDeCompra() throws Exception {
+		File backup = pastaTemporaria("srf0215b");
+		try {
+			apagaPedidoDeCompra56();
+			executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (56101, 1, 'ZZ56P', 'ZZ PEDIDO COMPRA 56', 0, '99', 0, 0), "
+					+ "(56102, 1, 'ZZ56N', 'ZZ NOTA ENTRADA 56', 0, '55', 0, 0)",
+					"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18doctipo, ab18oper, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES "
+					+ "(56101, 1, 'ZZ56C', 'ZZ PCD COMPRA 56', 56101, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0), "
+					+ "(56102, 1, 'ZZ56E', 'ZZ PCD ENTRADA 56', 56102, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+					"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (56101, 'ZZ FORNECEDOR 56', 'ZZ FORNECEDOR 56', '99999999000434')",
+					"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (56101, 1, 'ZZF56', 56101, 0, 1)",
+					"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (56101, 'ZZ PARAFUSO 56', 'ZZ PARAFUSO'), (56102, 'ZZ PORCA 56', 'ZZ PORCA')",
+					"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (56101, 1, 0, 'ZZI101', 56101, 'UN', 0), (56102, 1, 0, 'ZZI102', 56102, 'UN', 0)",
+					"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (56101, 1, 13, 'UN', 'UNIDADE')",
+					"INSERT INTO Cb04 (cb04id, aa65, cb04num, cb04data, cb04pcd) VALUES (56101, 1, 956101, '2098-05-01', 56101)",
+					"INSERT INTO Cb041 (cb041id, cb04, cb041seq, ab50, cb041qt) VALUES (56101, 56101, 1, 56101, 10), (56102, 56101, 2, 56102, 4)",
+					"INSERT INTO Cb0411 (cb0411id, cb0411, ab80, cb0411aprov, cb0411descr, cb0411umc, cb0411dias, cb0411vlr0, cb0411vlr2, cb0411vlr3) VALUES "
+							+ "(56101, 56101, 56101, 1, 'ZZ PARAFUSO 56', 'UN', 3, 10, 7, 70), (56102, 56102, 56101, 1, 'ZZ PORCA 56', 'UN', 3, 4, 5, 20)",
+					"INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (56101, 1, 'ORDEMCOMPRA', '1')",
+					"INSERT INTO Cb042 (cb042id, aa30, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb04.class, sam.vo.scv.Cb042.class) + ") VALUES (56101, 1, 56101)",
+					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62021, 'SRF', 'PATHNFEENTRBACKUP', '" + backup.getPath() + "')");
+			SCV2003 aprovacao = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2003");
+			try {
+				Spread usuarios = campo(aprovacao, "sprUsuarios");
+				espera(() -> usuarios.getRowCount() == 1);
+				clicaLinha(usuarios, 0);
+				clica(campo(aprovacao, "btnMostrar"));
+				Spread ordens = campo(aprovacao, "sprDoc");
+				espera(() -> ordens.getRowCount() == 1);
+				clica(campo(aprovacao, "btnAprovar"));
+				respondeMensagem(0);
+				assertEquals("Processo executado com sucesso.", respondeMensagem(0));
+			} finally {
+				emEdt(aprovacao::dispose);
+			}
+			SCV3002 geracao = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3002");
+			try {
+				faixa(geracao, "controleCb04numInicial", "controleCb04numFinal", 56101L);
+				clica(campo(geracao, "btnMostrar"));
+				Spread itens = campo(geracao, "sprItens");
+				espera(() -> itens.getRowCount() == 2);
+				digitaESai(campo(geracao, "txtDataEmissao"), "10/05/2098");
+				clica(campo(geracao, "btnGerar"));
+				respondeMensagem(0);
+				assertEquals("Geração dos Pedidos de Compra realizada com sucesso!", respondeMensagem(0));
+				emEdt(janela(SRF2001P1.class)::dispose);
+			} finally {
+				emEdt(geracao::dispose);
+			}
+			String pedido = valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 56101");
+			Files.writeString(new File(pasta, "nfe.xml").toPath(), "<documentoNFe versao=\"4.00\"><ea01><ea01num>56101</ea01num><ea01serie>1</ea01serie>"
+					+ "<ea01dtemis>2098-05-20T00:00:00</ea01dtemis><ea01chavenfe>ZZCHAVE56</ea01chavenfe><ea01ent codigo=\"ZZF56\"/>"
+					+ "<ea011><ea011item codigo=\"ZZI101\"/><ea011descr>ZZ PARAFUSO 56</ea011descr><ea011umu>UN</ea011umu><ea011pedcli>" + pedido
+					+ "</ea011pedcli><ea011seqpedcli>1</ea011seqpedcli><ea011vlr0>6</ea011vlr0><ea011vlr2>7</ea011vlr2><ea011vlr3>42</ea011vlr3></ea011></ea01></documentoNFe>");
+			SRF0215 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0215");
+			try {
+				escolhe(tela, "nvgAb18codigo", "ZZ56E");
+				clica(campo(tela, "btnMostrar"));
+				Spread nfes = campo(tela, "sprNFes");
+				espera(() -> nfes.getRowCount() == 1);
+				clicaLinha(nfes, 0);
+				clica(campo(tela, "btnImportar"));
+				assertTrue(respondeMensagem(0).contains("Confirma"));
+				emEdt(janela(SRF2001P1.class)::dispose);
+			} finally {
+				emEdt(tela::dispose);
+			}
+			SCV5004 saldos = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5004");
+			try {
+				marca(saldos, true, "rdoOperCompra", "rdoItensPorPedido", "chkNaoAtendidos", "chkParcial");
+				marca(saldos, false, "chkExibirItensSaldoZerado");
+				scvFaixasDosPedidos(saldos, 56101L, 56101L, 56101L, 56101L);
+				String texto = imprimeRelatorio(saldos);
+				contemTodos(texto, "ZZI101", "4,00", "28,00");
+				assertFalse(texto, texto.contains("10,00"));
+			} finally {
+				emEdt(saldos::dispose);
+			}
+		} finally {
+			apagaPedidoDeCompra56();
+			apagaPasta(backup);
+		}
+	}
+
+	/** Deletes the rows of recebeParteDoPedidoDeCompra: its documents (types 56101, 56102) with their rows, the purchase order and its records. */
+	private static void apagaPedidoDeCompra56() throws Exception {
+		for (Class<?> filho : new Class<?>[] {sam.vo.srf.Ea011.class, sam.vo.srf.Ea012.class, sam.vo.srf.Ea013.class, sam.vo.srf.Ea015.class, sam.vo.srf.Ea016.class,
+				sam.vo.srf.Ea017.class, sam.vo.srf.Ea07.class}) {
+			String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, filho);
+			if (dono != null) executaSql("DELETE FROM " + filho.getSimpleName() + " WHERE " + dono + " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo IN (56101, 56102))");
+		}
+		executaSql("DELETE FROM Ea01 WHERE ea01tipo IN (56101, 56102)", "DELETE FROM Cb042 WHERE cb042id = 56101", "DELETE FROM Aa301 WHERE aa301id = 56101",
+				"DELETE FROM Cb0411 WHERE cb0411id IN (56101, 56102)", "DELETE FROM Cb041 WHERE cb041id IN (56101, 56102)", "DELETE FROM Cb04 WHERE cb04id = 56101",
+				"DELETE FROM Ab19 WHERE ab19id = 56101", "DELETE FROM Ab50 WHERE ab50id IN (56101, 56102)", "DELETE FROM Aa50 WHERE aa50id IN (56101, 56102)",
+				"DELETE FROM Ab80 WHERE ab80id = 56101", "DELETE FROM Aa80 WHERE aa80id = 56101", "DELETE FROM Ab18 WHERE ab18id IN (56101, 56102)",
+				"DELETE FROM Ab15 WHERE ab15id IN (56101, 56102)");
 	}
 }
