@@ -60,7 +60,11 @@ public class SCQBO extends ProcessoMultitec {
 		return w;
 	}
 
-	/** A new fiche of the item: next number, today, status "criada", the items of the item's specification and one approval row per approver. */
+	/**
+	 * A new fiche of the item: next number, today, status "criada", control by series when the item is controlled by series (else by lot),
+	 * the sample (the item's sample rate of the quantity, else all of it) and tolerance (the item's tolerance rate of the sample), the items
+	 * of the item's specification (without a sample of their own) and one approval row per approver.
+	 */
 	public Bb10 novaFicha(Ab50 item, Decimal qt, Integer idAa29) {
 		if (item == null) throw new ValidacaoException("Item não informado para a ficha de inspeção.");
 		VariaveisDoSistemaVO v = getVariaveisDoSistema();
@@ -75,6 +79,11 @@ public class SCQBO extends ProcessoMultitec {
 		bb10.setAb50(item);
 		bb10.setBb10qt(qt);
 		bb10.setBb10status(Bb10DAO.CRIADA);
+		bb10.setBb10loteserie(item.getAb50loteserie() != null && item.getAb50loteserie().intValue() == 2 ? 1 : 0);
+		Decimal amostra = qt == null ? new Decimal(0) : item.getAb50txamostra() == null || item.getAb50txamostra().signum() == 0 ? qt
+				: qt.multiply(item.getAb50txamostra()).divide(new Decimal(100), 6, java.math.RoundingMode.HALF_UP);
+		bb10.setBb10qtamostra(amostra);
+		bb10.setBb10qttolera(item.getAb50txtolera() == null ? new Decimal(0) : amostra.multiply(item.getAb50txtolera()).divide(new Decimal(100), 6, java.math.RoundingMode.HALF_UP));
 		Aa29 espec = null;
 		if (idAa29 != null) espec = RootDAO.factory.getAa29DAO().get(idAa29.longValue());
 		if (espec == null) {
@@ -88,6 +97,8 @@ public class SCQBO extends ProcessoMultitec {
 			Bb101 bb101 = new Bb101();
 			bb101.setAa291(campo);
 			bb101.setBb101status(0);
+			bb101.setBb101qtamostra(new Decimal(0));
+			bb101.setBb101qttolera(new Decimal(0));
 			bb10.addToBb101s(bb101);
 		}
 		for (Aa30 aprovador : RootDAO.factory.getAa30DAO().findUserByAprovacao(APROVACAO)) {

@@ -9,6 +9,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.Panel;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
@@ -41,6 +43,9 @@ public class SCQ1001Test {
 
 	@After
 	public void limpa() throws Exception {
+		executaSql("DELETE FROM bb102 WHERE bb102 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9918)", "DELETE FROM bc03 WHERE ab50 = 9918",
+				"DELETE FROM bc02 WHERE bc02item = 9918 AND bc02id <> 9918", "DELETE FROM ab54 WHERE ab54id = 9918", "DELETE FROM ab19 WHERE ab19id = 9918",
+				"DELETE FROM aa301 WHERE aa301id = 9918");
 		executaSql("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9918)",
 				"DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 9918)",
 				"DELETE FROM bb10 WHERE bb10item = 9918",
@@ -107,6 +112,89 @@ public class SCQ1001Test {
 			}
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * The fiche included from the stock entry (7 units of lot ZL18, series ZS18 in local ZZSCQ, status ZZINSP) for an item whose sample rate is 100% and tolerance
+	 * 20% (1,4): posted in SCQ1002 with 6 approved and 1 rejected (validated), approved in SCQ1003 by MASTER, closed in SCQ1004 (its 7 units
+	 * leave the quality control) and shown by SCQ1501 with its approval and closing.
+	 */
+	@Test
+	public void fichaIncluidaELancadaAprovadaEEncerrada() throws Exception {
+		executaSql("UPDATE ab50 SET ab50txamostra = 100, ab50txtolera = 20, ab50umu = 'UN' WHERE ab50id = 9918",
+				"UPDATE aa291 SET aa291tamanho = 20, aa291requerido = 0, aa291tipomsg = 0 WHERE aa291id = 9918",
+				"INSERT INTO aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (9918, 1, 'FICHAINSPECAO', '1')",
+				"INSERT INTO ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (9918, 1, 10, 'ZZSCQ', 'ZZ EM INSPECAO')",
+				"INSERT INTO ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (9918, 1, 'ZZINSP', 0)",
+				"UPDATE bc02 SET bc02local = 9918, bc02stat = 9918, bc02lote = 'ZL18', bc02serie = 'ZS18', bc02mov = 0 WHERE bc02id = 9918",
+				"INSERT INTO bc03 (bc03id, aa65, ab50, ab19, ab54, bc03lote, bc03serie, bc03qtdant, bc03qtdatu) VALUES (9918, 1, 9918, 9918, 9918, 'ZL18', 'ZS18', 0, 7)");
+		incluiFichaDoLancamentoDeEstoque();
+		int num = (int) sqlNumero("SELECT bb10num FROM bb10 WHERE bb10scq = 9918");
+		SCQ1002 lancamento = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1002");
+		try {
+			PanelCheckMPS mps = campo(lancamento, "pnlChkMps");
+			espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
+			scqFiltraFichas(lancamento, num, num);
+			clica((Button) campo(lancamento, "btnMostrar"));
+			Spread fichas = campo(lancamento, "sprFichas");
+			espera(() -> fichas.getRowCount() == 1);
+			clicaLinha(fichas, 0);
+			Panel componentes = campo(lancamento, "pnlComponentes");
+			espera(() -> componentes.getComponentCount() == 1);
+			Object painel = componentes.getComponent(0);
+			digitaESai((TextFieldDecimal) painel.getClass().getMethod("getTxtQtdeConf").invoke(painel), "6");
+			digitaESai((TextFieldDecimal) painel.getClass().getMethod("getTxtQtdeNConf").invoke(painel), "1");
+			clica((Button) campo(lancamento, "btnGravar"));
+			espera(() -> contaSql("SELECT count(*) FROM bb10 WHERE bb10scq = 9918 AND bb10status = 1") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM bb101 INNER JOIN bb10 ON bb101.bb101 = bb10id WHERE bb10scq = 9918 AND bb101qtconf = 6 AND bb101qtnconf = 1"));
+		} finally {
+			emEdt(lancamento::dispose);
+		}
+		SCQ1003 aprovacao = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1003");
+		try {
+			Spread usuarios = campo(aprovacao, "sprUsuarios");
+			espera(() -> usuarios.getRowCount() >= 1);
+			scqFiltraFichas(aprovacao, num, num);
+			clicaLinha(usuarios, emEdt(() -> linhaCom(usuarios, "Usuário", "MASTER")));
+			clica((Button) campo(aprovacao, "btnMostrar"));
+			Spread fichas = campo(aprovacao, "sprFichas");
+			espera(() -> fichas.getRowCount() == 1);
+			String msg = clicaERespondeMensagens(aprovacao, "btnAprovar", 2)[1];
+			assertTrue(msg, msg.contains("sucesso"));
+		} finally {
+			emEdt(aprovacao::dispose);
+		}
+		SCQ1004 encerramento = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1004");
+		try {
+			PanelCheckMPS mps = campo(encerramento, "pnlChkMps");
+			espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
+			scqFiltraFichas(encerramento, num, num);
+			clica((Button) campo(encerramento, "btnMostrar"));
+			Spread fichas = campo(encerramento, "sprFichas");
+			espera(() -> fichas.getRowCount() == 1);
+			clicaLinha(fichas, 0);
+			Spread estoque = campo(encerramento, "sprEstoque");
+			espera(() -> estoque.getRowCount() == 1);
+			clica((Button) campo(encerramento, "btnGravar"));
+			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
+			assertEquals("Processo executado com sucesso.", respondeMensagem(0));
+			assertEquals(0, sqlNumero("SELECT CAST(bc03qtdatu AS integer) FROM bc03 WHERE ab50 = 9918 AND ab19 = 9918"));
+		} finally {
+			emEdt(encerramento::dispose);
+		}
+		SCQ1501 consulta = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1501");
+		try {
+			PanelCheckMPS mps = campo(consulta, "pnlChkMps");
+			espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
+			scqFiltraFichas(consulta, num, num);
+			clica((Button) campo(consulta, "btnMostrar"));
+			Spread fichas = campo(consulta, "sprFichas");
+			espera(() -> fichas.getRowCount() == 1);
+			assertEquals("ZZQ918", emEdt(() -> fichas.getValueAt(0, "Código")));
+			assertTrue(emEdt(() -> fichas.getValueAt(0, "Encerramento")) != null);
+		} finally {
+			emEdt(consulta::dispose);
 		}
 	}
 }
