@@ -160,6 +160,8 @@ public class SRF0215Test {
 				clica(campo(tela, "btnImportar"));
 				assertTrue(respondeMensagem(0).contains("Confirma"));
 				emEdt(janela(SRF2001P1.class)::dispose);
+				// the document carries the flags of a new document (not printed, not sent, not served)
+				assertEquals("0|0|0|0", valorSql("SELECT ea01emisdoc || '|' || ea01si || '|' || ea01pedatend || '|' || ea01ecfserie FROM Ea01 WHERE ea01tipo = 56102"));
 			} finally {
 				emEdt(tela::dispose);
 			}
