@@ -1309,6 +1309,19 @@ public class Sessao {
 				"DELETE FROM ab83 WHERE ab83id BETWEEN 40401 AND 40420", "DELETE FROM ab93 WHERE ab93id = 40401", "DELETE FROM ab89 WHERE ab89id = 40401");
 	}
 
+	/** Fails, with its text, when the program's error window (TelaErro) shows once the events queued so far have run (a record just shown raised none). */
+	public static void semErroExibido() throws Exception {
+		for (int i = 0; i < 3; i++) emEdt(() -> {
+		});
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro) {
+				String texto = textoDe(w);
+				emEdt(w::dispose);
+				fail("Janela de erro: " + texto);
+			}
+		}
+	}
+
 	/** The text of the program's error window (TelaErro), closed after reading. */
 	public static String erroExibido() throws Exception {
 		espera(() -> {

@@ -67,8 +67,12 @@ public class SMR2002BO extends ProcessoMultitec {
 		}
 	}
 
-	/** The order's five cost values (services, labour, supplies, equipment, expenses) at 0, as SMR2001 saves an order with nothing spent (SMR2002BO, SMR2014BO). */
+	/**
+	 * The order's five cost values (services, labour, supplies, equipment, expenses) at 0 and its "SCF" flag off (be25scf 0), as SMR2001 saves a new
+	 * order with nothing spent (SMR2002BO, SMR2014BO).
+	 */
 	static void semCustos(Be25 be25) {
+		be25.setBe25scf(0);
 		be25.setBe25servico(new Decimal(0));
 		be25.setBe25exec(new Decimal(0));
 		be25.setBe25insumo(new Decimal(0));

@@ -12,7 +12,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SMR2002 (Gerar Ordens Serviços a Partir da Agenda): the open schedules of the period become preventive orders of their asset and
- * service, planned from the schedule's day and hour for its 90 minutes, on the asset's cost centre.
+ * service, planned from the schedule's day and hour for its 90 minutes, on the asset's cost centre; the order opens in SMR2001.
  */
 public class SMR2002Test {
 
@@ -56,6 +56,15 @@ public class SMR2002Test {
 			assertEquals(1, contaSql("SELECT count(*) FROM be251 INNER JOIN be25 ON be25id = be251.be25 WHERE ab25 = 17911 AND be251.be01 = 17911"));
 			assertEquals(1, contaSql("SELECT count(*) FROM be051 INNER JOIN be25 ON be25id = be051.be25 WHERE be051id = 17911"));
 			assertEquals(0, contaSql("SELECT count(*) FROM be051 WHERE be051id = 17912 AND be25 IS NOT NULL"));
+			// the generated order opens in SMR2001 (Ordens de Serviço) as one saved there, its "SCF" box unchecked
+			SMR2001 ordem = abreNoRegistro("sam.cliente.swing.tarefas.smr.SMR2001", sqlNumero("SELECT be25id FROM be25 WHERE ab25 = 17911"));
+			try {
+				semErroExibido();
+				assertEquals(valorSql("SELECT be25num FROM be25 WHERE ab25 = 17911"), emEdt(() -> ((sam.cliente.swing.kernel.componentes.text.TextFieldInteger) campo(ordem, "txtBe25num")).getValorInteger().toString()));
+				assertEquals(false, emEdt(() -> ((javax.swing.AbstractButton) campo(ordem, "chkBe25scf")).isSelected()));
+			} finally {
+				emEdt(ordem::dispose);
+			}
 		} finally {
 			emEdt(tela::dispose);
 		}
