@@ -17,7 +17,10 @@ import sam.vo.cgs.*;
 import sam.vo.scf.*;
 
 public class Da02BO extends ProcessoMultitec {
-	/** Checks the document (entity, type, due date, positive value, block date), takes the nominal due date as real when none is given, gives a new one its payment authorization, and saves it with its apportionments. */
+	/**
+	 * Checks the document (entity, type, due date, positive value, block date), takes the nominal due date as real when none is given, gives a new one its payment authorization
+	 * and, where empty, what SCF0102 saves for a new document (not settled, not a forecast, no IDM printed, no interest, posted today), and saves it with its apportionments.
+	 */
 	public void gravaDocumentoFinanceiro(Da02 da02) {
 		if (da02.getAb80ByDa02ent() == null) throw new ValidacaoException("Necessário informar a entidade.");
 		if (da02.getAb15() == null) throw new ValidacaoException("Necessário informar o tipo de documento.");
@@ -25,6 +28,11 @@ public class Da02BO extends ProcessoMultitec {
 		if (da02.getDa02valor() == null || da02.getDa02valor().signum() <= 0) throw new ValidacaoException("O valor do documento deve ser maior que zero.");
 		SCFDocumentos.validaBloqueio(da02.getDa02dtemis());
 		if (da02.getDa02dtvctor() == null) da02.setDa02dtvctor(da02.getDa02dtvcton());
+		if (da02.getDa02quita() == null) da02.setDa02quita(0);
+		if (da02.getDa02prev() == null) da02.setDa02prev(0);
+		if (da02.getDa02idmemis() == null) da02.setDa02idmemis(0);
+		if (da02.getDa02juros() == null) da02.setDa02juros(new Decimal(0));
+		if (da02.getDa02dtlcto() == null) da02.setDa02dtlcto(SCFFiltro.inicioDia(new Date()));
 		// a new document to pay waits for the authorization of SCF0510 while a user approves documents to pay (DOCFINAPAGAR); one to receive needs none
 		if (da02.getDa02pgtoautoriz() == null)
 			da02.setDa02pgtoautoriz(Integer.valueOf(1).equals(da02.getDa02rp()) && !RootDAO.factory.getAa30DAO().findUserByAprovacao("DOCFINAPAGAR").isEmpty() ? 0 : 1);

@@ -9,7 +9,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SCF5013 (Gerar Documentos Financeiros) opened from the menu: contract ZZT1 (due on day 1) gives two documents to receive of 500,00 in May
- * and June 2098 (1st June, a Sunday, moved to Monday), of its business unit and with its cost centre and nature; without generating
+ * and June 2098 (1st June, a Sunday, moved to Monday), of its business unit and with its cost centre and nature, each opening in SCF0102; without generating
  * nothing is saved.
  */
 public class SCF5013Test extends ComDadosScf {
@@ -35,6 +35,14 @@ public class SCF5013Test extends ComDadosScf {
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02ent = 31801 AND da02descremis = 'Contrato ZZT1' AND da02dtvcton = '2098-06-01' AND da02dtvctor = '2098-06-02'"));
 			assertEquals(2, sqlNumero("SELECT COUNT(*) FROM Da02 INNER JOIN Da021 ON Da021.da02 = da02id INNER JOIN Da0211 ON da021 = da021id WHERE da02descremis = 'Contrato ZZT1'"
 					+ " AND Da02.ab36 = 31801 AND Da021.ab20 = 31802 AND da021valor = 500 AND Da0211.ab40 = 31802 AND da0211valor = 500"));
+			// an instalment opens in SCF0102 (Documentos Financeiros) as one saved there
+			SCF0102 documento = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02descremis = 'Contrato ZZT1' AND da02dtvcton = '2098-06-01'"));
+			try {
+				semErroExibido();
+				assertEquals("500,00", emEdt(() -> ((javax.swing.text.JTextComponent) campo(documento, "txtDa02valor")).getText()));
+			} finally {
+				emEdt(documento::dispose);
+			}
 		} finally {
 			executaSql("DELETE FROM Da3031 WHERE da3031id = 31801", "DELETE FROM Da303 WHERE da303id = 31801");
 			emEdt(tela::dispose);

@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /**
  * SRF2502 (Atualização dos Sistemas Integrados) opened from the menu: the issued document with integrations to update gets its stock
- * exit, its instalment as a receivable document, its representative's commission, its accounting entry, its income-tax launch by the
+ * exit, its instalment as a receivable document (shown by SCF0801 among the customer's to receive), its representative's commission, its accounting entry, its income-tax launch by the
  * entity's IR codes and its states updated; a batch without date is refused.
  */
 public class SRF2502Test {
@@ -72,6 +72,20 @@ public class SRF2502Test {
 					+ sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.sgt.Ed10.class, sam.vo.sgt.Ed101.class) + " = ed10id INNER JOIN Ab19 cl ON cl.ab19id = Ed101.ab19 WHERE ea01id = 32901"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+		// the receivable shows in SCF0801 (Consultas) among the customer's documents to receive (the customer as the entity register writes it)
+		executaSql("UPDATE Ab80 SET ab80cdescdtbase = 0, ab80fdescdtbase = 0 WHERE ab80id = 32901", "UPDATE Aa80 SET aa80ti = 0 WHERE aa80id = 32901");
+		sam.cliente.swing.tarefas.scf.SCF0801 consulta = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
+		try {
+			navega((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(consulta, "nvgAb80ent"), "ZZ01");
+			marca(consulta, true, "rdoRealizarReal");
+			clica(campo(consulta, "btnRealizarEnt"));
+			Spread aReceber = campo(consulta, "sprRealizarEntRec");
+			espera(() -> aReceber.getRowCount() == 1);
+			semErroExibido();
+			assertEquals(10000, Math.round(((Number) emEdt(() -> aReceber.getValueAt(0, "Valor"))).doubleValue() * 100));
+		} finally {
+			emEdt(consulta::dispose);
 		}
 	}
 }
