@@ -37,7 +37,7 @@ public class SAC1001BO extends ProcessoMultitec {
 		ped.setAb18(pcd);
 		ped.setEa01oper(pcd.getAb18oper());
 		ped.setEa01tipooper(pcd.getAb18tipooper());
-		ped.setEa01pedatend(0);
+		sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ped);
 		ped.setEa01dtemis(new Date());
 		sam.vo.cgs.Ab60 tab = ca10.getAb80().getAb60ByAb80ctabpreco();
 		ped.setAb60(tab);

@@ -59,6 +59,7 @@ public class SCN0801BO extends ProcessoMultitec {
 					doc.setEa01tipooper(0);
 					doc.setEa01dtemis(dtEmis);
 					doc.setEa01dtes(dtES);
+					sam.business.scv.Ea01BO.valoresDeDocumentoNovo(doc);
 					docs.put(ent, doc);
 				}
 				Ea011 it = new Ea011();

@@ -67,6 +67,7 @@ public class SCV3003BO extends ProcessoMultitec {
 				ped.setEa01oper(e.getAttribute("operacao").length() == 0 ? 3 : Integer.valueOf(e.getAttribute("operacao")));
 				ped.setEa01tipooper(0);
 				ped.setEa01dtemis(fmt.parse(e.getAttribute("emissao")));
+				Ea01BO.valoresDeDocumentoNovo(ped);
 				boolean venda = ped.getEa01oper() != 2;
 				if (entidadeCadastro) {
 					// the entity's commercial data of its register: the customer's for a sale, the supplier's for a purchase

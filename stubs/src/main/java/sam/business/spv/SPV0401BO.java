@@ -58,10 +58,7 @@ public class SPV0401BO extends ProcessoMultitec {
 			dev.setAb18(ab18);
 			dev.setAb15ByEa01tipo(ab18.getAb15ByAb18doctipo());
 			dev.setEa01num(RootDAO.factory.getEa01DAO().findNextNumLctoByTipoDocAndEcfSerie(ab18.getAb15ByAb18doctipo().getAb15id(), null));
-			dev.setEa01emisdoc(0);
-			dev.setEa01emisfat(0);
-			dev.setEa01emisoe(0);
-			dev.setEa01emisrot(0);
+			sam.business.scv.Ea01BO.valoresDeDocumentoNovo(dev);
 			dev.setEa01oper(0);
 			dev.setEa01dtemis(agora);
 			dev.setEa01hremis(new Time(agora.getTime()));

@@ -65,6 +65,7 @@ public class SRF0204BO extends ProcessoMultitec {
 				ct.setAb19ByEa01sitdoc(sitDoc);
 				ct.setAb31(condPgto);
 				ct.setEa01obs1(numerosCts);
+				sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ct);
 
 				Ea011 it = new Ea011();
 				it.setEa011seq(1);
@@ -130,7 +131,7 @@ public class SRF0204BO extends ProcessoMultitec {
 					da02.setDa02dtlimdesc(parcelamento.getValorDate(p, "dtLimiteConcDesc"));
 					String obs = parcelamento.getValorString(p, "obs");
 					da02.setDa02obs(obs == null ? numerosCts : obs + " " + numerosCts);
-					dao.saveOrUpdate(da02);
+					new sam.business.scf.Da02BO().gravaDocumentoFinanceiro(da02);
 				}
 			}
 			dao.commit();

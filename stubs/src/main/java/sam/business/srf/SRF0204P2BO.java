@@ -116,6 +116,7 @@ public class SRF0204P2BO extends ProcessoMultitec {
 		ea01.setAb80ByEa01ent(ent);
 		ea01.setAb18(pcd);
 		ea01.setAb31(condPgto);
+		sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ea01);
 		List<String> chaves = new ArrayList<String>();
 		NodeList nfes = r.getElementsByTagName("infNFe");
 		for (int i = 0; i < nfes.getLength(); i++) {

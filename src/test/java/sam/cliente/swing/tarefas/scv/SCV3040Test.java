@@ -11,9 +11,10 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
-/** SCV3040 (Importa Pedido de Venda Padrão Pão de Açúcar): the order of the file becomes a sales order of the buyer's EAN with the item of its EAN, which keeps the file's order number as the customer's; an unknown item is refused. */
+/** SCV3040 (Importa Pedido de Venda Padrão Pão de Açúcar): the order of the file becomes a sales order of the buyer's EAN with the item of its EAN, which keeps the file's order number as the customer's and opens in SCV3001; an unknown item is refused. */
 public class SCV3040Test {
 
 	private File pasta;
@@ -28,6 +29,7 @@ public class SCV3040Test {
 				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80ccean) VALUES (64031, 1, 'ZZC6431', 64031, '7890000064031')",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64031, 'ZZ BISCOITO 64', 'ZZ BISCOITO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50ean) VALUES (64031, 1, 0, 'ZZI6431', 64031, 'CX', '7891000064031')");
+		tipoSemValores(64031);
 		pasta = pastaTemporaria("scv3040");
 	}
 
@@ -63,6 +65,16 @@ public class SCV3040Test {
 			emEdt(janela(SRF2001P1.class)::dispose);
 			assertEquals("3|ZZC6431|ZZI6431|6.00|21.00|964031", valorSql("SELECT ea01oper || '|' || ab80codigo || '|' || ab50codigo || '|' || ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr3, 2) || '|' || ea011pedcli "
 					+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Ea011 ON ea011doc = ea01id INNER JOIN Ab50 ON ea011item = ab50id WHERE ea01tipo = 64031"));
+			// the imported order opens in SCV3001 (Pedidos, sales orders) as one saved there
+			Long id = Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 64031"));
+			respondeOpcaoDeVisualizacao(2);
+			SCV3001 pedido = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", id);
+			try {
+				semErroExibido();
+				assertEquals(valorSql("SELECT ea01num FROM Ea01 WHERE ea01id = " + id), emEdt(() -> ((TextFieldInteger) campo(pedido, "txtEa01num")).getValorInteger().toString()));
+			} finally {
+				emEdt(pedido::dispose);
+			}
 		} finally {
 			emEdt(tela::dispose);
 		}
