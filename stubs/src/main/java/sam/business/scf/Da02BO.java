@@ -18,8 +18,8 @@ import sam.vo.scf.*;
 
 public class Da02BO extends ProcessoMultitec {
 	/**
-	 * Checks the document (entity, type, due date, positive value, block date), takes the nominal due date as real when none is given, gives a new one its payment authorization
-	 * and, where empty, what SCF0102 saves for a new document (not settled, not a forecast, no IDM printed, no interest, posted today), and saves it with its apportionments.
+	 * Checks the document (entity, type, due date, positive value, block date), takes the nominal due date as real when none is given, gives a new one
+	 * what SCF0102 saves for it (valoresDeDocumentoNovo), and saves it with its apportionments.
 	 */
 	public void gravaDocumentoFinanceiro(Da02 da02) {
 		if (da02.getAb80ByDa02ent() == null) throw new ValidacaoException("Necessário informar a entidade.");
@@ -28,6 +28,15 @@ public class Da02BO extends ProcessoMultitec {
 		if (da02.getDa02valor() == null || da02.getDa02valor().signum() <= 0) throw new ValidacaoException("O valor do documento deve ser maior que zero.");
 		SCFDocumentos.validaBloqueio(da02.getDa02dtemis());
 		if (da02.getDa02dtvctor() == null) da02.setDa02dtvctor(da02.getDa02dtvcton());
+		valoresDeDocumentoNovo(da02);
+		RootDAO.factory.getDa02DAO().saveOrUpdate(da02);
+	}
+
+	/**
+	 * Gives a document that a business object builds, where empty, what SCF0102 saves for a new document (not settled, not a forecast, no IDM
+	 * printed, no interest, posted today) and its payment authorization.
+	 */
+	public static void valoresDeDocumentoNovo(Da02 da02) {
 		if (da02.getDa02quita() == null) da02.setDa02quita(0);
 		if (da02.getDa02prev() == null) da02.setDa02prev(0);
 		if (da02.getDa02idmemis() == null) da02.setDa02idmemis(0);
@@ -36,7 +45,6 @@ public class Da02BO extends ProcessoMultitec {
 		// a new document to pay waits for the authorization of SCF0510 while a user approves documents to pay (DOCFINAPAGAR); one to receive needs none
 		if (da02.getDa02pgtoautoriz() == null)
 			da02.setDa02pgtoautoriz(Integer.valueOf(1).equals(da02.getDa02rp()) && !RootDAO.factory.getAa30DAO().findUserByAprovacao("DOCFINAPAGAR").isEmpty() ? 0 : 1);
-		RootDAO.factory.getDa02DAO().saveOrUpdate(da02);
 	}
 
 	/** A settled document cannot be deleted (its write-off is reversed first); the apportionments and bank integration go with it. */

@@ -91,6 +91,7 @@ public class SCF0507BO extends ProcessoMultitec {
 					for (Ab39 v : vales)
 						sql.executar("UPDATE Ab39 SET ab39pagto = :d, ab39quita = 1 WHERE ab39id = :id", "d", emissao, "id", v.getAb39id());
 				}
+				Da02BO.valoresDeDocumentoNovo(d);
 				dao.saveOrUpdate(d);
 				gerados.add(d.getDa02id());
 			}

@@ -44,6 +44,7 @@ public class SCN0508BO extends ProcessoMultitec {
 				da02.setDa02dtvctor(vencimento);
 				da02.setDa02num(db20.getDb20num());
 				da02.setDa02obs(obs);
+				sam.business.scf.Da02BO.valoresDeDocumentoNovo(da02);
 				RootDAO.factory.getDa02DAO().saveOrUpdate(da02);
 			}
 			SCN0505BO.registrar(db20, "Cancelada");

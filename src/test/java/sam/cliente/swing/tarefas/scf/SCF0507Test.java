@@ -11,7 +11,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SCF0507 (Reparcelamento de Documentos) opened from the menu: ZZE1's document ZZD1 31801 (111,11) becomes two instalments due from
- * 10/07/2098 and is deleted; saving before generating the instalments is refused.
+ * 10/07/2098, each opening in SCF0102, and is deleted; saving before generating the instalments is refused.
  */
 public class SCF0507Test extends ComDadosScf {
 
@@ -42,6 +42,13 @@ public class SCF0507Test extends ComDadosScf {
 			assertEquals(2, contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 31801 AND da02rp = 0 AND da02num = 31801 AND da02dtpgto IS NULL AND da02dtemis = '2098-06-30'"));
 			assertEquals(11111, contaSql("SELECT round(sum(da02valor) * 100) FROM Da02 WHERE da02ent = 31801 AND da02rp = 0 AND da02num = 31801 AND da02dtpgto IS NULL"));
 			assertEquals(1, contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 31801 AND da02num = 31801 AND da02dtvcton = '2098-07-10'"));
+			// an instalment opens in SCF0102 (Documentos Financeiros) as one saved there
+			SCF0102 documento = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02ent = 31801 AND da02num = 31801 AND da02dtvcton = '2098-07-10'"));
+			try {
+				semErroExibido();
+			} finally {
+				emEdt(documento::dispose);
+			}
 		} finally {
 			emEdt(tela::dispose);
 		}
