@@ -24,7 +24,25 @@ public class SFP5002Test extends ComFolhaSFP {
 			preencheCampos(tela, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/05/2023"), "txtCaminhoRelatorio", "recibo.jasper");
 			marca(tela, true, "rdoOrdenaNomeTrab");
 		});
-		contemTodos(texto, "|36002|TESTE SFP DOIS|ZZ36101|ZZ01|SALARIO ZZ|31/01/2023|30,00|2.000,00|36001|TESTE SFP UM|");
+		contemTodos(texto, "|36002|TESTE SFP DOIS|ZZ36101|ZZ01|SALARIO ZZ|31/01/2023|30,00|2.000,00|36002|TESTE SFP DOIS|ZZ36101||TOTAL DE VENCIMENTOS|", "|36001|TESTE SFP UM|");
+		assertTrue(texto, texto.indexOf("TESTE SFP DOIS") < texto.indexOf("TESTE SFP UM"));
+	}
+
+	@Test
+	public void imprimeOsTotaisEOLiquidoDoMes() throws Exception {
+		// the net pay the month's calculation wrote (event 8005, EVEFOLHALIQUIDA)
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid) VALUES (36525, 1, '8005', 'FOLHA LIQUIDA ZZ', 2, 0)",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36525, 36001, 36525, 0, 2730)");
+		try {
+			String texto = imprimeTarefa(CLASSE, tela -> {
+				faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36001L);
+				preencheCampos(tela, "txtDataInicial", data("01/05/2023"), "txtDataFinal", data("31/05/2023"), "txtCaminhoRelatorio", "recibo.jasper");
+			});
+			contemTodos(texto, "|ZZ02|INSS ZZ|31/05/2023|9,00|270,00|36001|TESTE SFP UM|ZZ36101||TOTAL DE VENCIMENTOS|31/05/2023||3.000,00|",
+					"|TOTAL DE DESCONTOS|31/05/2023||270,00|", "|8005|LÍQUIDO A RECEBER (FOLHA LIQUIDA ZZ)|31/05/2023||2.730,00|");
+		} finally {
+			executaSql("DELETE FROM fb011 WHERE fb011id = 36525", "DELETE FROM ab93 WHERE ab93id = 36525");
+		}
 	}
 
 	@Test
