@@ -1485,7 +1485,7 @@ public class Sessao {
 	public static void spvscnAbreCaixa() throws Exception {
 		executaSql("INSERT INTO Da60 (da60id, aa65, da60ctac, da60user, da60dta, da60hra) VALUES (56001, 1, 56001, 1, CURRENT_DATE, '00:00:01')",
 				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11hist, da11codlct) VALUES (56001, 1, 56001, CURRENT_DATE, 0, 100, 'ZS ABERTURA', 56001)",
-				"INSERT INTO Da112 (da112id, da11, ab15, da112valor, da112dtemis, da112dtvcto) VALUES (56001, 56001, 56001, 100, CURRENT_DATE, CURRENT_DATE)",
+				"INSERT INTO Da112 (da112id, da11, ab15, da112conc, da112valor, da112dtemis, da112dtvcto) VALUES (56001, 56001, 56001, 0, 100, CURRENT_DATE, CURRENT_DATE)",
 				"INSERT INTO Da601 (da601id, da601cc, da601data, da601hora, da601lcto) VALUES (56001, 56001, CURRENT_DATE, '00:00:01', 56001)");
 	}
 

@@ -62,7 +62,7 @@ public class Da20BO extends ProcessoMultitec {
 		sam.dao.kernel.RootDAO.factory.getDa201DAO().saveOrUpdate(da201);
 	}
 
-	static sam.types.Decimal liquido(sam.vo.scf.Da201 d) {
+	public static sam.types.Decimal liquido(sam.vo.scf.Da201 d) {
 		java.math.BigDecimal r = nz(d.getDa201valorq()).add(nz(d.getDa201multaq())).add(nz(d.getDa201jurosq())).add(nz(d.getDa201encargosq())).subtract(nz(d.getDa201descontoq()));
 		return new sam.types.Decimal(r);
 	}

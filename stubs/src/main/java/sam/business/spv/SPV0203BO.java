@@ -66,10 +66,7 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setEa01num(RootDAO.factory.getEa01DAO().findNextNumLctoByTipoDocAndEcfSerie(ab18.getAb15ByAb18doctipo().getAb15id(), null));
 			ea01.setAb80ByEa01ent(ab80);
 			ea01.setAb80ByEa01rep0(ab80rep);
-			ea01.setEa01emisdoc(0);
-			ea01.setEa01emisfat(0);
-			ea01.setEa01emisoe(0);
-			ea01.setEa01emisrot(0);
+			sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ea01);
 			ea01.setEa01oper(1);
 			ea01.setEa01dtemis(agora);
 			ea01.setEa01hremis(new Time(agora.getTime()));
@@ -78,6 +75,11 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setEa01obs3(obsDigitada);
 			ea01.setEa01obs4(obs4);
 			if (ni != null && !ni.trim().isEmpty()) ea01.getDadosAdicionaisEa012().setEa012ni(ni);
+			// the kinds of the entity's, delivery's and collection's registration (0 CNPJ, 1 CPF) as the document's screen saves them: the typed one a CPF by its 11 digits
+			sam.vo.srf.Ea012 ea012 = ea01.getDadosAdicionaisEa012();
+			if (ea012.getEa012ti() == null) ea012.setEa012ti(ni != null && ni.replaceAll("\\D", "").length() == 11 ? 1 : 0);
+			if (ea012.getEa012eti() == null) ea012.setEa012eti(0);
+			if (ea012.getEa012sti() == null) ea012.setEa012sti(0);
 			int qtde = campo("CAMPOQTDEFAT"), docQtde = campo("CAMPODOCQTDE"), qtdeSce = campo("CAMPOQTDESCE"), unit = campo("CAMPODOCUNIT"), total = campo("CAMPODOCTOTAL"), geral = campo("CAMPOTOTALGERAL");
 			Decimal soma = new Decimal(0);
 			int seq = 1;
@@ -135,12 +137,7 @@ public class SPV0203BO extends ProcessoMultitec {
 				da11.setAb80(ab80);
 				da11.setDa11hist("VENDA " + ea01.getEa01num() + (ab80 == null ? "" : " - " + ab80.getAb80codigo()));
 				ProcessoMultitec.factory.getDa11BO().gravaLancamento(da11);
-				for (Da112 d : da112s) {
-					d.setDa11(da11);
-					if (d.getDa112dtemis() == null) d.setDa112dtemis(agora);
-					if (d.getDa112dtvcto() == null) d.setDa112dtvcto(agora);
-					RootDAO.factory.getDa112DAO().saveOrUpdate(d);
-				}
+				for (Da112 d : da112s) SPV0310BO.gravarTesouraria(da11, d);
 				movimentoCaixa(da60, da11, agora);
 			}
 			for (Db10 db10 : vendas) {

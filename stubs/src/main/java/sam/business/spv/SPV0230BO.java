@@ -56,9 +56,8 @@ public class SPV0230BO extends ProcessoMultitec {
 					da112.setAb39((sam.vo.cgs.Ab39) mapDa25.getValueAt(i, "ab39"));
 					da112.setDa112num(mapDa25.getValorInteger(i, "num"));
 					da112.setDa112valor(v);
-					da112.setDa112dtemis(hoje);
-					da112.setDa112dtvcto(mapDa25.getValorDate(i, "dtvcto") != null ? mapDa25.getValorDate(i, "dtvcto") : hoje);
-					RootDAO.factory.getDa112DAO().saveOrUpdate(da112);
+					da112.setDa112dtvcto(mapDa25.getValorDate(i, "dtvcto"));
+					SPV0310BO.gravarTesouraria(da11, da112);
 					if (da112.getAb39() != null) {
 						da112.getAb39().setAb39pagto(hoje);
 						da112.getAb39().setAb39quita(1);
@@ -115,6 +114,14 @@ public class SPV0230BO extends ProcessoMultitec {
 		da02.setDa02jurosq(juros);
 		da02.setDa02encargosq(encargos);
 		da02.setDa02descontoq(desconto);
+		// the net paid, as SCF0201's release gives it (Da20BO.liquido: value, fine, interest and charges less the discount)
+		sam.vo.scf.Da201 pago = new sam.vo.scf.Da201();
+		pago.setDa201valorq(valor);
+		pago.setDa201multaq(multa);
+		pago.setDa201jurosq(juros);
+		pago.setDa201encargosq(encargos);
+		pago.setDa201descontoq(desconto);
+		da02.setDa02liquidoq(sam.business.scf.Da20BO.liquido(pago));
 		da02.setDa11(da11);
 		dao.saveOrUpdate(da02);
 	}

@@ -24,7 +24,7 @@ import sam.vo.scf.Da601;
  */
 public class SPV0310BO extends ProcessoMultitec {
 
-	/** Opens the control of the account for the user at the date and enters the opening values. */
+	/** Opens the control of the account for the user at the date (da60dta the day, da60hra the time) and enters the opening values. */
 	public void gravarAberturaCaixa(Da10 da10, Aa30 aa30, Date dataHora, MultiKeyMap valores, String obs, Ab49 ab49) {
 		RootDAO<Da60> dao = RootDAO.factory.getDa60DAO();
 		dao.beginTransaction();
@@ -33,7 +33,7 @@ public class SPV0310BO extends ProcessoMultitec {
 			da60.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
 			da60.setDa10(da10);
 			da60.setAa30(aa30);
-			da60.setDa60dta(dataHora);
+			da60.setDa60dta(sam.kernel.util.KernelUtils.retirarHora(dataHora));
 			da60.setDa60hra(new Time(dataHora.getTime()));
 			dao.saveOrUpdate(da60);
 			lancar(da60, da10, aa30, dataHora, valores, obs, ab49, 0);
@@ -84,7 +84,7 @@ public class SPV0310BO extends ProcessoMultitec {
 					da112.setDa112ctabco(c.getValorString(ch, "da112ctabco"));
 					da112.setDa112clibco(c.getValorString(ch, "da112clibco"));
 					if (c.getValorLong(ch, "da112cheque") != null) da112.setDa12(RootDAO.factory.getDa12DAO().get(c.getValorLong(ch, "da112cheque")));
-					RootDAO.factory.getDa112DAO().saveOrUpdate(da112);
+					gravarTesouraria(da11, da112);
 				}
 				continue;
 			}
@@ -92,9 +92,7 @@ public class SPV0310BO extends ProcessoMultitec {
 			da112.setDa11(da11);
 			da112.setAb15((Ab15) k);
 			da112.setDa112valor(v);
-			da112.setDa112dtemis(dataHora);
-			da112.setDa112dtvcto(dataHora);
-			RootDAO.factory.getDa112DAO().saveOrUpdate(da112);
+			gravarTesouraria(da11, da112);
 		}
 		Da601 da601 = new Da601();
 		da601.setDa601cc(da60);
@@ -103,6 +101,19 @@ public class SPV0310BO extends ProcessoMultitec {
 		da601.setDa601lcto(da11);
 		RootDAO.factory.getDa601DAO().saveOrUpdate(da601);
 		return da11;
+	}
+
+	/**
+	 * Saves a treasury row of the entry as SCF0104's save gives it (SPV0310BO, SPV0230BO, SPV0203BO): reconciled on the entry's date when its document type is
+	 * liquid (ab15liquidez 1), else not (da112conc 0) unless set; issue and due dates the entry's when missing.
+	 */
+	static void gravarTesouraria(Da11 da11, Da112 da112) {
+		da112.setDa11(da11);
+		if (da112.getDa112conc() == null) da112.setDa112conc(da112.getAb15() != null && Integer.valueOf(1).equals(da112.getAb15().getAb15liquidez()) ? 1 : 0);
+		if (da112.getDa112conc() == 1 && da112.getDa112dtconc() == null) da112.setDa112dtconc(da11.getDa11data());
+		if (da112.getDa112dtemis() == null) da112.setDa112dtemis(da11.getDa11data());
+		if (da112.getDa112dtvcto() == null) da112.setDa112dtvcto(da11.getDa11data());
+		RootDAO.factory.getDa112DAO().saveOrUpdate(da112);
 	}
 
 	/** A map of one value for one document type. */

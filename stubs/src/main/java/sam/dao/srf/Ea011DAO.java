@@ -156,11 +156,11 @@ public class Ea011DAO extends RootDAO<Ea011> {
 	}
 
 	private static String itensDev(int qt, int unit, int total, int desc, int acresc, int totalGeral) {
-		return "SELECT ea011id, ea011seq, ea011umv, ab50id, ab50codigo, aa50descr, ea011vlr" + qt + ", ea011vlr" + unit + ", ea011vlr" + total + ", ea011vlr" + desc
+		return "SELECT ea011id, ea011seq, ea011umv, ab50id, ab50codigo, ab50livre, aa50descr, aa50na, ea011vlr" + qt + ", ea011vlr" + unit + ", ea011vlr" + total + ", ea011vlr" + desc
 				+ ", ea011vlr" + acresc + ", ea011vlr" + totalGeral + " FROM Ea011 INNER JOIN Ab50 ON ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id ";
 	}
 
-	/** The items of the document with the quantity, unit, total, discount, increase and grand total value fields. */
+	/** The items of the document (item code, free code, name and short name) with the quantity, unit, total, discount, increase and grand total value fields. */
 	public ListResultSet findByIdDoc(Long idEa01, int qt, int unit, int total, int desc, int acresc, int totalGeral) {
 		return consulta(itensDev(qt, unit, total, desc, acresc, totalGeral) + "WHERE " + dono() + " = :doc ORDER BY ea011seq", "doc", idEa01);
 	}

@@ -18,7 +18,7 @@ public class SPV0230Test {
 		spvscnAbreCaixa();
 		spvVendaConfigura(true);
 		executaSql("INSERT INTO Da02 (da02id, aa65, da02ent, da02tipo, da02num, da02parcela, da02rp, da02quita, da02valor, da02multa, da02juros, da02encargos, da02desconto, "
-				+ "da02dtemis, da02dtvcton, da02dtvctor) VALUES (79000, 1, 56001, 56001, 79001, '1', 0, 0, 30, 0, 0, 0, 0, CURRENT_DATE, CURRENT_DATE + 10, CURRENT_DATE + 10)");
+				+ "da02dtemis, da02dtvcton, da02dtvctor, da02idmemis, da02pgtoautoriz, da02spcenv, da02prev) VALUES (79000, 1, 56001, 56001, 79001, '1', 0, 0, 30, 0, 0, 0, 0, CURRENT_DATE, CURRENT_DATE + 10, CURRENT_DATE + 10, 0, 0, 0, 0)");
 	}, () -> {
 		spvscnApagaDados();
 		spvVendaApaga();
@@ -63,6 +63,45 @@ public class SPV0230Test {
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da601 JOIN Da02 ON da02.da11 = da601lcto WHERE da02id = 79000 AND da601cc = 56001"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void documentoRecebidoAbreNoSCF0102ComOLiquido() throws Exception {
+		SPV0230 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
+		try {
+			escolhe(tela, "nvgAa80", "ZS01");
+			clica(campo(tela, "btnMostrar"));
+			esperaProcessos();
+			Spread spr = campo(tela, "sprDa02s");
+			espera(() -> spr.getRowCount() == 1);
+			javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
+			escolheNoCombo(tela, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(tela, "txtNVezes");
+			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
+			clica(campo(tela, "btnOk"));
+			Spread formas = campo(tela, "sprFormasPgto");
+			espera(() -> formas.getRowCount() == 1);
+			clica(campo(tela, "btnReceber"));
+			assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
+			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 1") == 1);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02liquidoq = 30"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		// SCF0102 opens once a bearer (Ab02) and an operation (Ab19) exist
+		executaSql("INSERT INTO Ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (79000, 1, 'ZS02', 'ZS PORTADOR')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (79000, 1, 1, 'ZS', 'ZS OPERACAO')");
+		sam.cliente.swing.tarefas.scf.SCF0102 doc = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", 79000L);
+		try {
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal liquido = campo(doc, "txtDa02liquidoq");
+			assertEquals(0, new sam.types.Decimal("30").compareTo(emEdt(() -> liquido.getValorDecimal())));
+			Spread tesouraria = campo(doc, "sprTesouraria");
+			espera(() -> tesouraria.getRowCount() == 1);
+			assertEquals(0, new sam.types.Decimal("30").compareTo(emEdt(() -> tesouraria.getValorDecimal(0, "Valor"))));
+		} finally {
+			emEdt(doc::dispose);
+			executaSql("DELETE FROM Da101 WHERE da101 = 56001", "DELETE FROM Ab02 WHERE ab02id = 79000", "DELETE FROM Ab19 WHERE ab19id = 79000");
 		}
 	}
 

@@ -33,6 +33,30 @@ public class SPV0310Test {
 	}
 
 	@Test
+	public void lancamentoDaAberturaAbreNoSCF0104() throws Exception {
+		SPV0310 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0310");
+		try {
+			linha(tela, 56001L, "150");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Abertura de caixa realizada com sucesso!", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		long da11id = sqlNumero("SELECT da11id FROM Da11 WHERE da11ctac = 56001 AND da11dc = 0");
+		sam.cliente.swing.tarefas.scf.SCF0104 lcto = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0104", da11id);
+		try {
+			Spread tesouraria = campo(lcto, "sprDa112s");
+			espera(() -> tesouraria.getRowCount() == 1);
+			assertEquals(Boolean.FALSE, emEdt(() -> tesouraria.getValorBoolean(0, "Conc.")));
+			assertEquals(0, new Decimal("150").compareTo(emEdt(() -> tesouraria.getValorDecimal(0, "Valor"))));
+		} finally {
+			emEdt(lcto::dispose);
+			executaSql("DELETE FROM Da101 WHERE da101 = 56001");
+		}
+	}
+
+	@Test
 	public void recusaValorSemTipo() throws Exception {
 		SPV0310 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0310");
 		try {

@@ -1,0 +1,140 @@
+package sam.cliente.swing.tarefas.spv;
+
+import static org.junit.Assert.assertEquals;
+import static sam.cliente.Sessao.*;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.tarefas.scf.SCF0104;
+import sam.cliente.swing.tarefas.srf.SRF0201;
+import sam.types.Decimal;
+
+/** A sale closed through SPV0201/SPV0203 (spvEncerraVenda): its cash entry opens in SCF0104 with its treasury row, and SPV0210 shows its items and opens its document. */
+public class SPV0203Test {
+
+	@Rule
+	public final TestRule dados = dadosDeTeste(() -> {
+		spvApagaVendaEncerrada();
+		spvscnCriaDados();
+		spvscnAbreCaixa();
+		spvVendaConfigura(true);
+	}, () -> {
+		spvApagaVendaEncerrada();
+		spvscnApagaDados();
+		spvVendaApaga();
+	});
+
+	@Test
+	public void lancamentoDaVendaAbreNoSCF0104() throws Exception {
+		spvEncerraVenda();
+		long da11id = sqlNumero("SELECT da11id FROM Da11 WHERE da11ctac = 56001 AND da11tipo = 79002");
+		SCF0104 tela = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0104", da11id);
+		try {
+			Spread tesouraria = campo(tela, "sprDa112s");
+			espera(() -> tesouraria.getRowCount() == 1);
+			assertEquals(Boolean.FALSE, emEdt(() -> tesouraria.getValorBoolean(0, "Conc.")));
+			assertEquals(0, new Decimal("12.5").compareTo(emEdt(() -> tesouraria.getValorDecimal(0, "Valor"))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void spv0210MostraItensEAbreAVenda() throws Exception {
+		long ea01id = spvEncerraVenda();
+		SPV0210 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0210");
+		try {
+			escolhe(tela, "nvgAb15codigo", "Z79R");
+			clica(campo(tela, "btnMostrar"));
+			esperaProcessos();
+			Spread docs = campo(tela, "sprDocs");
+			espera(() -> docs.getRowCount() == 1);
+			clica(campo(tela, "btnMostrarItens"));
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("ZS ITEM", emEdt(() -> itens.getValorString(0, "Descrição")));
+			assertEquals(0, new Decimal("12.5").compareTo(emEdt(() -> itens.getValorDecimal(0, "Total Liq"))));
+			clicaLinha(docs, 0, 2);
+			espera(() -> abriu(SRF0201.class) || abriu(sam.cliente.swing.kernel.componentes.tela.TelaErro.class));
+			if (abriu(sam.cliente.swing.kernel.componentes.tela.TelaErro.class)) org.junit.Assert.fail(erroExibido());
+			SRF0201 doc = janela(SRF0201.class);
+			try {
+				espera(() -> doc.getRegistro() != null && Long.valueOf(ea01id).equals(doc.getRegistro().getValorId()));
+				// the document shows without an error window of its loading
+				for (int i = 0; i < 20 && !abriu(sam.cliente.swing.kernel.componentes.tela.TelaErro.class); i++) Thread.sleep(100);
+				if (abriu(sam.cliente.swing.kernel.componentes.tela.TelaErro.class)) org.junit.Assert.fail(erroExibido());
+			} finally {
+				emEdt(doc::dispose);
+			}
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Whether a window of the class shows. */
+	private static boolean abriu(Class<?> tipo) {
+		for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && tipo.isInstance(w)) return true;
+		return false;
+	}
+
+	/**
+	 * A sale closed as a user does, on spvscnCriaDados with the cash open (spvscnAbreCaixa) and spvVendaConfigura: SPV0201 in unit ZSU1 with one ZSI01 of 12,50
+	 * (cost centre 7900001), "Encerrar" and, in SPV0203, the payment form ZS79 A VISTA (which makes a treasury row) and the CPF typed; the receipt's PCD
+	 * Z79R makes the sale document of type Z79R (Ab15 79002). Returns the document's id. spvApagaVendaEncerrada deletes what it adds.
+	 */
+	static long spvEncerraVenda() throws Exception {
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (79000, 1, '7900001', 'ZS79 CENTRO')",
+				"UPDATE Ab36 SET ab20 = 79000, ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79002, 1, 'Z79R', 'ZS79 RECIBO', 1, 0, '99', 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79002, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+				"UPDATE Ab38 SET ab38gerartes = 1 WHERE ab38id = 79000", "UPDATE Ab381 SET ab31 = 79000 WHERE ab381id = 79000");
+		tipoSemValores(79002);
+		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
+		config.setControleCaixa(true);
+		config.setExibeDadosAdicionais(true);
+		config.setCodigoPCDRecibo("Z79R");
+		config.setEncerrarVendaComTela(2);
+		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
+		}
+		SPV0201 venda = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0201");
+		try {
+			escolhe(venda, "nvgAb36codigo", "ZSU1");
+			navegaESai(campo(venda, "nvgAb20codigo"), "7900001", campo(venda, "btnEncerrar"));
+			escolhe(venda, "nvgAb50livre", "ZSI01");
+			Spread itens = campo(venda, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			clica(campo(venda, "btnEncerrar"));
+			SPV0203 fechamento = janela(SPV0203.class);
+			javax.swing.JComboBox<?> cmb = campo(fechamento, "cmbFormaPgto");
+			escolheNoCombo(fechamento, "cmbFormaPgto", emEdt(() -> {
+				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) return cmb.getItemAt(i);
+				return null;
+			}));
+			clica(campo(fechamento, "btnOk"));
+			Spread formas = campo(fechamento, "sprFormasPgto");
+			espera(() -> formas.getRowCount() == 1);
+			clica(campo(fechamento, "btnEncerrar"));
+			SPV0203.DialogoNI ni = janela(SPV0203.DialogoNI.class);
+			sam.cliente.swing.kernel.componentes.text.TextFieldString txtNI = campo(ni, "txtNI");
+			escreve(ni, "txtNI", "52998224725");
+			javax.swing.SwingUtilities.invokeLater(() -> txtNI.dispatchEvent(new java.awt.event.KeyEvent(txtNI, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+					java.awt.event.KeyEvent.VK_ENTER, '\n')));
+			espera(() -> contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 79002") == 1);
+			return sqlNumero("SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002");
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/** Deletes what spvEncerraVenda adds (then spvscnApagaDados and spvVendaApaga). */
+	static void spvApagaVendaEncerrada() throws Exception {
+		executaSql("DELETE FROM Da101 WHERE da101 = 56001", "DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002)",
+				"DELETE FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002)", "DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002)",
+				"DELETE FROM Ea01 WHERE ea01tipo = 79002", "DELETE FROM Ab18 WHERE ab18id = 79001", "DELETE FROM Ab15 WHERE ab15id = 79002", "DELETE FROM Ab20 WHERE ab20id = 79000",
+				"DELETE FROM Bc03 WHERE ab50 = 56001", "DELETE FROM Bc02 WHERE bc02item = 56001");
+	}
+}
