@@ -44,13 +44,13 @@ public class SPV0311BO extends ProcessoMultitec {
 		return m.size() == 0 ? null : m;
 	}
 
-	/** Enters the closing values as an exit of the control and closes it (da60dtf, da60hrf). */
+	/** Enters the closing values as an exit of the control and closes it (da60dtf the day, da60hrf the time). */
 	public void gravarFechamentoCaixa(Da10 da10, Aa30 aa30, Date dataHora, MultiKeyMap valores, String obs, Ab49 ab49, Da60 da60) {
 		RootDAO<Da60> dao = RootDAO.factory.getDa60DAO();
 		dao.beginTransaction();
 		try {
 			SPV0310BO.lancar(da60, da10, aa30, dataHora, valores, obs, ab49, 1);
-			da60.setDa60dtf(dataHora);
+			da60.setDa60dtf(sam.kernel.util.KernelUtils.retirarHora(dataHora));
 			da60.setDa60hrf(new Time(dataHora.getTime()));
 			dao.saveOrUpdate(da60);
 			dao.commit();
