@@ -2991,18 +2991,16 @@ public class Sessao {
 		return tela;
 	}
 
-	/** scc: the seeded commission document type COM (ab15 13900) the DOCCALCCOMIS parameter names using value fields 0 and 1, and the names Z9 VALOR UM and Z9 VALOR DOIS of those fields. */
+	/** scc: the seeded commission document type COM (ab15 13900) the DOCCALCCOMIS parameter names using value fields 0 and 1, named Quantidade and Peso Bruto by the seed (NOMEVALOR000 and NOMEVALOR001 of CAS). */
 	public static void sccCriaDocumentoComissao() throws Exception {
 		entra();
 		sccApagaDocumentoComissao();
-		executaSql("UPDATE ab15 SET ab15vlr0 = 1, ab15vlr1 = 1 WHERE ab15id = 13900",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13901, 'AB50', 'AB50VLR00', 'Z9 VALOR UM')",
-				"INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (13902, 'AB50', 'AB50VLR01', 'Z9 VALOR DOIS')");
+		executaSql("UPDATE ab15 SET ab15vlr0 = 1, ab15vlr1 = 1 WHERE ab15id = 13900");
 	}
 
 	/** scc: undoes what sccCriaDocumentoComissao does (the type COM back as seeded) and deletes the text ab23 13903 a test adds. */
 	public static void sccApagaDocumentoComissao() throws Exception {
-		executaSql("UPDATE ab15 SET ab15vlr0 = 0, ab15vlr1 = 0 WHERE ab15id = 13900", "DELETE FROM ab23 WHERE ab23id = 13903", "DELETE FROM ab01 WHERE ab01id IN (13901, 13902)");
+		executaSql("UPDATE ab15 SET ab15vlr0 = 0, ab15vlr1 = 0 WHERE ab15id = 13900", "DELETE FROM ab23 WHERE ab23id = 13903");
 	}
 
 	/** scc: the representatives Z9T01 (ab80 13904, Z9 REPRESENTANTE UM) and Z9T02 (ab80 13914, Z9 REPRESENTANTE DOIS) of the commission tests. */

@@ -1,4 +1,4 @@
-// Stand-in for the core library's Ab01BO: the names given to the items' value fields (Ab50 ab50vlr0..n) by the parameters AB50VLRnn of AB50 (Ab01).
+// Stand-in for the core library's Ab01BO: the names of the documents' value fields (ea01vlr0..129, ea011vlr0..129) by the parameters NOMEVALOR000..NOMEVALOR129 of CAS (Ab01), and the parameters' upkeep.
 package sam.business.cgs;
 
 import java.util.LinkedHashMap;
@@ -6,7 +6,6 @@ import java.util.Map;
 
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
-import sam.vo.cgs.Ab50;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.List;
@@ -18,29 +17,18 @@ import sam.types.Decimal;
 
 public class Ab01BO extends ProcessoMultitec {
 
-	/** Number of the item value fields (ab50vlr0, ab50vlr1, ...) that the record holds. */
-	private static int quantidadeCampos() {
-		int n = 0;
-		while (temCampo("ab50vlr" + n)) n++;
-		return n;
-	}
+	/** The documents' value fields: ea01vlr0..129, ea011vlr0..129. */
+	private static final int CAMPOS = 130;
 
-	private static boolean temCampo(String nome) {
-		try {
-			Ab50.class.getDeclaredField(nome);
-			return true;
-		} catch (NoSuchFieldException e) {
-			return false;
-		}
-	}
-
-	/** Value field number -> its name (parameter AB50VLRnn of AB50), null when it has none, by number. */
+	/** Document value field number -> its name (parameter NOMEVALORnnn of CAS, as CGS0206 edits them), for the fields that have one, by number. */
 	public Map<Integer, String> comporCposNomeVlrsByNumero() {
 		Map<Integer, String> mapa = new LinkedHashMap<>(); // by number; a lookup with no field chosen (null) finds nothing
-		int n = quantidadeCampos();
-		for (int i = 0; i < n; i++) {
-			String nome = RootDAO.factory.getAb01DAO().findOneStringByCcp("AB50VLR" + (i < 10 ? "0" : "") + i, "AB50");
-			mapa.put(i, nome == null || nome.trim().length() == 0 ? null : nome.trim());
+		String[] codigos = new String[CAMPOS];
+		for (int i = 0; i < CAMPOS; i++) codigos[i] = String.format("NOMEVALOR%03d", i);
+		Map<String, String> nomes = RootDAO.factory.getAb01DAO().findStringByCcp(codigos, "CAS");
+		for (int i = 0; i < CAMPOS; i++) {
+			String nome = nomes.get(codigos[i]);
+			if (nome != null && nome.trim().length() > 0) mapa.put(i, nome.trim());
 		}
 		return mapa;
 	}
@@ -141,11 +129,10 @@ public class Ab01BO extends ProcessoMultitec {
 	}
 
 
-	/** Value field number -> its "change field" parameter (AB50 parameter AB50ALT + number), for the fields that have one. */
+	/** Named document value field number -> its "change field" parameter (AB50 parameter AB50ALT + number), for the fields that have one. */
 	public Map<Integer, sam.types.Decimal> comporAlterarCampoByNumero() {
 		Map<Integer, sam.types.Decimal> mapa = new LinkedHashMap<>();
-		int n = quantidadeCampos();
-		for (int i = 0; i < n; i++) {
+		for (int i : comporCposNomeVlrsByNumero().keySet()) {
 			sam.types.Decimal v = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("AB50ALT" + (i < 10 ? "0" : "") + i, "AB50");
 			if (v != null) mapa.put(i, v);
 		}

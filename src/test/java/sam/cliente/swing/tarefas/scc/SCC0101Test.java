@@ -54,7 +54,7 @@ public class SCC0101Test {
 	private static void preenche(SCC0101 tela, int seqDeb) throws Exception {
 		Spread spr = tela.getSprDc01s();
 		int linha = novaLinha(spr);
-		digitaNaCelula(spr, linha, "Campo Valor", "Z9 VALOR DOIS");
+		digitaNaCelula(spr, linha, "Campo Valor", "Peso Bruto");
 		digitaNaCelula(spr, linha, "Origem Cta Débito", 1);
 		digitaNaCelula(spr, linha, "Seq. Déb.", seqDeb);
 		digitaNaCelula(spr, linha, "Origem Cta Crédito", 1);

@@ -26,20 +26,20 @@ public class SCC0102Test {
 			escolheId(tela, "controleDc05tipo", 13900L);
 			perdeFoco(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgDc05tipo")).getTextField());
 			espera(() -> tela.getCmbDc05valor().getItemCount() == 3);
-			escolheNoCombo(tela, "cmbDc05valor", "Z9 VALOR UM");
+			escolheNoCombo(tela, "cmbDc05valor", "Quantidade");
 			escolheNoCombo(tela, "cmbDc05multa", "");
 			escolheNoCombo(tela, "cmbDc05juros", "");
 			escolheNoCombo(tela, "cmbDc05encargos", "");
 			escolheNoCombo(tela, "cmbDc05desconto", "");
-			escolheNoCombo(tela, "cmbDc05liquido", "Z9 VALOR DOIS");
+			escolheNoCombo(tela, "cmbDc05liquido", "Peso Bruto");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc05 WHERE dc05tipo = 13900 AND dc05valor = 0 AND dc05liquido = 1 AND dc05multa = 130") == 1);
 
 			aciona(tela, "cancelarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 			aciona(tela, "ultimoAction");
-			espera(() -> "Z9 VALOR DOIS".equals(tela.getCmbDc05liquido().getSelectedItem()));
-			assertEquals("Z9 VALOR UM", emEdt(() -> tela.getCmbDc05valor().getSelectedItem()));
+			espera(() -> "Peso Bruto".equals(tela.getCmbDc05liquido().getSelectedItem()));
+			assertEquals("Quantidade", emEdt(() -> tela.getCmbDc05valor().getSelectedItem()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
 			espera(() -> contaSql("SELECT count(*) FROM dc05 WHERE dc05tipo = 13900") == 0);

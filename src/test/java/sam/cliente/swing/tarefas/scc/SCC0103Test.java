@@ -25,7 +25,7 @@ public class SCC0103Test {
 		SCC0103 tela = abreCarregada(CLASSE);
 		try {
 			alterando(tela);
-			preenche(tela, "Z9 VALOR DOIS");
+			preenche(tela, "Peso Bruto");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc06 WHERE dc06hist LIKE 'Z9%'") == 2);
 			assertEquals(1, contaSql("SELECT count(*) FROM dc06 WHERE dc06hist = 'Z9 HIST UM' AND dc06campovlr = 0 AND dc06sdi = 0 AND aa65 = 1"));
@@ -41,9 +41,9 @@ public class SCC0103Test {
 		SCC0103 tela = abreCarregada(CLASSE);
 		try {
 			alterando(tela);
-			preenche(tela, "Z9 VALOR UM");
+			preenche(tela, "Quantidade");
 			aciona(tela, "salvarAction");
-			assertEquals("O campo Z9 VALOR UM foi informado mais que uma vez.", respondeMensagem(0));
+			assertEquals("O campo Quantidade foi informado mais que uma vez.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM dc06 WHERE dc06hist LIKE 'Z9%'"));
 		} finally {
 			emEdt(tela::dispose);
@@ -53,7 +53,7 @@ public class SCC0103Test {
 	private static void preenche(SCC0103 tela, String campo2) throws Exception {
 		Spread spr = tela.getSprDc06s();
 		int primeira = novaLinha(spr);
-		digitaNaCelula(spr, primeira, "Campo Valor", "Z9 VALOR UM");
+		digitaNaCelula(spr, primeira, "Campo Valor", "Quantidade");
 		digitaNaCelula(spr, primeira, "Histórico", "Z9 HIST UM");
 		digitaNaCelula(spr, primeira, "Demonstrativo", 0);
 		int segunda = novaLinha(spr);

@@ -64,7 +64,7 @@ public class SCC0104Test {
 	private static void preenche(SCC0104 tela) throws Exception {
 		Spread spr = tela.getSprDc07s();
 		int linha = novaLinha(spr);
-		digitaNaCelula(spr, linha, "Campo Valor", "Z9 VALOR DOIS");
+		digitaNaCelula(spr, linha, "Campo Valor", "Peso Bruto");
 		escolheNaCelula(tela.getControleDc07tipo(), linha, 13900L);
 		escolheNaCelula(tela.getControleDc07condpgto(), linha, 13911L);
 		escolheNaCelula(tela.getControleDc07port(), linha, 13912L);

@@ -32,7 +32,7 @@ public class SCC0106Test {
 			digitaESai(tela.getTxtDc09descr(), "TESTE LANCAMENTO PADRAO");
 			digitaESai(tela.getTxtDc09hist(), "HISTORICO TESTE");
 			marca(tela, true, "rdoDc09sdi1");
-			escolheNoCombo(tela, "cmbDc09campo", "Z9 VALOR DOIS");
+			escolheNoCombo(tela, "cmbDc09campo", "Peso Bruto");
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM dc09 WHERE dc09codigo = 'Z9T' AND dc09sdi = 1 AND dc09campo = 1 AND dc09historico = 'HISTORICO TESTE'") == 1);
 
@@ -40,7 +40,7 @@ public class SCC0106Test {
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 			aciona(tela, "ultimoAction");
 			espera(() -> "Z9T".equals(tela.getTxtDc09codigo().getValorString()));
-			assertEquals("Z9 VALOR DOIS", emEdt(() -> tela.getCmbDc09campo().getSelectedItem()));
+			assertEquals("Peso Bruto", emEdt(() -> tela.getCmbDc09campo().getSelectedItem()));
 			aciona(tela, "excluirAction");
 			respondeMensagem(0);
 			espera(() -> contaSql("SELECT count(*) FROM dc09 WHERE dc09codigo = 'Z9T'") == 0);

@@ -43,7 +43,7 @@ public class SCC0201Test {
 			Spread spr = tela.getSprDc02s();
 			aciona(tela, "ultimoAction");
 			espera(() -> spr.getRowCount() == 1);
-			assertEquals(0, emEdt(() -> spr.getValorDecimal(0, "Z9 VALOR UM").compareTo(new sam.types.Decimal(100))).intValue());
+			assertEquals(0, emEdt(() -> spr.getValorDecimal(0, "Quantidade").compareTo(new sam.types.Decimal(100))).intValue());
 			aciona(tela, "alterarAction");
 			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
 			digitaNaCelula(spr, 0, "SCF", 1);

@@ -56,7 +56,7 @@ public class SCC0301Test {
 		SCC0301 tela = abreCarregada(CLASSE);
 		try {
 			novo(tela);
-			escolheNoCombo(tela, "cmbDc03campo", "Z9 VALOR UM");
+			escolheNoCombo(tela, "cmbDc03campo", "Quantidade");
 			aciona(tela, "salvarAction");
 			assertEquals("É necessário informar o representante.", respondeMensagem(0));
 		} finally {
@@ -71,7 +71,7 @@ public class SCC0301Test {
 		digitaESai(tela.getTxtDc03hist(), hist);
 		digitaESai(tela.getTxtDc03valor(), String.valueOf(valor));
 		marca(tela, true, "rdoDc03sdi1");
-		escolheNoCombo(tela, "cmbDc03campo", "Z9 VALOR UM");
+		escolheNoCombo(tela, "cmbDc03campo", "Quantidade");
 		aciona(tela, "salvarAction");
 	}
 

@@ -41,7 +41,7 @@ public class SCC0302Test {
 			faixa(tela, "controleAb80RepI", "controleAb80RepF", 13904L);
 			digitaESai(hist, "Z9 ADIANTAMENTO");
 			marca(tela, true, "rdoDc03sdi1");
-			escolheNoCombo(tela, "cmbDc03campo", "Z9 VALOR DOIS");
+			escolheNoCombo(tela, "cmbDc03campo", "Peso Bruto");
 			int primeira = novaLinha(novos);
 			digitaNaCelula(novos, primeira, "Data", new GregorianCalendar(2026, 5, 10).getTime());
 			digitaNaCelula(novos, primeira, "Valor", new Decimal(80));

@@ -31,13 +31,12 @@ public class SCC0401Test {
 		StringBuilder vlrs = new StringBuilder();
 		for (int i = 0; i < 130; i++) vlrs.append(i == 0 ? "" : ", ").append("ab15vlr").append(i).append(i == 0 ? " = 1" : " = 0");
 		executaSql("UPDATE Ab15 SET " + vlrs + " WHERE ab15id = 67001",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67030, 'AB50', 'AB50VLR00', 'Z9 VALOR DOC')",
 				"INSERT INTO Dc05 (dc05id, aa65, dc05tipo, dc05valor, dc05juros, dc05multa, dc05encargos, dc05desconto, dc05liquido) VALUES (67001, 1, 67001, 0, 130, 130, 130, 130, 0)");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Dc05 WHERE dc05id = 67001", "DELETE FROM Ab01 WHERE ab01id = 67030");
+		executaSql("DELETE FROM Dc05 WHERE dc05id = 67001");
 		sccApagaComissoes();
 	}
 

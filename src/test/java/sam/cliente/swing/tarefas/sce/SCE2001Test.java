@@ -16,13 +16,12 @@ public class SCE2001Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		// the group's value field is chosen among the named item values (parameters AB50VLRnn)
-		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (64221, 'AB50', 'AB50VLR00', 'ZZ PRECO 64')");
+		// the group's value field is chosen among the documents' named values (the seed's NOMEVALORnnn of CAS; the first is field 0, Quantidade)
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Bc20 WHERE bc20codigo = 'Z6'", "DELETE FROM Ab01 WHERE ab01id = 64221");
+		executaSql("DELETE FROM Bc20 WHERE bc20codigo = 'Z6'");
 	}
 
 	@Test

@@ -17,17 +17,12 @@ public class SCV3007Test {
 	public void cria() throws Exception {
 		entra();
 		scvCriaPedido75(0, true);
-		// the item grid's value columns are titled by the item value names (parameters AB50VLRnn of the fields the CAS parameters name)
-		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75001, 'AB50', 'AB50VLR00', 'ZZ QTDE 75')",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75002, 'AB50', 'AB50VLR02', 'ZZ UNIT 75')",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75003, 'AB50', 'AB50VLR03', 'ZZ TOTAL 75')",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75004, 'AB50', 'AB50VLR09', 'ZZ TOTAL GERAL 75')");
+		// the item grid's value columns are titled by the seed's value names (NOMEVALORnnn of CAS) of the fields the CAS parameters name
 	}
 
 	@After
 	public void limpa() throws Exception {
 		scvApagaPedido75();
-		executaSql("DELETE FROM Ab01 WHERE ab01id IN (75001, 75002, 75003, 75004)");
 	}
 
 	@Test

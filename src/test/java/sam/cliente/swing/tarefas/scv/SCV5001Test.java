@@ -25,15 +25,13 @@ public class SCV5001Test {
 				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01cancdata, ea01alc, ea01tipooper) VALUES "
 				+ "(45021, 1, 45021, 450021, 45021, 2, '2098-07-01', NULL, 0, 0), (45022, 1, 45021, 450022, 45021, 2, '2098-07-02', '2098-07-03', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011dtentrega) VALUES "
-				+ "(45021, 45021, 1, 45021, 'KG', 7, '2098-07-10'), (45022, 45021, 2, 45022, 'KG', 8, '2098-07-10'), (45023, 45022, 1, 45021, 'KG', 99, '2098-07-10')",
-				// the value field the orders carry (ea011vlr0) named, so the user finds it in the column's list
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (45029, 'AB50', 'AB50VLR00', 'ZZ QTDE 45')");
+				+ "(45021, 45021, 1, 45021, 'KG', 7, '2098-07-10'), (45022, 45021, 2, 45022, 'KG', 8, '2098-07-10'), (45023, 45022, 1, 45021, 'KG', 99, '2098-07-10')");
+		// the value field the orders carry (ea011vlr0) is the seed's Quantidade (NOMEVALOR000 of CAS), so the user finds it in the column's list
 	}
 
 	@After
 	public void limpa() throws Exception {
 		scvApagaPedidos(45021L, 45024L);
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 45029");
 	}
 
 	@Test
@@ -42,7 +40,7 @@ public class SCV5001Test {
 		try {
 			PanelColunaCalculada coluna1 = campo(tela, "panelColunaCalculada1");
 			espera(() -> coluna1.getCmbCampos().getItemCount() > 1);
-			escolheNoCombo(coluna1, "cmbCampos", "ZZ QTDE 45");
+			escolheNoCombo(coluna1, "cmbCampos", "Quantidade");
 			marca(coluna1, true, "chkTotalizar");
 			scvFaixasDosPedidos(tela, 45021L, 45021L, 45021L, 45022L);
 			String texto = imprimeRelatorio(tela);
@@ -67,7 +65,7 @@ public class SCV5001Test {
 		try {
 			PanelColunaCalculada coluna1 = campo(tela, "panelColunaCalculada1");
 			espera(() -> coluna1.getCmbCampos().getItemCount() > 1);
-			escolheNoCombo(coluna1, "cmbCampos", "ZZ QTDE 45");
+			escolheNoCombo(coluna1, "cmbCampos", "Quantidade");
 			marca(coluna1, true, "chkTotalizar");
 			scvFaixasDosPedidos(tela, 45021L, 45021L, 45021L, 45022L);
 			String texto = imprimeRelatorio(tela);
@@ -88,7 +86,7 @@ public class SCV5001Test {
 		try {
 			PanelColunaCalculada coluna1 = campo(tela, "panelColunaCalculada1");
 			espera(() -> coluna1.getCmbCampos().getItemCount() > 1);
-			escolheNoCombo(coluna1, "cmbCampos", "ZZ QTDE 45");
+			escolheNoCombo(coluna1, "cmbCampos", "Quantidade");
 			scvFaixasDosPedidos(tela, 45021L, 45021L, 45021L, 45022L);
 			clicaEm(tela, "rdoItensSemPlano");
 			String texto = imprimeRelatorio(tela);

@@ -25,15 +25,13 @@ public class SCV5002Test {
 				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01alc, ea01tipooper) VALUES "
 				+ "(45031, 1, 45031, 450031, 45031, 2, '2098-08-01', 0, 0), (45032, 1, 45031, 450032, 45031, 2, '2098-08-02', 0, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011dtentrega) VALUES "
-				+ "(45031, 45031, 1, 45031, 'KG', 7, '2098-08-10'), (45032, 45031, 2, 45032, 'KG', 4, '2098-08-10'), (45033, 45032, 1, 45031, 'KG', 8, '2098-08-10')",
-				// the value field the orders carry (ea011vlr0) named, so the user finds it in the column's list
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (45039, 'AB50', 'AB50VLR00', 'ZZ QTDE 45')");
+				+ "(45031, 45031, 1, 45031, 'KG', 7, '2098-08-10'), (45032, 45031, 2, 45032, 'KG', 4, '2098-08-10'), (45033, 45032, 1, 45031, 'KG', 8, '2098-08-10')");
+		// the value field the orders carry (ea011vlr0) is the seed's Quantidade (NOMEVALOR000 of CAS), so the user finds it in the column's list
 	}
 
 	@After
 	public void limpa() throws Exception {
 		scvApagaPedidos(45031L, 45033L);
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 45039");
 	}
 
 	@Test
@@ -42,7 +40,7 @@ public class SCV5002Test {
 		try {
 			PanelColunaCalculada coluna1 = campo(tela, "panelColunaCalculada1");
 			espera(() -> coluna1.getCmbCampos().getItemCount() > 1);
-			escolheNoCombo(coluna1, "cmbCampos", "ZZ QTDE 45");
+			escolheNoCombo(coluna1, "cmbCampos", "Quantidade");
 			marca(coluna1, true, "chkTotalizar");
 			marca(tela, true, "rdoResumoDeItens");
 			scvFaixasDosPedidos(tela, 45031L, 45031L, 45031L, 45032L);

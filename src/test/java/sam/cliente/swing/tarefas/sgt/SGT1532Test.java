@@ -21,8 +21,7 @@ public class SGT1532Test {
 	public void prepara() throws Exception {
 		entra();
 		limpa();
-		// the name of value field 0, so that the value columns offer it
-		executaSql("INSERT INTO ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) SELECT 16430, 'AB50', 'AB50VLR00', 'TOTAL TESTE' WHERE NOT EXISTS (SELECT 1 FROM ab01 WHERE ab01ccp = 'AB50VLR00' AND ab01aplic = 'AB50')");
+		// the value columns offer value field 0 by the seed's name of it (NOMEVALOR000 of CAS)
 		executaSql("INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01dtemis, ea01alc, ea01oper, ea01tipooper) VALUES (16430, 1, 164301, '2093-05-15', 0, 0, 0), (16431, 1, 164311, '2093-06-02', 0, 0, 0)");
 		executaSql("INSERT INTO ea011 (ea011id, aa65, ea011doc, ea011seq, ea011clasreceita, ea011vlr0) VALUES "
 				+ "(16430, 1, 16430, 1, 1, 1234.5), (16431, 1, 16430, 2, 4, 777), (16432, 1, 16431, 1, 1, 999)");
@@ -32,7 +31,6 @@ public class SGT1532Test {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM ea011 WHERE ea011id BETWEEN 16430 AND 16432");
 		executaSql("DELETE FROM ea01 WHERE ea01id IN (16430, 16431)");
-		executaSql("DELETE FROM ab01 WHERE ab01id = 16430");
 	}
 
 	@Test

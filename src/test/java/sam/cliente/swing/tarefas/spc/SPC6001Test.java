@@ -46,16 +46,15 @@ public class SPC6001Test {
 
 	@Test
 	public void formulaDaCustoVariavelEValorDosDocumentos() throws Exception {
-		// formula 95 doubles the variable cost found (2); value field 5 of the documents is named, and the item moved 10 units in the month calculated
+		// formula 95 doubles the variable cost found (2); value field 5 of the documents (named in the seed), and the item moved 10 units in the month calculated
 		executaSql("INSERT INTO Ab04 (ab04id, ab04tipo) VALUES (42050, 95)",
 				"INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textodesenv) VALUES (42050, 42050, 'custoVariavel', 'custoVariavel * 2')",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42050, 'AB50', 'AB50VLR05', 'ZZ VALOR CONTABIL')",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02item, bc02qt, bc02mov) VALUES (42050, 1, '2096-06-10', 7800, 10, 1)");
 		SPC6001 tela = abreTarefa("sam.cliente.swing.tarefas.spc.SPC6001");
 		try {
 			digitaData(tela, "txtMesAnoCalc", new GregorianCalendar(2096, 5, 1).getTime());
 			periodo(tela, "txtMesAnoIni", "txtMesAnoFin", "2096-03-01", "2096-03-01");
-			escolheNoCombo(tela, "cmbDocPreco", "ZZ VALOR CONTABIL");
+			escolheNoCombo(tela, "cmbDocPreco", "Vlr Frete Redesp"); // the seed's name of value field 5 (NOMEVALOR005 of CAS)
 			digitaESai(campo(tela, "txtFormula"), "95");
 			clica(campo(tela, "btnImportarItens"));
 			Spread itens = campo(tela, "sprItens");

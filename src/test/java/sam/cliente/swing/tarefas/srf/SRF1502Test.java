@@ -18,12 +18,10 @@ public class SRF1502Test {
 		criaDocumentosSrf();
 		executaSql("INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (77301, 1, 32901, 'ZZL77B', '2098-07-01')");
 		executaSql("INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (77301, 77301, 1, 32902)");
-		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (77301, 'AB50', 'AB50VLR00', 'ZZ VALOR')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 77301");
 		executaSql("DELETE FROM Ea101 WHERE ea101id = 77301");
 		executaSql("DELETE FROM Ea10 WHERE ea10id = 77301");
 		apagaDocumentosSrf();
@@ -36,7 +34,7 @@ public class SRF1502Test {
 			Spread lotes = campo(tela, "sprEa10s");
 			espera(() -> linha(lotes) >= 0);
 			clicaLinha(lotes, emEdt(() -> linha(lotes)));
-			escolheNoCombo(tela, "cmbValor1", "ZZ VALOR");
+			escolheNoCombo(tela, "cmbValor1", "Quantidade"); // value field 0, as the seed names it (NOMEVALOR000 of CAS)
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZZL77B") && texto.contains("32902") && texto.contains("ZZ ENTIDADE") && texto.contains("250"));
 		} finally {

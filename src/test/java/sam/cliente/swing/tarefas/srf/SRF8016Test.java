@@ -15,12 +15,10 @@ public class SRF8016Test {
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32905, 'AB50', 'AB50VLR00', 'ZZ VALOR 80')");
 	}
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 32905");
 		apagaDocumentosSrf();
 	}
 

@@ -22,7 +22,7 @@ public class SRF8501Test {
 	}
 
 	/**
-	 * The representative ZZR8 (ids 32942) of both documents at 10% and 5%, with the value field 0 (named ZZ QUANTIDADE, id 32943) summed into the base
+	 * The representative ZZR8 (ids 32942) of both documents at 10% and 5%, with the value field 0 (the seed's Quantidade) summed into the base
 	 * (Cálculo 1-Soma): 32901 gives 10,00 of commission on 100,00 and 32902 12,50 on 250,00, in number order.
 	 */
 	@Test
@@ -30,7 +30,6 @@ public class SRF8501Test {
 		try {
 			executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32942, 'ZZ REP 8', 'ZZ REPRESENTANTE 8', '00000000000')",
 					"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (32942, 1, 'ZZR8', 32942, 1)",
-					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32943, 'AB50', 'AB50VLR00', 'ZZ QUANTIDADE')",
 					"UPDATE Ea01 SET ea01rep0 = 32942, ea01txcomis0 = CASE ea01id WHEN 32901 THEN 10 ELSE 5 END WHERE ea01id IN (32901, 32902)");
 			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8501", null, "01/03/2098", "02/03/2098", tela -> {
 				sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprValores");
@@ -44,7 +43,7 @@ public class SRF8501Test {
 			assertTrue(texto, texto.contains("ZZR8|") && texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 			assertTrue(texto, texto.contains("|100,00|10,00|10,00|") && texto.contains("|250,00|5,00|12,50|"));
 		} finally {
-			executaSql("UPDATE Ea01 SET ea01rep0 = NULL WHERE ea01id IN (32901, 32902)", "DELETE FROM Ab80 WHERE ab80id = 32942", "DELETE FROM Aa80 WHERE aa80id = 32942", "DELETE FROM Ab01 WHERE ab01id = 32943");
+			executaSql("UPDATE Ea01 SET ea01rep0 = NULL WHERE ea01id IN (32901, 32902)", "DELETE FROM Ab80 WHERE ab80id = 32942", "DELETE FROM Aa80 WHERE aa80id = 32942");
 		}
 	}
 	/** The representative range takes the documents with a representative in it (32901, its second representative ZZR9), not the entities of that code. */

@@ -22,7 +22,7 @@ public class SRF8502Test {
 	}
 
 	/**
-	 * The representative ZZR8 (ids 32942-32943) of both documents, its item rate 10% on 32901's item and 0 on 32902's, with the value field 0
+	 * The representative ZZR8 (ids 32942) of both documents, its item rate 10% on 32901's item and 0 on 32902's, with the value field 0
 	 * summed into the base (Cálculo 1-Soma): ZZI01 gives 10,00 of commission on 100,00 of 32901; 32902's item of zero rate is not listed.
 	 */
 	@Test
@@ -30,7 +30,6 @@ public class SRF8502Test {
 		try {
 			executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (32942, 'ZZ REP 8', 'ZZ REPRESENTANTE 8', '00000000000')",
 					"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (32942, 1, 'ZZR8', 32942, 1)",
-					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32943, 'AB50', 'AB50VLR00', 'ZZ QUANTIDADE')",
 					"UPDATE Ea01 SET ea01rep0 = 32942 WHERE ea01id IN (32901, 32902)", "UPDATE Ea011 SET ea011txcomis0 = 10 WHERE ea011id = 32901");
 			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8502", null, "01/03/2098", "02/03/2098", tela -> {
 				sam.cliente.swing.kernel.componentes.spread.Spread valores = campo(tela, "sprValores");
@@ -45,8 +44,7 @@ public class SRF8502Test {
 			assertTrue(texto, texto.contains("ZZI01|ZZR8|") && texto.contains("|32901|") && !texto.contains("|32902|"));
 			assertTrue(texto, texto.contains("|100,00|10,00|10,00|"));
 		} finally {
-			executaSql("UPDATE Ea01 SET ea01rep0 = NULL WHERE ea01id IN (32901, 32902)", "DELETE FROM Ab80 WHERE ab80id = 32942", "DELETE FROM Aa80 WHERE aa80id = 32942",
-					"DELETE FROM Ab01 WHERE ab01id = 32943");
+			executaSql("UPDATE Ea01 SET ea01rep0 = NULL WHERE ea01id IN (32901, 32902)", "DELETE FROM Ab80 WHERE ab80id = 32942", "DELETE FROM Aa80 WHERE aa80id = 32942");
 		}
 	}
 }
