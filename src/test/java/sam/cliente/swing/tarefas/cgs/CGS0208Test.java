@@ -45,6 +45,23 @@ public class CGS0208Test {
 		}
 	}
 
+	/** On the seed as it stands, the PCD's financial value field offers the documents' value names (NOMEVALORnnn of CAS): Total Geral is saved as its field number. */
+	@Test
+	public void salvaTotalGeralComoCampoDoFinanceiro() throws Exception {
+		CGS0208 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0208");
+		try {
+			digitaESai(campo(tela, "txtAb18codigo"), "ZZ1");
+			escreve(tela, "txtAb18descr", "ZZ PCD TOTAL");
+			escolhe(tela, "nvgAb18doctipo", "ZZ8");
+			escolheNoCombo(tela, "cmbAb18cpovlrscf", "Total Geral");
+			aciona(tela, "salvarAction");
+			esperaValorSql(valorSql("SELECT CAST(substring(ab01ccp, 10) AS integer) FROM Ab01 WHERE ab01aplic = 'CAS' AND ab01ccp LIKE 'NOMEVALOR%' AND ab01conteudo = 'Total Geral'"),
+					"SELECT ab18cpovlrscf FROM Ab18 WHERE ab18descr = 'ZZ PCD TOTAL'");
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void recusa() throws Exception {
 		CGS0208 tela = preenche(false);

@@ -103,6 +103,24 @@ public class SRF0101Test {
 		}
 	}
 
+	/** A saved sales order's item shows its value fields under the seed's value names (NOMEVALORnnn of CAS): Quantidade 2, Unitário 50 and Total 100. */
+	@Test
+	public void mostraQuantidadeUnitarioETotalDoPedido() throws Exception {
+		executaSql("UPDATE Ea01 SET ea01oper = 3 WHERE ea01id = 76001", "UPDATE Ea011 SET ea011vlr0 = 2, ea011vlr2 = 50, ea011vlr3 = 100 WHERE ea011id = 76001");
+		respondeOpcaoDeVisualizacao(3, 4);
+		SRF0101 tela = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", 76001L);
+		try {
+			mostraPagina(tela, "Itens", "sprEa011s");
+			Spread itens = campo(tela, "sprEa011s");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals(0, emEdt(() -> new sam.types.Decimal(2).compareTo(itens.getValorDecimal(0, "Quantidade"))).intValue());
+			assertEquals(0, emEdt(() -> new sam.types.Decimal(50).compareTo(itens.getValorDecimal(0, "Unitário"))).intValue());
+			assertEquals(0, emEdt(() -> new sam.types.Decimal(100).compareTo(itens.getValorDecimal(0, "Total"))).intValue());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** Shows the page of the screen's tabs with that title, as a click on its tab does, checks that the field is on it and draws the page. */
 	private static void mostraPagina(SRF0101 tela, String titulo, String campo) throws Exception {
 		TabbedPane paginas = campo(tela, "tabPrincipal");
