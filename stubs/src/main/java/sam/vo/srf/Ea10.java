@@ -228,6 +228,11 @@ public class Ea10 extends EntidadeMultitec {
 		}
 	}
 
+	/** A new lot holds its value fields at 0, as SRF1501 reads them (SRF1501C1 saves a new lot without them). */
+	{
+		for (int i = 0; i < CAMPOS_VLR.length; i++) setValor(i, new Decimal(0));
+	}
+
 	public Decimal getValor(int indice) {
 		try {
 			return (Decimal) CAMPOS_VLR[indice].get(this);

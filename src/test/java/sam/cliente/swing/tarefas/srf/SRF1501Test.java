@@ -20,6 +20,10 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
  */
 public class SRF1501Test {
 
+	/** The test lots inserted here hold their value fields at 0, as a lot saved by the program does (SRF1501 reads them). */
+	private static final String LOTES_SALVOS = "UPDATE Ea10 SET " + java.util.stream.IntStream.range(0, 130).mapToObj(i -> "ea10vlr" + i + " = 0").collect(java.util.stream.Collectors.joining(", "))
+			+ " WHERE ea10id IN (77302, 29101, 29102) AND ea10vlr0 IS NULL";
+
 	@Before
 	public void cria() throws Exception {
 		entra();
@@ -72,7 +76,7 @@ public class SRF1501Test {
 	@Test
 	public void importaPedidoNoLote() throws Exception {
 		executaSql("UPDATE Ea01 SET ea01aprovdata = '2098-03-01', ea01dtdesbloq = '2098-03-01', ea01pedatend = 0 WHERE ea01id = 32901");
-		executaSql("INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06')");
+		executaSql("INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06')", LOTES_SALVOS);
 		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
 		try {
 			esperaCarregar(tela);
@@ -110,7 +114,7 @@ public class SRF1501Test {
 						+ "VALUES (29101, 1, 'ZZRES', 'ZZ PCD RESERVA', 3, 29101, 29102, 29102, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"UPDATE Ea01 SET ea01pcd = 29101, ea01pedatend = 0, ea01sce = 0, ea01aprovdata = '2098-03-01', ea01dtdesbloq = '2098-03-01' WHERE ea01id IN (32901, 32902)",
 				"UPDATE Ea011 SET ab54 = 29101, ea011vlr" + campo + " = CASE ea011id WHEN 32901 THEN 3 ELSE 4 END WHERE ea011id IN (32901, 32902)",
-				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data, ea10vlrdespacho, ea10vlrredespacho) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06', 0, 0)");
+				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data, ea10vlrdespacho, ea10vlrredespacho) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06', 0, 0)", LOTES_SALVOS);
 		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
 		try {
 			esperaCarregar(tela);
@@ -167,7 +171,7 @@ public class SRF1501Test {
 				"UPDATE Ea01 SET ea01pcd = 29101, ea01pedatend = 0, ea01sce = 0 WHERE ea01id = 32901", "UPDATE Ea011 SET ab54 = 29101 WHERE ea011id = 32901",
 				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data, ea10vlrdespacho, ea10vlrredespacho) VALUES (29101, 1, 32901, 'ZZL29', '2098-07-06', 0, 0)",
 				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (29101, 29101, 1, 32901)",
-				"INSERT INTO Ea1011 (ea1011id, ea1011, ea011, ea1011qt) VALUES (29101, 29101, 32901, 3)");
+				"INSERT INTO Ea1011 (ea1011id, ea1011, ea011, ea1011qt) VALUES (29101, 29101, 32901, 3)", LOTES_SALVOS);
 		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
 		try {
 			esperaCarregar(tela);
@@ -198,7 +202,7 @@ public class SRF1501Test {
 	@Test
 	public void rateiaDespachoNosPedidos() throws Exception {
 		executaSql("INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data, ea10vlrdespacho, ea10vlrredespacho) VALUES (29102, 1, 32901, 'ZZL29F', '2098-07-06', 0, 0)",
-				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (29102, 29102, 1, 32901), (29103, 29102, 2, 32902)");
+				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (29102, 29102, 1, 32901), (29103, 29102, 2, 32902)", LOTES_SALVOS);
 		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
 		try {
 			esperaCarregar(tela);
