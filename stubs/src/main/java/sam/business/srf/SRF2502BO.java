@@ -24,8 +24,9 @@ import sam.vo.srf.Ea011;
 import sam.vo.srf.Ea013;
 
 /**
- * An integration state (ea01sce, ea01scf, ea01scc, ea01sgc, ea01sgtir) is 0 not integrated, 1 to update, 2 updated. For each document
- * and each system checked whose state is 1: stock (sce) posts each item with the "Baixa" movement code of the calculation parameter
+ * An integration state (ea01sce, ea01scf, ea01scc, ea01sgc, ea01sgtir) carries the calculation parameter's code, as the screens copy it:
+ * 0 not integrated, 1 integrated (on-line, at the save, or updated here), 2 to update ("na atualização"). For each document and each
+ * system checked whose state is the one asked (2 for SRF2502, 1 for the on-line work of a save) the state becomes 1 after: stock (sce) posts each item with the "Baixa" movement code of the calculation parameter
  * (ab18codmovb), on the document's entry/exit date, through Bc02BO, or puts it in the stock movement given (Bc101, posted when
  * SCE0301 releases it); financial (scf) saves one document (Da02) per instalment (Ea013) through Da02BO, receivable for an exit, with
  * the document's bank and advance (Da40);
@@ -37,6 +38,15 @@ public class SRF2502BO extends ProcessoMultitec {
 
 	public void atualizarSistemasIntegrados(List<Long> ids, Eb07 lote, Bc10 movimento, boolean agrupar, boolean sce, boolean scf, boolean scc, boolean sgc, boolean ir)
 			throws Exception {
+		atualizarSistemasIntegrados(ids, lote, movimento, agrupar, sce, scf, scc, sgc, ir, NA_ATUALIZACAO);
+	}
+
+	/** State of a system integrated (on-line or updated) and of one to integrate at the update (SRF2502). */
+	public static final int INTEGRADO = 1, NA_ATUALIZACAO = 2;
+
+	/** As above, for the systems whose state is estado: NA_ATUALIZACAO from SRF2502, INTEGRADO for the on-line work of a document saved. */
+	public void atualizarSistemasIntegrados(List<Long> ids, Eb07 lote, Bc10 movimento, boolean agrupar, boolean sce, boolean scf, boolean scc, boolean sgc, boolean ir,
+			int estado) throws Exception {
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
 		Ea01BO bo = new Ea01BO();
 		dao.beginTransaction();
@@ -47,29 +57,29 @@ public class SRF2502BO extends ProcessoMultitec {
 				Ea01 ea01 = dao.get(id);
 				if (ea01 == null) continue;
 				verificaCancelamento();
-				if (sce && pendente(ea01.getEa01sce())) {
+				if (sce && pendente(ea01.getEa01sce(), estado)) {
 					estoque(ea01, movimento);
-					ea01.setEa01sce(2);
+					ea01.setEa01sce(INTEGRADO);
 				}
 				List<Long> docs = new ArrayList<>();
-				if (scf && pendente(ea01.getEa01scf())) {
+				if (scf && pendente(ea01.getEa01scf(), estado)) {
 					docs = financeiro(ea01);
-					ea01.setEa01scf(2);
+					ea01.setEa01scf(INTEGRADO);
 				}
-				if (scc && pendente(ea01.getEa01scc())) {
+				if (scc && pendente(ea01.getEa01scc(), estado)) {
 					if (docs.isEmpty()) for (Da02 d : sql.listar(Da02.class, "WHERE da02ent = :ent AND da02tipo = :tipo AND da02num = :num", "ent",
 							ea01.getAb80ByEa01ent().getAb80id(), "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num())) docs.add(d.getDa02id());
 					if (!docs.isEmpty()) ProcessoMultitec.factory.getSCC0501BO().importarDocFinanceiro(new HashSet<>(docs), null, ea01.getEa01dtemis());
-					ea01.setEa01scc(2);
+					ea01.setEa01scc(INTEGRADO);
 				}
-				if (ir && pendente(ea01.getEa01sgtir())) {
+				if (ir && pendente(ea01.getEa01sgtir(), estado)) {
 					impostoRenda(ea01, "SRF2502");
-					ea01.setEa01sgtir(2);
+					ea01.setEa01sgtir(INTEGRADO);
 				}
-				if (sgc && pendente(ea01.getEa01sgc())) {
+				if (sgc && pendente(ea01.getEa01sgc(), estado)) {
 					MultiKeyMap l = refazLancamentosContabeis(bo, ea01, 0);
 					if (lote != null) for (Object k : l.keySet()) loteia(lote, ea01, l, k);
-					ea01.setEa01sgc(2);
+					ea01.setEa01sgc(INTEGRADO);
 				}
 				dao.saveOrUpdate(ea01);
 			}
@@ -149,7 +159,7 @@ public class SRF2502BO extends ProcessoMultitec {
 		}
 	}
 
-	/** One financial document per instalment of the document (receivable for an exit, payable for an entry), with its representatives. */
+	/** One financial document (real, not a forecast) per instalment of the document (receivable for an exit, payable for an entry), with its representatives and the launch code of its calculation parameter (ab18codlctscf). */
 	private List<Long> financeiro(Ea01 ea01) {
 		List<Long> ids = new ArrayList<>();
 		sam.business.scf.Da02BO da02bo = ProcessoMultitec.factory.getDa02BO();
@@ -173,6 +183,9 @@ public class SRF2502BO extends ProcessoMultitec {
 			d.setDa02encargos(p.getEa013encargos());
 			d.setDa02obs(p.getEa013obs());
 			d.setDa02criaorigem("SRF2502");
+			d.setDa02prev(0);
+			d.setDa02idmemis(0);
+			d.setAb49(ea01.getAb18() == null ? null : ea01.getAb18().getAb49ByAb18codlctscf());
 			d.setAb45(ea01.getAb45());
 			d.setDa40(ea01.getDa40());
 			d.setAb80ByDa02rep0(ea01.getAb80ByEa01rep0());
@@ -242,7 +255,7 @@ public class SRF2502BO extends ProcessoMultitec {
 		sql.executar("UPDATE Eb07 SET eb07valor = COALESCE(eb07valor, 0) + :v WHERE eb07id = :id", "v", n.getEb071valor(), "id", lote.getEb07id());
 	}
 
-	private static boolean pendente(Integer estado) {
-		return estado != null && estado == 1;
+	private static boolean pendente(Integer estado, int pedido) {
+		return estado != null && estado == pedido;
 	}
 }

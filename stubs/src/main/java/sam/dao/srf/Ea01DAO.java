@@ -91,6 +91,11 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "INNER JOIN Aa80 ON ab80ent = aa80id " + w + " ORDER BY tipo.ab15codigo, ea01num", "aa80", idAa80, "rep", idRep, "tipo", idAb15, "emisIni", emisIni, "emisFin", emisFin, "numIni", numIni, "numFin", numFin);
 	}
 
+	/** A state filter of SCV3001P3's legend (0 not, 1 yes, 2 both) as estado reads it (0 all, 1 yes, 2 no). */
+	private static Integer legenda(Integer filtro) {
+		return filtro == null || filtro == 2 ? Integer.valueOf(0) : filtro == 0 ? Integer.valueOf(2) : filtro;
+	}
+
 	private static String estado(Integer filtro, String coluna) {
 		if (filtro == null || filtro == 0) return "";
 		return " AND " + coluna + (filtro == 1 ? " IS NOT NULL" : " IS NULL");
@@ -164,17 +169,18 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	}
 
 	/**
-	 * The documents of the type and numbers, issued in the period, of the company (Aa65, when given), with the state filters
-	 * (0 all, 1 yes, 2 no) of cancellation, tie and block, and the operation (0 all, else oper + 1).
+	 * The documents of the type and numbers, issued in the period, of the company (Aa65, when given), with the state filters as
+	 * SCV3001P3's legend gives them (0 not, 1 yes, 2 both) of cancellation and tie, block (1 not unblocked, else all), and the operation
+	 * (the document's ea01oper 0-3, 4 any).
 	 */
 	public ListResultSet findByTipoDocANDDocumentosAndCancAndAtrelAndBloqAndOper(Long idAb15, ParametrosWhere whereNum, Date emisIni, Date emisFin, Long idAa65, Integer canc,
 			Integer atrel, Integer bloq, Integer oper) {
 		ParametrosWhere w = base(idAb15, whereNum);
 		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
 		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
-		String s = estado(canc, "ea01cancdata") + estado(atrel, "ea01atreldata") + (bloq == null || bloq == 0 ? "" : " AND ea01dtdesbloq IS " + (bloq == 1 ? "NULL" : "NOT NULL"));
+		String s = estado(legenda(canc), "ea01cancdata") + estado(legenda(atrel), "ea01atreldata") + (bloq != null && bloq == 1 ? " AND ea01dtdesbloq IS NULL" : "");
 		if (s.length() > 0) w.addWhere("AND", s.substring(5));
-		if (oper != null && oper > 0) w.addWhere("AND", "ea01oper = :operDoc", "operDoc", oper - 1);
+		if (oper != null && oper < 4) w.addWhere("AND", "ea01oper = :operDoc", "operDoc", oper);
 		return docs(w);
 	}
 
@@ -408,14 +414,14 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	/**
 	 * The documents of the operation, issued (ea01emisdoc 1), not cancelled, not tied and approved, of the types, numbers, issue and
 	 * entry/exit dates selected (each bound optional), with an integration still to update (ea01sce, ea01scf, ea01scc, ea01sgc or
-	 * ea01sgtir 1); only those the logged user included when atualizLogado is 1. Columns of the document, its type and entity, the
+	 * ea01sgtir 2, the calculation parameter's "na atualização"); only those the logged user included when atualizLogado is 1. Columns of the document, its type and entity, the
 	 * nature of operation and the five integration states.
 	 */
 	public ListResultSet findByOperacaoEmitidosNaoCancNaoAtrelAndAprov(int oper, ParametrosWhere whereTipo, Integer numIni, Integer numFin, Date emisIni, Date emisFin,
 			ParametrosWhere whereES, Decimal atualizLogado) {
 		ParametrosWhere w = base(null, null);
 		w.addWhere("AND", "ea01oper = :operDoc AND ea01emisdoc = 1 AND ea01cancdata IS NULL AND ea01atreldata IS NULL AND ea01aprovdata IS NOT NULL "
-				+ "AND 1 IN (COALESCE(ea01sce, 0), COALESCE(ea01scf, 0), COALESCE(ea01scc, 0), COALESCE(ea01sgc, 0), COALESCE(ea01sgtir, 0))", "operDoc", oper);
+				+ "AND 2 IN (COALESCE(ea01sce, 0), COALESCE(ea01scf, 0), COALESCE(ea01scc, 0), COALESCE(ea01sgc, 0), COALESCE(ea01sgtir, 0))", "operDoc", oper);
 		junta(w, whereTipo, whereES);
 		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		if (atualizLogado != null && atualizLogado.intValue() == 1)

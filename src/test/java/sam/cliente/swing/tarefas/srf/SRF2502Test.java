@@ -26,7 +26,7 @@ public class SRF2502Test {
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18sgc, ab18cpovlrscf, ab18codmovb, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62003, 1, 'ZZI', 'ZZ PCD INTEGRA', 1, 1, 0, 62031, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ea013 (ea013id, ea013, ea013parcela, ea013dtvcton, ea013valor) VALUES (62031, 32901, 1, '2098-04-01', 100)",
 				"UPDATE Ab80 SET ab80rep = 1 WHERE ab80id = 32901", "UPDATE Ea011 SET ea011vlr8 = 3 WHERE ea011id = 32901",
-				"UPDATE Ea01 SET ea01pcd = 62003, ea01emisdoc = 1, ea01aprovdata = '2098-03-01', ea01scf = 1, ea01sgc = 1, ea01sce = 1, ea01scc = 1, ea01sgtir = 1, ea01rep0 = 32901,"
+				"UPDATE Ea01 SET ea01pcd = 62003, ea01emisdoc = 1, ea01aprovdata = '2098-03-01', ea01scf = 2, ea01sgc = 2, ea01sce = 2, ea01scc = 2, ea01sgtir = 2, ea01rep0 = 32901,"
 						+ " ea01txcomis0 = 5 WHERE ea01id = 32901",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (29101, 1, 'ZZ1708', 'ZZ RETENCAO 29', 24), (29102, 1, 'ZZ01', 'ZZ RENDIMENTO 29', 25)",
 				"INSERT INTO Ab801 (ab801id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab80.class, sam.vo.cgs.Ab801.class)
@@ -63,11 +63,11 @@ public class SRF2502Test {
 			clica(campo(tela, "btnAtualizar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));
-			assertEquals("2/2/2/2/100.00", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || ea01sgc || '/' || ea01scc || '/' || round(ea03valor, 2) FROM Ea01 INNER JOIN Ea03 ON ea03 = ea01id WHERE ea01id = 32901"));
+			assertEquals("1/1/1/1/100.00", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || ea01sgc || '/' || ea01scc || '/' || round(ea03valor, 2) FROM Ea01 INNER JOIN Ea03 ON ea03 = ea01id WHERE ea01id = 32901"));
 			assertEquals("1/3.00/-3.00", valorSql("SELECT bc02mov || '/' || round(bc02qt, 2) || '/' || round(bc03qtdatu, 2) FROM Bc02 INNER JOIN Bc03 ON Bc03.ab50 = bc02item WHERE bc02item = 32901 AND bc02num = 32901"));
 			assertEquals("0/100.00/2098-04-01/5.00", valorSql("SELECT da02rp || '/' || round(da02valor, 2) || '/' || da02dtvctor::date || '/' || round(dc04vlrcomis, 2) FROM Da02 "
 					+ "INNER JOIN Ea013 ON Ea013.da02 = da02id INNER JOIN Dc04 ON dc04doc = da02id WHERE ea013id = 62031"));
-			assertEquals("2/ZZ1708/32901/ZZ01/100.00", valorSql("SELECT ea01sgtir || '/' || cr.ab19codigo || '/' || ed10num || '/' || cl.ab19codigo || '/' || round(ed101valor, 2) "
+			assertEquals("1/ZZ1708/32901/ZZ01/100.00", valorSql("SELECT ea01sgtir || '/' || cr.ab19codigo || '/' || ed10num || '/' || cl.ab19codigo || '/' || round(ed101valor, 2) "
 					+ "FROM Ea01 INNER JOIN Ed10 ON ed10ent = ea01ent AND ed10num = ea01num INNER JOIN Ab19 cr ON cr.ab19id = ed10cr INNER JOIN Ed101 ON Ed101."
 					+ sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.sgt.Ed10.class, sam.vo.sgt.Ed101.class) + " = ed10id INNER JOIN Ab19 cl ON cl.ab19id = Ed101.ab19 WHERE ea01id = 32901"));
 		} finally {
