@@ -75,9 +75,11 @@ public class SRF2001BO extends ProcessoMultitec {
 	 * values in proportion; its dispatch data (Ea012) are the carriers, dispatch date, driver, freight payers and mode, vehicles and
 	 * exchange date given; its instalments come from the condition (Ea01BO.parcelamento), their real due dates diasProrrogacao days
 	 * later. Each invoiced item is tied to the order's item (Ea018) and the order becomes partly (1) or fully (2) served. The
-	 * integrations its parameter asks (ab18sce, scf, scc, sgc, sgtir at 1) are done as SRF2502 does them. With cargaVeiculo the
+	 * integrations its parameter asks on-line (ab18sce, scf, scc, sgc, sgtir at 1) are done as SRF2502 does them; those it asks "na
+	 * atualização" (2) are left to SRF2502. With cargaVeiculo the
 	 * documents made go into one new load (Ga10) of the GA grouping, with vehicle 1 and the driver. The names "type number" of the
-	 * documents made go to docsGerados. Returns whether one of them is an electronic invoice (model 55), to be generated next.
+	 * documents made go to docsGerados. The documents are to be issued (ea01emisdoc 1) and approved on the issue date, as SRF2502 lists them; their
+	 * items keep the order's items' status, local, PFCD, cost centre and nature. Returns whether one of them is an electronic invoice (model 55), to be generated next.
 	 */
 	public boolean faturarPedidosVenda(MultiMap itens, Date dtEmis, Time hrEmis, Date dtES, Time hrES, Date dtCambio, Ab80 despacho, Ab80 redespacho, Date dtDespacho,
 			String motorista, String cpfMotorista, Integer despFrete, Integer despFreteRed, Integer modFrete, Aa85 veiculo1, Aa85 veiculo2, Aa85 veiculo3, Integer diasProrrogacao,
@@ -145,6 +147,8 @@ public class SRF2001BO extends ProcessoMultitec {
 				nf.setEa01oper(1);
 				nf.setEa01tipooper(0);
 				sam.business.scv.Ea01BO.valoresDeDocumentoNovo(nf);
+				nf.setEa01emisdoc(1);
+				nf.setEa01aprovdata(dtEmis);
 				nf.setAa30ByEa01dn(sam.vo.VariaveisDoSistemaVO.getInstance().getUsuarioLogado());
 				nf.setEa01dtemis(dtEmis);
 				nf.setEa01hremis(hrEmis);
@@ -162,6 +166,11 @@ public class SRF2001BO extends ProcessoMultitec {
 					n.setEa011descr(it.getEa011descr());
 					n.setEa011umu(it.getEa011umu());
 					n.setEa011umv(it.getEa011umv());
+					n.setAb54(it.getAb54());
+					n.setAb19ByEa011local(it.getAb19ByEa011local());
+					n.setAb17(it.getAb17());
+					n.setAb20(it.getAb20());
+					n.setAb40(it.getAb40());
 					for (int k = 0; k < 130; k++) {
 						java.math.BigDecimal v = it.getValor(k);
 						if (v != null && qt.signum() != 0) n.setValor(k, new Decimal(v.multiply(fat).divide(qt, 6, java.math.RoundingMode.HALF_UP)));
@@ -192,7 +201,7 @@ public class SRF2001BO extends ProcessoMultitec {
 				if (docsGerados != null) docsGerados.add(tipo.getAb15codigo() + " " + nf.getEa01num());
 				if ("55".equals(tipo.getAb15modelo())) nfe = true;
 			}
-			ProcessoMultitec.factory.getSRF2502BO().atualizarSistemasIntegrados(gerados, null, null, false, true, true, true, true, true);
+			ProcessoMultitec.factory.getSRF2502BO().atualizarSistemasIntegrados(gerados, null, null, false, true, true, true, true, true, SRF2502BO.INTEGRADO);
 			if (cargaVeiculo && !gerados.isEmpty()) {
 				sam.vo.sge.Ga10 carga = new sam.vo.sge.Ga10();
 				carga.setGa10agrup(RootDAO.factory.getAa90DAO().get(RootDAO.getIdAgrupamento("GA")));

@@ -109,7 +109,7 @@ public class SRF2503BO extends ProcessoMultitec {
 	}
 
 	/** Replaces the document's instalments (Ea013) by those of its payment condition for the total (Ea01BO.parcelamento), the real due dates diasVctoReal days later. */
-	static void parcelar(Ea01BO bo, Ea01 ea01, Decimal total, int diasVctoReal) throws Exception {
+	public static void parcelar(Ea01BO bo, Ea01 ea01, Decimal total, int diasVctoReal) throws Exception {
 		MultiMap p = bo.parcelamento(ea01.getAb31().getAb31id(), ea01.getEa01oper(), false, ea01.getEa01dtemis(), ea01.getEa01dtes(), ea01.getEa01dtemis(), total,
 				total, null, null, null, diasVctoReal, 0, new Decimal(0), 0, new Decimal(0), 0, new Decimal(0), new Decimal(0), null, 0, null);
 		ea01.getEa013s().clear();

@@ -41,7 +41,7 @@ public class SRFBO extends ProcessoMultitec {
 		return w;
 	}
 
-	/** The where of the order items' delivery date (ea011dtentrega) in the period (each bound optional). */
+	/** The where of the order items' delivery date (ea011dtentrega) in the period (each bound optional; items without the date kept when no start is given). */
 	public ParametrosWhere getWhereDataEntregaItem(Date inicio, Date fim) {
 		return getWhereDataEntregaItem(inicio, fim, null);
 	}
@@ -54,7 +54,7 @@ public class SRFBO extends ProcessoMultitec {
 
 	/** The same where of the items' delivery date, on the items' table under the alias given. */
 	public ParametrosWhere getWhereDataEntregaItem(Date inicio, Date fim, String alias) {
-		return periodo(alias, "ea011dtentrega", "dtEntregaItem", inicio, fim);
+		return periodoOuSem(alias, "ea011dtentrega", "dtEntregaItem", inicio, fim);
 	}
 
 	/** The where of the orders' linking date (ea01atreldata) in the period. */

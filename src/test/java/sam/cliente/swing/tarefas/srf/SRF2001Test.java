@@ -36,6 +36,7 @@ public class SRF2001Test {
 
 	@After
 	public void limpa() throws Exception {
+		executaSql("DELETE FROM Bc02 WHERE bc02item = 32901", "DELETE FROM Bc03 WHERE ab50 = 32901");
 		executaSql("DELETE FROM Ea018 WHERE ea018doca = 77401", "DELETE FROM Da02 WHERE da02ent = 32901");
 		for (String t : new String[] { "Ea012 WHERE ea012doc", "Ea013 WHERE ea013" })
 			executaSql("DELETE FROM " + t + " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo IN (32901, 32902) AND ea01id NOT BETWEEN 32900 AND 32999)");
@@ -43,6 +44,110 @@ public class SRF2001Test {
 		executaSql("DELETE FROM Ea01 WHERE ea01tipo IN (32901, 32902) AND ea01id NOT BETWEEN 32900 AND 32999");
 		apagaDocumentosSrf();
 		executaSql("DELETE FROM Ab18 WHERE ab18id = 62042", "DELETE FROM Ab31 WHERE ab31id = 62041", "DELETE FROM Da40 WHERE da40id = 29101");
+		executaSql("DELETE FROM Ab311 WHERE ab311id IN (77401, 77402)", "DELETE FROM Ab31 WHERE ab31id = 77402", "DELETE FROM Ab59 WHERE ab59id = 77401",
+				"DELETE FROM Ab54 WHERE ab54id = 77401", "DELETE FROM Ab19 WHERE ab19id = 77401");
+	}
+
+	/**
+	 * The order's item at status ZZS7 and local ZZL7, where 10 are in stock; the PCD moves the stock with the exit code Z7 and generates the
+	 * financial documents by its code (1 on-line, 2 at the update, SRF2502); condition Z32 pays in two halves at 30 and 60 days.
+	 */
+	private static void estoqueEDuasParcelas(int integracao) throws Exception {
+		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (77401, 1, 'ZZS7', 1)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (77401, 1, 'ZZL7', 'ZZ LOCAL 77', 10)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (77401, 1, 'Z7', 'ZZ SAIDA 77', 1, 0, 0, 0, 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (77401, 1, 32901, 77401, 77401, 10)",
+				"UPDATE Ea011 SET ab54 = 77401, ea011local = 77401 WHERE ea011id = 77401",
+				"UPDATE Ab18 SET ab18sce = " + integracao + ", ab18scf = " + integracao + ", ab18codmovb = 77401 WHERE ab18id = 62042",
+				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (77402, 1, 'Z32', 'ZZ 30/60', 0, 0, 0)",
+				"INSERT INTO Ab311 (ab311id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab31.class, sam.vo.cgs.Ab311.class)
+						+ ", ab311dias, ab311percentual, ab311docfinanc) VALUES (77401, 77402, 30, 50, 0), (77402, 77402, 60, 50, 0)");
+	}
+
+	/** Shows the order, chooses condition Z32 and invoices it; returns the number of the invoice made. */
+	private static String faturaComDuasParcelas() throws Exception {
+		SRF2001 tela = abre();
+		try {
+			clica(campo(tela, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(tela, "sprPedidos");
+			espera(() -> itens.getRowCount() == 1);
+			escolhe(tela, "nvgAb31codigo", "Z32");
+			String[] respostas = clicaERespondeMensagens(tela, "btnFaturar", 2);
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
+			emEdt(janela(SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+		return valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 32901 AND ea01id <> 77401 AND ea01id NOT BETWEEN 32900 AND 32999");
+	}
+
+	/**
+	 * With a PCD that moves the stock and generates the financial documents on-line, the invoiced order's 5 leave the stock at the item's
+	 * status and local (10 -> 5) and its two instalments are documents to receive that SCF0801 shows for the entity.
+	 */
+	@Test
+	public void comPcdOnLineBaixaOEstoqueEGeraAReceber() throws Exception {
+		estoqueEDuasParcelas(1);
+		String numero = faturaComDuasParcelas();
+		assertEquals("1/5.00/5.00", valorSql("SELECT bc02mov || '/' || round(bc02qt, 2) || '/' || round(bc03qtdatu, 2) FROM Bc02 INNER JOIN Bc03 ON Bc03.ab50 = bc02item "
+				+ "AND Bc03.ab19 = bc02local AND Bc03.ab54 = bc02stat WHERE bc02item = 32901 AND bc02num = " + numero));
+		executaSql("UPDATE Aa80 SET aa80ti = 0 WHERE aa80id = 32901", "UPDATE Ab80 SET ab80for = 0, ab80cdescdtbase = 0 WHERE ab80id = 32901");
+		sam.cliente.swing.tarefas.scf.SCF0801 consulta = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
+		try {
+			navega((TextFieldNavegacao) campo(consulta, "nvgAb80ent"), "ZZ01");
+			marca(consulta, true, "rdoRealizarReal");
+			clica(campo(consulta, "btnRealizarEnt"));
+			Spread docs = campo(consulta, "sprRealizarEntRec");
+			espera(() -> docs.getRowCount() == 2);
+			for (int i = 0; i < 2; i++) {
+				int linha = i;
+				assertEquals(Integer.parseInt(numero), ((Number) emEdt(() -> docs.getValueAt(linha, "N\u00famero"))).intValue());
+				assertEquals(2500, Math.round(((Number) emEdt(() -> docs.getValueAt(linha, "Valor"))).doubleValue() * 100));
+			}
+		} finally {
+			emEdt(consulta::dispose);
+		}
+	}
+
+	/** With a PCD that moves the stock and generates "na atualização", the invoice waits (2) and SRF2502 lists it and updates it: its stock exit and two documents to receive. */
+	@Test
+	public void comPcdNaAtualizacaoOSrf2502AtualizaANota() throws Exception {
+		estoqueEDuasParcelas(2);
+		String numero = faturaComDuasParcelas();
+		assertEquals("2/2/0", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || (SELECT count(*) FROM Bc02 WHERE bc02item = 32901) FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = " + numero));
+		SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
+		try {
+			marca(tela, true, "rdoSaida");
+			faixa(tela, "btlAb15", "ZZ1");
+			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-05-15", "2098-05-15");
+			clica(campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, "sprDocumentos");
+			espera(() -> docs.getRowCount() == 1);
+			assertEquals(Integer.valueOf(numero), emEdt(() -> docs.getValorInteger(0, "N\u00famero")));
+			marca(tela, true, "chkSCE", "chkSCF");
+			clica(campo(tela, "btnAtualizar"));
+			assertTrue(respondeMensagem(0).contains("Confirma"));
+			assertTrue(respondeMensagem(0).contains("sucesso"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		assertEquals("1/1/5.00/2", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || (SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE bc03id = 77401) || '/' || "
+				+ "(SELECT count(*) FROM Da02 WHERE da02ent = 32901 AND da02rp = 0 AND da02num = ea01num) FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = " + numero));
+	}
+
+	/** An order item without a delivery date is listed (the delivery period's end, 31/12/2099 by default, keeps the items without one). */
+	@Test
+	public void listaItemSemDataDeEntrega() throws Exception {
+		executaSql("UPDATE Ea011 SET ea011dtentrega = NULL WHERE ea011id = 77401");
+		SRF2001 tela = abre();
+		try {
+			clica(campo(tela, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(tela, "sprPedidos");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("5", emEdt(() -> itens.getValorDecimal(0, "Qtde. a Faturar").stripTrailingZeros().toPlainString()));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	public static SRF2001 abre() throws Exception {
@@ -80,7 +185,7 @@ public class SRF2001Test {
 			emEdt(gerados::dispose);
 			assertEquals("5", valorSql("SELECT round(ea011vlr8) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 77402"));
 			espera(() -> "2".equals(valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01id = 77401")));
-			assertEquals("ZZ MOTORISTA/2098-05-25/50.00/2/29101", valorSql("SELECT ea012motorista || '/' || ea013dtvctor::date || '/' || round(da02valor, 2) || '/' || ea01scf || '/' || Da02.da40 FROM Ea01 "
+			assertEquals("ZZ MOTORISTA/2098-05-25/50.00/1/29101", valorSql("SELECT ea012motorista || '/' || ea013dtvctor::date || '/' || round(da02valor, 2) || '/' || ea01scf || '/' || Da02.da40 FROM Ea01 "
 					+ "INNER JOIN Ea012 ON ea012doc = ea01id INNER JOIN Ea013 ON ea013 = ea01id INNER JOIN Da02 ON Ea013.da02 = da02id WHERE ea01tipo = 32901 AND ea01num = 77402"));
 		} finally {
 			emEdt(tela::dispose);
