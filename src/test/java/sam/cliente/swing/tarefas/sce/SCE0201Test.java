@@ -65,6 +65,40 @@ public class SCE0201Test extends EstoqueTeste {
 		}
 	}
 
+	/**
+	 * "Importar Itens de Documentos" with the dialog's default operation (4-Qualquer Operação) lists the entry document ZZ3T 34011 of
+	 * March 2098 and brings its item ZZSCE1 (4 units) into the lines, with its entity.
+	 */
+	@Test
+	public void importaOsItensDeUmDocumentoDeEntrada() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (34011, 1, 'ZZ3T', 'ZZ ENTRADA SCE', 0, '99', 0, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (34011, 'ZZ FORN SCE', 'ZZ FORNECEDOR SCE', '99999999000191')",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (34011, 1, 'ZZF3', 34011, 0, 1)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01ecfserie, ea01vlr8) VALUES "
+						+ "(34011, 1, 0, 0, 34011, 34011, '1', 34011, '2098-03-10', '2098-03-10', '0', 4)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr8) VALUES (34011, 34011, 1, 34001, 'ZZ ITEM UM', 'UN', 4)");
+		try {
+			escolhe(tela, "nvgBc02codmov", "Z9");
+			clica(campo(tela, "btnImportarDoc"));
+			sam.cliente.swing.tarefas.scv.SCV3001P3 dialogo = janela(sam.cliente.swing.tarefas.scv.SCV3001P3.class);
+			escolhe(dialogo, "nvgEa01tipo", "ZZ3T");
+			periodo(dialogo, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
+			clica(campo(dialogo, "btnMostrar"));
+			Spread docs = campo(dialogo, "sprDocumentos");
+			espera(() -> docs.getRowCount() == 1);
+			clica(campo(dialogo, "btnOK"));
+			assertEquals("Confirma a execu\u00e7\u00e3o do processo ?", respondeMensagem(0));
+			assertEquals("Itens importados com sucesso!", respondeMensagem(0));
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("ZZSCE1", emEdt(() -> itens.getValorString(0, "C\u00f3digo")));
+			assertEquals("ZZF3", emEdt(() -> ((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgBc02ent")).getValorString()));
+		} finally {
+			executaSql("DELETE FROM Ea011 WHERE ea011id = 34011", "DELETE FROM Ea01 WHERE ea01id = 34011", "DELETE FROM Ab80 WHERE ab80id = 34011",
+					"DELETE FROM Aa80 WHERE aa80id = 34011", "DELETE FROM Ab15 WHERE ab15id = 34011");
+		}
+	}
+
 	@Test
 	public void recusaGravarSemItens() throws Exception {
 		clica(campo(tela, "btnGravar"));
