@@ -58,7 +58,7 @@ public class Ea10BO extends ProcessoMultitec {
 
 	/**
 	 * Takes back the stock reservation (SRF1501BO.reservarEstoque) of the lot's orders not invoiced (ea01pedatend not 2) whose stock it
-	 * moved (ea01sce 2): each posting of the order (its type, number and entity) with the reservation's exit code (ab18codmovs) gets an
+	 * moved (ea01sce 1): each posting of the order (its type, number and entity) with the reservation's exit code (ab18codmovs) gets an
 	 * entry back into its status by the entry code, each with the entry code (ab18codmove) an exit from the reserved status by the exit
 	 * code, through Bc02BO; the order's stock is then not moved (ea01sce 0).
 	 */
@@ -66,7 +66,7 @@ public class Ea10BO extends ProcessoMultitec {
 		sam.business.sce.Bc02BO bc02 = ProcessoMultitec.factory.getBc02BO();
 		for (Long id : pedidos(lote.getEa10id(), 0).keySet()) {
 			sam.vo.srf.Ea01 ped = RootDAO.factory.getEa01DAO().get(id);
-			if (ped == null || Integer.valueOf(2).equals(ped.getEa01pedatend()) || !Integer.valueOf(2).equals(ped.getEa01sce()) || ped.getAb18() == null) continue;
+			if (ped == null || Integer.valueOf(2).equals(ped.getEa01pedatend()) || !Integer.valueOf(1).equals(ped.getEa01sce()) || ped.getAb18() == null) continue;
 			sam.vo.cgs.Ab59 saida = ped.getAb18().getAb59ByAb18codmovs(), entrada = ped.getAb18().getAb59ByAb18codmove();
 			if (saida == null || entrada == null) continue;
 			verificaCancelamento();

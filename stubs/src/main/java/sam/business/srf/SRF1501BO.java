@@ -21,10 +21,10 @@ public class SRF1501BO extends ProcessoMultitec {
 	private final ConsultaSQL sql = new ConsultaSQL();
 
 	/**
-	 * Reserves the stock of the lot's orders not yet invoiced (ea01pedatend not 2) whose stock was not moved (ea01sce not 2), as SCV3030
+	 * Reserves the stock of the lot's orders not yet invoiced (ea01pedatend not 2) whose stock was not moved (ea01sce not 1), as SCV3030
 	 * reserves a packing list: each item to invoice (Ea1011, its quantity, else the item's field campoQtde) leaves its status through the
 	 * order's calculation parameter's exit code (ab18codmovs) and enters the reserved status (ab18state) through its entry code
-	 * (ab18codmove), a transfer of Bc02BO on the lot's date, under the order's type and number; the order's stock is then moved (ea01sce 2).
+	 * (ab18codmove), a transfer of Bc02BO on the lot's date, under the order's type and number; the order's stock is then moved (ea01sce 1).
 	 */
 	public void reservarEstoque(Ea10 lote, Integer campoQtde) throws Exception {
 		Bc02BO bc02 = ProcessoMultitec.factory.getBc02BO();
@@ -35,7 +35,7 @@ public class SRF1501BO extends ProcessoMultitec {
 		try {
 			for (Ea101 ea101 : sql.listar(Ea101.class, "WHERE " + ConsultaSQL.colunaDono(Ea10.class, Ea101.class) + " = :lote ORDER BY ea101seq", "lote", lote.getEa10id())) {
 				Ea01 ped = ea101.getEa01();
-				if (ped == null || Integer.valueOf(2).equals(ped.getEa01pedatend()) || Integer.valueOf(2).equals(ped.getEa01sce())) continue;
+				if (ped == null || Integer.valueOf(2).equals(ped.getEa01pedatend()) || Integer.valueOf(1).equals(ped.getEa01sce())) continue;
 				verificaCancelamento();
 				setMensagem("Reservando o estoque do pedido " + ped.getEa01num());
 				Ab18 pcd = ped.getAb18();
@@ -67,7 +67,7 @@ public class SRF1501BO extends ProcessoMultitec {
 					mov.setValueAt(qt, l, "quantidade");
 				}
 				bc02.geraLctoTransfEstoque(mov, datas, false, false, false);
-				sql.executar("UPDATE Ea01 SET ea01sce = 2 WHERE ea01id = :id", "id", ped.getEa01id());
+				sql.executar("UPDATE Ea01 SET ea01sce = 1 WHERE ea01id = :id", "id", ped.getEa01id());
 			}
 			sql.commit();
 		} catch (Exception e) {

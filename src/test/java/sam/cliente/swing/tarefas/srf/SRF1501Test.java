@@ -185,7 +185,7 @@ public class SRF1501Test {
 			assertEquals("1 ZZDISP 3.00/0 ZZRES 3.00", valorSql("SELECT string_agg(bc02mov || ' ' || ab54codigo || ' ' || round(bc02qt, 2), '/' ORDER BY bc02mov DESC) FROM Bc02 "
 					+ "INNER JOIN Ab54 ON bc02stat = ab54id WHERE bc02item = 32901 AND bc02num = 32901"));
 			assertEquals("3.00", valorSql("SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE Bc03.ab50 = 32901 AND Bc03.ab54 = 29102"));
-			assertEquals("2", valorSql("SELECT ea01sce FROM Ea01 WHERE ea01id = 32901"));
+			assertEquals("1", valorSql("SELECT ea01sce FROM Ea01 WHERE ea01id = 32901"));
 			clica(campo(tela, "btnCapa"));
 			SRF1501C1 capa = janela(SRF1501C1.class);
 			esperaCarregar(capa);
