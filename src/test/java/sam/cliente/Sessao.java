@@ -2511,6 +2511,19 @@ public class Sessao {
 		escolheId(tela, controleFim, idFim);
 	}
 
+	/** Opens SCV5004 (Saldo dos Pedidos) from the menu and chooses the value fields the orders hold their quantity and total in (it proposes CAMPOQTDESCE's Qtde Estoque and CAMPOTOTALGERAL's Total Geral). */
+	public static sam.cliente.swing.tarefas.scv.SCV5004 abreSCV5004() throws Exception {
+		sam.cliente.swing.tarefas.scv.SCV5004 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5004");
+		try {
+			escolheNoCombo(tela, "cmbQtd", "Quantidade");
+			escolheNoCombo(tela, "cmbVlr", "Total");
+		} catch (Exception | AssertionError e) {
+			emEdt(tela::dispose);
+			throw e;
+		}
+		return tela;
+	}
+
 	/** Narrows an scv order report (SCV5001-SCV5007) to the document type and the entity of those ids and to the items from itemIni to itemFim. */
 	public static void scvFaixasDosPedidos(Object tela, Long tipo, Long entidade, Long itemIni, Long itemFim) throws Exception {
 		faixa(tela, "controleAb15Ini", "controleAb15Fin", tipo);

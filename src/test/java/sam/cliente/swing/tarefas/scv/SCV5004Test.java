@@ -36,7 +36,7 @@ public class SCV5004Test {
 
 	@Test
 	public void relatorioTemOsSaldosDosItens() throws Exception {
-		SCV5004 tela = abre();
+		SCV5004 tela = abreSCV5004();
 		try {
 			marca(tela, true, "rdoOperCompra", "rdoItensPorPedido", "chkNaoAtendidos", "chkParcial");
 			marca(tela, false, "chkExibirItensSaldoZerado");
@@ -62,7 +62,7 @@ public class SCV5004Test {
 	public void relatorioDescontaOQueEstaRomaneado() throws Exception {
 		executaSql("INSERT INTO Cb06 (cb06id, aa65, cb06num, cb06data, cb06doc, cb06stat, cb06sce) VALUES (45001, 1, 945001, '2098-05-05', 45001, 0, 0)",
 				"INSERT INTO Cb061 (cb061id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb06.class, sam.vo.scv.Cb061.class) + ", ea011, cb061qt) VALUES (45001, 45001, 45002, 3)");
-		SCV5004 tela = abre();
+		SCV5004 tela = abreSCV5004();
 		try {
 			clicaEm(tela, "rdoOperCompra");
 			marca(tela, true, "chkNaoAtendidos", "chkParcial", "chkTotalizarPorUnidade", "chkConsiderarQtdeRomaneada");
@@ -81,7 +81,7 @@ public class SCV5004Test {
 	@Test
 	public void descreveOItemPeloNomeAbreviado() throws Exception {
 		executaSql("UPDATE Aa50 SET aa50na = 'ZZ TRIGO CURTO' WHERE aa50id = 45001");
-		SCV5004 tela = abre();
+		SCV5004 tela = abreSCV5004();
 		try {
 			clicaEm(tela, "rdoOperCompra");
 			marca(tela, true, "chkNaoAtendidos", "chkParcial");
@@ -93,18 +93,5 @@ public class SCV5004Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	/** Opens the task from the menu and chooses the value fields the orders hold their quantity and total in (it proposes CAMPOQTDESCE's Qtde Estoque and CAMPOTOTALGERAL's Total Geral). */
-	private static SCV5004 abre() throws Exception {
-		SCV5004 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5004");
-		try {
-			escolheNoCombo(tela, "cmbQtd", "Quantidade");
-			escolheNoCombo(tela, "cmbVlr", "Total");
-		} catch (Exception | AssertionError e) {
-			emEdt(tela::dispose);
-			throw e;
-		}
-		return tela;
 	}
 }

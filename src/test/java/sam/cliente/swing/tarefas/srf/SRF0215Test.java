@@ -168,7 +168,7 @@ public class SRF0215Test {
 			} finally {
 				emEdt(tela::dispose);
 			}
-			SCV5004 saldos = abreTarefa("sam.cliente.swing.tarefas.scv.SCV5004");
+			SCV5004 saldos = abreSCV5004();
 			try {
 				marca(saldos, true, "rdoOperCompra", "rdoItensPorPedido", "chkNaoAtendidos", "chkParcial");
 				marca(saldos, false, "chkExibirItensSaldoZerado");
