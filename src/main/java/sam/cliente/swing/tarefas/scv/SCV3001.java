@@ -16418,7 +16418,7 @@ public class SCV3001 extends TelaCadastro {
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Dt E/S").setEditavel(false));
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Entidade").setEditavel(false));
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome").setEditavel(false));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Valor"));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(2, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor").setEditavel(false));
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Cancelado").setEditavel(false));
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Atrelado").setEditavel(false));
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("ea01id"));
