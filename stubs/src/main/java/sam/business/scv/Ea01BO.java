@@ -63,7 +63,9 @@ public class Ea01BO extends ProcessoMultitec {
 
 	/**
 	 * Gives a document that a business object builds the flags and states that a document saved through its screen (SRF0101, SCV3001) carries when
-	 * new, where they are still empty: not printed, not sent as NF-e, not served, not cancelled; the NF-e flag from its calculation parameter.
+	 * new, where they are still empty: not printed, not sent as NF-e, not served, not cancelled; the NF-e flag from its calculation parameter; the
+	 * entity a supplier (ea01tipoent 1) in an entry or purchase (ea01oper 0, 2), else a customer (0), as SCV3001 saves it; its additional data
+	 * (Ea012) with registrations of a CNPJ, no ICMS contributor, no waterway or Reinf data, as SRF0101 saves them unticked.
 	 */
 	public static void valoresDeDocumentoNovo(Ea01 doc) {
 		if (doc.getEa01ecfserie() == null) doc.setEa01ecfserie("0");
@@ -85,8 +87,18 @@ public class Ea01BO extends ProcessoMultitec {
 		if (doc.getEa01validnfe() == null) doc.setEa01validnfe(0);
 		if (doc.getEa01tpcte() == null) doc.setEa01tpcte(0);
 		if (doc.getEa01cancpedido() == null) doc.setEa01cancpedido(0);
+		if (doc.getEa01tipoent() == null) doc.setEa01tipoent(Integer.valueOf(0).equals(doc.getEa01oper()) || Integer.valueOf(2).equals(doc.getEa01oper()) ? 1 : 0);
 		if (doc.getEa01nfp() == null) doc.setEa01nfp(doc.getAb18() == null || doc.getAb18().getAb18nfp() == null ? 0 : doc.getAb18().getAb18nfp());
 		if (doc.getEa01totalret() == null) doc.setEa01totalret(new Decimal(0));
+		if (doc.getEa012s() != null) for (sam.vo.srf.Ea012 ea012 : doc.getEa012s()) {
+			if (ea012.getEa012ti() == null) ea012.setEa012ti(0);
+			if (ea012.getEa012eti() == null) ea012.setEa012eti(0);
+			if (ea012.getEa012sti() == null) ea012.setEa012sti(0);
+			if (ea012.getEa012contribicms() == null) ea012.setEa012contribicms(0);
+			if (ea012.getEa012aquatipo() == null) ea012.setEa012aquatipo(0);
+			if (ea012.getEa012aquanav() == null) ea012.setEa012aquanav(0);
+			if (ea012.getEa012reinf() == null) ea012.setEa012reinf(0);
+		}
 	}
 
 	/**

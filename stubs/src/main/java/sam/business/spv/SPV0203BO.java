@@ -66,7 +66,6 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setEa01num(RootDAO.factory.getEa01DAO().findNextNumLctoByTipoDocAndEcfSerie(ab18.getAb15ByAb18doctipo().getAb15id(), null));
 			ea01.setAb80ByEa01ent(ab80);
 			ea01.setAb80ByEa01rep0(ab80rep);
-			sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ea01);
 			ea01.setEa01oper(1);
 			ea01.setEa01dtemis(agora);
 			ea01.setEa01hremis(new Time(agora.getTime()));
@@ -75,11 +74,10 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setEa01obs3(obsDigitada);
 			ea01.setEa01obs4(obs4);
 			if (ni != null && !ni.trim().isEmpty()) ea01.getDadosAdicionaisEa012().setEa012ni(ni);
-			// the kinds of the entity's, delivery's and collection's registration (0 CNPJ, 1 CPF) as the document's screen saves them: the typed one a CPF by its 11 digits
+			// the kind of the entity's registration (0 CNPJ, 1 CPF) as the document's screen saves it: the typed one a CPF by its 11 digits
 			sam.vo.srf.Ea012 ea012 = ea01.getDadosAdicionaisEa012();
 			if (ea012.getEa012ti() == null) ea012.setEa012ti(ni != null && ni.replaceAll("\\D", "").length() == 11 ? 1 : 0);
-			if (ea012.getEa012eti() == null) ea012.setEa012eti(0);
-			if (ea012.getEa012sti() == null) ea012.setEa012sti(0);
+			sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ea01);
 			int qtde = campo("CAMPOQTDEFAT"), docQtde = campo("CAMPODOCQTDE"), qtdeSce = campo("CAMPOQTDESCE"), unit = campo("CAMPODOCUNIT"), total = campo("CAMPODOCTOTAL"), geral = campo("CAMPOTOTALGERAL");
 			Decimal soma = new Decimal(0);
 			int seq = 1;

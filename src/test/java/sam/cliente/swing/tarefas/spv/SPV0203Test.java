@@ -72,6 +72,14 @@ public class SPV0203Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+		// and in SRF0101 (Manutenção de Documentos), showing the exit documents
+		respondeOpcaoDeVisualizacao(4);
+		sam.cliente.swing.tarefas.srf.SRF0101 manutencao = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", ea01id);
+		try {
+			semErroExibido();
+		} finally {
+			emEdt(manutencao::dispose);
+		}
 	}
 
 	/** Whether a window of the class shows. */
