@@ -61,30 +61,6 @@ public class SPV0230Test {
 			assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
 			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 1 AND da02dtpgto IS NOT NULL") == 1);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da601 JOIN Da02 ON da02.da11 = da601lcto WHERE da02id = 79000 AND da601cc = 56001"));
-		} finally {
-			emEdt(tela::dispose);
-		}
-	}
-
-	@Test
-	public void documentoRecebidoAbreNoSCF0102ComOLiquido() throws Exception {
-		SPV0230 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
-		try {
-			escolhe(tela, "nvgAa80", "ZS01");
-			clica(campo(tela, "btnMostrar"));
-			esperaProcessos();
-			Spread spr = campo(tela, "sprDa02s");
-			espera(() -> spr.getRowCount() == 1);
-			javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
-			escolheNoCombo(tela, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(tela, "txtNVezes");
-			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
-			clica(campo(tela, "btnOk"));
-			Spread formas = campo(tela, "sprFormasPgto");
-			espera(() -> formas.getRowCount() == 1);
-			clica(campo(tela, "btnReceber"));
-			assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
-			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 1") == 1);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02liquidoq = 30"));
 		} finally {
 			emEdt(tela::dispose);
