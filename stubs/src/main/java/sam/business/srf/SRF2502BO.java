@@ -183,8 +183,6 @@ public class SRF2502BO extends ProcessoMultitec {
 			d.setDa02encargos(p.getEa013encargos());
 			d.setDa02obs(p.getEa013obs());
 			d.setDa02criaorigem("SRF2502");
-			d.setDa02prev(0);
-			d.setDa02idmemis(0);
 			d.setAb49(ea01.getAb18() == null ? null : ea01.getAb18().getAb49ByAb18codlctscf());
 			d.setAb45(ea01.getAb45());
 			d.setDa40(ea01.getDa40());
