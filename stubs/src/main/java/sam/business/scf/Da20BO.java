@@ -62,9 +62,13 @@ public class Da20BO extends ProcessoMultitec {
 		sam.dao.kernel.RootDAO.factory.getDa201DAO().saveOrUpdate(da201);
 	}
 
-	public static sam.types.Decimal liquido(sam.vo.scf.Da201 d) {
-		java.math.BigDecimal r = nz(d.getDa201valorq()).add(nz(d.getDa201multaq())).add(nz(d.getDa201jurosq())).add(nz(d.getDa201encargosq())).subtract(nz(d.getDa201descontoq()));
-		return new sam.types.Decimal(r);
+	static sam.types.Decimal liquido(sam.vo.scf.Da201 d) {
+		return liquido(d.getDa201valorq(), d.getDa201multaq(), d.getDa201jurosq(), d.getDa201encargosq(), d.getDa201descontoq());
+	}
+
+	/** The net paid: value, fine, interest and charges less the discount (an empty one 0). */
+	public static sam.types.Decimal liquido(java.math.BigDecimal valor, java.math.BigDecimal multa, java.math.BigDecimal juros, java.math.BigDecimal encargos, java.math.BigDecimal desconto) {
+		return new sam.types.Decimal(nz(valor).add(nz(multa)).add(nz(juros)).add(nz(encargos)).subtract(nz(desconto)));
 	}
 
 	static java.math.BigDecimal nz(java.math.BigDecimal v) {

@@ -115,13 +115,7 @@ public class SPV0230BO extends ProcessoMultitec {
 		da02.setDa02encargosq(encargos);
 		da02.setDa02descontoq(desconto);
 		// the net paid, as SCF0201's release gives it (Da20BO.liquido: value, fine, interest and charges less the discount)
-		sam.vo.scf.Da201 pago = new sam.vo.scf.Da201();
-		pago.setDa201valorq(valor);
-		pago.setDa201multaq(multa);
-		pago.setDa201jurosq(juros);
-		pago.setDa201encargosq(encargos);
-		pago.setDa201descontoq(desconto);
-		da02.setDa02liquidoq(sam.business.scf.Da20BO.liquido(pago));
+		da02.setDa02liquidoq(sam.business.scf.Da20BO.liquido(valor, multa, juros, encargos, desconto));
 		da02.setDa11(da11);
 		dao.saveOrUpdate(da02);
 	}
