@@ -77,7 +77,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (idAa80 != null) w.append(" AND ea01ent = :aa80");
 		if (idRep != null) w.append(" AND (ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)");
 		if (idAb15 != null) w.append(" AND ea01tipo = :tipo");
-		if (idAb36 != null) w.append(" AND EXISTS (SELECT 1 FROM Ea011 u WHERE u." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND u.ab36 = :un)");
+		if (idAb36 != null) w.append(" AND " + DA_UNIDADE);
 		if (emisIni != null) w.append(" AND ea01dtemis >= :emisIni");
 		if (emisFin != null) w.append(" AND ea01dtemis <= :emisFin");
 		if (numIni != null) w.append(" AND ea01num >= :numIni");
@@ -138,6 +138,9 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return p;
 	}
 
+	/** A document with an item of the business unit :un. */
+	private static final String DA_UNIDADE = "EXISTS (SELECT 1 FROM Ea011 u WHERE u." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND u.ab36 = :un)";
+
 	private static final String SEL_DOC = "SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01aprovdata, ab15codigo, ab15nome, ab80codigo, aa80na "
 			+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id ";
 
@@ -195,7 +198,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		ParametrosWhere w = base(idAb15, whereDataES);
 		if (idAa80 != null) w.addWhere("AND", "ea01ent = :aa80", "aa80", idAa80);
 		if (idRep != null) w.addWhere("AND", "(ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)", "rep", idRep);
-		if (idAb36 != null) w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 u WHERE u." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND u.ab36 = :un)", "un", idAb36);
+		if (idAb36 != null) w.addWhere("AND", DA_UNIDADE, "un", idAb36);
 		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		String s = estado(cancelamento, "ea01cancdata") + estado(atrelamento, "ea01atreldata");
 		if (s.length() > 0) w.addWhere("AND", s.substring(5));
@@ -670,7 +673,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (numFim != null) f.e("ea01num <= :nf", "nf", numFim);
 		if (emisIni != null) f.e("ea01dtemis >= :ei", "ei", emisIni);
 		if (emisFim != null) f.e("ea01dtemis <= :ef", "ef", emisFim);
-		if (idAb36 != null) f.e("EXISTS (SELECT 1 FROM Ea011 u WHERE u." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND u.ab36 = :un)", "un", idAb36);
+		if (idAb36 != null) f.e(DA_UNIDADE, "un", idAb36);
 		return consulta(f.mais("ORDER BY ea01dtemis, ea01num").getSql(), f.getParametros());
 	}
 
