@@ -1984,6 +1984,62 @@ public class Sessao {
 				"DELETE FROM Aa80 WHERE aa80id BETWEEN 69001 AND 69009", "DELETE FROM Ab15 WHERE ab15id BETWEEN 69001 AND 69009");
 	}
 
+	/**
+	 * srf: the invoice SRF2001 makes today from a sales order typed in SCV3001 on scvCriaDadosPedido's data, whose parameter ZZ69V gives its items CFOP
+	 * Z5102 and local ZZL69 and computes Total, Qtde Estoque and Total Geral (fields 3, 8, 9) of Quantidade x Unitário: entity ZZ69, municipality SÃO PAULO
+	 * typed on its Entidade e Endereços tab, items ZZI69 (2 x 10,00) and ZZI69B (1 x 12,50); the invoice is of the order's type ZZ69P, Total Geral 32,50.
+	 */
+	public static void srfFaturaPedidoDigitado() throws Exception {
+		srfApagaPedidoFaturado();
+		scvCriaDadosPedido();
+		executaSql("INSERT INTO Ab50 SELECT (jsonb_populate_record(NULL::Ab50, to_jsonb(a) || '{\"ab50id\": 69002, \"ab50codigo\": \"ZZI69B\"}')).* FROM Ab50 a WHERE ab50id = 69001",
+				"INSERT INTO Ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (69001, 1, 'Z5102', 'ZZ VENDA SCV')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (69001, 1, 'ZZL69', 'ZZ LOCAL SCV', 10)",
+				"INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69002, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (69002, 69002, 'ZZ69FAT', "
+						+ "'def q = args[8].getValor(0); def t = q.multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(8, q); args[8].setValor(9, t); null')",
+				"UPDATE Ab18 SET ab18fcd = 69002, ab18cpovlrscf = 9, ab18cfop = 69001, ab18local = 69001 WHERE ab18id = 69001", "UPDATE Ab15 SET ab15vlr8 = 1 WHERE ab15id = 69001");
+		sam.cliente.swing.tarefas.scv.SCV3001 pedido = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(pedido, "ZZI69");
+			scvAdicionaItem(pedido, "ZZI69B");
+			Spread itens = campo(pedido, "sprEa011s");
+			digitaNaCelula(itens, 0, "Quantidade", "2");
+			digitaNaCelula(itens, 0, "Unitário", "10,00");
+			digitaNaCelula(itens, 1, "Quantidade", "1");
+			digitaNaCelula(itens, 1, "Unitário", "12,50");
+			clica(campo(pedido, "btnRecalcularItens"));
+			espera(() -> itens.getValorDecimal(1, "Total") != null && itens.getValorDecimal(1, "Total").compareTo(new java.math.BigDecimal("12.5")) == 0);
+			escolhe(pedido, "nvgEa012municipio", "SÃO PAULO");
+			aciona(pedido, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+		} finally {
+			emEdt(pedido::dispose);
+		}
+		sam.cliente.swing.tarefas.srf.SRF2001 faturamento = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
+		try {
+			escolhe(faturamento, "nvgEa01tipo", "ZZ69P");
+			focaEm(((TextFieldNavegacao) campo(faturamento, "nvgEa01tipo")).getTextField());
+			focaEm(campo(faturamento, "btnMostrarPedidosAvulsos"));
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(faturamento, "controleEa01numFinal");
+			espera(() -> fim.getObjeto() != null);
+			clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(faturamento, "sprPedidos");
+			espera(() -> itens.getRowCount() == 2);
+			String[] respostas = clicaERespondeMensagens(faturamento, "btnFaturar", 2);
+			if (!respostas[1].contains("sucesso")) fail(respostas[1]);
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(faturamento::dispose);
+		}
+	}
+
+	/** Deletes what srfFaturaPedidoDigitado makes: the order and its invoice with their links, and its data. */
+	public static void srfApagaPedidoFaturado() throws Exception {
+		executaSql("DELETE FROM Ea018 WHERE " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea018.class) + " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001)");
+		scvApagaDadosPedido();
+		executaSql("DELETE FROM Ab041 WHERE ab041id = 69002", "DELETE FROM Ab04 WHERE ab04id = 69002", "DELETE FROM Ab13 WHERE ab13id = 69001", "DELETE FROM Ab19 WHERE ab19id = 69001");
+	}
+
 	// srf (first half): helpers of the tests of SRF0204-SRF0207, SRF0212, SRF0220
 
 	/**

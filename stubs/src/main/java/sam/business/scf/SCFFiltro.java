@@ -334,7 +334,7 @@ public class SCFFiltro {
 	}
 
 	/** A new record of the same class with the plain and referenced fields of origem (no id, no collections). */
-	private static sam.types.EntidadeMultitec copiaCampos(sam.types.EntidadeMultitec origem) {
+	public static sam.types.EntidadeMultitec copiaCampos(sam.types.EntidadeMultitec origem) {
 		try {
 			sam.types.EntidadeMultitec novo = origem.getClass().getDeclaredConstructor().newInstance();
 			for (java.lang.reflect.Field f : origem.getClass().getDeclaredFields()) {

@@ -73,20 +73,11 @@ public class SGT1532BO extends ProcessoMultitec {
 			linhas.add(l);
 		}
 		// the columns marked "Totalizar" (TOTALIZAR1..6) are summed into a closing total line
-		Map<String, Object> total = new LinkedHashMap<>();
-		total.put("Classificação", "Total");
-		boolean totaliza = false;
+		List<String> totalizadas = new ArrayList<>();
 		for (int v = 0; v < 6; v++) {
-			if (parametros == null || !Boolean.TRUE.equals(parametros.get("TOTALIZAR" + (v + 1)))) continue;
-			totaliza = true;
-			java.math.BigDecimal soma = java.math.BigDecimal.ZERO;
-			for (int i = 0; i < rs.size(); i++) {
-				Object valor = rs.getObject(i, "valor" + (v + 1));
-				if (valor != null) soma = soma.add(new java.math.BigDecimal(valor.toString()));
-			}
-			total.put(nomes[v], soma);
+			if (parametros != null && Boolean.TRUE.equals(parametros.get("TOTALIZAR" + (v + 1)))) totalizadas.add(nomes[v]);
 		}
-		if (totaliza && !linhas.isEmpty()) linhas.add(total);
+		ReportUtils.totalizar(linhas, null, totalizadas, "Classificação");
 		return ReportUtils.gerarRelatorio("SGT1532", parametros, linhas);
 	}
 }

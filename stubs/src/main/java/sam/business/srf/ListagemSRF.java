@@ -29,12 +29,17 @@ import sam.vo.srf.Ea011;
 final class ListagemSRF {
 
 	private static final Pattern COLUNA = Pattern.compile("\\b(?:[A-Za-z][A-Za-z0-9_]*\\.)?((?:aa|ab|ea)[0-9]{2,5})([a-z][a-z0-9_]*)?\\b");
+	private static final Pattern RAMO = Pattern.compile("ab19([cf]ramo)\\.ab19[a-z0-9_]+");
 	private static final Set<String> DE_ITEM = new LinkedHashSet<String>(java.util.Arrays.asList("ea011", "ab50", "aa50", "ab13", "ab10", "ab20", "ab40", "ab54",
 			"ab19", "ab36", "ab55", "ab16", "ab17"));
 
 	private final List<String> filtros = new ArrayList<String>();
 	private final Map<String, Object> parametros = new LinkedHashMap<String, Object>();
 	private final List<String> colunas = new ArrayList<String>();
+	/** The number (1..6) of each value column of the screen, whose name (NOME_VLR_n) and Totalizar (TOTALIZARn) the report parameters give; 0 for the others. */
+	private final List<Integer> numeros = new ArrayList<Integer>();
+	/** The name of each value column in the rows (see linhas). */
+	private final List<String> chaves = new ArrayList<String>();
 	private String agrupamento;
 	private boolean cancelados;
 	private String colunaMotivo;
@@ -218,7 +223,7 @@ final class ListagemSRF {
 
 	/** Each of the screen's value columns, in order (see coluna(String)); a net one (liquidos) counts the returns (kind of operation 1) negative. */
 	ListagemSRF colunas(String... cs) {
-		for (int i = 0; i < cs.length; i++) coluna(liquidos.length > 0 && liquidos[i % liquidos.length] ? liquido(cs[i]) : cs[i]);
+		for (int i = 0; i < cs.length; i++) coluna(liquidos.length > 0 && liquidos[i % liquidos.length] ? liquido(cs[i]) : cs[i], (liquidos.length > 0 ? i % liquidos.length : i) + 1);
 		return this;
 	}
 
@@ -241,8 +246,13 @@ final class ListagemSRF {
 
 	/** A value column of the screen: a SQL expression, possibly with " AS name"; "0.0" columns (none chosen) are left out. */
 	ListagemSRF coluna(String c) {
+		return coluna(c, 0);
+	}
+
+	private ListagemSRF coluna(String c, int numero) {
 		if (c == null || c.trim().length() == 0 || c.trim().startsWith("0.0")) return this;
 		colunas.add(semQualificador(c.trim()));
+		numeros.add(numero);
 		return this;
 	}
 
@@ -260,6 +270,8 @@ final class ListagemSRF {
 		Matcher m = COLUNA.matcher(s);
 		StringBuffer sb = new StringBuffer();
 		while (m.find()) {
+			// the entity's activity branches (ab19cramo, ab19framo: Ab19 on ab80cramo, ab80framo) keep their alias
+			if (RAMO.matcher(m.group()).matches()) continue;
 			m.appendReplacement(sb, Matcher.quoteReplacement(m.group(2) == null ? m.group(1) : m.group(1) + "." + m.group(1) + m.group(2)));
 		}
 		m.appendTail(sb);
@@ -268,6 +280,7 @@ final class ListagemSRF {
 
 	private static Set<String> tabelas(String s) {
 		Set<String> t = new LinkedHashSet<String>();
+		s = RAMO.matcher(s).replaceAll("");
 		Matcher m = Pattern.compile("\\b((?:aa|ab|ea)[0-9]{2,5})[a-z]").matcher(s);
 		while (m.find()) t.add(m.group(1));
 		Matcher m2 = Pattern.compile("\\b((?:aa|ab|ea)[0-9]{2,5})id\\b").matcher(s);
@@ -275,8 +288,44 @@ final class ListagemSRF {
 		return t;
 	}
 
+	/**
+	 * The report of the rows (see linhas): each value column of the screen headed by the name chosen for it (NOME_VLR_n; its item column
+	 * "name (item)"); in a listing per item a document's own value (a column on the document only) shown on its first line only; the value
+	 * columns ticked "Totalizar" (TOTALIZARn) summed per group and at the end (ReportUtils.totalizar).
+	 */
 	JasperPrint gerar(String nome, Map<String, Object> parametrosRelatorio) throws Exception {
-		return ReportUtils.gerarRelatorio(nome, parametrosRelatorio, linhas());
+		List<Map<String, Object>> linhas = linhas();
+		Map<String, String> nomes = new LinkedHashMap<String, String>();
+		List<String> totalizadas = new ArrayList<String>();
+		List<String> doDocumento = new ArrayList<String>();
+		for (int i = 0; i < colunas.size(); i++) {
+			boolean doItem = false;
+			for (String t : tabelas(colunas.get(i))) if (DE_ITEM.contains(t)) doItem = true;
+			int v = numeros.get(i);
+			Object escolhido = parametrosRelatorio == null || v == 0 ? null : parametrosRelatorio.get("NOME_VLR_" + v);
+			String titulo = escolhido == null || escolhido.toString().trim().length() == 0 ? chaves.get(i) : escolhido.toString().trim() + (doItem ? " (item)" : "");
+			if (nomes.containsValue(titulo)) titulo = chaves.get(i);
+			nomes.put(chaves.get(i), titulo);
+			if (v > 0 && parametrosRelatorio != null && Boolean.TRUE.equals(parametrosRelatorio.get("TOTALIZAR" + v))) totalizadas.add(titulo);
+			if (!doItem) doDocumento.add(titulo);
+		}
+		boolean porItem = !linhas.isEmpty() && linhas.get(0).containsKey("seq");
+		Set<String> documentos = new java.util.HashSet<String>();
+		for (int i = 0; i < linhas.size(); i++) {
+			Map<String, Object> l = new LinkedHashMap<String, Object>();
+			for (Map.Entry<String, Object> e : linhas.get(i).entrySet()) l.put(nomes.containsKey(e.getKey()) ? nomes.get(e.getKey()) : e.getKey(), e.getValue());
+			if (porItem && !documentos.add(l.get("tipo") + "/" + l.get("serie") + "/" + l.get("numero") + "/" + l.get("entidade"))) {
+				for (String c : doDocumento) l.put(c, null);
+			}
+			linhas.set(i, l);
+		}
+		List<String> grupos = new ArrayList<String>();
+		if (agrupamento != null) {
+			Matcher m = Pattern.compile("(?i)\\s+AS\\s+(\\w+)").matcher(agrupamento);
+			while (m.find()) grupos.add(m.group(1).toLowerCase());
+		}
+		ReportUtils.totalizar(linhas, grupos, totalizadas, "tipo");
+		return ReportUtils.gerarRelatorio(nome, parametrosRelatorio, linhas);
 	}
 
 	/** The rows of the listing (see gerar). */
@@ -293,6 +342,9 @@ final class ListagemSRF {
 				+ "INNER JOIN Aa80 aa80 ON ab80.ab80ent = aa80.aa80id ");
 		if (usadas.contains("ab18")) from.append("LEFT JOIN Ab18 ab18 ON ea01.ea01pcd = ab18.ab18id ");
 		if (colunaMotivo != null && usadas.contains("ab19")) from.append("LEFT JOIN Ab19 ab19 ON ea01.").append(colunaMotivo).append(" = ab19.ab19id ");
+		for (String ramo : new String[] { "cramo", "framo" }) {
+			if (todos.indexOf("ab19" + ramo + ".") >= 0) from.append("LEFT JOIN Ab19 ab19").append(ramo).append(" ON ab80.ab80").append(ramo).append(" = ab19").append(ramo).append(".ab19id ");
+		}
 		if (usadas.contains("ab31")) from.append("LEFT JOIN Ab31 ab31 ON ea01.ea01condpgto = ab31.ab31id ");
 		if (usadas.contains("ab60")) from.append("LEFT JOIN Ab60 ab60 ON ea01.ea01tabpreco = ab60.ab60id ");
 		if (usadas.contains("aa70")) from.append("LEFT JOIN Aa70 aa70 ON ea01.ea01moeda = aa70.aa70id ");
@@ -315,9 +367,12 @@ final class ListagemSRF {
 				+ "ab80.ab80codigo AS entidade, aa80.aa80na AS nome");
 		if (porItem) sql.append(", ea011.ea011seq AS seq, ab50.ab50codigo AS item, aa50.aa50na AS descricao");
 		int k = 1;
+		chaves.clear();
 		for (String c : colunas) {
 			sql.append(", ").append(c);
-			if (!c.toUpperCase().contains(" AS ")) sql.append(" AS valor_").append(k);
+			Matcher nome = Pattern.compile("(?is).*\\s+AS\\s+(\\w+)\\s*$").matcher(c);
+			if (!nome.matches()) sql.append(" AS valor_").append(k);
+			chaves.add(nome.matches() ? nome.group(1).toLowerCase() : "valor_" + k);
 			k++;
 		}
 		sql.append(' ').append(from).append(cancelados ? "WHERE ea01.ea01cancdata IS NOT NULL" : "WHERE ea01.ea01cancdata IS NULL").append(RootDAO.getWherePadrao("AND", Ea01.class, null));

@@ -79,7 +79,7 @@ public class SRF2001BO extends ProcessoMultitec {
 	 * atualização" (2) are left to SRF2502. With cargaVeiculo the
 	 * documents made go into one new load (Ga10) of the GA grouping, with vehicle 1 and the driver. The names "type number" of the
 	 * documents made go to docsGerados. The documents are to be issued (ea01emisdoc 1) and approved on the issue date, as SRF2502 lists them; their
-	 * items keep the order's items' status, local, PFCD, cost centre and nature. Returns whether one of them is an electronic invoice (model 55), to be generated next.
+	 * items keep the order's items' status, CFOP, local, PFCD, cost centre and nature; their additional data (Ea012) are the order's, with the dispatch data given. Returns whether one of them is an electronic invoice (model 55), to be generated next.
 	 */
 	public boolean faturarPedidosVenda(MultiMap itens, Date dtEmis, Time hrEmis, Date dtES, Time hrES, Date dtCambio, Ab80 despacho, Ab80 redespacho, Date dtDespacho,
 			String motorista, String cpfMotorista, Integer despFrete, Integer despFreteRed, Integer modFrete, Aa85 veiculo1, Aa85 veiculo2, Aa85 veiculo3, Integer diasProrrogacao,
@@ -131,6 +131,8 @@ public class SRF2001BO extends ProcessoMultitec {
 					nf.setEa01sgtir(pcd.getAb18sgtir());
 				}
 				sam.vo.srf.Ea012 ad = new sam.vo.srf.Ea012();
+				// the order's additional data (entity's address, municipality...), with the dispatch data given
+				for (sam.vo.srf.Ea012 doPedido : ped.getEa012s()) ad = (sam.vo.srf.Ea012) sam.business.scf.SCFFiltro.copiaCampos(doPedido);
 				ad.setAb80ByEa012despacho(despacho);
 				ad.setAb80ByEa012redespacho(redespacho);
 				ad.setEa012dtdespacho(dtDespacho);
@@ -167,6 +169,7 @@ public class SRF2001BO extends ProcessoMultitec {
 					n.setEa011umu(it.getEa011umu());
 					n.setEa011umv(it.getEa011umv());
 					n.setAb54(it.getAb54());
+					n.setAb13(it.getAb13());
 					n.setAb19ByEa011local(it.getAb19ByEa011local());
 					n.setAb17(it.getAb17());
 					n.setAb20(it.getAb20());

@@ -209,6 +209,47 @@ public final class ReportUtils {
 		return gerarRelatorioColunar(tituloDe(nomeRelatorio), parametros, null, linhas);
 	}
 
+	/**
+	 * Closes the rows of a report with the sums of the columns given (those its screen marks "Totalizar"): after the last row of each group
+	 * (consecutive rows with the same values in the columns grupos; none given, no group lines) a line with the group's values and the
+	 * sums of its rows, and after all rows a line with the sums of all; each line says "Total" in the column rotulo. Values that are not
+	 * numbers are left out of the sums. No rows or no columns to sum add nothing.
+	 */
+	public static void totalizar(List<Map<String, Object>> linhas, List<String> grupos, List<String> colunas, String rotulo) {
+		if (linhas.isEmpty() || colunas.isEmpty()) return;
+		List<Map<String, Object>> saida = new ArrayList<Map<String, Object>>();
+		Map<String, Object> grupo = null, total = somas(null, rotulo, colunas), subtotal = null;
+		for (Map<String, Object> l : linhas) {
+			Map<String, Object> chave = new java.util.LinkedHashMap<String, Object>();
+			if (grupos != null) for (String g : grupos) chave.put(g, l.get(g));
+			if (!chave.isEmpty() && !chave.equals(grupo)) {
+				if (subtotal != null) saida.add(subtotal);
+				grupo = chave;
+				subtotal = somas(chave, rotulo, colunas);
+			}
+			saida.add(l);
+			for (String c : colunas) {
+				if (!(l.get(c) instanceof Number)) continue;
+				BigDecimal v = new BigDecimal(l.get(c).toString());
+				total.put(c, ((BigDecimal) total.get(c)).add(v));
+				if (subtotal != null) subtotal.put(c, ((BigDecimal) subtotal.get(c)).add(v));
+			}
+		}
+		if (subtotal != null) saida.add(subtotal);
+		saida.add(total);
+		linhas.clear();
+		linhas.addAll(saida);
+	}
+
+	/** A total line: the group's values, "Total" in the column rotulo and the columns at zero. */
+	private static Map<String, Object> somas(Map<String, Object> grupo, String rotulo, List<String> colunas) {
+		Map<String, Object> l = new java.util.LinkedHashMap<String, Object>();
+		if (grupo != null) l.putAll(grupo);
+		l.put(rotulo, "Total");
+		for (String c : colunas) l.put(c, BigDecimal.ZERO);
+		return l;
+	}
+
 	/** As gerarRelatorioColunar(titulo, parametros, null, linhas): the columns are those of the rows, in order of appearance. */
 	public static JasperPrint gerarRelatorioColunar(String titulo, Map<String, Object> parametros, List<Map<String, Object>> linhas) throws JRException {
 		return gerarRelatorioColunar(titulo, parametros, null, linhas);

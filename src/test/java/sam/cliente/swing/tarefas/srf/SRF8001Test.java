@@ -32,6 +32,26 @@ public class SRF8001Test {
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 	}
 
+	/**
+	 * The invoice SRF2001 makes from an order typed in SCV3001 (srfFaturaPedidoDigitado), listed with Total Geral as the first value column (Totalizar
+	 * ticked, as proposed): the column is headed by its name, the invoice's own 32,50 stands on its first item line only, and the day and the listing
+	 * close with its total, 32,50, as the sum of its items' values.
+	 */
+	@Test
+	public void totalizaODiaDaNotaFaturada() throws Exception {
+		try {
+			srfFaturaPedidoDigitado();
+			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8001", "ZZ69", null, null,
+					tela -> escolheNoCombo(campo(tela, "panelColunaCalculada1"), "cmbCampos", new sam.vo.ListItem<String>("#vlr9")));
+			assertTrue(texto, texto.contains("|TOTAL GERAL|TOTAL GERAL (item)|"));
+			assertTrue(texto, texto.contains("|ZZI69|ZZ PRODUTO SCV|32,50|20,00|") && texto.contains("|ZZI69B|ZZ PRODUTO SCV||12,50|"));
+			String dia = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+			assertTrue(texto, texto.contains("|" + dia + "|Total|||||||||32,50|32,50||Total|||||||||32,50|32,50|"));
+		} finally {
+			srfApagaPedidoFaturado();
+		}
+	}
+
 	@Test
 	public void filtraPeloNascimento() throws Exception {
 		executaSql("UPDATE Aa80 SET aa80nasc = '1980-05-10' WHERE aa80id = 32901");

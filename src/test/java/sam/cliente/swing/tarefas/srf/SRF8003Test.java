@@ -7,25 +7,26 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SRF8003 (Resumo por Itens) opened from the menu: the exit documents of the entity and period, in number order, grouped pelo item. */
+/**
+ * SRF8003 (Resumo por Itens) opened from the menu: the invoice SRF2001 makes from an order typed in SCV3001 (srfFaturaPedidoDigitado), in the state of the
+ * municipality typed on the order (the UF range proposed), is listed under its items.
+ */
 public class SRF8003Test {
 
 	@Before
 	public void cria() throws Exception {
 		entra();
-		criaDocumentosSrf();
-		srfEnderecaDocumentos();
+		srfFaturaPedidoDigitado();
 	}
 
 	@After
 	public void limpa() throws Exception {
-		apagaDocumentosSrf();
+		srfApagaPedidoFaturado();
 	}
 
 	@Test
-	public void listaOsDocumentos() throws Exception {
-		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8003", "ZZ01", "01/03/2098", "02/03/2098", tela -> marca(campo(tela, "pnlChkMps"), true, "chkProduto"));
-		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
-		assertTrue(texto, texto.contains("ZZI01|"));
+	public void listaANotaFaturadaNoEstadoDoPedido() throws Exception {
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8003", "ZZ69", null, null, tela -> marca(campo(tela, "pnlChkMps"), true, "chkProduto"));
+		assertTrue(texto, texto.contains("|ZZI69|ZZ69P|") && texto.contains("|ZZI69B|ZZ69P|"));
 	}
 }

@@ -27,6 +27,18 @@ public class SRF8004Test {
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 		assertTrue(texto, texto.contains("ZZ01|"));
 	}
+	/** The invoice SRF2001 makes from an order typed in SCV3001 (srfFaturaPedidoDigitado), its items at a local, is listed with the ranges proposed (Ramo de Atividade empty). */
+	@Test
+	public void listaANotaFaturadaComAsFaixasPropostas() throws Exception {
+		try {
+			srfFaturaPedidoDigitado();
+			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8004", "ZZ69", null, null);
+			assertTrue(texto, texto.contains("|ZZ69|ZZ69P|"));
+		} finally {
+			srfApagaPedidoFaturado();
+		}
+	}
+
 	/** The birth-date period leaves out the entity born outside it (1980, the period the nineties) with its documents. */
 	@Test
 	public void filtraPeloNascimento() throws Exception {

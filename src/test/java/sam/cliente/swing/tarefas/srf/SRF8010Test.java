@@ -41,6 +41,18 @@ public class SRF8010Test {
 		assertTrue(texto, texto.contains("|32901|") && !texto.contains("|32903|"));
 	}
 
+	/** The invoice SRF2001 makes from an order typed in SCV3001 (srfFaturaPedidoDigitado) is listed under its items' CFOP, the order items' Z5102. */
+	@Test
+	public void listaANotaFaturadaPeloCfopDosItens() throws Exception {
+		try {
+			srfFaturaPedidoDigitado();
+			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8010", "ZZ69", null, null, tela -> marca(campo(tela, "pnlChkMps"), true, "chkProduto"));
+			assertTrue(texto, texto.contains("|Z5102|ZZ69P|") && !texto.contains("||ZZ69P|"));
+		} finally {
+			srfApagaPedidoFaturado();
+		}
+	}
+
 	/**
 	 * The listing of the screen (SRF8010, SRF8011, SRF8015) for the exit documents of ZZ01 issued 01-02/03/2098 (the entity range when the screen has
 	 * one), with only Produto ticked among the kinds of item, clicked as the user does so the item range follows.
