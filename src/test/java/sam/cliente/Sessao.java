@@ -1567,6 +1567,59 @@ public class Sessao {
 	}
 
 	/**
+	 * SFP1001 (Cálculo de Férias Individuais) opened from the menu on worker 36001 (his next acquisition period, 30 days' right) with the payment date
+	 * typed and, when given, the enjoyment's start, waiting then until the vacation script's (ROTEIROFERIAS) events are valued (the salary first).
+	 */
+	public static sam.cliente.swing.tarefas.sfp.SFP1001 sfpAbreFerias(java.util.Date pagamento, java.util.Date inicioGozo) throws Exception {
+		sam.cliente.swing.tarefas.sfp.SFP1001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1001");
+		escolheId(tela, "controleAb83", 36001L);
+		focaEm(campo(tela, "btnGravar"));
+		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger direito = campo(tela, "txtFb10DiasDireito");
+		espera(() -> Integer.valueOf(30).equals(direito.getValorInteger()));
+		preencheCampos(tela, "txtFb10DataPagamento", pagamento);
+		if (inicioGozo != null) {
+			digitaData(tela, "txtFb10PeriodoGozoIni", inicioGozo);
+			perdeFoco(((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo(tela, "txtFb10DataNotSaida")).getTextField());
+			Spread valores = campo(tela, "sprValoresFerias");
+			espera(() -> valores.getRowCount() > 0 && valores.getValorDecimal(0, "Valor").signum() > 0);
+		}
+		return tela;
+	}
+
+	/** The termination cause Z8 (ab94 83000: script ZZ63 of criaRoteiroSFP, 30 days' notice, fine 40%) and the union ZZ8 (ab96 83000) of worker 36001 that SFP2001 asks. */
+	public static void sfpCriaCausaRescisao() throws Exception {
+		executaSql("INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (83000, 1, 'ZZ8', 'TESTE SINDICATO SFP 2001')",
+				"UPDATE ab83 SET ab83sindsindical = 83000 WHERE ab83id = 36001",
+				"INSERT INTO ab94 (ab94id, aa65, ab94codigo, ab94nome, ab94dai, ab94pagfer, ab94recfgts, ab94saquefgts, ab94multa, ab86)"
+						+ " VALUES (83000, 1, 'Z8', 'TESTE CAUSA SFP 2001', 30, 1, 0, '01', 40, 63130)");
+	}
+
+	public static void sfpApagaCausaRescisao() throws Exception {
+		executaSql("UPDATE ab83 SET ab83sindsindical = NULL WHERE ab83sindsindical = 83000", "DELETE FROM ab94 WHERE ab94id = 83000", "DELETE FROM ab96 WHERE ab96id = 83000");
+	}
+
+	/**
+	 * SFP2001 (Cálculo de Rescisão) opened from the menu with worker 36001's termination on the date by cause Z8 (sfpCriaCausaRescisao), waiting until
+	 * its script's two events are shown valued.
+	 */
+	public static sam.cliente.swing.tarefas.sfp.SFP2001 sfpAbreRescisao(java.util.Date data) throws Exception {
+		sam.cliente.swing.tarefas.sfp.SFP2001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP2001");
+		// the screen opens in the worker field; from there Tab leads to the termination date
+		TextFieldNavegacao trabalhador = campo(tela, "nvgAb83Trabalhador");
+		espera(() -> trabalhador.getTextField().isFocusOwner());
+		escolheId(tela, "controleAb83Trab", 36001L);
+		digitaData(tela, "txtFb20DataRescisao", data);
+		escolheId(tela, "controleAb94Causa", 83000L);
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao roteiro = campo(tela, "controleAb86Roteiro");
+		espera(() -> roteiro.getObjeto() != null);
+		Spread valores = campo(tela, "sprValores");
+		mostraAbaDe(valores);
+		espera(() -> valores.getRowCount() == 2);
+		return tela;
+	}
+
+	/**
 	 * Moves the focus to the grid before choosing its row: a screen that reloads its grid when the lookup field loses the focus would otherwise
 	 * reload it, and lose the row chosen, when the confirmation dialog takes the focus.
 	 */

@@ -19,7 +19,7 @@ public class SFP1010BO extends ProcessoMultitec {
 				+ " fb10.fb10diasferias, fb10.fb10diasabono FROM Fb10 fb10 INNER JOIN Ab83 ab83 ON ab83.ab83id = fb10.fb10trab LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc"
 				+ " LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fb10.fb10dtferias", w);
 		// per vacation the documents ticked; the enjoyment ends diasAdicionais later; a receipt's value is its net event (plus the complement earning, less the
-		// complement deduction) in the worker's vacation value file (type 3) of the payment date
+		// complement deduction) in the worker's vacation value files (type 3) paid on the payment date
 		java.util.List<Map<String, Object>> linhas = new java.util.ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
 			boolean abono = rs.getInteger(i, "fb10diasabono") != null && rs.getInteger(i, "fb10diasabono") > 0;
@@ -56,11 +56,11 @@ public class SFP1010BO extends ProcessoMultitec {
 		return l;
 	}
 
-	/** The event's value (by id) plus the earning complement less the deduction complement (by code) in the worker's vacation value files of the payment date. */
+	/** The event's value (by id) plus the earning complement less the deduction complement (by code) in the worker's vacation value files paid on the payment date (fb01dtpgto, as SFP1001 saves them: dated by the enjoyment's months). */
 	private static Object valor(sam.types.ListResultSet rs, int i, Long evento, String complRend, String complDesc) {
 		String sql = "SELECT COALESCE(SUM(CASE WHEN fb011.ab93 = :eve THEN fb011.fb011valor WHEN ab93.ab93codigo = :rend THEN fb011.fb011valor WHEN ab93.ab93codigo = :desc"
 				+ " THEN -fb011.fb011valor ELSE 0 END), 0) AS valor FROM Fb011 fb011 INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 INNER JOIN Ab93 ab93 ON ab93.ab93id = fb011.ab93"
-				+ " WHERE fb01.fb01trab = :trab AND fb01.fb01tipo = 3 AND fb01.fb01dtcalc = :pag";
+				+ " WHERE fb01.fb01trab = :trab AND fb01.fb01tipo = 3 AND fb01.fb01dtpgto = :pag";
 		return RelatorioSFP.consulta(sql, new ParametrosWhere(sql, "eve", evento, "rend", complRend == null ? "" : complRend, "desc", complDesc == null ? "" : complDesc, "trab",
 				rs.getLong(i, "ab83id"), "pag", rs.getObject(i, "fb10dtferias"))).getObject(0, "valor");
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP5020BO: the financial record: per worker and event of the filters, the values of each month of the year in the months chosen and their total.
+// Stand-in for the core library's SFP5020BO: the financial record: per worker and event of the filters, the values of each month of the year in the months chosen (a vacation's in the month of its payment) and their total.
 package sam.business.sfp;
 
 import java.util.ArrayList;
@@ -15,12 +15,14 @@ public class SFP5020BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorioFichaFinanceira(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb93, Integer ano, int mesIni, int mesFim, Set<Integer> tiposTrab, Map<String, Object> parametros) throws Exception {
 		ParametrosWhere w = RelatorioSFP.filtro(true, whereAb83, whereAb20, whereAb98, whereAb93);
 		RelatorioSFP.em(w, "ab83.ab83tipo", tiposTrab);
-		w.addWhere("AND", "EXTRACT(YEAR FROM fb01.fb01dtcalc) = :anoFicha AND EXTRACT(MONTH FROM fb01.fb01dtcalc) BETWEEN :mesIni AND :mesFim",
+		// a vacation's value files (type 3, dated by the enjoyment's months) count in the month of their payment, as its receipt (SFP1010) finds them
+		String data = "CASE WHEN fb01.fb01tipo = 3 THEN fb01.fb01dtpgto ELSE fb01.fb01dtcalc END";
+		w.addWhere("AND", "EXTRACT(YEAR FROM " + data + ") = :anoFicha AND EXTRACT(MONTH FROM " + data + ") BETWEEN :mesIni AND :mesFim",
 				new String[] { "anoFicha", "mesIni", "mesFim" }, new Object[] { ano, mesIni, mesFim });
 		StringBuilder sel = new StringBuilder("ab83.ab83codigo, ab83.ab83nome, ab93.ab93codigo, ab93.ab93nome");
 		List<String> cols = new ArrayList<>(java.util.Arrays.asList("Trabalhador", "ab83codigo", "Nome", "ab83nome", "Evento", "ab93codigo", "Descrição", "ab93nome"));
 		for (int m = mesIni; m <= mesFim; m++) {
-			sel.append(", SUM(CASE WHEN EXTRACT(MONTH FROM fb01.fb01dtcalc) = " + m + " THEN fb011.fb011valor ELSE 0 END) AS m" + m);
+			sel.append(", SUM(CASE WHEN EXTRACT(MONTH FROM " + data + ") = " + m + " THEN fb011.fb011valor ELSE 0 END) AS m" + m);
 			cols.add(String.format("%02d", m));
 			cols.add("m" + m);
 		}

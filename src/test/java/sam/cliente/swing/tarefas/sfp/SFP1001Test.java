@@ -7,10 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /** SFP1001 (Cálculo de Férias Individuais) opened from the menu: the worker's next acquisition period gets 30 days, the vacation script's events are valued by their formulas and the vacation is saved with its value file; without a script nothing is saved. */
 public class SFP1001Test extends ComRoteiroSFP {
@@ -26,25 +23,10 @@ public class SFP1001Test extends ComRoteiroSFP {
 		sam.cliente.ParametrosGerais.altera("SFP", "ROTEIROFERIAS", "FER");
 	}
 
-	private SFP1001 abre() throws Exception {
-		SFP1001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP1001");
-		escolheId(tela, "controleAb83", 36001L);
-		focaEm(campo(tela, "btnGravar"));
-		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
-		TextFieldInteger direito = campo(tela, "txtFb10DiasDireito");
-		espera(() -> Integer.valueOf(30).equals(direito.getValorInteger()));
-		TextFieldData inicio = campo(tela, "txtFb10DataPerAquiInicial");
-		assertEquals(data("10/03/2022"), inicio.getValorDate());
-		preencheCampos(tela, "txtFb10DataPagamento", data("29/03/2091"));
-		return tela;
-	}
-
 	@Test
 	public void calculaEGrava() throws Exception {
-		SFP1001 tela = abre();
+		SFP1001 tela = sfpAbreFerias(data("29/03/2091"), data("01/04/2091"));
 		try {
-			digitaData(tela, "txtFb10PeriodoGozoIni", data("01/04/2091"));
-			perdeFoco(((TextFieldData) campo(tela, "txtFb10DataNotSaida")).getTextField());
 			Spread valores = campo(tela, "sprValoresFerias");
 			espera(() -> valores.getRowCount() == 2 && valores.getValorDecimal(0, "Valor").intValue() == 3000);
 			clica(campo(tela, "btnGravar"));
@@ -61,7 +43,7 @@ public class SFP1001Test extends ComRoteiroSFP {
 
 	@Test
 	public void recusaSemRoteiro() throws Exception {
-		SFP1001 tela = abre();
+		SFP1001 tela = sfpAbreFerias(data("29/03/2091"), null);
 		try {
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Necessário informar um roteiro de cálculo para férias.", respondeMensagem(0));
