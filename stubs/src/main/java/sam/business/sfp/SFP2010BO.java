@@ -16,14 +16,15 @@ public class SFP2010BO extends ProcessoMultitec {
 		ParametrosWhere w = RelatorioSFP.filtro(false, whereAb83, whereAb20);
 		RelatorioSFP.em(w, "ab83.ab83tipo", tiposTrab);
 		RelatorioSFP.igual(w, "fb20.fb20nc", complemento);
-		String tipo = "CASE WHEN EXISTS (SELECT 1 FROM Ab931 r INNER JOIN Ab92 c ON c.ab92id = r.ab92 WHERE r.ab93 = fb201.ab93 AND c.ab92codigo = :caeRend) THEN 'Rendimento'"
-				+ " WHEN EXISTS (SELECT 1 FROM Ab931 r INNER JOIN Ab92 c ON c.ab92id = r.ab92 WHERE r.ab93 = fb201.ab93 AND c.ab92codigo = :caeDed) THEN 'Desconto' END";
+		String tipo = "CASE WHEN EXISTS (SELECT 1 FROM Ab931 r INNER JOIN Ab92 c ON c.ab92id = r.ab92 WHERE r.ab93 = fb011.ab93 AND c.ab92codigo = :caeRend) THEN 'Rendimento'"
+				+ " WHEN EXISTS (SELECT 1 FROM Ab931 r INNER JOIN Ab92 c ON c.ab92id = r.ab92 WHERE r.ab93 = fb011.ab93 AND c.ab92codigo = :caeDed) THEN 'Desconto' END";
 		w.addParametros("caeRend", caeRend, "caeDed", caeDed);
-		sam.types.ListResultSet rs = RelatorioSFP.consulta("SELECT fb20.fb20id, ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, fb20.fb20dtres, fb20.fb20nc, ab93.ab93codigo, ab93.ab93nome, fb201.fb201ref,"
-				+ " fb201.fb201valor, " + tipo + " AS tipo FROM Fb20 fb20 INNER JOIN Ab83 ab83 ON ab83.ab83id = fb20.ab83 LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc"
-				+ " LEFT JOIN Fb201 fb201 ON fb201.fb20 = fb20.fb20id LEFT JOIN Ab93 ab93 ON ab93.ab93id = fb201.ab93 WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fb20.fb20dtres, fb20.fb20id, ab93.ab93codigo", w);
-		// per termination the documents ticked: the termination's events (rescisao; zero ones only with verbasZeradas) as earnings or deductions of the CAEs
-		// given, the discharge and homologation terms with the net (earnings less deductions), the highest remuneration (the value file whose events of the CAE
+		sam.types.ListResultSet rs = RelatorioSFP.consulta("SELECT fb20.fb20id, ab83.ab83id, ab83.ab83codigo, ab83.ab83nome, fb20.fb20dtres, fb20.fb20nc, ab93.ab93codigo, ab93.ab93nome, fb011.fb011ref,"
+				+ " fb011.fb011valor, " + tipo + " AS tipo FROM Fb20 fb20 INNER JOIN Ab83 ab83 ON ab83.ab83id = fb20.ab83 LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc"
+				+ " LEFT JOIN Fb01 fb01 ON fb01.fb01trab = fb20.ab83 AND fb01.fb01tipo = 4 AND fb01.fb01dtcalc = fb20.fb20dtres LEFT JOIN Fb011 fb011 ON fb011.fb01 = fb01.fb01id"
+				+ " LEFT JOIN Ab93 ab93 ON ab93.ab93id = fb011.ab93 WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fb20.fb20dtres, fb20.fb20id, ab93.ab93codigo", w);
+		// per termination the documents ticked: the termination's events (its value file, type 4 of its date, as SFP2001 saves it and SFP2002 shows it; rescisao; zero ones only with verbasZeradas) as earnings or deductions of the CAEs
+		// given, the discharge and homologation terms with the net (earnings less deductions), the highest remuneration (the value file, not a termination's, whose events of the CAE
 		// caeRemMesAnt add up most, with its events when detailed), and the resignation, dismissal and notice documents on their dates
 		java.util.List<Map<String, Object>> linhas = new java.util.ArrayList<>();
 		for (int i = 0; i < rs.size(); ) {
@@ -31,14 +32,14 @@ public class SFP2010BO extends ProcessoMultitec {
 			int primeira = i;
 			java.math.BigDecimal liquido = java.math.BigDecimal.ZERO;
 			for (; i < rs.size() && fb20id.equals(rs.getLong(i, "fb20id")); i++) {
-				java.math.BigDecimal v = rs.getDecimal(i, "fb201valor") == null ? java.math.BigDecimal.ZERO : rs.getDecimal(i, "fb201valor");
+				java.math.BigDecimal v = rs.getDecimal(i, "fb011valor") == null ? java.math.BigDecimal.ZERO : rs.getDecimal(i, "fb011valor");
 				if ("Rendimento".equals(rs.getString(i, "tipo"))) liquido = liquido.add(v);
 				if ("Desconto".equals(rs.getString(i, "tipo"))) liquido = liquido.subtract(v);
 				if (!rescisao || rs.getString(i, "ab93codigo") == null || v.signum() == 0 && !verbasZeradas) continue;
 				Map<String, Object> l = linha(rs, i, null, null);
 				l.put("Evento", rs.getObject(i, "ab93codigo"));
 				l.put("Descrição", rs.getObject(i, "ab93nome"));
-				l.put("Referência", rs.getObject(i, "fb201ref"));
+				l.put("Referência", rs.getObject(i, "fb011ref"));
 				l.put("Valor", v);
 				l.put("Tipo", rs.getObject(i, "tipo"));
 				l.put("Documento", "Rescisão");
@@ -49,7 +50,7 @@ public class SFP2010BO extends ProcessoMultitec {
 			if (maiorRem && caeRemMesAnt != null) {
 				String sql = "SELECT fb01.fb01id, fb01.fb01dtcalc, SUM(CASE WHEN COALESCE(r.ab931cv, 0) = 0 THEN fb011.fb011valor ELSE -fb011.fb011valor END) AS valor FROM Fb011 fb011"
 						+ " INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 INNER JOIN Ab931 r ON r.ab93 = fb011.ab93 INNER JOIN Ab92 c ON c.ab92id = r.ab92 WHERE fb01.fb01trab = :trab"
-						+ " AND c.ab92codigo = :cae AND fb01.fb01dtcalc <= :res GROUP BY fb01.fb01id, fb01.fb01dtcalc ORDER BY valor DESC, fb01.fb01dtcalc DESC";
+						+ " AND c.ab92codigo = :cae AND fb01.fb01dtcalc <= :res AND fb01.fb01tipo <> 4 GROUP BY fb01.fb01id, fb01.fb01dtcalc ORDER BY valor DESC, fb01.fb01dtcalc DESC";
 				sam.types.ListResultSet m = RelatorioSFP.consulta(sql, new ParametrosWhere(sql, "trab", rs.getLong(primeira, "ab83id"), "cae", caeRemMesAnt, "res", rs.getObject(primeira, "fb20dtres")));
 				if (m.size() > 0) {
 					linhas.add(valor(linha(rs, primeira, "Maior remuneração", m.getObject(0, "fb01dtcalc")), m.getDecimal(0, "valor")));

@@ -12,12 +12,10 @@ public class Fb20DAO extends RootDAO<Fb20> {
 		return RootDAO.getWherePadrao("AND", Fb20.class, "fb20", null);
 	}
 
-	/** The next complement number of the worker's termination: 0 when he has none, else the highest plus one. */
+	/** The highest complement number of the worker's terminations, null when he has none (SFP2001 offers it plus one, 0 for none). */
 	public Integer findFb20NumComplementoByIdTrabalhador(Long idAb83) {
 		Object v = valor("SELECT MAX(fb20.fb20nc) FROM Fb20 fb20 WHERE fb20.ab83 = :ab83" + empresa(), "ab83", idAb83);
-		Object n = valor("SELECT COUNT(*) FROM Fb20 fb20 WHERE fb20.ab83 = :ab83" + empresa(), "ab83", idAb83);
-		if (((Number) n).intValue() == 0) return 0;
-		return v == null ? 1 : ((Number) v).intValue() + 1;
+		return v == null ? null : ((Number) v).intValue();
 	}
 
 	/** The worker's terminations, the latest first (highest date and complement: the only one SFP2002 lets delete). */
