@@ -32,7 +32,8 @@ import sam.vo.sfp.SFPVar;
  * gives its value as reference and value; the points (Fc10) of the period add the minutes of each event column as hours; the unpaid hour bank
  * (Fc20) adds its balance as hours of the positive or negative event and is paid by the file (the replaced file's unpaid again first); the accesses (Fc501) of the period add their count as reference and their type's
  * value to the type's event; with sindicato, a worker of a union who has not contributed in the year (ab83tsind) gets the union event
- * (EVESINDICAL) with reference 1 day; then each event's formula runs, in order, over the worker, the event, its value and the calculation
+ * (EVESINDICAL) with reference 1 day; in the monthly calculation (type 0) each absence (Fb02) of the month adds its reason's earning and deduction
+ * events (ab95everend, ab95evedesc) with the days absent in the month as reference, as the individual calculation lists them; then each event's formula runs, in order, over the worker, the event, its value and the calculation
  * variables. With desoneracao, the workers dismissed in the month of the calculation are calculated too. Salary per day and hour follow the
  * worker's salary type as the individual calculation (SFP4002) computes them.
  */
@@ -80,6 +81,18 @@ public class SFP4001BO extends ProcessoMultitec {
 					Decimal d = oco.getDecimal(i, "fb03valor") == null ? new Decimal(0) : oco.getDecimal(i, "fb03valor");
 					v.setFb011ref(v.getFb011ref().sum(d));
 					v.setFb011valor(v.getFb011valor().sum(d));
+				}
+			}
+			if (tipoCalculo != null && tipoCalculo == 0) {
+				// as the individual calculation (SFP4002): the month's absences (Fb02) bring their reason's earning and deduction events, their days absent in the month as reference
+				ListResultSet afast = RootDAO.factory.getFb02DAO().findDadosFb02sByCalculoSalarios(ab83.getAb83id(), dataCalculo);
+				for (int i = 0; i < afast.size(); i++) {
+					Decimal dias = new Decimal(diasAfastados(afast.getDate(i, "fb02dtsai"), afast.getDate(i, "fb02dtret"), dataCalculo));
+					for (String eve : new String[] { "ab95everend", "ab95evedesc" }) {
+						if (afast.getLong(i, eve) == null) continue;
+						Fb011 v = evento(porEvento, fb01, ab83, afast.getLong(i, eve));
+						v.setFb011ref(v.getFb011ref().sum(dias));
+					}
 				}
 			}
 			if (considerarPontos) {
@@ -136,6 +149,18 @@ public class SFP4001BO extends ProcessoMultitec {
 			// the hour bank taken into the file is paid by it (as SFP4002 marks it), so the next calculation does not pay it again
 			if (considerarBancoHoras && eveBcoHorPos != null && eveBcoHorNeg != null && bancoIni != null && bancoFim != null) SFP4002BO.pagaBancoHoras(fb01, bancoIni, bancoFim);
 		}
+	}
+
+	/** The days of the absence (leaving day to the day before the return) within the month of the calculation date, up to that date. */
+	private static int diasAfastados(Date saida, Date retorno, Date dataCalculo) {
+		java.time.LocalDate fim = dia(dataCalculo), ini = fim.withDayOfMonth(1);
+		if (dia(saida).isAfter(ini)) ini = dia(saida);
+		if (retorno != null && dia(retorno).minusDays(1).isBefore(fim)) fim = dia(retorno).minusDays(1);
+		return fim.isBefore(ini) ? 0 : (int) java.time.temporal.ChronoUnit.DAYS.between(ini, fim) + 1;
+	}
+
+	private static java.time.LocalDate dia(Date d) {
+		return new Date(d.getTime()).toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate();
 	}
 
 	private static Decimal horas(Integer minutos) {

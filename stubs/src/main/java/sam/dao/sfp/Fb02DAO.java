@@ -30,12 +30,13 @@ public class Fb02DAO extends RootDAO<Fb02> {
 	}
 
 	private ListResultSet periodo(Long idAb83, Date ini, Date fim) {
-		return consulta("SELECT fb02.fb02dtsai, fb02.fb02dtret, fb02.fb02diasafast, ab95.ab95codigo, ab95.ab95nome, ab95.ab95pagarfer, ab95.ab95pagar13, ab95.ab95atualpa"
-				+ " FROM Fb02 fb02 LEFT JOIN Ab95 ab95 ON ab95.ab95id = fb02.fb02ma WHERE fb02.fb02trab = :ab83 AND fb02.fb02dtsai <= :fim"
+		return consulta("SELECT fb02.fb02dtsai, fb02.fb02dtret, fb02.fb02diasafast, ab95.ab95codigo, ab95.ab95nome, ab95.ab95pagarfer, ab95.ab95pagar13, ab95.ab95atualpa,"
+				+ " ab95.ab95everend, r.ab93tipo AS rendTipo, r.ab93unid AS rendUnid, ab95.ab95evedesc, d.ab93tipo AS descTipo, d.ab93unid AS descUnid"
+				+ " FROM Fb02 fb02 LEFT JOIN Ab95 ab95 ON ab95.ab95id = fb02.fb02ma LEFT JOIN Ab93 r ON r.ab93id = ab95.ab95everend LEFT JOIN Ab93 d ON d.ab93id = ab95.ab95evedesc WHERE fb02.fb02trab = :ab83 AND fb02.fb02dtsai <= :fim"
 				+ " AND (fb02.fb02dtret IS NULL OR fb02.fb02dtret >= :ini)" + empresa() + " ORDER BY fb02.fb02dtsai", "ab83", idAb83, "ini", ini, "fim", fim);
 	}
 
-	/** The worker's absences that touch the period (leaving, return, days, reason and its flags). */
+	/** The worker's absences that touch the period (leaving, return, days, reason, its flags and its earning and deduction events with their kind and unit). */
 	public ListResultSet findDadosFb02sByFeriasAndRescisao(Long idAb83, Date dataIni, Date dataFim) {
 		return periodo(idAb83, dataIni, dataFim);
 	}

@@ -16,7 +16,8 @@ import sam.vo.cgs.Ab861;
  * SFP4001 (Cálculo de salários coletivo) opened from the menu: the active worker gets a value file with the script's events valued by their
  * formulas (salary, and 9% of it) and by his occurrence; the dismissed worker gets none. With accesses, union and the terminations' relief
  * ticked, the accesses of the month count in their type's event, the union event comes for the union member who has not contributed in the year
- * and the worker dismissed in the month is calculated. A date not after the last closing is refused.
+ * and the worker dismissed in the month is calculated. A leave of the month (SFP0102) brings its reason's deduction event with the days away.
+ * A date not after the last closing is refused.
  */
 public class SFP4001Test extends ComFolhaSFP {
 
@@ -88,6 +89,28 @@ public class SFP4001Test extends ComFolhaSFP {
 			assertEquals("2.00 40.00", linhasSql(arquivo + "36003"));
 			assertEquals("1.00 0.00", linhasSql(arquivo + "36012"));
 			assertEquals(1, contaSql("SELECT count(*) FROM fb01 WHERE fb01trab = 36002 AND fb01dtcalc = '2091-06-30'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void descontaOsDiasAfastados() throws Exception {
+		// the leave reason Z1 deducts its days by the event ZZ04, a day's salary each
+		executaSql("INSERT INTO ab041 (ab041id, ab041nome, ab041textodesenv) VALUES (36004, 'ZZFAFAST', 'fb011.setFb011valor(sfpVar.getSalarioDia().multiply(fb011.getFb011ref()).round(2))')",
+				"INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid, ab93formula) VALUES (36004, 1, 'ZZ04', 'AFASTAMENTO ZZ', 1, 0, 36004)",
+				"UPDATE ab95 SET ab95evedesc = 36004 WHERE ab95id = 36001");
+		// the leave from 10/06 to the return on 20/06 saved in SFP0102
+		salvaEConta("sam.cliente.swing.tarefas.sfp.SFP0102", "SELECT count(*) FROM fb02 WHERE fb02trab = 36001 AND fb02dtsai = '2091-06-10' AND fb02dtret = '2091-06-20'",
+				"controleAb83trab", 36001L, "controleAb95ma", 36001L, "txtFb02dtSai", data("10/06/2091"), "txtFb02dtRet", data("20/06/2091"));
+		SFP4001 tela = abre("30/06/2091");
+		try {
+			clica(campo(tela, "btnCalcular"));
+			assertEquals("Salários calculados e gravados com sucesso.", respondeMensagem(0));
+			// the month's salary less the 10 days away: the 20 days worked paid
+			String arquivo = "SELECT fb011ref || ' ' || fb011valor FROM fb011 INNER JOIN fb01 ON fb01id = fb011.fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30' AND fb011.ab93 = ";
+			assertEquals("30.00 3000.00", linhasSql(arquivo + "36001"));
+			assertEquals("10.00 1000.00", linhasSql(arquivo + "36004"));
 		} finally {
 			emEdt(tela::dispose);
 		}
