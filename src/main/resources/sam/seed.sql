@@ -1296,11 +1296,9 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18212, 181
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18213, 18151, '3', 'Terceiros');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18220, 18152, '0', 'Não');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18221, 18152, '1', 'Sim');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18230, 18153, '0', 'Mensal');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18231, 18153, '1', 'Quinzenal');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18232, 18153, '2', 'Semanal');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18233, 18153, '3', 'Diário');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18234, 18153, '4', 'Horário');
+-- the salary type as the payroll reads it (SFP0101's Horista/Mensalista; SFP1001, SFP4001BO and Fb31BO take 1 as monthly, any other as hourly)
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18230, 18153, '0', 'Horista');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18231, 18153, '1', 'Mensalista');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18240, 18154, '0', 'Domingo');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18241, 18154, '1', 'Segunda-feira');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18242, 18154, '2', 'Terça-feira');
@@ -2739,7 +2737,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 -- legend of the salary type of a salary adjustment (SFP0203 lists it in its combo), as the worker's (ab83saltipo)
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (16920, 22, 'Fb06', 'Histórico dos Reajustes de Salários', 'sam.cliente.swing.tarefas.sfp.SFP0203');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (16920, 16920, 1, 'fb06saltipo', 'Tipo de Salário', '&', 1, 0, 1);
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (16920, 16920, '0', 'Mensal'), (16921, 16920, '1', 'Quinzenal'), (16922, 16920, '2', 'Semanal'), (16923, 16920, '3', 'Diário'), (16924, 16920, '4', 'Horário');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (16920, 16920, '0', 'Horista'), (16921, 16920, '1', 'Mensalista');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36117, 1, 22, 1, 2, 'Histórico dos Reajustes de Salários', 'sam.cliente.swing.tarefas.sfp.SFP0203');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (36118, 22, 'SFP1901', 'sam.cliente.swing.tarefas.sfp.SFP1901', 'Aviso Prévio Trabalhado', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36118, 1, 22, 1, 3, 'Aviso Prévio Trabalhado', 'sam.cliente.swing.tarefas.sfp.SFP1901');
