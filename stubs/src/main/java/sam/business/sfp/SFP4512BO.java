@@ -18,20 +18,29 @@ public class SFP4512BO extends ProcessoMultitec {
 	public void contabilizarProvisao(Fb31 fb31, Fb31 estorno, Eb07 eb07, String nomeLote, Date dataLote, Date dataLancamentos, boolean agrupar, int nivelCC, String pasta,
 			String arquivo, boolean emLote, Integer sistema, Date dataTxt) throws Exception {
 		if (fb31 == null) throw new ValidacaoException("Não há provisão no mês informado.");
-		if (emLote) {
-			Eb07 lote = sam.business.sgc.Lotes.lote(eb07, nomeLote, dataLote != null ? dataLote : dataLancamentos, "SFP4512");
-			Date data = dataLancamentos != null ? dataLancamentos : dataLote;
-			int tam = SFP9001BO.tamanhoCC(nivelCC);
-			Decimal lancado = SFP9001BO.lancamentos(lote, valores(fb31, false, tam), data, agrupar, nivelCC, false);
-			if (estorno != null) lancado = lancado.sum(SFP9001BO.lancamentos(lote, valores(estorno, true, tam), data, agrupar, nivelCC, false));
-			new ConsultaSQL().executar("UPDATE Eb07 SET eb07valor = COALESCE(eb07valor, 0) + :v WHERE eb07id = :id", "v", lancado, "id", lote.getEb07id());
-		} else {
-			java.util.List<String> linhas = ArquivoSFP.linhas(totais(fb31, "", 1), "provisao", "total");
-			if (estorno != null) linhas.addAll(ArquivoSFP.linhas(totais(estorno, "ESTORNO ", -1), "provisao", "total"));
-			ArquivoSFP.grava(pasta, arquivo, linhas);
+		// one transaction: an entry refused (a blocked date) leaves no lot behind
+		ConsultaSQL sql = new ConsultaSQL();
+		sql.beginTransaction();
+		try {
+			if (emLote) {
+				Eb07 lote = sam.business.sgc.Lotes.lote(eb07, nomeLote, dataLote != null ? dataLote : dataLancamentos, "SFP4512");
+				Date data = dataLancamentos != null ? dataLancamentos : dataLote;
+				int tam = SFP9001BO.tamanhoCC(nivelCC);
+				Decimal lancado = SFP9001BO.lancamentos(lote, valores(fb31, false, tam), data, agrupar, nivelCC, false);
+				if (estorno != null) lancado = lancado.sum(SFP9001BO.lancamentos(lote, valores(estorno, true, tam), data, agrupar, nivelCC, false));
+				sql.executar("UPDATE Eb07 SET eb07valor = COALESCE(eb07valor, 0) + :v WHERE eb07id = :id", "v", lancado, "id", lote.getEb07id());
+			} else {
+				java.util.List<String> linhas = ArquivoSFP.linhas(totais(fb31, "", 1), "provisao", "total");
+				if (estorno != null) linhas.addAll(ArquivoSFP.linhas(totais(estorno, "ESTORNO ", -1), "provisao", "total"));
+				ArquivoSFP.grava(pasta, arquivo, linhas);
+			}
+			fb31.setFb31sgc(1);
+			RootDAO.factory.getFb31DAO().saveOrUpdate(fb31);
+			sql.commit();
+		} catch (Exception e) {
+			sql.rollback();
+			throw e;
 		}
-		fb31.setFb31sgc(1);
-		RootDAO.factory.getFb31DAO().saveOrUpdate(fb31);
 	}
 
 	/** The provision's vacation and 13th salary totals with their charges (times the sign), named with the prefix. */

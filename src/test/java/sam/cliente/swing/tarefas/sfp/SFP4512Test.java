@@ -9,7 +9,7 @@ import org.junit.Test;
 /**
  * SFP4512 (Contabilizar Provisões) opened from the menu: the month's provision (vacation 1250 + 750, 13th 1250 + 750) goes to the named batch as
  * entries of the provision accounting sheet's postings, the previous month's (vacation 1000, 13th 800) reversed by the sheet's reversal posting or
- * else by the month's with its accounts swapped, and is marked posted; a month without provision is refused.
+ * else by the month's with its accounts swapped, and is marked posted; a month without provision is refused, and a blocked date leaves no lot.
  */
 public class SFP4512Test extends ComFolhaSFP {
 
@@ -30,15 +30,18 @@ public class SFP4512Test extends ComFolhaSFP {
 		return tela;
 	}
 
+	/** The provision accounting sheet of the cost centre ZZ36101 (its accounts and standard postings) and the division ZZ. */
+	private static final String[] FICHA = { "INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (36911, 1, '9936911', "
+			+ "'ZZ DESPESA PROV', 36911, 0, 0, 1, 0, 0), (36912, 1, '9936912', 'ZZ PROV FERIAS', 36912, 0, 0, 0, 0, 0), (36913, 1, '9936913', 'ZZ PROV 13', 36913, 0, 0, 0, 0, 0)",
+			"INSERT INTO Ab24 (ab24id, aa65, ab24codigo, ab24descr, ab24ctadeb, ab24ctacred) VALUES (36911, 1, 'ZZ911', 'ZZ PROV FER', 36911, 36912), "
+					+ "(36912, 1, 'ZZ912', 'ZZ PROV 13', 36911, 36913), (36913, 1, 'ZZ913', 'ZZ EST 13', 36913, 36911)",
+			"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (36911, 1, 'ZZ', 'ZZ DIVISAO SFP')",
+			"INSERT INTO Fb30 (fb30id, aa65, fb30cc, fb30lpvlrfer, fb30lpvlr13, fb30lpvlr13e) VALUES (36911, 1, 36001, 36911, 36912, 36913)" };
+
 	@Test
 	public void contabiliza() throws Exception {
-		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (36911, 1, '9936911', "
-				+ "'ZZ DESPESA PROV', 36911, 0, 0, 1, 0, 0), (36912, 1, '9936912', 'ZZ PROV FERIAS', 36912, 0, 0, 0, 0, 0), (36913, 1, '9936913', 'ZZ PROV 13', 36913, 0, 0, 0, 0, 0)",
-				"INSERT INTO Ab24 (ab24id, aa65, ab24codigo, ab24descr, ab24ctadeb, ab24ctacred) VALUES (36911, 1, 'ZZ911', 'ZZ PROV FER', 36911, 36912), "
-						+ "(36912, 1, 'ZZ912', 'ZZ PROV 13', 36911, 36913), (36913, 1, 'ZZ913', 'ZZ EST 13', 36913, 36911)",
-				"INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (36911, 1, 'ZZ', 'ZZ DIVISAO SFP')",
-				"INSERT INTO Fb30 (fb30id, aa65, fb30cc, fb30lpvlrfer, fb30lpvlr13, fb30lpvlr13e) VALUES (36911, 1, 36001, 36911, 36912, 36913)",
-				ANTERIOR[0], ANTERIOR[1]);
+		executaSql(FICHA);
+		executaSql(ANTERIOR);
 		SFP4512 tela = abre("31/05/2023");
 		try {
 			clica(campo(tela, "btnContab"));
@@ -53,6 +56,26 @@ public class SFP4512Test extends ComFolhaSFP {
 			assertEquals(1, contaSql("SELECT fb31sgc FROM fb31 WHERE fb31id = 36001"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void recusaDataBloqueadaSemDeixarLote() throws Exception {
+		executaSql(FICHA);
+		String bloqueio = sam.cliente.ParametrosGerais.altera("SGC", "DATABLOQLCT", "31/05/2023");
+		SFP4512 tela = abre("31/05/2023");
+		try {
+			// the lot and its entries dated in the blocked month
+			digitaData(tela, "txtDtLote", data("31/05/2023"));
+			digitaData(tela, "txtDtLctos", data("31/05/2023"));
+			clica(campo(tela, "btnContab"));
+			assertEquals("Confirma gravação da contabilização?", respondeMensagem(0));
+			assertEquals("Data do lançamento anterior ou igual à data de bloqueio dos lançamentos (31/05/2023).", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM eb07 WHERE eb07lote LIKE 'ZZ%'"));
+			assertEquals(0, contaSql("SELECT fb31sgc FROM fb31 WHERE fb31id = 36001"));
+		} finally {
+			emEdt(tela::dispose);
+			sam.cliente.ParametrosGerais.altera("SGC", "DATABLOQLCT", bloqueio);
 		}
 	}
 
