@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP5005BO: the cheques: per worker of the filters the sum of the given (net) events of the value files of the period.
+// Stand-in for the core library's SFP5005BO: the cheques: per worker of the filters the sum of the given (net) events of the value files paid in the period.
 package sam.business.sfp;
 
 import java.util.Date;
@@ -13,7 +13,7 @@ public class SFP5005BO extends ProcessoMultitec {
 
 	public JasperPrint getDadosEmissaoCheques(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, Set<Integer> tiposTrab, Set<Integer> tiposCalc, Set<String> eventos, Date dataIni, Date dataFim, int ordem, Long idAb45, String caminhoIDM, Map<String, Object> parametros) throws Exception {
 		ParametrosWhere w = RelatorioSFP.filtro(true, whereAb83, whereAb20, whereAb98);
-		RelatorioSFP.periodo(w, "fb01.fb01dtcalc", dataIni, dataFim);
+		RelatorioSFP.periodo(w, "fb01.fb01dtpgto", dataIni, dataFim);
 		RelatorioSFP.em(w, "ab83.ab83tipo", tiposTrab);
 		RelatorioSFP.em(w, "fb01.fb01tipo", tiposCalc);
 		RelatorioSFP.em(w, "ab93.ab93codigo", eventos);

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP5031BO: the list for bank deposits: per worker of the filters the sum of the given (net) events of the value files of the period, with his bank account (synthetic: per bank).
+// Stand-in for the core library's SFP5031BO: the list for bank deposits: per worker of the filters the sum of the given (net) events of the value files paid in the period, with his bank account (synthetic: per bank).
 package sam.business.sfp;
 
 import java.util.Date;
@@ -13,7 +13,7 @@ public class SFP5031BO extends ProcessoMultitec {
 
 	public JasperPrint getDadosRelacaoParaDepositos(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb96, ParametrosWhere whereAb45, Set<Integer> tiposTrab, Set<Integer> tiposCalc, Set<String> eventos, Date dataIni, Date dataFim, int ordem, Map<String, Object> parametros, boolean sintetico) throws Exception {
 		ParametrosWhere w = RelatorioSFP.filtro(true, whereAb83, whereAb20, whereAb98, whereAb96, whereAb45);
-		RelatorioSFP.periodo(w, "fb01.fb01dtcalc", dataIni, dataFim);
+		RelatorioSFP.periodo(w, "fb01.fb01dtpgto", dataIni, dataFim);
 		RelatorioSFP.em(w, "ab83.ab83tipo", tiposTrab);
 		RelatorioSFP.em(w, "fb01.fb01tipo", tiposCalc);
 		RelatorioSFP.em(w, "ab93.ab93codigo", eventos);

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SFP9006BO: plain stand-in for exporting the payroll's income-tax values to SGT: per worker of the companies of the range and per row of the screen (IR value code, CAE, C.R., 13th salary), the sum of the CAE's events (ab931cv 0 adds, else subtracts) in the value files of the period (13th salary: type 2 only; else the other types), where the destination event counts the worker's largest value of the origin event in the calculations 0, 1 and 4; one SGT IR launch (Ed09, origin "SFP9006", dated the last day of the final month) per worker and C.R. with one value (Ed091) per IR value code. No rule of the DIRF itself is applied.
+// Stand-in for the core library's SFP9006BO: plain stand-in for exporting the payroll's income-tax values to SGT: per worker of the companies of the range and per row of the screen (IR value code, CAE, C.R., 13th salary), the sum of the CAE's events (ab931cv 0 adds, else subtracts) in the value files paid in the period (13th salary: type 2 only; else the other types), where the destination event counts the worker's largest value of the origin event in the calculations 0, 1 and 4; one SGT IR launch (Ed09, origin "SFP9006", dated the last day of the final month) per worker and C.R. with one value (Ed091) per IR value code. No rule of the DIRF itself is applied.
 package sam.business.sfp;
 
 import java.util.Calendar;
@@ -100,7 +100,7 @@ public class SFP9006BO extends ProcessoMultitec {
 	}
 
 	private static ParametrosWhere periodo(ParametrosWhere whereAa65, Date dataIni, Date dataFim) {
-		ParametrosWhere w = new ParametrosWhere("fb01.fb01dtcalc BETWEEN :ini AND :fim" + RootDAO.getWherePadrao(" AND", Fb01.class, "fb01", null), "ini", dataIni, "fim", dataFim);
+		ParametrosWhere w = new ParametrosWhere("fb01.fb01dtpgto BETWEEN :ini AND :fim" + RootDAO.getWherePadrao(" AND", Fb01.class, "fb01", null), "ini", dataIni, "fim", dataFim);
 		if (whereAa65 != null && whereAa65.getWhere() != null && whereAa65.getWhere().trim().length() > 0) w.addWhere("AND", whereAa65);
 		return w;
 	}

@@ -6,7 +6,7 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SFP5031 (Relação para Depósitos) opened from the menu: each worker's net pay (the net payroll event of parameter EVEFOLHALIQUIDA) of the period, in the order chosen. */
+/** SFP5031 (Relação para Depósitos) opened from the menu: each worker's net pay (the net payroll event of parameter EVEFOLHALIQUIDA) paid in the period, in the order chosen. */
 public class SFP5031Test extends ComFolhaSFP {
 
 	@Before
@@ -16,10 +16,10 @@ public class SFP5031Test extends ComFolhaSFP {
 
 	@Test
 	public void imprime() throws Exception {
-		// by cost centre (both in ZZ36101, then by code)
+		// the payment months of January's and May's payrolls (paid on 05/02 and 05/06), by cost centre (both in ZZ36101, then by code)
 		String texto = imprimeTarefa("sam.cliente.swing.tarefas.sfp.SFP5031", tela -> {
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
-			preencheCampos(tela, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
+			preencheCampos(tela, "txtDataInicial", data("01/02/2023"), "txtDataFinal", data("30/06/2023"));
 			marca(tela, true, "rdoOrdenaCcusto");
 		});
 		contemTodos(texto, "|36001|TESTE SFP UM|", "|2.730,00|", "|36002|TESTE SFP DOIS|", "|2.000,00|");

@@ -14,7 +14,7 @@ import sam.vo.cgs.Ab19;
 import sam.vo.sgt.Ed09;
 import sam.vo.sgt.Ed091;
 
-/** SFP9006 (Exporta Valores ao SGT - Imposto de Renda) opened from the menu: the worker's CAE value of the period, less his largest dependants' deduction through the destination event, becomes his IR launch in SGT; without the origin event nothing is exported. */
+/** SFP9006 (Exporta Valores ao SGT - Imposto de Renda) opened from the menu: the worker's CAE value paid in the period, less his largest dependants' deduction through the destination event, becomes his IR launch in SGT; without the origin event nothing is exported. */
 public class SFP9006Test extends ComFolhaSFP {
 
 	@Before
@@ -52,7 +52,8 @@ public class SFP9006Test extends ComFolhaSFP {
 		}
 		if (comOrigem) escolheId(tela, "controleAb93EventoOrigem", 63093L);
 		escolheId(tela, "controleAb93EventoDestino", 63092L);
-		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-05-01", "2023-05-31");
+		// June: the payment month of May's payroll
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-06-01", "2023-06-30");
 		clica(campo(tela, "btnExportar"));
 		return tela;
 	}
@@ -62,7 +63,7 @@ public class SFP9006Test extends ComFolhaSFP {
 		abre(true);
 		assertEquals("Confirma exportação dos valores?", respondeMensagem(0));
 		assertEquals("Valores exportados com sucesso.", respondeMensagem(0));
-		assertEquals("63091|2023-05-31", valorSql("SELECT ed09cr || '|' || CAST(ed09data AS date) FROM ed09 WHERE ed09trab = 36001 AND ed09origem = 'SFP9006'"));
+		assertEquals("63091|2023-06-30", valorSql("SELECT ed09cr || '|' || CAST(ed09data AS date) FROM ed09 WHERE ed09trab = 36001 AND ed09origem = 'SFP9006'"));
 		assertEquals("Z901:2810.41", valorSql("SELECT string_agg(ab19codigo || ':' || round(ed091valor, 2), ';') FROM ed091 JOIN ab19 ON ab19id = ed091.ab19 JOIN ed09 ON ed09id = ed091."
 				+ ConsultaSQL.colunaDono(Ed09.class, Ed091.class) + " WHERE ed09trab = 36001 AND ed09origem = 'SFP9006'"));
 		assertEquals(0, contaSql("SELECT count(*) FROM ed09 WHERE ed09trab = 36002 AND ed09origem = 'SFP9006'"));
