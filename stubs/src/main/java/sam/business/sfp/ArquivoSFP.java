@@ -17,9 +17,11 @@ import sam.vo.cgs.Ab83;
 
 final class ArquivoSFP {
 
-	/** Writes the lines into the folder's file (created when missing). */
+	/** Writes the lines into the folder's file (created when missing); without a folder or a file named, refused as the file screens refuse it. */
 	static File grava(String pasta, String arquivo, List<String> linhas) throws Exception {
-		File dir = new File(pasta == null ? "." : pasta);
+		if (pasta == null || pasta.trim().isEmpty()) throw new sam.kernel.exceptions.ValidacaoException("Necessário informar o local do arquivo.");
+		if (arquivo == null || arquivo.trim().isEmpty()) throw new sam.kernel.exceptions.ValidacaoException("Necessário informar o arquivo.");
+		File dir = new File(pasta);
 		dir.mkdirs();
 		File f = new File(dir, arquivo);
 		try (PrintWriter pw = new PrintWriter(f, "ISO-8859-1")) {

@@ -12,7 +12,7 @@ import sam.cliente.swing.kernel.componentes.ComboBox;
 
 /**
  * SFP9003 (CAGED) opened from the menu: the file holds the worker dismissed in the month, not the one admitted long before; a month with a
- * dismissal with unemployment insurance is refused.
+ * dismissal with unemployment insurance is refused, and so is an export without folder and file.
  */
 public class SFP9003Test extends ComPastaSFP {
 
@@ -35,6 +35,20 @@ public class SFP9003Test extends ComPastaSFP {
 		String texto = new String(Files.readAllBytes(new File(pasta, "caged.txt").toPath()), "ISO-8859-1");
 		contemTodos(texto, "36002;TESTE SFP DOIS;55566677788;");
 		contemNenhum(texto, "TESTE SFP UM");
+	}
+
+	@Test
+	public void recusaSemArquivo() throws Exception {
+		// folder and file left empty
+		SFP9003 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP9003");
+		try {
+			digitaData(tela, "txtDataCAGED", data("15/02/2023"));
+			clica(campo(tela, "btnExportar"));
+			assertEquals("Confirma exportação do CAGED?", respondeMensagem(0));
+			assertEquals("Necessário informar o local do arquivo.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test
