@@ -147,6 +147,7 @@ public class Ea01BO extends ProcessoMultitec {
 			String tarefa, boolean sce, boolean scf, boolean sgc, boolean slf, boolean scc) throws Exception {
 		validarDataBloqueioDocumentoANDSLF(ea01);
 		if (ea01.getPathNFe() != null) sam.business.srf.SRF0201P4BO.totalizar(ea01);
+		comporLancamentosFiscais(ea01);
 		Ab18 pcd = ea01.getAb18();
 		if (pcd != null) {
 			if (ea01.getEa01sce() == null) ea01.setEa01sce(pcd.getAb18sce());
@@ -661,44 +662,112 @@ public class Ea01BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * The document's tax-book entries: the items grouped by fiscal parameter (ab17) and CFOP (ab13), each entry with the items' total
-	 * (ab18cpovlrscf) as accounting value and the quantity (CAS parameter CAMPOQTDESCE); the taxes are not computed (no tax rules are
-	 * kept), so their columns are zero. Key "pfcd|cfop"; mapItens holds the entry's items (seq, qt, valor, vlrcontabil).
+	 * The book columns: the key of lancamentoFiscal's maps, the field of Ea04/Ea041 (ea04<campo>, ea041<campo>; none for the sub-items,
+	 * which go to Ea042) and the flag of the fiscal parameter's value row (Ab171: ab171<flag>) that adds the row's value field to it, as CGS0210 shows them.
+	 */
+	private static final String[][] COLUNAS_LIVRO = { { "vlrcontabil", "vlrcontabil", "vlrcontabil" }, { "qt", "qt", "qt" }, { "valor", "valor", "valor" },
+			{ "desconto", "desconto", "desconto" }, { "bcicms", "bcicms", "bcicms" }, { "icms", "icms", "icms" }, { "isentasicms", "isentasicms", "isentasicms" },
+			{ "outrasicms", "outrasicms", "outrasicms" }, { "bcipi", "bcipi", "bcipi" }, { "ipi", "ipi", "ipi" }, { "isentasipi", "isentasipi", "isentasipi" },
+			{ "outrasipi", "outrasipi", "outrasipi" }, { "vlrgia", "vlrgia", "vlrgia" }, { "bcicmsst", "bcicmsst", "bcicmsst" }, { "txicmsst", "txicmsst", "txicmsst" },
+			{ "icmsst", "icmsst", "icmsst" }, { "frete", "item991", "item991" }, { "seguro", "item992", "item992" }, { "piscofins", "item993", "item993" },
+			{ "complem", "item997", "item997" }, { "servnaotrib", "item998", "item998" }, { "outrasdesp", "item999", "item999" },
+			{ "icmsstcomp", "icmsstcomp", "icmsstcomp" }, { "bcicmsstrem", "bcicmsstrem", "bcicmsstrem" }, { "icmsstrem", "icmsstrem", "icmsstrem" },
+			{ "valordipamb", "vlrdipamb", "dipamb" }, { "valorsubitem1", null, "subitem1" }, { "valorsubitem2", null, "subitem2" } };
+
+	/**
+	 * The document's tax-book entries (PLAIN STAND-IN: no tax is computed, the values are the items' own): its items grouped by fiscal parameter
+	 * (the item's PFCD, else the calculation parameter's ab18pfcd), CFOP (the item's, else ab18cfop) and ICMS rate (the item's ICMS over its ICMS base);
+	 * each book column is the sum of the item value fields that the fiscal parameter's value rows (Ab171, CGS0210) tick for it. The entry is dated
+	 * on the issue date (emissao 0) or the entry/exit date, and carries the parameter's IPI assessment, advance ST code, ST operation, DIPAM B
+	 * and sub-items. Key "pfcd|cfop|rate"; mapItens holds the entry's items (seq, txicms and the columns).
 	 */
 	public MultiKeyMap lancamentoFiscal(Long idAb18, Ea01 ea01, int emissao, Date dtEmis, Date dtES) {
-		String[] zeros = { "bcicms", "bcicmsst", "bcicmsstrem", "bcipi", "complem", "desconto", "frete", "icms", "icmsst", "icmsstcomp", "icmsstrem", "ipi", "isentasicms",
-				"isentasipi", "outrasdesp", "outrasicms", "outrasipi", "piscofins", "seguro", "servnaotrib", "txicms", "txicmsst", "valordipamb", "valorsubitem1",
-				"valorsubitem2", "vlrgia" };
-		MultiKeyMap mk = new MultiKeyMap("pfcd,cfop,data,qt,valor,vlrcontabil,apuripi,codantst,st,uf,dipamb,obs,subitem1,subitem2,mapItens," + String.join(",", zeros));
-		Ab18 pcd = ea01.getAb18();
-		int campo = pcd == null || pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf();
-		Decimal cq = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+		StringBuilder colunas = new StringBuilder("txicms");
+		for (String[] c : COLUNAS_LIVRO) colunas.append(",").append(c[0]);
+		MultiKeyMap mk = new MultiKeyMap("pfcd,cfop,data,apuripi,codantst,st,uf,dipamb,obs,subitem1,subitem2,mapItens," + colunas);
+		Ab18 pcd = idAb18 == null ? ea01.getAb18() : RootDAO.factory.getAb18DAO().get(idAb18);
 		Date data = emissao == 0 ? dtEmis : (dtES != null ? dtES : dtEmis);
 		for (Ea011 i : ea01.getEa011s()) {
-			Long pfcd = i.getAb17() == null ? null : i.getAb17().getAb17id();
-			Long cfop = i.getAb13() == null ? null : i.getAb13().getAb13id();
-			String chave = pfcd + "|" + cfop;
-			Decimal qt = cq == null ? new Decimal(0) : nz(i.getValor(cq.intValue()));
-			Decimal v = nz(i.getValor(campo));
-			if (!mk.containsKey(chave)) {
-				Object[] linha = new Object[15 + zeros.length];
-				linha[0] = pfcd; linha[1] = cfop; linha[2] = data; linha[3] = new Decimal(0); linha[4] = new Decimal(0); linha[5] = new Decimal(0);
-				linha[6] = 0; linha[7] = 0; linha[8] = 0; linha[14] = new MultiMap("seq,qt,valor,vlrcontabil," + String.join(",", zeros));
-				for (int k = 0; k < zeros.length; k++) linha[15 + k] = new Decimal(0);
-				mk.put(chave, linha);
+			sam.vo.cgs.Ab17 pfcd = i.getAb17() != null || pcd == null ? i.getAb17() : pcd.getAb17ByAb18pfcd();
+			sam.vo.cgs.Ab13 cfop = i.getAb13() != null || pcd == null ? i.getAb13() : pcd.getAb13ByAb18cfop();
+			Map<String, Decimal> v = new LinkedHashMap<String, Decimal>();
+			for (String[] c : COLUNAS_LIVRO) v.put(c[0], new Decimal(0));
+			if (pfcd != null) for (sam.vo.cgs.Ab171 r : pfcd.getAb171s()) {
+				Decimal x = r.getAb171campovlr() == null ? new Decimal(0) : nz(i.getValor(r.getAb171campovlr()));
+				for (String[] c : COLUNAS_LIVRO) {
+					try {
+						if (Integer.valueOf(1).equals(sam.vo.cgs.Ab171.class.getMethod("getAb171" + c[2]).invoke(r))) v.put(c[0], v.get(c[0]).sum(x));
+					} catch (ReflectiveOperationException e) {
+						throw new IllegalStateException(e);
+					}
+				}
 			}
-			mk.put(chave, "qt", nz(mk.getValorDecimal(chave, "qt")).sum(qt));
-			mk.put(chave, "valor", nz(mk.getValorDecimal(chave, "valor")).sum(v));
-			mk.put(chave, "vlrcontabil", nz(mk.getValorDecimal(chave, "vlrcontabil")).sum(v));
+			Decimal tx = v.get("bcicms").signum() == 0 ? new Decimal(0) : v.get("icms").multiply(100).divide(v.get("bcicms"), 2);
+			Object chave = (pfcd == null ? null : pfcd.getAb17id()) + "|" + (cfop == null ? null : cfop.getAb13id()) + "|" + tx.stripTrailingZeros().toPlainString();
+			if (!mk.containsKey(chave)) {
+				mk.put(chave, new Object[] { pfcd == null ? null : pfcd.getAb17id(), cfop == null ? null : cfop.getAb13id(), data, pcd == null || pcd.getAb18apuripi() == null ? 0 : pcd.getAb18apuripi(),
+						pcd == null || pcd.getAb18codantst() == null ? 0 : pcd.getAb18codantst(), pcd == null || pcd.getAb18st() == null ? 0 : pcd.getAb18st(), null,
+						pcd == null || pcd.getAb19ByAb18dipamb() == null ? null : pcd.getAb19ByAb18dipamb().getAb19id(), null,
+						pcd == null || pcd.getAb11ByAb18subitem1() == null ? null : pcd.getAb11ByAb18subitem1().getAb11id(),
+						pcd == null || pcd.getAb11ByAb18subitem2() == null ? null : pcd.getAb11ByAb18subitem2().getAb11id(), new MultiMap("seq," + colunas), tx });
+				for (String[] c : COLUNAS_LIVRO) mk.put(chave, c[0], new Decimal(0));
+			}
 			MultiMap itens = (MultiMap) mk.getValueAt(chave, "mapItens");
 			int r = itens.addRow();
 			itens.setValueAt(i.getEa011seq(), r, "seq");
-			itens.setValueAt(qt, r, "qt");
-			itens.setValueAt(v, r, "valor");
-			itens.setValueAt(v, r, "vlrcontabil");
-			for (String z : zeros) itens.setValueAt(new Decimal(0), r, z);
+			itens.setValueAt(tx, r, "txicms");
+			for (String[] c : COLUNAS_LIVRO) {
+				itens.setValueAt(v.get(c[0]), r, c[0]);
+				// a rate is the items' rate, not their sum
+				mk.put(chave, c[0], c[0].equals("txicmsst") ? new Decimal(v.get(c[0]).max(mk.getValorDecimal(chave, c[0]))) : mk.getValorDecimal(chave, c[0]).sum(v.get(c[0])));
+			}
 		}
 		return mk;
+	}
+
+	/**
+	 * The tax-book entries of a document (not an order: operation 0 or 1) whose calculation parameter generates them on-line (ab18slf 1):
+	 * made again from its items (lancamentoFiscal), as entries (Ea04) with their items (Ea041) and sub-items (Ea042), saved with the
+	 * document, which is then in the books (ea01slf 1). A cancelled document (ea01cancdata) loses its entries and leaves the books (0).
+	 */
+	public void comporLancamentosFiscais(Ea01 ea01) throws Exception {
+		Ab18 pcd = ea01.getAb18();
+		boolean gera = pcd != null && Integer.valueOf(1).equals(pcd.getAb18slf()) && ea01.getEa01oper() != null && ea01.getEa01oper() <= 1;
+		if (ea01.getEa01cancdata() == null && !gera) return;
+		ea01.getEa04s().clear();
+		ea01.setEa01slf(0);
+		if (ea01.getEa01cancdata() != null) return;
+		MultiKeyMap l = lancamentoFiscal(pcd.getAb18id(), ea01, ea01.getEa01emissao() == null ? 0 : ea01.getEa01emissao(), ea01.getEa01dtemis(), ea01.getEa01dtes());
+		for (Object k : l.keySet()) {
+			sam.vo.srf.Ea04 ea04 = new sam.vo.srf.Ea04();
+			ea04.setAb17(sql.unicoDe(sam.vo.cgs.Ab17.class, "WHERE ab17id = :id", "id", l.getValorLong(k, "pfcd")));
+			ea04.setAb13(sql.unicoDe(sam.vo.cgs.Ab13.class, "WHERE ab13id = :id", "id", l.getValorLong(k, "cfop")));
+			ea04.setAb19(pcd.getAb19ByAb18dipamb());
+			ea04.setEa04data(l.getValorDate(k, "data"));
+			ea04.setEa04txicms(l.getValorDecimal(k, "txicms"));
+			ea04.setEa04apuripi(l.getValorInteger(k, "apuripi"));
+			ea04.setEa04codantst(l.getValorInteger(k, "codantst"));
+			ea04.setEa04st(l.getValorInteger(k, "st"));
+			MultiMap itens = (MultiMap) l.getValueAt(k, "mapItens");
+			for (int r = 0; r < itens.size(); r++) {
+				sam.vo.srf.Ea041 ea041 = new sam.vo.srf.Ea041();
+				ea041.setEa041seq(itens.getValorInteger(r, "seq"));
+				ea041.setEa041txicms(itens.getValorDecimal(r, "txicms"));
+				for (String[] c : COLUNAS_LIVRO) if (c[1] != null) sam.vo.srf.Ea041.class.getMethod("setEa041" + c[1], Decimal.class).invoke(ea041, itens.getValorDecimal(r, c[0]));
+				ea04.addToEa041s(ea041);
+			}
+			for (String[] c : COLUNAS_LIVRO) if (c[1] != null) sam.vo.srf.Ea04.class.getMethod("setEa04" + c[1], Decimal.class).invoke(ea04, l.getValorDecimal(k, c[0]));
+			for (int s = 1; s <= 2; s++) {
+				sam.vo.cgs.Ab11 subItem = s == 1 ? pcd.getAb11ByAb18subitem1() : pcd.getAb11ByAb18subitem2();
+				if (subItem == null) continue;
+				sam.vo.srf.Ea042 ea042 = new sam.vo.srf.Ea042();
+				ea042.setAb11(subItem);
+				ea042.setEa042valor(l.getValorDecimal(k, "valorsubitem" + s));
+				ea04.addToEa042s(ea042);
+			}
+			ea01.addToEa04s(ea04);
+		}
+		ea01.setEa01slf(1);
 	}
 
 	/** Refuses a document issued on or before the SRF block date (DATABLOQDOC) or the tax books' block date (SLF DATABLOQLCT). */

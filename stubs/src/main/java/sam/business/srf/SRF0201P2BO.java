@@ -34,6 +34,7 @@ public class SRF0201P2BO extends ProcessoMultitec {
 			ea01.setAb19ByEa01sitdoc(situacao);
 			ea01.setAb19ByEa01cancmotivo(motivo);
 			ea01.setEa01cancobs(obs);
+			bo.comporLancamentosFiscais(ea01);
 			dao.saveOrUpdate(ea01);
 			bo.estornarMovimentacaoEstoque(ea01, data);
 			bo.excluirDocumentosFinanceiros(ea01);

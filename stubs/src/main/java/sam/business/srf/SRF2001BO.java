@@ -190,6 +190,7 @@ public class SRF2001BO extends ProcessoMultitec {
 				}
 				if (nf.getAb31() != null) SRF2503BO.parcelar(ea01bo, nf, nz(nf.getValor(pcd == null || pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf())),
 						diasProrrogacao == null ? 0 : diasProrrogacao);
+				ea01bo.comporLancamentosFiscais(nf);
 				dao.saveOrUpdate(nf);
 				gerados.add(nf.getEa01id());
 				boolean total = true;

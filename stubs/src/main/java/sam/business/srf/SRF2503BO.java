@@ -77,18 +77,7 @@ public class SRF2503BO extends ProcessoMultitec {
 				if (contabilidade) {
 					SRF2502BO.refazLancamentosContabeis(bo, ea01, 2);
 				}
-				if (livroFiscal) {
-					new ConsultaSQL().executar("DELETE FROM Ea041 WHERE ea04 IN (SELECT ea04id FROM Ea04 WHERE ea01 = :doc)", "doc", ea01.getEa01id());
-					new ConsultaSQL().executar("DELETE FROM Ea04 WHERE ea01 = :doc", "doc", ea01.getEa01id());
-					MultiKeyMap l = bo.lancamentoFiscal(ea01.getAb18() == null ? null : ea01.getAb18().getAb18id(), ea01, 0, ea01.getEa01dtemis(), ea01.getEa01dtes());
-					for (Object k : l.keySet()) {
-						sam.vo.srf.Ea04 e = new sam.vo.srf.Ea04();
-						e.setEa01(ea01);
-						e.setEa04data(l.getValorDate(k, "data"));
-						e.setEa04vlrcontabil(l.getValorDecimal(k, "vlrcontabil"));
-						RootDAO.factory.getEa04DAO().saveOrUpdate(e);
-					}
-				}
+				if (livroFiscal) bo.comporLancamentosFiscais(ea01);
 				if (impostoRenda) {
 					ConsultaSQL sql = new ConsultaSQL();
 					String docs = "SELECT ed10id FROM Ed10 WHERE ed10ent = :ent AND ed10tipo = :tipo AND ed10num = :num AND ed10origem IN ('SRF2502', 'SRF2503')";

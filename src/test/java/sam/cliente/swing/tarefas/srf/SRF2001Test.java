@@ -13,6 +13,9 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldSpinnerInteger;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.tarefas.slf.SLF0101;
+import sam.cliente.swing.tarefas.slf.SLF0201;
+import sam.cliente.swing.tarefas.slf.SLF5002;
 
 /**
  * SRF2001 (Faturamento de Pedidos de Venda) opened from the menu: the approved order of the type and issue date is shown with
@@ -151,8 +154,13 @@ public class SRF2001Test {
 	}
 
 	public static SRF2001 abre() throws Exception {
+		return abre("ZZ1");
+	}
+
+	/** Opens SRF2001 on the orders of the type issued on 01/05/2098, to invoice on 15/05/2098. */
+	public static SRF2001 abre(String tipo) throws Exception {
 		SRF2001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
-		escolhe(tela, "nvgEa01tipo", "ZZ1");
+		escolhe(tela, "nvgEa01tipo", tipo);
 		focaEm(((TextFieldNavegacao) campo(tela, "nvgEa01tipo")).getTextField());
 		focaEm(campo(tela, "btnMostrarPedidosAvulsos"));
 		ControleDeNavegacao fim = campo(tela, "controleEa01numFinal");
@@ -244,6 +252,97 @@ public class SRF2001Test {
 	private static int linhaDaNota(Spread notas, Integer numero) {
 		for (int i = 0; i < notas.getRowCount(); i++) if (numero.equals(notas.getValueAt(i, "N\u00famero"))) return i;
 		return -1;
+	}
+
+	/**
+	 * An order typed in SCV3001 with a PCD that ticks "Gerar SLF" (ZZ69V, its fiscal parameter ZZ69F and CFOP Y691 on each item, its formula giving
+	 * Total = Quantidade x Unitário and ICMS 18% of it) invoiced: the invoice is in the books (ea01slf 1) with one entry of the PFCD, CFOP and rate 18
+	 * whose columns are the item fields the PFCD ticks (Vlr Contábil and BC ICMS the Total 50,00, ICMS 9,00, Quantidade 4), with its item; SLF0201 shows
+	 * it, the exit book SLF5002 lists it and SLF0101's assessment of May 2098 takes its ICMS as the debit.
+	 */
+	@Test
+	public void notaDePcdQueGeraSlfTemSeuLancamentoFiscal() throws Exception {
+		scvCriaDadosPedido();
+		String ab171 = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab17.class, sam.vo.cgs.Ab171.class);
+		try {
+			executaSql("INSERT INTO Ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (69001, 1, 'Y691', 'ZZ CFOP SLF')",
+					"INSERT INTO Ab17 (ab17id, aa65, ab17codigo, ab17descr, ab15) VALUES (69001, 1, 'ZZ69F', 'ZZ PFCD SLF', 69001)",
+					"INSERT INTO Ab171 (ab171id, " + ab171 + ", ab171campovlr, ab171vlrcontabil, ab171valor, ab171bcicms, ab171icms, ab171qt) VALUES "
+							+ "(69001, 69001, 3, 1, 1, 1, 0, 0), (69002, 69001, 6, 0, 0, 0, 1, 0), (69003, 69001, 0, 0, 0, 0, 0, 1)",
+					"INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69001, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (69001, 69001, 'ZZ69CALC', "
+							+ "'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); args[8].setValor(6, t.multiply(new java.math.BigDecimal(\"0.18\"))); args[8].setValor(8, args[8].getValor(0)); null')",
+					"UPDATE Ab15 SET ab15vlr6 = 1, ab15vlr8 = 1 WHERE ab15id = 69001", "UPDATE Ab18 SET ab18slf = 1, ab18pfcd = 69001, ab18cfop = 69001, ab18fcd = 69001, ab18cpovlrscf = 9 WHERE ab18id = 69001",
+					"INSERT INTO Ee01 (ee01id, aa65, ee01tipo, ee01ano, ee01mes, ee01apuracao, ee01debimp, ee01credimp, ee01credant) VALUES (69001, 1, 0, 2098, 5, 0, 0, 0, 0)");
+			sam.cliente.swing.tarefas.scv.SCV3001 pedido = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				digitaData(pedido, "txtEa01dtemis", java.sql.Date.valueOf("2098-05-01"));
+				scvAdicionaItem(pedido, "ZZI69");
+				Spread itens = campo(pedido, "sprEa011s");
+				digitaNaCelula(itens, 0, "Quantidade", "4");
+				digitaNaCelula(itens, 0, "Unitário", "12,50");
+				clica(campo(pedido, "btnRecalcularItens"));
+				espera(() -> java.math.BigDecimal.valueOf(50).compareTo(itens.getValorDecimal(0, "Total")) == 0);
+				aciona(pedido, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			} finally {
+				emEdt(pedido::dispose);
+			}
+			// the order approved (SCV3010)
+			executaSql("UPDATE Ea01 SET ea01aprovdata = ea01dtemis WHERE ea01tipo = 69001");
+			SRF2001 tela = abre("ZZ69P");
+			try {
+				clica(campo(tela, "btnMostrarPedidosAvulsos"));
+				Spread itens = campo(tela, "sprPedidos");
+				espera(() -> itens.getRowCount() == 1);
+				String[] respostas = clicaERespondeMensagens(tela, "btnFaturar", 2);
+				assertTrue(respostas[1], respostas[1].contains("sucesso"));
+				emEdt(janela(SRF2001P1.class)::dispose);
+			} finally {
+				emEdt(tela::dispose);
+			}
+			Long nota = Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1"));
+			assertEquals("1|69001|69001|18.00|50.00|50.00|9.00|4.00|1", valorSql("SELECT ea01slf || '|' || Ea04.ab17 || '|' || Ea04.ab13 || '|' || round(ea04txicms, 2) || '|' || "
+					+ "round(ea04vlrcontabil, 2) || '|' || round(ea04bcicms, 2) || '|' || round(ea04icms, 2) || '|' || round(ea04qt, 2) || '|' || (SELECT count(*) FROM Ea041 "
+					+ "WHERE Ea041.ea04 = ea04id) FROM Ea01 INNER JOIN Ea04 ON Ea04.ea01 = ea01id WHERE ea01id = " + nota));
+
+			SLF0201 manutencao = abreNaOpcao("sam.cliente.swing.tarefas.slf.SLF0201", "rdoSaida");
+			try {
+				vaiParaRegistro(manutencao, nota);
+				Spread lancamentos = campo(manutencao, "sprEa04s");
+				espera(() -> lancamentos.getRowCount() == 1);
+				assertEquals("Y691|50|9", emEdt(() -> lancamentos.getValorString(0, "CFOP") + "|" + lancamentos.getValorDecimal(0, "Vlr Cont\u00e1bil").stripTrailingZeros().toPlainString()
+						+ "|" + lancamentos.getValorDecimal(0, "ICMS").stripTrailingZeros().toPlainString()));
+			} finally {
+				emEdt(manutencao::dispose);
+			}
+			SLF5002 livro = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5002");
+			try {
+				periodo(livro, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
+				marca(livro, true, "rdoLivro");
+				String texto = visualiza(livro);
+				assertTrue(texto, texto.contains(valorSql("SELECT ea01num FROM Ea01 WHERE ea01id = " + nota)) && texto.contains("50,00") && texto.contains("9,00"));
+			} finally {
+				emEdt(livro::dispose);
+			}
+			SLF0101 apuracao = abreNoRegistro("sam.cliente.swing.tarefas.slf.SLF0101", 69001L);
+			try {
+				aciona(apuracao, "alterarAction");
+				espera(() -> apuracao.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+				clica((sam.cliente.swing.kernel.componentes.Button) campo(apuracao, "btnApurar"));
+				espera(() -> apuracao.getTxtEe01debimp().getValorDecimal().compareTo(0) > 0);
+				aciona(apuracao, "salvarAction");
+				espera(() -> "9.00".equals(valorSql("SELECT round(ee01debimp, 2) FROM Ee01 WHERE ee01id = 69001")));
+			} finally {
+				emEdt(apuracao::dispose);
+			}
+		} finally {
+			String docs = "SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001";
+			executaSql("DELETE FROM Ea041 WHERE ea04 IN (SELECT ea04id FROM Ea04 WHERE ea01 IN (" + docs + "))", "DELETE FROM Ea04 WHERE ea01 IN (" + docs + ")",
+					"DELETE FROM Ea018 WHERE ea018doca IN (" + docs + ")", "DELETE FROM Ee01 WHERE ee01id = 69001");
+			scvApagaDadosPedido();
+			executaSql("DELETE FROM Ab041 WHERE ab041id = 69001", "DELETE FROM Ab04 WHERE ab04id = 69001", "DELETE FROM Ab171 WHERE " + ab171 + " = 69001",
+					"DELETE FROM Ab17 WHERE ab17id = 69001", "DELETE FROM Ab13 WHERE ab13id = 69001");
+		}
 	}
 
 	@Test
