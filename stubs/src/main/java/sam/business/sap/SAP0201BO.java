@@ -18,7 +18,8 @@ import sam.vo.sap.Ec033;
 public class SAP0201BO extends ProcessoMultitec {
 
 	/**
-	 * The new asset (Ab25) copies the divided one with the new code, name, plate and description; its immobilization (Ec03) copies the
+	 * The new asset (Ab25) copies the divided one with the new code, name, plate and description and the same share of its acquisition
+	 * value (ab25custo), the divided one keeping the rest; its immobilization (Ec03) copies the
 	 * divided one with valorNovo as current value and the same share of the original and corporate values and of each month's depreciation
 	 * (Ec031), and the classification it has now (last Ec032). The divided immobilization keeps the rest of them.
 	 */
@@ -40,7 +41,11 @@ public class SAP0201BO extends ProcessoMultitec {
 		bem.setAb25nome(nome);
 		bem.setAb25chapa(chapa);
 		bem.setAb25descr(descricao);
+		BigDecimal custo = bem.getAb25custo();
+		BigDecimal custoNovo = custo == null ? null : atual.signum() == 0 ? BigDecimal.ZERO : custo.multiply(novo).divide(atual, 2, RoundingMode.HALF_UP);
+		if (custo != null) bem.setAb25custo(new Decimal(custoNovo));
 		sql.saveOrUpdate(bem);
+		if (custo != null) sql.executar("UPDATE Ab25 SET ab25custo = :custo WHERE ab25id = :id", "custo", custo.subtract(custoNovo), "id", origem.getAb25ByEc03bem().getAb25id());
 
 		Ec03 nova = sql.unicoDe(Ec03.class, "WHERE ec03id = :id", "id", origem.getEc03id());
 		nova.setValorId(null);

@@ -16,7 +16,10 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
-/** SAP0201 (Divisão de Bens) opened from the menu: part of an asset's value goes to a new asset with the next code of its group, with the same share of its depreciation. */
+/**
+ * SAP0201 (Divisão de Bens) opened from the menu: part of an asset's value goes to a new asset with the next code of its group, with the same share of its
+ * depreciation and of its acquisition value (the divided one keeps the rest).
+ */
 public class SAP0201Test {
 
 	@Before
@@ -25,6 +28,7 @@ public class SAP0201Test {
 		limpa();
 		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (19911, 1, 'ZZCC9', 'TESTE CC')",
 				"INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25cc, ab25chapa) VALUES (19911, 1, '98', 'ZZ GRUPO', 19911, NULL), (19912, 1, '9800001001', 'ZZ BEM A DIVIDIR', 19911, 19912)",
+				"UPDATE Ab25 SET ab25custo = 1500 WHERE ab25id = 19912",
 				"INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19911, 1, 'ZZC9', 'TESTE CLASSE', 0, 0)",
 				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo, ec03va, ec03vas) VALUES (19911, 1, 19912, '2098-01-10', 1200, 1000, 1000)",
 				"INSERT INTO Ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) VALUES (19911, 19911, 2098, 1, 100, 50)",
@@ -65,6 +69,8 @@ public class SAP0201Test {
 				assertTrue(rs.next());
 				assertEquals(0, new BigDecimal(600).compareTo(rs.getBigDecimal(1)));
 				assertEquals(0, new BigDecimal(720).compareTo(rs.getBigDecimal(2)));
+				assertEquals("9800001001 900.00;9800002000 600.00", valorSql("SELECT string_agg(ab25codigo || ' ' || round(ab25custo, 2), ';' ORDER BY ab25codigo) FROM Ab25 "
+						+ "WHERE ab25codigo LIKE '98000%'"));
 				rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM Ec032 WHERE ec01 = 19911");
 				rs.next();
 				assertEquals(2, rs.getInt(1));
