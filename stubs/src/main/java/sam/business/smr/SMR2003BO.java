@@ -5,12 +5,17 @@ import sam.dao.kernel.RootDAO;
 import sam.dao.smr.Be25DAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
+import sam.vo.cas.Aa30;
 import sam.vo.smr.Be20;
 import sam.vo.smr.Be25;
+import sam.vo.smr.Be252;
 
 public class SMR2003BO extends ProcessoMultitec {
 
-	/** Saves the order composed on the screen (numbered when it has no number) and links the request to it. */
+	/**
+	 * Saves the order composed on the screen (numbered when it has no number) with an approval row (Be252, not yet dated) for each user who approves
+	 * service orders (ORDSERVMANUT), as SMR2001 gives a new order, and links the request to it.
+	 */
 	public void gerarOSPorSolicitacao(Be20 be20, Be25 be25) throws Exception {
 		if (be20 == null || be25 == null) throw new ValidacaoException("Necessário selecionar a solicitação.");
 		if (be20.getBe25() != null) throw new ValidacaoException("A solicitação " + be20.getBe20num() + " já gerou ordem de serviço.");
@@ -20,6 +25,11 @@ public class SMR2003BO extends ProcessoMultitec {
 			if (be25.getBe25num() == null || be25.getBe25num().intValue() == 0) be25.setBe25num(dao.findProxNumeroOS());
 			if (be25.getBe25origem() == null) be25.setBe25origem("Solicitação " + be20.getBe20num());
 			dao.saveOrUpdate(be25);
+			for (Aa30 aa30 : RootDAO.factory.getAa30DAO().findUserByAprovacao("ORDSERVMANUT")) {
+				Be252 be252 = new Be252();
+				be252.comporEntidade(be25, aa30, null);
+				dao.saveOrUpdate(be252);
+			}
 			be20.setBe25(be25);
 			dao.saveOrUpdate(be20);
 			dao.commit();

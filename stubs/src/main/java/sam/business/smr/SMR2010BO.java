@@ -15,20 +15,19 @@ import sam.vo.smr.Be2511;
 public class SMR2010BO extends ProcessoMultitec {
 
 	/**
-	 * Records each return entry (Bc02, entering the stock; its quantity is the one in the document field CAMPOQTDESCE when bc02qt is empty or zero) and
+	 * Records each return entry (Bc02, entering the stock, through Bc02BO.gravarLancamentosEstoque: its quantity is the one in the document field
+	 * CAMPOQTDESCE when bc02qt is empty or zero, its cost the CAMPODOCTOTAL the screen gives it, so the item's average cost stays) and
 	 * lowers the real quantity of each supply (Be2511 id -> quantity returned); a supply returned in full is no longer marked as requested.
 	 */
 	public void efetuarDevolucaoItens(List<Bc02> entradas, Date[] datas, Map<Long, Decimal> devolvidos) throws Exception {
-		Decimal ccpQtde = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
 		Bc02BO bc02BO = new Bc02BO();
 		RootDAO.factory.getBe2511DAO().beginTransaction();
 		try {
 			for (Bc02 bc02 : entradas) {
-				verificaCancelamento();
-				if ((bc02.getBc02qt() == null || bc02.getBc02qt().signum() == 0) && ccpQtde != null) bc02.setBc02qt(bc02.getValor(ccpQtde.intValue()));
 				if (bc02.getBc02mov() == null) bc02.setBc02mov(0);
-				bc02BO.gravarMovimento(bc02);
 			}
+			bc02BO.setControleThread(getControleThread());
+			bc02BO.gravarLancamentosEstoque(entradas, datas);
 			for (Map.Entry<Long, Decimal> e : devolvidos.entrySet()) {
 				Be2511 be2511 = RootDAO.factory.getBe2511DAO().get(e.getKey());
 				if (be2511 == null) continue;

@@ -243,6 +243,8 @@ public final class Persistencia {
 		Object v = col.get(o);
 		if (v instanceof EntidadeMultitec) return ((EntidadeMultitec) v).getValorId();
 		if (v instanceof Character) return v.toString();
+		// a java.util.Date field (a timestamp column) given a java.sql.Time or java.sql.Date keeps its instant
+		if (v instanceof Date && col.tipo == Date.class && v.getClass() != Date.class) return new Date(((Date) v).getTime());
 		return v;
 	}
 

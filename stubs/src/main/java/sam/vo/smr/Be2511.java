@@ -29,6 +29,7 @@ public class Be2511 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Be251 be251, Ab50 ab50, Decimal be2511qtprev, Decimal be2511qtreal, Integer be2511sce) {
 		this.be251 = be251;
+		if (be251 != null && be251.getBe2511s() != null && !be251.getBe2511s().contains(this)) be251.getBe2511s().add(this);
 		this.ab50 = ab50;
 		this.be2511qtprev = be2511qtprev;
 		this.be2511qtreal = be2511qtreal;

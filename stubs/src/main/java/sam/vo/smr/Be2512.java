@@ -25,6 +25,7 @@ public class Be2512 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Be251 be251, Ab25 ab25, Integer be2512minprev, Integer be2512minreal) {
 		this.be251 = be251;
+		if (be251 != null && be251.getBe2512s() != null && !be251.getBe2512s().contains(this)) be251.getBe2512s().add(this);
 		this.ab25 = ab25;
 		this.be2512minprev = be2512minprev;
 		this.be2512minreal = be2512minreal;

@@ -22,6 +22,7 @@ public class Be2513 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Be251 be251, String be2513descr, Decimal be2513valor) {
 		this.be251 = be251;
+		if (be251 != null && be251.getBe2513s() != null && !be251.getBe2513s().contains(this)) be251.getBe2513s().add(this);
 		this.be2513descr = be2513descr;
 		this.be2513valor = be2513valor;
 	}

@@ -30,6 +30,7 @@ public class Be2514 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Be251 be251, Ab83 ab83, Date be2514data, Date be2514hi, Date be2514hf) {
 		this.be251 = be251;
+		if (be251 != null && be251.getBe2514s() != null && !be251.getBe2514s().contains(this)) be251.getBe2514s().add(this);
 		this.ab83 = ab83;
 		this.be2514data = be2514data;
 		this.be2514hi = be2514hi;

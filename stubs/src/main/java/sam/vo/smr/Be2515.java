@@ -32,6 +32,7 @@ public class Be2515 extends EntidadeMultitec {
 	/** Fills the record in one call, with the values in the order the screens pass them. */
 	public void comporEntidade(Be251 be251, Ab83 ab83, Long be2515ini, Long be2515fim, String be2515just) {
 		this.be251 = be251;
+		if (be251 != null && be251.getBe2515s() != null && !be251.getBe2515s().contains(this)) be251.getBe2515s().add(this);
 		this.ab83 = ab83;
 		this.be2515ini = be2515ini;
 		this.be2515fim = be2515fim;

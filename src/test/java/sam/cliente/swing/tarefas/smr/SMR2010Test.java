@@ -15,7 +15,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.MenuPrincipal;
 import sam.types.Decimal;
 
-/** SMR2010 (Devolver Insumos): the supplies requested for an order go back to stock (entry movement) and their real quantity drops. */
+/** SMR2010 (Devolver Insumos): the supplies requested for an order go back to stock (entry movement at their average cost) and their real quantity drops. */
 public class SMR2010Test {
 
 	@Before
@@ -74,7 +74,9 @@ public class SMR2010Test {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma a devolução dos itens?", respondeMensagem(0));
 			assertEquals("Devolução de itens efetuado com sucesso.", respondeMensagem(0));
-			assertEquals(1, contaSql("SELECT count(*) FROM bc02 WHERE bc02item = 17941 AND bc02qt = 2 AND bc02mov = 0"));
+			// at the item's average cost (2), which it keeps
+			assertEquals(1, contaSql("SELECT count(*) FROM bc02 WHERE bc02item = 17941 AND bc02qt = 2 AND bc02mov = 0 AND bc02custo = 4"));
+			assertEquals(2, sqlNumero("SELECT ab50pmatu FROM ab50 WHERE ab50id = 17941"));
 			assertEquals(1, contaSql("SELECT count(*) FROM be2511 WHERE be2511id = 17941 AND be2511qtreal = 1 AND be2511sce = 1"));
 			// the returned quantity enters the item's balance at its local and status
 			assertEquals(2, sqlNumero("SELECT CAST(sum(bc03qtdatu) AS integer) FROM bc03 WHERE " + colunaItemBc03() + " = 17941 AND ab19 = 17941 AND ab54 = 17941"));
