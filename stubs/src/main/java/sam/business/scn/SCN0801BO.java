@@ -26,7 +26,8 @@ public class SCN0801BO extends ProcessoMultitec {
 	 * period: of the calculation parameter's document type, with the payment condition and the dates given, one item per entry
 	 * (quantity, unit price and total less discount plus surcharge in the CAMPODOCQTDE, CAMPODOCUNIT and CAMPODOCTOTAL value fields), the
 	 * items' sum in the document's CAMPODOCTOTAL and CAMPOTOTALGERAL fields and its instalments by the payment condition (Ea01BO.parcelamento).
-	 * The entries billed are deleted, so a new run does not bill them again.
+	 * Each document is saved as the other documents are (Ea01BO.gravarDadosSistemasIntegrados): the systems its calculation parameter puts
+	 * on-line (stock, finance, ...) are integrated with it. The entries billed are deleted, so a new run does not bill them again.
 	 */
 	public void gerarDocumentos(ParametrosWhere whereAb36, ParametrosWhere whereAb80, Ab18 ab18, Ab31 ab31, Date dataIni, Date dataFim, Date dtEmis, Date dtES) throws Exception {
 		if (ab18 == null) throw new ValidacaoException("Necessário informar o parâmetro de cálculo.");
@@ -92,7 +93,7 @@ public class SCN0801BO extends ProcessoMultitec {
 					}
 					ea01BO.definirNomeParcela(doc);
 				}
-				dao.saveOrUpdate(doc);
+				ea01BO.gravarDadosSistemasIntegrados(doc, "i", null, null, null, null, false, "SCN0801", true, true, true, true, true);
 			}
 			for (int i = 0; i < rs.size(); i++) RootDAO.factory.getDb10DAO().delete(RootDAO.factory.getDb10DAO().get(rs.getLong(i, "db10id")));
 			dao.commit();

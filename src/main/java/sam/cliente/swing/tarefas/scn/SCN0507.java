@@ -407,7 +407,7 @@ public class SCN0507 extends TelaProcesso {
 			
 			// A single formatter serves every date column in both grids. Dates are stored as epoch
 			// millis and wrapped in Date before formatting.
-			SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy hh:mm");
+			SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 			
 			// Origin and destination grids are filled by the same query, keyed only on the unit
 			// id. The row index l is tracked by hand because addRow appends to a grid that was

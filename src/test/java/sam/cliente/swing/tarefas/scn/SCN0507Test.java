@@ -11,14 +11,17 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCN0507 (reservation transfer) opened from the menu: reservation 68001 of unit ZSU1 moves to ZSU2 and the change is recorded; the same unit on both sides is refused. */
+/**
+ * SCN0507 (reservation transfer) opened from the menu: reservation 68001 of unit ZSU1 (shown from 14:00) moves to ZSU2 and the change is recorded; the same unit
+ * on both sides is refused.
+ */
 public class SCN0507Test {
 
 	@Rule
 	public final TestRule dados = dadosDeTeste(() -> {
 		spvscnCriaDados();
 		executaSql("INSERT INTO Db20 (db20id, aa65, db20num, db20un, ab80, db20reservai, db20reservaf) VALUES (68001, 1, 68001, 56001, 56001, ?, ?)",
-				Timestamp.valueOf("2098-06-04 10:00:00").getTime(), Timestamp.valueOf("2098-06-06 10:00:00").getTime());
+				Timestamp.valueOf("2098-06-04 14:00:00").getTime(), Timestamp.valueOf("2098-06-06 10:00:00").getTime());
 	}, () -> {
 		executaSql("DELETE FROM Db202 WHERE db202reserva = 68001", "DELETE FROM Db20 WHERE db20id = 68001");
 		spvscnApagaDados();
@@ -30,6 +33,8 @@ public class SCN0507Test {
 		try {
 			Spread spr = campo(tela, "sprReservas");
 			assertEquals(1, (int) emEdt(spr::getRowCount));
+			// its times on a 24-hour clock
+			assertEquals("04/06/2098 14:00", emEdt(() -> spr.getValorString(0, "Reserva Início")));
 			clicaLinha(spr, 0);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma gravação da transferência?", respondeMensagem(0));

@@ -8,9 +8,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
 /**
  * SCN0801 (Gerar Documentos dos Lançamentos) opened from the menu: the entries of group ZSG's units in the period become one document of
- * the group's calculation parameter for entity ZS01, one item per entry net of its discount, with its total and instalment, and leave the units; without a calculation parameter it is refused.
+ * the group's calculation parameter for entity ZS01, one item per entry net of its discount, with its total and instalment, and leave the units; the
+ * receivable its PCD integrates opens in SCF0102, and the document in SRF0101; without a calculation parameter it is refused.
  */
 public class SCN0801Test {
 
@@ -24,7 +27,7 @@ public class SCN0801Test {
 						+ "(73001, 1, 73001, 56001, 56001, 56001, '2098-05-05', 2, 15, 30, 5), (73002, 1, 73002, 56002, 56001, 56001, '2098-05-06', 1, 20, 20, 0), "
 						+ "(73003, 1, 73003, 56001, 56001, 56001, '2098-06-06', 1, 99, 99, 0)");
 	}, () -> {
-		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001)",
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001)", "DELETE FROM Da02 WHERE da02tipo = 73001",
 				"DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001)", "DELETE FROM Ea01 WHERE ea01tipo = 73001", "DELETE FROM Ab31 WHERE ab31id = 73001",
 				"DELETE FROM Db10 WHERE db10id BETWEEN 73001 AND 73003");
 		spvscnApagaDados();
@@ -33,7 +36,8 @@ public class SCN0801Test {
 
 	@Test
 	public void geraODocumentoDosLancamentos() throws Exception {
-		executaSql("UPDATE Ab35 SET ab18 = 73001 WHERE ab35id = 56001");
+		// the PCD integrates the finance on-line
+		executaSql("UPDATE Ab35 SET ab18 = 73001 WHERE ab35id = 56001", "UPDATE Ab18 SET ab18scf = 1 WHERE ab18id = 73001");
 		SCN0801 tela = abreNoPeriodo();
 		try {
 			escolhe(tela, "nvgAb31codigo", "Z73");
@@ -47,6 +51,35 @@ public class SCN0801Test {
 			assertEquals("73003", linhasSql("SELECT db10id FROM Db10 WHERE db10id BETWEEN 73001 AND 73003"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+		// its receivable opens in SCF0102 (once a bearer and an operation exist)
+		long ea01id = sqlNumero("SELECT ea01id FROM Ea01 WHERE ea01tipo = 73001");
+		long da02id = sqlNumero("SELECT da02id FROM Da02 WHERE da02tipo = 73001 AND da02rp = 0 AND da02valor = 45");
+		executaSql("INSERT INTO Ab02 (ab02id, aa65, ab02codigo, ab02nome) VALUES (73001, 1, 'ZZ73', 'ZZ PORTADOR')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (73001, 1, 1, 'Z73', 'ZZ OPERACAO')");
+		try {
+			sam.cliente.swing.tarefas.scf.SCF0102 doc = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", da02id);
+			try {
+				sam.cliente.swing.kernel.componentes.text.TextFieldDecimal valor = campo(doc, "txtDa02valor");
+				assertEquals(0, new sam.types.Decimal("45").compareTo(emEdt(valor::getValorDecimal)));
+				semErroExibido();
+			} finally {
+				emEdt(doc::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ab02 WHERE ab02id = 73001", "DELETE FROM Ab19 WHERE ab19id = 73001");
+		}
+		// and the document in SRF0101 (exit documents), its Financeiro tab painting the instalment
+		respondeOpcaoDeVisualizacao(4);
+		sam.cliente.swing.tarefas.srf.SRF0101 manutencao = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", ea01id);
+		try {
+			Spread parcelas = campo(manutencao, "sprEa013s");
+			mostraAbaDe(parcelas);
+			espera(() -> parcelas.getRowCount() == 1);
+			emEdt(() -> parcelas.paintImmediately(parcelas.getBounds()));
+			semErroExibido();
+		} finally {
+			emEdt(manutencao::dispose);
 		}
 	}
 
