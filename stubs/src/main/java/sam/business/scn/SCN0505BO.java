@@ -55,8 +55,8 @@ public class SCN0505BO extends ProcessoMultitec {
 		}
 	}
 
-	/** A change of the reservation (Db202) at this instant. */
-	static void registrar(Db20 db20, String descr) {
+	/** A change of the reservation (Db202) at this instant (SCN0505BO, SPV0203BO's check-out). */
+	public static void registrar(Db20 db20, String descr) {
 		Db202 db202 = new Db202();
 		db202.setDb202reserva(db20);
 		db202.setDb202dhalt(System.currentTimeMillis());

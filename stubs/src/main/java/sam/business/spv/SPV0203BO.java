@@ -38,7 +38,7 @@ import sam.vo.srf.Ea011;
  * document are saved with it, the CPF/CNPJ typed in its additional data. The payment rows (Da112, with those of a return that are not posted to accounting) go
  * into one entry (Da11, Da11BO.gravaLancamento) of the cash account, linked to the open cash control (Da601). The entries not yet sent to stock leave it under the movement code; the
  * vouchers paid with are used up, the change may become a new voucher, and a return/exchange is settled as SPV0202P3BO does. The sale's entries are then
- * deleted and its unit freed. The receipt form (formaImpressao 1) prints the document as the receipt, as many copies as asked. No tax is computed.
+ * deleted and its unit freed; the business unit's reservations given (SCN0506) are checked out at that instant, with their history row. The receipt form (formaImpressao 1) prints the document as the receipt, as many copies as asked. No tax is computed.
  */
 public class SPV0203BO extends ProcessoMultitec {
 
@@ -143,6 +143,13 @@ public class SPV0203BO extends ProcessoMultitec {
 				if (db10.getDb10id() != null) RootDAO.factory.getDb10DAO().delete(db10);
 			}
 			if (ab36 != null) RootDAO.factory.getAb36DAO().updateSetarEmUso(ab36.getAb36id(), 0);
+			if (db20s != null) {
+				for (Db20 db20 : db20s) {
+					db20.setDb20checkout(agora.getTime());
+					RootDAO.factory.getDb20DAO().saveOrUpdate(db20);
+					sam.business.scn.SCN0505BO.registrar(db20, "Check-out");
+				}
+			}
 			dao.commit();
 		} catch (Exception e) {
 			dao.rollback();

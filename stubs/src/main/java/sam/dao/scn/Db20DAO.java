@@ -17,6 +17,12 @@ public class Db20DAO extends RootDAO<Db20> {
 		return RootDAO.getWherePadrao("AND", Db20.class, null);
 	}
 
+	/** The next reservation number of the company (the greatest plus one). */
+	public Integer findProximoNumero() {
+		Object o = valor("SELECT MAX(db20num) FROM Db20 WHERE true" + emp());
+		return o == null ? 1 : ((Number) o).intValue() + 1;
+	}
+
 	/** Whether another active reservation of the unit overlaps the period (excluding the given ones). */
 	public boolean existeReservaByUNAndVigenciasAndHorarios(Long idAb36, Long inicio, Long fim, Long idExcluir1, Long idExcluir2) {
 		return valor("SELECT db20id FROM Db20 WHERE db20un = :un AND db20reservai < :fim AND db20reservaf > :ini" + ATIVA
