@@ -141,7 +141,8 @@ public class Ea01BO extends ProcessoMultitec {
 	 * condition's. The systems named by the flags whose state is on-line (1) are integrated in the same transaction by
 	 * SRF2502BO.atualizarSistemasIntegrados; on an alteration (operacao "a") the document's stock postings and financial documents are
 	 * undone first. Its items that SRF0215 related to a purchase order's item (ea01sAtrelados: a MultiMap of ea011 and the order item's id)
-	 * come from that order (ea011docult), which the orders' balances read.
+	 * come from that order (ea011docult) and serve its item (Ea018, which the orders' balances read), and the order is then served as
+	 * atualizarAtendimento says. An order's finance is integrated also when its parameter generates forecasts (geraPrevisao).
 	 */
 	public void gravarDadosSistemasIntegrados(Ea01 ea01, String operacao, List<Long> idsAtrelados, Object ea01sAtrelados, Object outros, Decimal valor, boolean gerarFinanceiro,
 			String tarefa, boolean sce, boolean scf, boolean sgc, boolean slf, boolean scc) throws Exception {
@@ -159,20 +160,30 @@ public class Ea01BO extends ProcessoMultitec {
 		}
 		int online = sam.business.srf.SRF2502BO.INTEGRADO;
 		sce = sce && Integer.valueOf(online).equals(ea01.getEa01sce());
-		scf = scf && Integer.valueOf(online).equals(ea01.getEa01scf());
+		scf = scf && (Integer.valueOf(online).equals(ea01.getEa01scf()) || geraPrevisao(ea01));
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
 		dao.beginTransaction();
 		try {
 			if (ea01.getAa30ByEa01uinc() == null) ea01.setAa30ByEa01uinc(VariaveisDoSistemaVO.getInstance().getUsuarioLogado());
 			if (ea01.getEa01dtinc() == null) ea01.setEa01dtinc(new Date());
 			MultiMap itensPedido = ea01sAtrelados instanceof MultiMap ? (MultiMap) ea01sAtrelados : null;
-			for (int i = 0; itensPedido != null && i < itensPedido.size(); i++)
-				((Ea011) itensPedido.getValueAt(i, "ea011")).setEa01ByEa011docult(RootDAO.factory.getEa011DAO().get(itensPedido.getValorLong(i, "id")).getEa01ByEa011doc());
+			Map<Long, Ea01> pedidos = new LinkedHashMap<Long, Ea01>();
+			for (int i = 0; itensPedido != null && i < itensPedido.size(); i++) {
+				Ea011 doPedido = RootDAO.factory.getEa011DAO().get(itensPedido.getValorLong(i, "id"));
+				((Ea011) itensPedido.getValueAt(i, "ea011")).setEa01ByEa011docult(doPedido.getEa01ByEa011doc());
+				sam.vo.srf.Ea018 l = new sam.vo.srf.Ea018();
+				l.setEa01ByEa018doca(doPedido.getEa01ByEa011doc());
+				l.setEa011ByEa018seq((Ea011) itensPedido.getValueAt(i, "ea011"));
+				l.setEa011ByEa018seqa(doPedido);
+				ea01.getEa018s().add(l);
+				pedidos.put(doPedido.getEa01ByEa011doc().getEa01id(), doPedido.getEa01ByEa011doc());
+			}
 			if ("a".equals(operacao) && sce) estornarMovimentacaoEstoque(ea01, new Date());
 			if ("a".equals(operacao) && scf) excluirDocumentosFinanceiros(ea01);
 			dao.saveOrUpdate(ea01);
 			if (sce || scf || scc || sgc) ProcessoMultitec.factory.getSRF2502BO().atualizarSistemasIntegrados(java.util.Collections.singletonList(ea01.getEa01id()), null, null,
 					false, sce, scf, scc, sgc, sgc, online);
+			for (Ea01 ped : pedidos.values()) atualizarAtendimento(ped);
 			if (idsAtrelados != null && !idsAtrelados.isEmpty()) {
 				sql.executar("UPDATE Ea01 SET ea01atreldata = :data, ea01atreltipo = :tipo, ea01atrelnum = :num WHERE ea01id IN (:ids)",
 						"data", ea01.getEa01dtemis(), "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num(), "ids", idsAtrelados);
@@ -709,6 +720,65 @@ public class Ea01BO extends ProcessoMultitec {
 		if (doc != null && !d.after(doc)) throw new ValidacaoException("Documentos emitidos até " + new java.text.SimpleDateFormat("dd/MM/yyyy").format(doc) + " estão bloqueados.");
 		Date slf = RootDAO.factory.getAb01DAO().findOneDateByCcp("DATABLOQLCT", "SLF");
 		if (slf != null && !d.after(slf)) throw new ValidacaoException("Lançamentos fiscais até " + new java.text.SimpleDateFormat("dd/MM/yyyy").format(slf) + " estão bloqueados.");
+	}
+
+	/** Whether the document is an order (operation 2 purchase, 3 sale): its stock on-line is a reservation, its instalments the documents of what it still has to serve. */
+	public static boolean isPedido(Ea01 ea01) {
+		return Integer.valueOf(2).equals(ea01.getEa01oper()) || Integer.valueOf(3).equals(ea01.getEa01oper());
+	}
+
+	/** Whether the order's calculation parameter generates forecasts of its instalments ("Gerar previsão", ab18gerarprev 1, CGS0208). */
+	public static boolean geraPrevisao(Ea01 ea01) {
+		return isPedido(ea01) && ea01.getAb18() != null && Integer.valueOf(1).equals(ea01.getAb18().getAb18gerarprev());
+	}
+
+	/**
+	 * The order is served as its items' balances (CAS CAMPOQTDESCE) say: 0 nothing served, 1 partly, 2 fully; its financial documents are then made
+	 * again by SRF2502BO for what it still has to serve (aAtender), so those of what the documents served give way to the documents' own.
+	 */
+	public void atualizarAtendimento(Ea01 ped) throws Exception {
+		Decimal cpo = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+		int campo = cpo == null ? 0 : cpo.intValue();
+		boolean nada = true, tudo = true;
+		for (Ea011 it : ped.getEa011s()) {
+			Decimal saldo = obterSaldoDoItem(it.getEa011id(), campo);
+			if (saldo.signum() > 0) tudo = false;
+			if (saldo.compareTo(nz(it.getValor(campo))) != 0) nada = false;
+		}
+		ped.setEa01pedatend(nada ? 0 : tudo ? 2 : 1);
+		RootDAO.factory.getEa01DAO().saveOrUpdate(ped);
+		ProcessoMultitec.factory.getSRF2502BO().atualizarSistemasIntegrados(java.util.Collections.singletonList(ped.getEa01id()), null, null, false, false, true, false, false,
+				false, sam.business.srf.SRF2502BO.INTEGRADO);
+	}
+
+	/**
+	 * The share (0 to 1) of the order's value still to serve: its items' values (the calculation parameter's ab18cpovlrscf) in the measure of their balances
+	 * (CAS CAMPOQTDESCE; an item without a quantity whole); 0 for a cancelled order.
+	 */
+	public java.math.BigDecimal aAtender(Ea01 ped) {
+		if (ped.getEa01cancdata() != null) return java.math.BigDecimal.ZERO;
+		Decimal cpo = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+		int campo = cpo == null ? 0 : cpo.intValue(), vlr = ped.getAb18() == null || ped.getAb18().getAb18cpovlrscf() == null ? 0 : ped.getAb18().getAb18cpovlrscf();
+		java.math.BigDecimal total = java.math.BigDecimal.ZERO, resta = java.math.BigDecimal.ZERO;
+		for (Ea011 it : ped.getEa011s()) {
+			java.math.BigDecimal v = nz(it.getValor(vlr)), qt = nz(it.getValor(campo));
+			total = total.add(v);
+			resta = resta.add(qt.signum() == 0 ? v : v.multiply(obterSaldoDoItem(it.getEa011id(), campo)).divide(qt, 10, java.math.RoundingMode.HALF_UP));
+		}
+		return total.signum() == 0 ? java.math.BigDecimal.ONE : resta.divide(total, 10, java.math.RoundingMode.HALF_UP);
+	}
+
+	/**
+	 * The values of the item de for the part parte of its quantity todo, into the item para: the amounts in proportion, the unit price and the discount rate
+	 * (CAS CAMPODOCUNIT, CAMPOTAXADESC) whole, as SCV3002BO splits an item.
+	 */
+	public static void proporcional(Ea011 de, Ea011 para, java.math.BigDecimal parte, java.math.BigDecimal todo) {
+		Set<Integer> inteiros = new HashSet<Integer>();
+		for (Decimal c : RootDAO.factory.getAb01DAO().findDecimalByCcp(new String[] {"CAMPODOCUNIT", "CAMPOTAXADESC"}, "CAS").values()) inteiros.add(c.intValue());
+		for (int k = 0; k < 130; k++) {
+			java.math.BigDecimal v = de.getValor(k);
+			if (v != null && todo.signum() != 0) para.setValor(k, inteiros.contains(k) ? new Decimal(v) : new Decimal(v.multiply(parte).divide(todo, 6, java.math.RoundingMode.HALF_UP)));
+		}
 	}
 
 	/** The quantity of the order item (value field campo) still to serve: its quantity less what documents served (Ea018) of it. */

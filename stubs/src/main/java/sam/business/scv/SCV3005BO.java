@@ -6,7 +6,6 @@ import sam.vo.srf.Ea01;
 import java.util.Date;
 import java.util.List;
 
-import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.types.Decimal;
@@ -17,12 +16,13 @@ public class SCV3005BO extends ProcessoMultitec {
 
 	/**
 	 * Adjusts the partly served orders of the ids to what was delivered: each item's quantity (field of CAS parameter CAMPOQTDESCE)
-	 * becomes the quantity served, its other value fields in proportion, and the order is marked served (pedatend 2).
+	 * becomes the quantity served (what the documents tied to it serve, Ea018, as Ea01BO.obterSaldoDoItem reads them), its amounts in
+	 * proportion and its unit price and rates whole (Ea01BO.proporcional); the order is then served (Ea01BO.atualizarAtendimento).
 	 */
 	public void ajustarPedidoPelaEntregaParcial(List<Long> ids) throws Exception {
 		Decimal cq = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
 		int c = cq == null ? 0 : cq.intValue();
-		ConsultaSQL sql = new ConsultaSQL();
+		Ea01BO bo = new Ea01BO();
 		sam.dao.srf.Ea01DAO dao = RootDAO.factory.getEa01DAO();
 		dao.beginTransaction();
 		try {
@@ -30,19 +30,13 @@ public class SCV3005BO extends ProcessoMultitec {
 				verificaCancelamento();
 				Ea01 ped = dao.get(id);
 				for (Ea011 it : ped.getEa011s()) {
-					Object v = sql.valorDe("SELECT SUM(a.ea011vlr" + c + ") FROM Ea018 INNER JOIN Ea011 a ON ea018seqa = a.ea011id WHERE ea018seq = :id", "id", it.getEa011id());
-					java.math.BigDecimal atendido = v == null ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(v.toString());
 					java.math.BigDecimal qt = it.getValor(c) == null ? java.math.BigDecimal.ZERO : it.getValor(c);
-					if (qt.signum() != 0) {
-						for (int k = 0; k < 130; k++) {
-							java.math.BigDecimal x = it.getValor(k);
-							if (x != null && k != c) it.setValor(k, new Decimal(x.multiply(atendido).divide(qt, 6, java.math.RoundingMode.HALF_UP)));
-						}
-					}
+					java.math.BigDecimal atendido = qt.subtract(bo.obterSaldoDoItem(it.getEa011id(), c));
+					Ea01BO.proporcional(it, it, atendido, qt);
 					it.setValor(c, new Decimal(atendido));
 				}
-				ped.setEa01pedatend(2);
 				dao.saveOrUpdate(ped);
+				bo.atualizarAtendimento(ped);
 			}
 			dao.commit();
 		} catch (Exception e) {

@@ -9,18 +9,16 @@ import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
-import sam.types.Decimal;
 import sam.vo.cgs.Ab19;
 import sam.vo.srf.Ea01;
-import sam.vo.srf.Ea011;
 import sam.vo.srf.Ea018;
 
 public class SRF0201P2BO extends ProcessoMultitec {
 
 	/**
 	 * Dates the document as cancelled with the situation, reason and notes, deletes its stock postings and unsettled financial
-	 * documents; with cancelarPedidos the orders it served (Ea018) are cancelled on the same date. Its links to the orders' items go,
-	 * and each order is served again as its items' balances say: 0 nothing served, 1 partly, 2 fully (CAS CAMPOQTDESCE quantity).
+	 * documents (with its stock postings go those that took the orders' reserved stock, SRF2502BO); with cancelarPedidos the orders it served (Ea018) are
+	 * cancelled on the same date. Its links to the orders' items go, and each order is served again (liberarPedidos).
 	 */
 	public void cancelarDocumentoEmitido(Ea01 ea01, Date data, Ab19 situacao, String obs, Ab19 motivo, boolean cancelarPedidos) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data de cancelamento.");
@@ -50,28 +48,16 @@ public class SRF0201P2BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * The document's links to the orders' items (Ea018) go, and each order is served again as its items' balances say: 0 nothing
-	 * served, 1 partly, 2 fully (CAS CAMPOQTDESCE quantity). Also for a denied invoice (SRF0206BO).
+	 * The document's links to the orders' items (Ea018) go, and each order is served again as its items' balances say (Ea01BO.atualizarAtendimento: 0 nothing
+	 * served, 1 partly, 2 fully, and its financial documents for what it has to serve again). Also for a denied invoice (SRF0206BO).
 	 */
-	static void liberarPedidos(Ea01 ea01) {
+	static void liberarPedidos(Ea01 ea01) throws Exception {
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
 		sam.business.scv.Ea01BO bo = new sam.business.scv.Ea01BO();
 		ConsultaSQL sql = new ConsultaSQL();
 		String dono = ConsultaSQL.colunaDono(Ea01.class, Ea018.class);
 		List<Map<String, Object>> pedidos = sql.consultar("SELECT DISTINCT ea018doca FROM Ea018 WHERE ea018doca IS NOT NULL AND " + dono + " = :doc", "doc", ea01.getEa01id()).getLinhas();
 		sql.executar("DELETE FROM Ea018 WHERE " + dono + " = :doc", "doc", ea01.getEa01id());
-		Decimal cpo = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
-		int campo = cpo == null ? 0 : cpo.intValue();
-		for (Map<String, Object> p : pedidos) {
-			Ea01 ped = dao.get(((Number) p.get("ea018doca")).longValue());
-			boolean nada = true, tudo = true;
-			for (Ea011 it : ped.getEa011s()) {
-				Decimal saldo = bo.obterSaldoDoItem(it.getEa011id(), campo);
-				if (saldo.signum() > 0) tudo = false;
-				if (saldo.compareTo(new Decimal((Number) it.getValor(campo))) != 0) nada = false;
-			}
-			ped.setEa01pedatend(nada ? 0 : tudo ? 2 : 1);
-			dao.saveOrUpdate(ped);
-		}
+		for (Map<String, Object> p : pedidos) bo.atualizarAtendimento(dao.get(((Number) p.get("ea018doca")).longValue()));
 	}
 }

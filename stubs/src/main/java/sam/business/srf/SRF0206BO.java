@@ -27,7 +27,7 @@ public class SRF0206BO extends ProcessoMultitec {
 	 * MOTCANCNFEDENEG; with EXCLUIRPEDNFEDENEG 1 (excluirPedNfeDenegada) it also lets go of the orders it served
 	 * (SRF0201P2BO.liberarPedidos), so they can be invoiced again.
 	 */
-	public void atualizarValidacaoDocumento(Ea01 ea01, Ab19 sitDocNfeDenegada, Ab19 motCancNfeDenegada, Decimal excluirPedNfeDenegada) {
+	public void atualizarValidacaoDocumento(Ea01 ea01, Ab19 sitDocNfeDenegada, Ab19 motCancNfeDenegada, Decimal excluirPedNfeDenegada) throws Exception {
 		if (ea01 == null) {
 			throw new ValidacaoException("Documento não informado");
 		}

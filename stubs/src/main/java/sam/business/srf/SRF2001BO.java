@@ -72,9 +72,10 @@ public class SRF2001BO extends ProcessoMultitec {
 	 * else the order's), numbered after the type's last, issued and dispatched on the dates given, with the order's entity,
 	 * parameter, condition (the one given, when given), price table and representatives with their rates, the bank given, and the
 	 * order's advance (Da40) when amortizarAdiantamento; its items are the order's items with the quantities to invoice and their
-	 * values in proportion; its dispatch data (Ea012) are the carriers, dispatch date, driver, freight payers and mode, vehicles and
+	 * amounts in proportion, the unit price and rates whole (Ea01BO.proporcional); its dispatch data (Ea012) are the carriers, dispatch date, driver, freight payers and mode, vehicles and
 	 * exchange date given; its instalments come from the condition (Ea01BO.parcelamento), their real due dates diasProrrogacao days
-	 * later. Each invoiced item is tied to the order's item (Ea018) and the order becomes partly (1) or fully (2) served. The
+	 * later. Each invoiced item is tied to the order's item (Ea018) and the order is served as Ea01BO.atualizarAtendimento says (its
+	 * financial documents give way to the invoice's for what it serves; its reserved stock is what the invoice's stock exit takes, SRF2502BO). The
 	 * integrations its parameter asks on-line (ab18sce, scf, scc, sgc, sgtir at 1) are done as SRF2502 does them; those it asks "na
 	 * atualização" (2) are left to SRF2502. With cargaVeiculo the
 	 * documents made go into one new load (Ga10) of the GA grouping, with vehicle 1 and the driver. The names "type number" of the
@@ -171,10 +172,7 @@ public class SRF2001BO extends ProcessoMultitec {
 					n.setAb17(it.getAb17());
 					n.setAb20(it.getAb20());
 					n.setAb40(it.getAb40());
-					for (int k = 0; k < 130; k++) {
-						java.math.BigDecimal v = it.getValor(k);
-						if (v != null && qt.signum() != 0) n.setValor(k, new Decimal(v.multiply(fat).divide(qt, 6, java.math.RoundingMode.HALF_UP)));
-					}
+					sam.business.scv.Ea01BO.proporcional(it, n, fat, qt);
 					n.setValor(c, new Decimal(fat));
 					nf.addToEa011s(n);
 					Ea018 l = new Ea018();
@@ -192,12 +190,7 @@ public class SRF2001BO extends ProcessoMultitec {
 						diasProrrogacao == null ? 0 : diasProrrogacao);
 				dao.saveOrUpdate(nf);
 				gerados.add(nf.getEa01id());
-				boolean total = true;
-				for (Ea011 it : ped.getEa011s()) {
-					if (ea01bo.obterSaldoDoItem(it.getEa011id(), c).signum() > 0) total = false;
-				}
-				ped.setEa01pedatend(total ? 2 : 1);
-				dao.saveOrUpdate(ped);
+				ea01bo.atualizarAtendimento(ped);
 				if (docsGerados != null) docsGerados.add(tipo.getAb15codigo() + " " + nf.getEa01num());
 				if ("55".equals(tipo.getAb15modelo())) nfe = true;
 			}

@@ -28,8 +28,8 @@ import sam.vo.srf.Ea013;
  * 0 not integrated, 1 integrated (on-line, at the save, or updated here), 2 to update ("na atualização"). For each document and each
  * system checked whose state is the one asked (2 for SRF2502, 1 for the on-line work of a save) the state becomes 1 after: stock (sce) posts each item with the "Baixa" movement code of the calculation parameter
  * (ab18codmovb), on the document's entry/exit date, through Bc02BO, or puts it in the stock movement given (Bc101, posted when
- * SCE0301 releases it); financial (scf) saves one document (Da02) per instalment (Ea013) through Da02BO, receivable for an exit, with
- * the document's bank and advance (Da40);
+ * SCE0301 releases it), an order's stock is reserved instead (SRF1501BO.transferirReserva); financial (scf) saves one document (Da02) per instalment
+ * (Ea013) through Da02BO, receivable for an exit or a sale, with the document's bank and advance (Da40), an order's for what it has to serve (financeiro);
  * commissions (scc) import those documents' representatives (SCC0501BO); accounting (sgc) gets the document's entries again (Ea03,
  * Ea01BO.contabilizar) and, with a batch, those with accounts go into it, grouped when agrupar; income tax (ir) gets the document's
  * IR launches (Ed10) by the entity's IR codes (Ab801). The batch (Eb07) and the stock movement (Bc10) given are stored when new.
@@ -58,13 +58,14 @@ public class SRF2502BO extends ProcessoMultitec {
 				if (ea01 == null) continue;
 				verificaCancelamento();
 				if (sce && pendente(ea01.getEa01sce(), estado)) {
-					estoque(ea01, movimento);
+					if (Ea01BO.isPedido(ea01)) reserva(ea01);
+					else estoque(ea01, movimento);
 					ea01.setEa01sce(INTEGRADO);
 				}
 				List<Long> docs = new ArrayList<>();
-				if (scf && pendente(ea01.getEa01scf(), estado)) {
-					docs = financeiro(ea01);
-					ea01.setEa01scf(INTEGRADO);
+				if (scf && (pendente(ea01.getEa01scf(), estado) || estado == INTEGRADO && Ea01BO.geraPrevisao(ea01))) {
+					docs = financeiro(ea01, bo);
+					if (pendente(ea01.getEa01scf(), estado)) ea01.setEa01scf(INTEGRADO);
 				}
 				if (scc && pendente(ea01.getEa01scc(), estado)) {
 					if (docs.isEmpty()) for (Da02 d : sql.listar(Da02.class, "WHERE da02ent = :ent AND da02tipo = :tipo AND da02num = :num", "ent",
@@ -108,11 +109,31 @@ public class SRF2502BO extends ProcessoMultitec {
 
 	private final sam.business.kernel.ConsultaSQL sql = new sam.business.kernel.ConsultaSQL();
 
-	/** The document's items as stock postings of its "Baixa" movement code (quantity from CAS CAMPOQTDESCE, cost from CAMPODOCTOTAL). */
+	/** An order's stock on-line: its items' quantities (CAS CAMPOQTDESCE) reserved under it, as SRF1501BO reserves a lot's orders. */
+	private void reserva(Ea01 ped) throws Exception {
+		Decimal campoQt = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+		java.util.Map<Ea011, Decimal> qts = new java.util.LinkedHashMap<Ea011, Decimal>();
+		for (Ea011 i : ped.getEa011s()) qts.put(i, campoQt == null ? null : i.getValor(campoQt.intValue()));
+		ProcessoMultitec.factory.getSRF1501BO().transferirReserva(ped, qts, ped, ped.getEa01dtes() == null ? ped.getEa01dtemis() : ped.getEa01dtes(), true);
+	}
+
+	/**
+	 * The document's items as stock postings of its "Baixa" movement code (quantity from CAS CAMPOQTDESCE, cost from CAMPODOCTOTAL); what its items serve of
+	 * an order whose stock is reserved (Ea018, the order's ea01sce 1) first comes back out of the order's reservation (SRF1501BO.transferirReserva) under the document.
+	 */
 	private void estoque(Ea01 ea01, Bc10 movimento) throws Exception {
 		Ab59 mov = ea01.getAb18() == null ? null : ea01.getAb18().getAb59ByAb18codmovb();
 		if (mov == null) throw new sam.kernel.exceptions.ValidacaoException("O PCD do documento " + ea01.getEa01num() + " não tem o código de movimento de baixa do estoque.");
 		Date data = ea01.getEa01dtes() == null ? ea01.getEa01dtemis() : ea01.getEa01dtes();
+		Decimal cq = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
+		java.util.Map<Ea01, java.util.Map<Ea011, Decimal>> reservados = new java.util.LinkedHashMap<>();
+		for (sam.vo.srf.Ea018 l : ea01.getEa018s()) {
+			Ea01 ped = l.getEa01ByEa018doca();
+			if (cq == null || ped == null || !Ea01BO.isPedido(ped) || !Integer.valueOf(INTEGRADO).equals(ped.getEa01sce()) || l.getEa011ByEa018seq() == null) continue;
+			reservados.computeIfAbsent(ped, k -> new java.util.LinkedHashMap<>()).put(l.getEa011ByEa018seqa(), l.getEa011ByEa018seq().getValor(cq.intValue()));
+		}
+		for (java.util.Map.Entry<Ea01, java.util.Map<Ea011, Decimal>> r : reservados.entrySet())
+			ProcessoMultitec.factory.getSRF1501BO().transferirReserva(r.getKey(), r.getValue(), ea01, data, false);
 		List<Bc02> l = new ArrayList<>();
 		for (Ea011 i : ea01.getEa011s()) {
 			Bc02 b = new Bc02();
@@ -159,11 +180,22 @@ public class SRF2502BO extends ProcessoMultitec {
 		}
 	}
 
-	/** One financial document (real, not a forecast) per instalment of the document (receivable for an exit, payable for an entry), with its representatives and the launch code of its calculation parameter (ab18codlctscf). */
-	private List<Long> financeiro(Ea01 ea01) {
+	/**
+	 * One financial document per instalment of the document (receivable for an exit or a sales order, payable for an entry or a purchase order), with its
+	 * representatives and the launch code (ab18codlctscf), bearer (ab18port) and operation (ab18operacao) of its calculation parameter. An order's are made
+	 * again each time (its former ones, not settled, deleted) for what it still has to serve (Ea01BO.aAtender), forecasts when its parameter generates them
+	 * (Ea01BO.geraPrevisao) or the instalment's document is created at the invoicing (ea013docfinanc 1, "No faturamento"); the others are real.
+	 */
+	private List<Long> financeiro(Ea01 ea01, Ea01BO bo) {
 		List<Long> ids = new ArrayList<>();
 		sam.business.scf.Da02BO da02bo = ProcessoMultitec.factory.getDa02BO();
+		boolean pedido = Ea01BO.isPedido(ea01);
+		if (pedido) bo.excluirDocumentosFinanceiros(ea01);
+		java.math.BigDecimal fator = pedido ? bo.aAtender(ea01) : java.math.BigDecimal.ONE;
 		for (Ea013 p : ea01.getEa013s()) {
+			p.setDa02(null);
+			java.math.BigDecimal valor = p.getEa013valor() == null ? null : p.getEa013valor().multiply(fator).setScale(2, java.math.RoundingMode.HALF_UP);
+			if (pedido && (valor == null || valor.signum() <= 0)) continue;
 			Da02 d = new Da02();
 			d.setAa65(ea01.getAa65());
 			d.setAb80ByDa02ent(p.getAb80() == null ? ea01.getAb80ByEa01ent() : p.getAb80());
@@ -171,12 +203,13 @@ public class SRF2502BO extends ProcessoMultitec {
 			d.setDa02num(ea01.getEa01num());
 			d.setDa02serie(ea01.getEa01serie());
 			d.setDa02parcela(p.getEa013nomeparc() == null ? String.valueOf(p.getEa013parcela()) : p.getEa013nomeparc());
-			d.setDa02rp(Integer.valueOf(1).equals(ea01.getEa01oper()) ? 0 : 1);
+			d.setDa02rp(Integer.valueOf(1).equals(ea01.getEa01oper()) || Integer.valueOf(3).equals(ea01.getEa01oper()) ? 0 : 1);
+			if (pedido) d.setDa02prev(Ea01BO.geraPrevisao(ea01) || Integer.valueOf(1).equals(p.getEa013docfinanc()) ? 1 : 0);
 			d.setDa02dtemis(ea01.getEa01dtemis());
 			d.setDa02dtvcton(p.getEa013dtvcton());
 			d.setDa02dtvctor(p.getEa013dtvctor());
 			d.setDa02dtlimdesc(p.getEa013dtlimdesc());
-			d.setDa02valor(p.getEa013valor());
+			d.setDa02valor(valor == null ? null : new Decimal(valor));
 			d.setDa02desconto(p.getEa013desconto());
 			d.setDa02juros(p.getEa013juros());
 			d.setDa02multa(p.getEa013multa());
@@ -184,6 +217,8 @@ public class SRF2502BO extends ProcessoMultitec {
 			d.setDa02obs(p.getEa013obs());
 			d.setDa02criaorigem("SRF2502");
 			d.setAb49(ea01.getAb18() == null ? null : ea01.getAb18().getAb49ByAb18codlctscf());
+			d.setAb02(ea01.getAb18() == null ? null : ea01.getAb18().getAb02());
+			d.setAb19(ea01.getAb18() == null ? null : ea01.getAb18().getAb19ByAb18operacao());
 			d.setAb45(ea01.getAb45());
 			d.setDa40(ea01.getDa40());
 			d.setAb80ByDa02rep0(ea01.getAb80ByEa01rep0());

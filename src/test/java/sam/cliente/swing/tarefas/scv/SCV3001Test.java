@@ -310,6 +310,87 @@ public class SCV3001Test {
 		}
 	}
 
+	/**
+	 * A sales order of 4 x ZZI69 at 12,50 saved with a PCD that moves the stock and generates the financial documents on-line (bearer ZZP69, operation Z69):
+	 * its 4 leave the item's status (20 -> 16) into the reserved status and its instalment is a forecast to receive of 50,00 that SCF0801 shows for the
+	 * customer. Invoiced by SRF2001, the 4 leave the stock once, out of the reservation (16 and 0), the order's forecast gives way to the invoice's
+	 * receivable and the order is served.
+	 */
+	@Test
+	public void pedidoOnLineReservaEOFaturamentoBaixaUmaVez() throws Exception {
+		criaFormulaDoTotal();
+		executaSql("UPDATE Ab041 SET ab041textocomp = 'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); "
+				+ "args[8].setValor(8, args[8].getValor(0)); null' WHERE ab041id = 69001",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (69001, 1, 'ZZS69', 1), (69002, 1, 'ZZR69', 0)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (69001, 1, 'ZZL69', 'ZZ LOCAL 69', 10), (69002, 1, 'Z69', 'ZZ OPERACAO 69', 1)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES "
+						+ "(69001, 1, 'Z69S', 'ZZ SAIDA RESERVA 69', 1, 0, 0, 0, 0), (69002, 1, 'Z69E', 'ZZ ENTRADA RESERVA 69', 0, 0, 0, 0, 0), (69003, 1, 'Z69B', 'ZZ BAIXA 69', 1, 0, 0, 0, 0)",
+				"INSERT INTO Ab02 (ab02id, aa65, ab02codigo, ab02nome, ab02diasvctoreal) VALUES (69001, 1, 'ZZP69', 'ZZ PORTADOR 69', 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (69001, 1, 69001, 69001, 69001, 20)",
+				"UPDATE Ab18 SET ab18sce = 1, ab18scf = 1, ab18stat = 69001, ab18local = 69001, ab18codmovs = 69001, ab18codmove = 69002, ab18state = 69002, ab18codmovb = 69003, "
+						+ "ab02 = 69001, ab18operacao = 69002 WHERE ab18id = 69001",
+				"UPDATE Aa80 SET aa80ti = 0 WHERE aa80id = 69001", "UPDATE Ab80 SET ab80for = 0, ab80cdescdtbase = 0 WHERE ab80id = 69001",
+				"UPDATE Ab15 SET ab15vlr8 = 1 WHERE ab15id = 69001");
+		String saldos = "SELECT string_agg(ab54 || ':' || ROUND(bc03qtdatu), ',' ORDER BY ab54) FROM Bc03 WHERE ab50 = 69001";
+		try {
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				scvAdicionaItem(tela, "ZZI69");
+				Spread itens = campo(tela, "sprEa011s");
+				digitaNaCelula(itens, 0, "Quantidade", "4");
+				digitaNaCelula(itens, 0, "Unit\u00e1rio", "12,50");
+				clica(campo(tela, "btnRecalcularItens"));
+				esperaMostrar(itens, 0, "Total", 50);
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			} finally {
+				emEdt(tela::dispose);
+			}
+			assertEquals("69001:16,69002:4", valorSql(saldos));
+			assertEquals("0/1/50.00/69001/69002", valorSql("SELECT da02rp || '/' || da02prev || '/' || ROUND(da02valor, 2) || '/' || da02port || '/' || da02oper FROM Da02 WHERE da02ent = 69001"));
+			sam.cliente.swing.tarefas.scf.SCF0801 consulta = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
+			try {
+				navega((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(consulta, "nvgAb80ent"), "ZZ69");
+				marca(consulta, true, "rdoRealizarPrevisao");
+				clica(campo(consulta, "btnRealizarEnt"));
+				Spread docs = campo(consulta, "sprRealizarEntRec");
+				espera(() -> docs.getRowCount() == 1);
+				assertEquals(5000, Math.round(((Number) emEdt(() -> docs.getValueAt(0, "Valor"))).doubleValue() * 100));
+			} finally {
+				emEdt(consulta::dispose);
+			}
+			String dia = valorSql("SELECT ea01dtemis::date FROM Ea01 WHERE ea01tipo = 69001");
+			executaSql("UPDATE Ea01 SET ea01aprovdata = ea01dtemis WHERE ea01tipo = 69001");
+			SRF2001 faturamento = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
+			try {
+				escolhe(faturamento, "nvgEa01tipo", "ZZ69P");
+				focaEm(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(faturamento, "nvgEa01tipo")).getTextField());
+				focaEm(campo(faturamento, "btnMostrarPedidosAvulsos"));
+				sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(faturamento, "controleEa01numFinal");
+				espera(() -> fim.getObjeto() != null);
+				periodo(faturamento, "txtDataInicial", "txtDataFinal", dia, dia);
+				digitaData(faturamento, "txtEa01dtemis", java.sql.Date.valueOf(dia));
+				clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
+				Spread pedidos = campo(faturamento, "sprPedidos");
+				espera(() -> pedidos.getRowCount() == 1);
+				String[] respostas = clicaERespondeMensagens(faturamento, "btnFaturar", 2);
+				assertTrue(respostas[1], respostas[1].contains("sucesso"));
+				emEdt(janela(SRF2001P1.class)::dispose);
+			} finally {
+				emEdt(faturamento::dispose);
+			}
+			String nota = valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1");
+			assertEquals("69001:16,69002:0", valorSql(saldos));
+			assertEquals(nota + "/0/0/50.00", valorSql("SELECT string_agg(da02num || '/' || da02rp || '/' || da02prev || '/' || ROUND(da02valor, 2), ',') FROM Da02 WHERE da02ent = 69001"));
+			assertEquals("2", valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 3"));
+		} finally {
+			executaSql("DELETE FROM Ea018 WHERE ea018doca IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001)", "DELETE FROM Da02 WHERE da02ent = 69001",
+					"DELETE FROM Bc02 WHERE bc02item = 69001", "DELETE FROM Bc03 WHERE ab50 = 69001", "DELETE FROM Ab02 WHERE ab02id = 69001", "DELETE FROM Ab59 WHERE ab59id BETWEEN 69001 AND 69003", "DELETE FROM Ab19 WHERE ab19id IN (69001, 69002)",
+					"DELETE FROM Ab54 WHERE ab54id IN (69001, 69002)");
+			apagaFormulaDoTotal();
+		}
+	}
+
 	private static String texto(Object tela, String nome) throws Exception {
 		return ((JLabel) campo(tela, nome)).getText();
 	}

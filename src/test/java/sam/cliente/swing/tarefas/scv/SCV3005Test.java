@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.scv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -9,17 +10,20 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCV3005 (Ajustar Pedido pela Entrega Parcial): a partly delivered sale order is cut down to what was delivered; Ok with no order shown is refused. */
+/**
+ * SCV3005 (Ajustar Pedido pela Entrega Parcial): a sales order invoiced in part by SRF2001 is cut down to what was invoiced, its unit prices whole;
+ * Ok with no order shown is refused.
+ */
 public class SCV3005Test {
 
 	@Before
 	public void cria() throws Exception {
 		entra();
-		scvCriaPedido75(1, true);
-		// one of the two units was delivered by document 975002
-		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper, ea01alc, ea01tipooper) VALUES (75002, 1, 75001, 975002, '2098-06-05', 75001, 1, 0, 0)",
-				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr8) VALUES (75002, 1, 75002, 1, 75001, 1, 1)",
-				"INSERT INTO Ea018 (ea018id, ea018seq, ea018seqa) VALUES (75001, 75001, 75002)");
+		scvCriaPedido75(0, true);
+		// the order's items: 10 x 2,50 and 4 x 12,00
+		executaSql("UPDATE Ea011 SET ea011vlr0 = 10, ea011vlr8 = 10, ea011vlr2 = 2.5, ea011vlr3 = 25 WHERE ea011id = 75001",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr8, ea011vlr2, ea011vlr3) "
+						+ "VALUES (75002, 1, 75001, 2, 75001, 'ZZ PRODUTO 75', 'UN', 4, 4, 12, 48)");
 	}
 
 	@After
@@ -27,8 +31,35 @@ public class SCV3005Test {
 		scvApagaPedido75();
 	}
 
+	/**
+	 * SRF2001 invoices 6 of the 10 and 1 of the 4: the invoice's items keep the unit prices 2,50 and 12,00 (totals 15,00 and 12,00) and the order
+	 * is partly served; SCV3005 then cuts the order's items to 6 x 2,50 = 15,00 and 1 x 12,00 = 12,00 and the order is served.
+	 */
 	@Test
-	public void ajustaPedidoAoEntregue() throws Exception {
+	public void ajustaPedidoAoFaturadoEmParte() throws Exception {
+		sam.cliente.swing.tarefas.srf.SRF2001 faturamento = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
+		try {
+			escolhe(faturamento, "nvgEa01tipo", "ZZ75P");
+			focaEm(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(faturamento, "nvgEa01tipo")).getTextField());
+			focaEm(campo(faturamento, "btnMostrarPedidosAvulsos"));
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(faturamento, "controleEa01numFinal");
+			espera(() -> fim.getObjeto() != null);
+			periodo(faturamento, "txtDataInicial", "txtDataFinal", "2098-06-01", "2098-06-01");
+			digitaESai(campo(faturamento, "txtEa01dtemis"), "05/06/2098");
+			clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(faturamento, "sprPedidos");
+			espera(() -> itens.getRowCount() == 2);
+			digitaNaCelula(itens, 0, "Qtde. a Faturar", "6");
+			digitaNaCelula(itens, 1, "Qtde. a Faturar", "1");
+			String[] respostas = clicaERespondeMensagens(faturamento, "btnFaturar", 2);
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(faturamento::dispose);
+		}
+		assertEquals("6.00x2.50=15.00,1.00x12.00=12.00", valorSql("SELECT string_agg(ROUND(ea011vlr8, 2) || 'x' || ROUND(ea011vlr2, 2) || '=' || ROUND(ea011vlr3, 2), ',' "
+				+ "ORDER BY ea011seq) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 75001 AND ea01oper = 1"));
+		assertEquals("1", valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01id = 75001"));
 		SCV3005 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3005");
 		try {
 			marca(tela, true, "rdoPedidoVenda");
@@ -42,7 +73,8 @@ public class SCV3005Test {
 			respondeMensagem(0);
 			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 			assertEquals("2", valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01id = 75001"));
-			assertEquals("1.00|15.00", valorSql("SELECT ROUND(ea011vlr8, 2) || '|' || ROUND(ea011vlr3, 2) FROM Ea011 WHERE ea011id = 75001"));
+			assertEquals("6.00x2.50=15.00,1.00x12.00=12.00", valorSql("SELECT string_agg(ROUND(ea011vlr8, 2) || 'x' || ROUND(ea011vlr2, 2) || '=' || ROUND(ea011vlr3, 2), ',' "
+					+ "ORDER BY ea011seq) FROM Ea011 WHERE ea011doc = 75001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -54,7 +86,7 @@ public class SCV3005Test {
 		try {
 			clica(campo(tela, "btnOk"));
 			assertEquals("N\u00e3o h\u00e1 pedidos em exibi\u00e7\u00e3o.", respondeMensagem(0));
-			assertEquals("1", valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01id = 75001"));
+			assertEquals("0", valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01id = 75001"));
 		} finally {
 			emEdt(tela::dispose);
 		}

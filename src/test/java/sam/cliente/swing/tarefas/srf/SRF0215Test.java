@@ -14,6 +14,8 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.tarefas.scv.SCV2003;
+import sam.cliente.swing.tarefas.scv.SCV2010;
+import sam.cliente.swing.tarefas.scv.SCV3001;
 import sam.cliente.swing.tarefas.scv.SCV3002;
 import sam.cliente.swing.tarefas.scv.SCV5004;
 
@@ -96,7 +98,7 @@ public class SRF0215Test {
 	/**
 	 * Purchase order OC 956101 (10 x ZZI101 at 7, 4 x ZZI102 at 5, quoted by supplier ZZF56) approved in SCV2003 and made an order by SCV3002;
 	 * an NF-e file of the supplier with 6 x ZZI101 in unit UN (a unit of group 13) naming that order and its item 1 is imported in SRF0215:
-	 * SCV5004 then shows 4,00 (value 28,00) left of ZZI101.
+	 * SCV5004 then shows 4,00 (value 28,00) left of ZZI101, SCV2010 lists the order among the partly served and SCV3001's Atendimento e Estoque tab shows 6 delivered.
 	 */
 	@Test
 	public void recebeParteDoPedidoDeCompra() throws Exception {
@@ -115,11 +117,12 @@ public class SRF0215Test {
 					"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (56101, 1, 13, 'UN', 'UNIDADE')",
 					"INSERT INTO Cb04 (cb04id, aa65, cb04num, cb04data, cb04pcd) VALUES (56101, 1, 956101, '2098-05-01', 56101)",
 					"INSERT INTO Cb041 (cb041id, cb04, cb041seq, ab50, cb041qt) VALUES (56101, 56101, 1, 56101, 10), (56102, 56101, 2, 56102, 4)",
-					"INSERT INTO Cb0411 (cb0411id, cb0411, ab80, cb0411aprov, cb0411descr, cb0411umc, cb0411dias, cb0411vlr0, cb0411vlr2, cb0411vlr3) VALUES "
-							+ "(56101, 56101, 56101, 1, 'ZZ PARAFUSO 56', 'UN', 3, 10, 7, 70), (56102, 56102, 56101, 1, 'ZZ PORCA 56', 'UN', 3, 4, 5, 20)",
+					"INSERT INTO Cb0411 (cb0411id, cb0411, ab80, cb0411aprov, cb0411descr, cb0411umc, cb0411dias, cb0411vlr0, cb0411vlr8, cb0411vlr2, cb0411vlr3) VALUES "
+							+ "(56101, 56101, 56101, 1, 'ZZ PARAFUSO 56', 'UN', 3, 10, 10, 7, 70), (56102, 56102, 56101, 1, 'ZZ PORCA 56', 'UN', 3, 4, 4, 5, 20)",
 					"INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (56101, 1, 'ORDEMCOMPRA', '1')",
 					"INSERT INTO Cb042 (cb042id, aa30, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb04.class, sam.vo.scv.Cb042.class) + ") VALUES (56101, 1, 56101)",
 					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62021, 'SRF', 'PATHNFEENTRBACKUP', '" + backup.getPath() + "')");
+			tipoSemValores(56101);
 			SCV2003 aprovacao = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2003");
 			try {
 				Spread usuarios = campo(aprovacao, "sprUsuarios");
@@ -152,7 +155,7 @@ public class SRF0215Test {
 			Files.writeString(new File(pasta, "nfe.xml").toPath(), "<documentoNFe versao=\"4.00\"><ea01><ea01num>56101</ea01num><ea01serie>1</ea01serie>"
 					+ "<ea01dtemis>2098-05-20T00:00:00</ea01dtemis><ea01chavenfe>ZZCHAVE56</ea01chavenfe><ea01ent codigo=\"ZZF56\"/>"
 					+ "<ea011><ea011item codigo=\"ZZI101\"/><ea011descr>ZZ PARAFUSO 56</ea011descr><ea011umu>UN</ea011umu><ea011pedcli>" + pedido
-					+ "</ea011pedcli><ea011seqpedcli>1</ea011seqpedcli><ea011vlr0>6</ea011vlr0><ea011vlr2>7</ea011vlr2><ea011vlr3>42</ea011vlr3></ea011></ea01></documentoNFe>");
+					+ "</ea011pedcli><ea011seqpedcli>1</ea011seqpedcli><ea011vlr0>6</ea011vlr0><ea011vlr8>6</ea011vlr8><ea011vlr2>7</ea011vlr2><ea011vlr3>42</ea011vlr3></ea011></ea01></documentoNFe>");
 			SRF0215 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0215");
 			try {
 				escolhe(tela, "nvgAb18codigo", "ZZ56E");
@@ -179,6 +182,27 @@ public class SRF0215Test {
 			} finally {
 				emEdt(saldos::dispose);
 			}
+			// the receipt serves the order's item: SCV2010 lists the purchase order among the partly served, SCV3001 shows 6 delivered of the item
+			SCV2010 ordens = abreTarefa("sam.cliente.swing.tarefas.scv.SCV2010");
+			try {
+				digitaESai(campo(ordens, "txtDataInicial"), "01/01/2098");
+				digitaESai(campo(ordens, "txtDataFinal"), "31/12/2098");
+				marca(ordens, true, "chkParcial");
+				faixa(ordens, "controleCb04numInicial", "controleCb04numFinal", 56101L);
+				assertTrue(imprimeRelatorio(ordens).contains("956101"));
+			} finally {
+				emEdt(ordens::dispose);
+			}
+			respondeOpcaoDeVisualizacao(0, 2);
+			SCV3001 consulta = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 56101")));
+			try {
+				Spread atendidos = campo(consulta, "sprEa018s");
+				mostraAbaDe(atendidos);
+				espera(() -> atendidos.getRowCount() == 2);
+				assertEquals(6, emEdt(() -> atendidos.getValorDecimal(0, "Qt. Entregue")).intValue());
+			} finally {
+				emEdt(consulta::dispose);
+			}
 		} finally {
 			apagaPedidoDeCompra56();
 			apagaPasta(backup);
@@ -187,7 +211,7 @@ public class SRF0215Test {
 
 	/** Deletes the rows of recebeParteDoPedidoDeCompra: its documents (types 56101, 56102) with their rows, the purchase order and its records. */
 	private static void apagaPedidoDeCompra56() throws Exception {
-		for (Class<?> filho : new Class<?>[] {sam.vo.srf.Ea011.class, sam.vo.srf.Ea012.class, sam.vo.srf.Ea013.class, sam.vo.srf.Ea015.class, sam.vo.srf.Ea016.class,
+		for (Class<?> filho : new Class<?>[] {sam.vo.srf.Ea018.class, sam.vo.srf.Ea011.class, sam.vo.srf.Ea012.class, sam.vo.srf.Ea013.class, sam.vo.srf.Ea015.class, sam.vo.srf.Ea016.class,
 				sam.vo.srf.Ea017.class, sam.vo.srf.Ea07.class}) {
 			String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, filho);
 			if (dono != null) executaSql("DELETE FROM " + filho.getSimpleName() + " WHERE " + dono + " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo IN (56101, 56102))");
