@@ -45,27 +45,27 @@ public class SCV3001Test {
 		}
 	}
 
-	/** Deleting the saved order reverses its stock: its exit of 2 returns to the balance of 5 and the posting goes. */
+	/** Deleting an order saved with the on-line PCD (pcdOnLine) reverses its reservation: its 4 return from the reserved status to the item's (20), its postings and forecast go. */
 	@Test
 	public void excluiPedidoEstornandoOEstoque() throws Exception {
-		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
-		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		pcdOnLine();
 		try {
-			scvAdicionaItem(tela, "ZZI69");
-			aciona(tela, "salvarAction");
-			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
-			executaSql("INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (69001, 1, 69001, 5)", "INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02mov, bc02qt, bc02data, "
-					+ "bc02tipo, bc02num, bc02ent) SELECT 69001, 1, 69001, 1, 2, '2098-06-01', 69001, ea01num, 69001 FROM Ea01 WHERE ea01tipo = 69001");
-			// the screen goes on to a new order after saving: the user cancels it and goes to the order saved (the last one)
-			voltaAoUltimo(tela);
-			aciona(tela, "excluirAction");
-			respondeAte("Confirma a exclusão do registro selecionado?");
-			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 0);
-			assertEquals(0, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 69001"));
-			assertEquals("7", valorSql("SELECT bc03qtdatu::int FROM Bc03 WHERE bc03id = 69001"));
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				salvaQuatroA1250(tela);
+				assertEquals("69001:16,69002:4", valorSql(SALDOS));
+				// the screen goes on to a new order after saving: the user cancels it and goes to the order saved (the last one)
+				voltaAoUltimo(tela);
+				aciona(tela, "excluirAction");
+				respondeAte("Confirma a exclus\u00e3o do registro selecionado?");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 0);
+				assertEquals("69001:20,69002:0", valorSql(SALDOS));
+				assertEquals("0|0", valorSql("SELECT (SELECT count(*) FROM Bc02 WHERE bc02item = 69001) || '|' || (SELECT count(*) FROM Da02 WHERE da02ent = 69001)"));
+			} finally {
+				emEdt(tela::dispose);
+			}
 		} finally {
-			emEdt(tela::dispose);
-			executaSql("DELETE FROM Bc02 WHERE bc02item = 69001", "DELETE FROM Bc03 WHERE ab50 = 69001");
+			apagaPcdOnLine();
 		}
 	}
 
@@ -310,14 +310,15 @@ public class SCV3001Test {
 		}
 	}
 
+	/** The balances of ZZI69 by status (69001 the item's, 69002 the reserved one). */
+	private static final String SALDOS = "SELECT string_agg(ab54 || ':' || ROUND(bc03qtdatu), ',' ORDER BY ab54) FROM Bc03 WHERE ab50 = 69001";
+
 	/**
-	 * A sales order of 4 x ZZI69 at 12,50 saved with a PCD that moves the stock and generates the financial documents on-line (bearer ZZP69, operation Z69):
-	 * its 4 leave the item's status (20 -> 16) into the reserved status and its instalment is a forecast to receive of 50,00 that SCF0801 shows for the
-	 * customer. Invoiced by SRF2001, the 4 leave the stock once, out of the reservation (16 and 0), the order's forecast gives way to the invoice's
-	 * receivable and the order is served.
+	 * The PCD ZZ69V moves the stock and generates the financial documents on-line (as CGS0208 saves it: bearer ZZP69, operation Z69), its items at status ZZS69
+	 * (20 in stock) and local ZZL69, reserved into ZZR69 (codes Z69S, Z69E), written off by Z69B; its formula (criaFormulaDoTotal) also gives the stock
+	 * quantity (field 8), which the type shows.
 	 */
-	@Test
-	public void pedidoOnLineReservaEOFaturamentoBaixaUmaVez() throws Exception {
+	private static void pcdOnLine() throws Exception {
 		criaFormulaDoTotal();
 		executaSql("UPDATE Ab041 SET ab041textocomp = 'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); "
 				+ "args[8].setValor(8, args[8].getValor(0)); null' WHERE ab041id = 69001",
@@ -331,22 +332,43 @@ public class SCV3001Test {
 						+ "ab02 = 69001, ab18operacao = 69002 WHERE ab18id = 69001",
 				"UPDATE Aa80 SET aa80ti = 0 WHERE aa80id = 69001", "UPDATE Ab80 SET ab80for = 0, ab80cdescdtbase = 0 WHERE ab80id = 69001",
 				"UPDATE Ab15 SET ab15vlr8 = 1 WHERE ab15id = 69001");
-		String saldos = "SELECT string_agg(ab54 || ':' || ROUND(bc03qtdatu), ',' ORDER BY ab54) FROM Bc03 WHERE ab50 = 69001";
+	}
+
+	private static void apagaPcdOnLine() throws Exception {
+		executaSql("DELETE FROM Ea018 WHERE ea018doca IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001)", "DELETE FROM Da02 WHERE da02ent = 69001",
+				"DELETE FROM Bc02 WHERE bc02item = 69001", "DELETE FROM Bc03 WHERE ab50 = 69001", "DELETE FROM Ab02 WHERE ab02id = 69001",
+				"DELETE FROM Ab59 WHERE ab59id BETWEEN 69001 AND 69003", "DELETE FROM Ab19 WHERE ab19id IN (69001, 69002)", "DELETE FROM Ab54 WHERE ab54id IN (69001, 69002)");
+		apagaFormulaDoTotal();
+	}
+
+	/** Types 4 x ZZI69 at 12,50 into the order opened (Total 50,00 by the formula) and saves it. */
+	private static void salvaQuatroA1250(SCV3001 tela) throws Exception {
+		scvAdicionaItem(tela, "ZZI69");
+		Spread itens = campo(tela, "sprEa011s");
+		digitaNaCelula(itens, 0, "Quantidade", "4");
+		digitaNaCelula(itens, 0, "Unit\u00e1rio", "12,50");
+		clica(campo(tela, "btnRecalcularItens"));
+		esperaMostrar(itens, 0, "Total", 50);
+		aciona(tela, "salvarAction");
+		espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+	}
+
+	/**
+	 * A sales order of 4 x ZZI69 at 12,50 saved with the on-line PCD (pcdOnLine): its 4 leave the item's status (20 -> 16) into the reserved status and its
+	 * instalment is a forecast to receive of 50,00, with the PCD's bearer and operation, that SCF0801 shows for the customer. Invoiced by SRF2001, the 4
+	 * leave the stock once, out of the reservation (16 and 0), the order's forecast gives way to the invoice's receivable and the order is served.
+	 */
+	@Test
+	public void pedidoOnLineReservaEOFaturamentoBaixaUmaVez() throws Exception {
+		pcdOnLine();
 		try {
 			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 			try {
-				scvAdicionaItem(tela, "ZZI69");
-				Spread itens = campo(tela, "sprEa011s");
-				digitaNaCelula(itens, 0, "Quantidade", "4");
-				digitaNaCelula(itens, 0, "Unit\u00e1rio", "12,50");
-				clica(campo(tela, "btnRecalcularItens"));
-				esperaMostrar(itens, 0, "Total", 50);
-				aciona(tela, "salvarAction");
-				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+				salvaQuatroA1250(tela);
 			} finally {
 				emEdt(tela::dispose);
 			}
-			assertEquals("69001:16,69002:4", valorSql(saldos));
+			assertEquals("69001:16,69002:4", valorSql(SALDOS));
 			assertEquals("0/1/50.00/69001/69002", valorSql("SELECT da02rp || '/' || da02prev || '/' || ROUND(da02valor, 2) || '/' || da02port || '/' || da02oper FROM Da02 WHERE da02ent = 69001"));
 			sam.cliente.swing.tarefas.scf.SCF0801 consulta = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
 			try {
@@ -380,14 +402,11 @@ public class SCV3001Test {
 				emEdt(faturamento::dispose);
 			}
 			String nota = valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1");
-			assertEquals("69001:16,69002:0", valorSql(saldos));
+			assertEquals("69001:16,69002:0", valorSql(SALDOS));
 			assertEquals(nota + "/0/0/50.00", valorSql("SELECT string_agg(da02num || '/' || da02rp || '/' || da02prev || '/' || ROUND(da02valor, 2), ',') FROM Da02 WHERE da02ent = 69001"));
 			assertEquals("2", valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 3"));
 		} finally {
-			executaSql("DELETE FROM Ea018 WHERE ea018doca IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001)", "DELETE FROM Da02 WHERE da02ent = 69001",
-					"DELETE FROM Bc02 WHERE bc02item = 69001", "DELETE FROM Bc03 WHERE ab50 = 69001", "DELETE FROM Ab02 WHERE ab02id = 69001", "DELETE FROM Ab59 WHERE ab59id BETWEEN 69001 AND 69003", "DELETE FROM Ab19 WHERE ab19id IN (69001, 69002)",
-					"DELETE FROM Ab54 WHERE ab54id IN (69001, 69002)");
-			apagaFormulaDoTotal();
+			apagaPcdOnLine();
 		}
 	}
 
