@@ -179,12 +179,14 @@ public class Bc03DAO extends RootDAO<Bc03> {
 		return consulta(s + sql + " ORDER BY ab50codigo, bc03lote, bc03serie", p.toArray());
 	}
 
-	/** Available balances (ab54disp = 1) of the item, lot and serial, with quantity. */
+	/** Available balances (ab54disp = 1) of the item, lot and serial, with quantity; an absent lot or serial is "0", as the screens give it (and match it here). */
 	public ListResultSet findSaldoAtualDisponivelByItemAndLoteAndSerie(Long item, String lote, String serie) {
-		StringBuilder sql = new StringBuilder(" AND Bc03.ab50 = :item AND ab54disp = 1 AND coalesce(bc03qtdatu, 0) > 0 "
-				+ "AND coalesce(bc03lote, '') = coalesce(CAST(:lote AS varchar), '') AND coalesce(bc03serie, '') = coalesce(CAST(:serie AS varchar), '')");
-		List<Object> p = new ArrayList<>(java.util.Arrays.asList("item", item, "lote", lote, "serie", serie));
-		return saldos(sql, p, "ab19codigo, ab54codigo");
+		String sql = " AND Bc03.ab50 = :item AND ab54disp = 1 AND coalesce(bc03qtdatu, 0) > 0 "
+				+ "AND coalesce(nullif(bc03lote, '0'), '') = coalesce(nullif(CAST(:lote AS varchar), '0'), '') "
+				+ "AND coalesce(nullif(bc03serie, '0'), '') = coalesce(nullif(CAST(:serie AS varchar), '0'), '')";
+		List<Object> p = new ArrayList<>(java.util.Arrays.asList("item", item, "lote", lote, "serie", serie, "empresa", RootDAO.idEmpresa(Bc03.class)));
+		return consulta(SALDOS.replace("bc03lote, bc03serie, bc03num", "coalesce(nullif(bc03lote, ''), '0') AS bc03lote, coalesce(nullif(bc03serie, ''), '0') AS bc03serie, bc03num")
+				+ sql + " ORDER BY ab19codigo, ab54codigo", p.toArray());
 	}
 
 
