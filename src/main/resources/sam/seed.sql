@@ -1282,7 +1282,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18201, 181
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (18202, 18150, '2', 'Afastado');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (18014, 14, 'SCA0121', 'sam.cliente.swing.tarefas.sca.SCA0121', 'Exclusão de Pontos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (18034, 1, 14, 2, 5, 'Exclusão de Pontos', 'sam.cliente.swing.tarefas.sca.SCA0121');
-INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (18300, 'SCA', 'DATABLOQUEIO', '');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (18300, 'SCA', 'DATABLOQUEIO', '31/12/2000');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (18011, 14, 'SCA0101', 'sam.cliente.swing.tarefas.sca.SCA0101', 'Trabalhadores', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (18031, 1, 14, 1, 1, 'Trabalhadores', 'sam.cliente.swing.tarefas.sca.SCA0101');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (18102, 14, 'Ab833', 'Horários dos trabalhadores', NULL);
@@ -2988,9 +2988,9 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40905, 409
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40906, 40902, '1', 'Consistente');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (40903, 14, 'Fc101', 'Marcações dos pontos', NULL);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (40903, 40903, 1, 'fc101clas', 'Classificação', '&', 1, 0);
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40907, 40903, '0', 'Original do relógio');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40908, 40903, '1', 'Incluída');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40909, 40903, '2', 'Desconsiderada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40907, 40903, '0', 'Entrada');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40908, 40903, '1', 'Saída');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (40909, 40903, '2', 'Indefinida');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40910, 'SCA', 'CAMPOFALTADESC', '1');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40911, 'SCA', 'COMPLEMDSR', '2');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40912, 'SCA', 'MESESBCOHORAS', '6');

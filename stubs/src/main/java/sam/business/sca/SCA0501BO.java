@@ -19,7 +19,8 @@ import sam.vo.sca.Fc101;
 
 /**
  * Each mark (idAb83, dataREP, horaREP, numREP) goes into the worker's point of that day, created when missing (the worker's cost
- * centre and timetable, situation Trabalhando), as a punch whose REP and base times are the mark's time (classification 0, original of the clock, not PA, as SCA0120 lists a clock's punch); a punch already there at
+ * centre and timetable, situation Trabalhando), as a punch whose REP and base times are the mark's time (not PA), classified in turn as
+ * entry (fc101clas 0) and exit (1), the point's first punch an entry, as SCABO pairs them and SCA0510 reads them; a punch already there at
  * the same time is not repeated. The marks go in the order of worker, date and time; a mark before the hour of limitePontoLivre
  * (LIMITEPONTOLIVRE) closes the worker's point of the day before when that point is open (an odd number of punches), as the exit of a
  * shift past midnight. Each point with an even number of punches is then totalled by SCABO with limiteHorasNot (LIMITEHORASNOT).
@@ -52,12 +53,13 @@ public class SCA0501BO extends ProcessoMultitec {
 					sql.saveOrUpdate(fc10);
 				}
 				if (sql.valorDe("SELECT 1 FROM Fc101 WHERE fc10 = :fc10 AND fc101rep = CAST(:hora AS time)", "fc10", fc10.getFc10id(), "hora", hora.toString()) == null) {
+					int marcadas = ((Number) sql.valorDe("SELECT COUNT(*) FROM Fc101 WHERE fc10 = :fc10", "fc10", fc10.getFc10id())).intValue();
 					Fc101 fc101 = new Fc101();
 					fc101.setFc10(fc10);
 					fc101.setFc101rep(hora);
 					fc101.setFc101base(hora);
 					fc101.setFc101numrep((String) m[3]);
-					fc101.setFc101clas(0);
+					fc101.setFc101clas(marcadas % 2);
 					fc101.setFc101pa(0);
 					sql.saveOrUpdate(fc101);
 				}

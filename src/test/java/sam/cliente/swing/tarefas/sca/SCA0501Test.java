@@ -65,6 +65,88 @@ public class SCA0501Test {
 	}
 
 	/**
+	 * On the block date the seed gives, the overtime of a day imported on a timetable day of 8 hours (08:00-12:00, 13:00-19:00: 2:00) is
+	 * compensated in SCA0505 and goes to the hour bank in SCA3002.
+	 */
+	@Test
+	public void horasDoPontoImportadoVaoAoBancoDeHoras() throws Exception {
+		executaSql("INSERT INTO ab891 (ab891id, ab89, ab891dia, ab891e1, ab891s1, ab891e2, ab891s2, ab891jl) VALUES (40431, 40401, 4, '08:00', '12:00', '13:00', '17:00', 480)");
+		try {
+			importa("3ZZ40401   050320980800\n3ZZ40401   050320981200\n3ZZ40401   050320981300\n3ZZ40401   050320981900\n", 4);
+			SCA0505 compensacao = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0505");
+			try {
+				faixa(compensacao, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+				periodo(compensacao, "txtDataIni", "txtDataFin", "2098-03-05", "2098-03-05");
+				clica((Button) campo(compensacao, "btnMostrar"));
+				Spread spr = campo(compensacao, "sprFc10s");
+				espera(() -> spr.getRowCount() == 1);
+				clica((Button) campo(compensacao, "btnGravar"));
+				assertEquals("Confirma gravação das horas a compensar?", respondeMensagem(0));
+				assertEquals("Gravação das horas a compensar realizada com sucesso.", respondeMensagem(0));
+			} finally {
+				emEdt(compensacao::dispose);
+			}
+			SCA3002 banco = abreTarefa("sam.cliente.swing.tarefas.sca.SCA3002");
+			try {
+				faixa(banco, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+				digitaData(banco, "txtDataParaAtualizar", java.sql.Date.valueOf("2098-03-31"));
+				clica((Button) campo(banco, "btnOK"));
+				assertEquals("Confirma atualização do banco de horas?", respondeMensagem(0));
+				assertEquals("Banco de horas atualizado com sucesso.", respondeMensagem(0));
+			} finally {
+				emEdt(banco::dispose);
+			}
+			assertEquals("120 0", valorSql("SELECT fc20hp || ' ' || fc20hn FROM fc20 WHERE fc20trab = 40401 AND fc20data = '2098-03-05'"));
+		} finally {
+			executaSql("DELETE FROM fc20 WHERE fc20trab = 40401", "DELETE FROM ab891 WHERE ab891id = 40431",
+					"UPDATE Ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'");
+		}
+	}
+
+	/** The punches imported for two days are entries and exits in turn: SCA0510 shows the day's and the day before's in their E and S columns. */
+	@Test
+	public void marcacoesImportadasSaoEntradasESaidas() throws Exception {
+		importa("3ZZ40401   090320980800\n3ZZ40401   090320981200\n3ZZ40401   090320981300\n3ZZ40401   090320982300\n3ZZ40401   100320980800\n3ZZ40401   100320981700\n", 6);
+		executaSql("UPDATE fc10 SET fc10eve05 = 40401, fc10folha05 = 120 WHERE fc10trab = 40401 AND fc10data = '2098-03-10'");
+		SCA0510 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0510");
+		try {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+			periodo(tela, "txtDataIni", "txtDataFin", "2098-03-10", "2098-03-10");
+			escolheNoCombo(tela, "cmbCampo", "05-HE INTERJORNADA");
+			escolheId(tela, "controleAb93", 40401L);
+			clica((Button) campo(tela, "btnCarregar"));
+			Spread spr = campo(tela, "sprDados");
+			espera(() -> spr.getRowCount() == 1);
+			esperaProcessos();
+			assertEquals("08:00 17:00 08:00 12:00 13:00 23:00", emEdt(() -> {
+				StringBuilder s = new StringBuilder();
+				for (String c : new String[] {"E1", "S1", "E1 Ant.", "S1 Ant.", "E2 Ant.", "S2 Ant."})
+					s.append(s.length() == 0 ? "" : " ").append(spr.getValorTime(0, c) == null ? "-" : new java.text.SimpleDateFormat("HH:mm").format(spr.getValorTime(0, c)));
+				return s.toString();
+			}));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Imports the marks (type-3 lines) of the collector ZZ RELOGIO in SCA0501, which lists that many, and saves them. */
+	private void importa(String marcas, int quantas) throws Exception {
+		SCA0501 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0501");
+		try {
+			faixa(tela, "controleAb99ColIni", "controleAb99ColFim", 40431L);
+			Files.write(arquivo.toPath(), ("1CABECALHO\n" + marcas).getBytes());
+			clica((Button) campo(tela, "btnImportar"));
+			Spread pontos = campo(tela, "sprPontos");
+			espera(() -> pontos.getRowCount() == quantas);
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma a gravação do arquivo Txt?", respondeMensagem(0));
+			assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
 	 * With the company's LIMITEPONTOLIVRE of 7 hours and LIMITEHORASNOT of 6 (rows of the test), the exit at 06:00 of 11/03 closes the point
 	 * of 10/03 opened at 22:00, and the point is totalled with 8 night hours (22:00 to 06:00).
 	 */

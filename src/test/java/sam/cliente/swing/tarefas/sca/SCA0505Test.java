@@ -28,7 +28,7 @@ public class SCA0505Test {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2000");
 		apagaPontosSca();
 	}
 

@@ -20,7 +20,7 @@ public class SCA0506Test {
 	@After
 	public void limpa() throws Exception {
 		entra();
-		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2000");
 	}
 
 	@Test
@@ -40,6 +40,6 @@ public class SCA0506Test {
 	@Test
 	public void semDataNaoBloqueia() throws Exception {
 		assertEquals("Necessário informar a nova data para bloqueio.", mensagemDoBotao(abreTarefa(CLASSE), "btnOk"));
-		assertEquals("", valorSql("SELECT COALESCE(ab01conteudo, '') FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
+		assertEquals("31/12/2000", valorSql("SELECT ab01conteudo FROM ab01 WHERE ab01aplic = 'SCA' AND ab01ccp = 'DATABLOQUEIO'"));
 	}
 }

@@ -26,7 +26,7 @@ public class SCA0507Test {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2000");
 		apagaPontosSca();
 		executaSql("DELETE FROM ab93 WHERE ab93id = 40402");
 	}

@@ -26,7 +26,7 @@ public class SCA3002Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)");
-		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "");
+		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2000");
 		apagaPontosSca();
 	}
 
