@@ -110,10 +110,11 @@ public class Bc03BO extends ProcessoMultitec {
 				"item", item, "data", data);
 		for (ParametrosWhere o : new ParametrosWhere[] { whereAb54, whereAb19 })
 			if (o != null && o.getWhere() != null && o.getWhere().trim().length() > 0) w.addWhere("AND", o);
-		if (loteIni != null) w.addWhere("AND", "bc02lote >= :li", "li", loteIni);
-		if (loteFin != null) w.addWhere("AND", "bc02lote <= :lf", "lf", loteFin);
-		if (serieIni != null) w.addWhere("AND", "bc02serie >= :si", "si", serieIni);
-		if (serieFin != null) w.addWhere("AND", "bc02serie <= :sf", "sf", serieFin);
+		// a posting without lot/serial passes the ranges, as in the postings' list (Bc02DAO)
+		if (loteIni != null) w.addWhere("AND", "(bc02lote IS NULL OR bc02lote >= :li)", "li", loteIni);
+		if (loteFin != null) w.addWhere("AND", "(bc02lote IS NULL OR bc02lote <= :lf)", "lf", loteFin);
+		if (serieIni != null) w.addWhere("AND", "(bc02serie IS NULL OR bc02serie >= :si)", "si", serieIni);
+		if (serieFin != null) w.addWhere("AND", "(bc02serie IS NULL OR bc02serie <= :sf)", "sf", serieFin);
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT COALESCE(SUM(CASE WHEN bc02mov = 0 THEN bc02qt ELSE -bc02qt END), 0) AS saldo FROM Bc02"
 				+ " LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab54 ON bc02stat = ab54id WHERE " + w.getWhere(), w);
 		return rs.size() == 0 || rs.getDecimal(0, "saldo") == null ? new Decimal(0) : rs.getDecimal(0, "saldo");

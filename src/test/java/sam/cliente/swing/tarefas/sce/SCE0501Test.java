@@ -27,9 +27,7 @@ public class SCE0501Test {
 
 	@Test
 	public void consultaLancamentosESaldosDoItem() throws Exception {
-		EstoqueTeste.cria();
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 81002", "INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (81002, 'AB50', 'AB50TIPO81', 'ZZ TIPO SCE')",
-				"UPDATE Ab50 SET ab50tipo = 81 WHERE ab50id IN (34001, 34002)");
+		criaItens();
 		SCE0501 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0501");
 		try {
 			navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
@@ -48,6 +46,31 @@ public class SCE0501Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** With the default period (this month) and lot/series ranges, the entry of 10 without lot of 2000 is the opening balance, and this month's exit of 3 leaves 7. */
+	@Test
+	public void saldoInicialComOPeriodoPadrao() throws Exception {
+		criaItens();
+		executaSql("UPDATE Bc02 SET bc02data = '2000-01-10' WHERE bc02id = 34001", "UPDATE Bc02 SET bc02data = CURRENT_DATE WHERE bc02id = 34002");
+		SCE0501 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0501");
+		try {
+			navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
+			clica(campo(tela, "btnMostrarLancamentos"));
+			Spread lctos = campo(tela, "sprLctos");
+			espera(() -> lctos.getRowCount() == 1);
+			assertEquals(0, new BigDecimal("10").compareTo(((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) campo(tela, "txtSaldoInicial")).getValorDecimal()));
+			assertEquals(0, new BigDecimal("7").compareTo(lctos.getValorDecimal(0, "Saldo")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The tests' stock, its items of the type ZZ TIPO SCE. */
+	private static void criaItens() throws Exception {
+		EstoqueTeste.cria();
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 81002", "INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (81002, 'AB50', 'AB50TIPO81', 'ZZ TIPO SCE')",
+				"UPDATE Ab50 SET ab50tipo = 81 WHERE ab50id IN (34001, 34002)");
 	}
 
 	@Test
