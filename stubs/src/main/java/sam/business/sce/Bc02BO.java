@@ -88,6 +88,8 @@ public class Bc02BO extends ProcessoMultitec {
 	/**
 	 * Records each movement (as gravarMovimento); the dates were confirmed by the screen (confirmarDataLancamento). A movement whose
 	 * bc02qt is empty or zero takes its quantity from the value field of CAS parameter CAMPOQTDESCE, and its cost from CAMPODOCTOTAL.
+	 * These are the postings a user makes (entries and exits, documents): each is a main posting (bc02lctprinc 1), which the
+	 * traceability (SCE0502, SCE0503) reads, unless it says otherwise.
 	 */
 	public void gravarLancamentosEstoque(java.util.List<Bc02> lancamentos, Date[] datas) throws Exception {
 		Decimal campoQt = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
@@ -96,6 +98,7 @@ public class Bc02BO extends ProcessoMultitec {
 			verificaCancelamento();
 			if (campoQt != null && (bc02.getBc02qt() == null || bc02.getBc02qt().compareTo(new Decimal(0)) == 0)) bc02.setBc02qt(bc02.getValor(campoQt.intValue()));
 			if (campoTotal != null && (bc02.getBc02custo() == null || bc02.getBc02custo().compareTo(new Decimal(0)) == 0)) bc02.setBc02custo(bc02.getValor(campoTotal.intValue()));
+			if (bc02.getBc02lctprinc() == null) bc02.setBc02lctprinc(1);
 			gravarMovimento(bc02);
 		}
 	}

@@ -51,6 +51,36 @@ public class SCE0502Test extends EstoqueTeste {
 		espera(() -> data(3, 20).equals(dataAplic.getValorDate()));
 	}
 
+	/** An entry of lot ZZLOTE83 typed in SCE0201 is the lot's main entry: SCE0502 shows it as the root of the lot's tree. */
+	@Test
+	public void mostraOLoteDeUmaEntradaDigitada() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50movest = 1 WHERE ab50id = 34001");
+		SCE0201 entrada = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0201");
+		try {
+			escolhe(entrada, "nvgBc02codmov", "Z9");
+			navegaESai(campo(entrada, "nvgAb50codigo"), "ZZSCE1", null);
+			sam.cliente.swing.kernel.componentes.spread.Spread estoque = campo(entrada, "sprEstoque"), itens = campo(entrada, "sprItens");
+			espera(() -> estoque.getRowCount() == 1);
+			clicaLinha(estoque, 0);
+			espera(() -> itens.getRowCount() == 1);
+			digitaNaCelula(itens, 0, (String) campo(entrada, "campoDocQtde"), new sam.types.Decimal(5));
+			digitaNaCelula(itens, 0, "Lote", "ZZLOTE83");
+			digitaESai(campo(entrada, "txtBc02Data"), "10/05/2098");
+			clica(campo(entrada, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		} finally {
+			emEdt(entrada::dispose);
+		}
+		emEdt(tela::dispose);
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0502");
+		navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
+		escreve(tela, "txtLote", "ZZLOTE83");
+		clica(campo(tela, "btnExibirEstrutura"));
+		JTree arvore = campo(tela, "treEstrutura");
+		espera(() -> arvore.getModel() != null && String.valueOf(arvore.getModel().getRoot()).contains("Lote ZZLOTE83"));
+	}
+
 	@Test
 	public void recusaItemNaoRastreavel() throws Exception {
 		navega(campo(tela, "nvgAb50codigo"), "ZZSCE2");
