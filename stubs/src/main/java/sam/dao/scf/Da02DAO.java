@@ -310,10 +310,10 @@ public class Da02DAO extends RootDAO<Da02> {
 				"conc", conc, "ini", ini, "fin", fin, "ni", numIni, "nf", numFin);
 	}
 
-	/** The documents of the advance (Da40), linked through their realization entry. */
+	/** The documents linked to the advance (Da40) on the document itself (Da02.da40), paid or not. */
 	public ListResultSet findDocumentosByAdiantamento(Long idDa40) {
-		return consulta("SELECT da02id, da02num, da02serie, da02parcela, da02dtemis, da02dtbaixa, da02tipo, da02valor AS valor FROM Da02 INNER JOIN Da11 ON Da02.da11 = da11id"
-				+ " WHERE Da11.da40 = :adiant ORDER BY da02dtemis, da02num", "adiant", idDa40);
+		return consulta("SELECT da02id, da02num, da02serie, da02parcela, da02dtemis, da02dtbaixa, da02tipo, da02valor AS valor FROM Da02"
+				+ " WHERE Da02.da40 = :adiant ORDER BY da02dtemis, da02num", "adiant", idDa40);
 	}
 
 	private ListResultSet vencidos(String cols, boolean receber, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, Date ini, Date fin,

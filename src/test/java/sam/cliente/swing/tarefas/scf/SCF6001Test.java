@@ -64,6 +64,28 @@ public class SCF6001Test extends ComDadosScf {
 		}
 	}
 
+	/** A payable of ZZE1 (its posting code ZZL made one to pay) typed in SCF0102 against the advance to pay ZZA78 shows in the advance's financial documents. */
+	@Test
+	public void listaODocumentoDigitadoContraOAdiantamento() throws Exception {
+		executaSql("UPDATE Da40 SET da40tipo = 1 WHERE da40id = 78001", "UPDATE Ab49 SET ab49oper = 1 WHERE ab49id = 31801");
+		try {
+			salvaNovo("sam.cliente.swing.tarefas.scf.SCF0102", (SCF0102 tela) -> {
+				SCF0102Test.preenche(tela, true);
+				navega((TextFieldNavegacao) campo(tela, "nvgDa02adiant"), "ZZA78");
+			}, "SELECT COUNT(*) FROM Da02 WHERE da02num = 31899 AND da02rp = 1 AND da40 = 78001");
+			SCF6001 tela = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF6001", 78001L);
+			try {
+				sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(tela, "sprAmortSCF");
+				espera(() -> docs.getRowCount() == 1);
+				assertEquals(Integer.valueOf(31899), emEdt(() -> docs.getValorInteger(0, "N\u00famero")));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("UPDATE Da02 SET da40 = NULL WHERE da40 = 78001", "UPDATE Ab49 SET ab49oper = 0 WHERE ab49id = 31801");
+		}
+	}
+
 	/** The analytic listing (Imprimir) counts an invoice of ZZA1's advance (72231, 70,00 in the value field 28 of CAMPOAMORTADIANT) among its amortizations. */
 	@Test
 	public void listagemAnaliticaTemODocumentoQueAmortiza() throws Exception {
