@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF0501BO: changes the due dates (nominal and real) and notes of the documents, as the rows give them.
+// Stand-in for the core library's SCF0501BO: changes the due dates (nominal and real) and notes of the documents, as the rows give them; a document whose due date moves gets today's prorogation date.
 package sam.business.scf;
 
 import java.util.*;
@@ -23,6 +23,8 @@ public class SCF0501BO extends ProcessoMultitec {
 			if (dados.getValorDate(i, "vcton") != null) d.setDa02dtvcton(dados.getValorDate(i, "vcton"));
 			if (dados.getValorDate(i, "vctor") != null) d.setDa02dtvctor(dados.getValorDate(i, "vctor"));
 			if (dados.getValorString(i, "obs") != null) d.setDa02obs(dados.getValorString(i, "obs"));
+			// a due date moved is a prorogation of today (SCF2201)
+			if (dados.getValorDate(i, "vcton") != null || dados.getValorDate(i, "vctor") != null) d.setDa02dtprorrog(SCFFiltro.inicioDia(new Date()));
 			RootDAO.factory.getDa02DAO().saveOrUpdate(d);
 		}
 	}

@@ -7,7 +7,10 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCF0501 (Alterar Datas de Vencimento) opened from the menu: the new real due date typed for the document to receive shown is stored; with no documents shown nothing changes. */
+/**
+ * SCF0501 (Alterar Datas de Vencimento) opened from the menu: the new real due date typed for the document to receive shown is stored, with
+ * today's prorogation date, so SCF2201 (Documentos Prorrogados) lists it; with no documents shown nothing changes.
+ */
 public class SCF0501Test extends ComDadosScf {
 
 	@Test
@@ -25,6 +28,7 @@ public class SCF0501Test extends ComDadosScf {
 		} finally {
 			emEdt(tela::dispose);
 		}
+		contemTodos(imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2201", "01/01/2000", "31/12/2098", "rdoAReceber"), "ZZE1", "111,11");
 	}
 
 	@Test
