@@ -20,7 +20,7 @@ public class SCF1002BO extends ProcessoMultitec {
 	public JasperPrint getDadosLivro(Long da10id, Date ini, Date fim, Map<String, Object> parametros) throws Exception {
 		if (da10id == null) throw new ValidacaoException("Necessário informar a conta corrente.");
 		SCFFiltro.validaPeriodo(ini, fim);
-		SCFFiltro f = SCFFiltro.lancamentos(2).add("Da11.da11ctac = :scfda10", "scfda10", da10id).periodo("Da11.da11data", ini, fim);
+		SCFFiltro f = SCFFiltro.lancamentos(2).add("Da11.da11ctac = :scfda10", "scfda10", da10id).periodo("Da11.da11data", ini, sam.business.sce.SCEFiltro.fimDoMes(fim));
 		List<Map<String, Object>> linhas = f.linhas(SCFFiltro.COLUNAS_DA11, SCFFiltro.FROM_DA11, "ORDER BY Da11.da11data, Da11.da11id");
 		java.math.BigDecimal saldo = ini == null ? java.math.BigDecimal.ZERO : (Decimal) new SCFBO().calcularSaldoAnterior(new ParametrosWhere("da10id = :scfda10", "scfda10", da10id),
 				null, null, null, null, false, true, ini, null, null, false, false, false, false, false, false, false).getValueAt(0, "sdoIniContas");
