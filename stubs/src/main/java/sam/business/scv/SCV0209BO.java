@@ -44,7 +44,7 @@ public class SCV0209BO extends ProcessoMultitec {
 		Map<String, Cb03> oss = new LinkedHashMap<String, Cb03>();
 		Map<String, Cb04> ocs = new LinkedHashMap<String, Cb04>();
 		Map<String, Cb041> linhasOC = new LinkedHashMap<String, Cb041>();
-		Date hoje = new Date();
+		Date hoje = sam.business.sce.SCEFiltro.inicioDia(new Date(), 0);
 		java.util.List<Cb021> alteradas = new java.util.ArrayList<Cb021>();
 		for (int i = 0; i < itens.size(); i++) {
 			Long ab50id = itens.getValorLong(i, "ab50id");

@@ -64,6 +64,8 @@ public class SCV0209Test {
 			assertEquals("Destinação de Solicitações realizada com sucesso.", respondeMensagem(0));
 			assertEquals("4;6;0;1", valorSql("SELECT cb021qtos::int || ';' || cb021qtoc::int || ';' || cb021qtna::int || ';' || cb02status FROM Cb021 INNER JOIN Cb02 ON Cb021.cb02 = cb02id WHERE cb021id = 33861"));
 			assertEquals("4", valorSql("SELECT cb031qt::int FROM Cb031 INNER JOIN Cb021 ON Cb021.cb03 = Cb031.cb031 WHERE cb021id = 33861 AND Cb031.ab50 = 33861"));
+			// the supply order is dated today (no time of day), so SCV1002's date limit of today covers it
+			assertEquals(1, contaSql("SELECT count(*) FROM Cb03 INNER JOIN Cb021 ON Cb021.cb03 = cb03id WHERE cb021id = 33861 AND cb03data = CURRENT_DATE"));
 			assertEquals("6;1", valorSql("SELECT cb041qt::int || ';' || cb04compuser FROM Cb041 INNER JOIN Cb04 ON Cb041.cb04 = cb04id INNER JOIN Cb021 ON Cb021.cb04 = cb04id WHERE cb021id = 33861 AND Cb041.ab50 = 33861"));
 		} finally {
 			emEdt(tela::dispose);
