@@ -991,6 +991,12 @@ public class Sessao {
 		}
 	}
 
+	/** The type totals the usual value fields of an order (Quantidade 0, Unitário 2, Total 3, Total Geral 9) and no other. */
+	public static void tipoComValoresUsuais(long id) throws Exception {
+		tipoSemValores(id);
+		executaSql("UPDATE Ab15 SET ab15vlr0 = 1, ab15vlr2 = 1, ab15vlr3 = 1, ab15vlr9 = 1 WHERE ab15id = " + id);
+	}
+
 	private static void tipoSemValores(java.sql.Statement st, long id) throws Exception {
 		StringBuilder valores = new StringBuilder("UPDATE Ab15 SET ab15vlr0 = 0");
 		for (int i = 1; i < 130; i++) valores.append(", ab15vlr").append(i).append(" = 0");

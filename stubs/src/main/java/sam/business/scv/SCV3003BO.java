@@ -109,7 +109,7 @@ public class SCV3003BO extends ProcessoMultitec {
 					porItem.put(it.getAttribute("codigo"), n);
 				}
 				if (executarFormula && pcd != null) for (Ea011 n : ped.getEa011s()) new Ea01BO().calcularItens(n, ped, null, "SCV3003");
-				for (int k : new int[] { cQt, cTotal }) {
+				for (int k = 0; k < 130; k++) { // every value field of the document, 0 when its items sum to 0, as the screen saves it
 					java.math.BigDecimal s = java.math.BigDecimal.ZERO;
 					for (Ea011 n : ped.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
 					ped.setValor(k, new Decimal(s));

@@ -113,14 +113,14 @@ public class SCV3040BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * Sums the items' values into the document, gives it the flags of a new document (Ea01BO.valoresDeDocumentoNovo), numbers it by its type, saves it and lists it ("type number")
+	 * Sums the items' values into every value field of the document (0 when they sum to 0, as the screen saves it), gives it the flags of a new document (Ea01BO.valoresDeDocumentoNovo), numbers it by its type, saves it and lists it ("type number")
 	 * in docsGerados when given (SCV3002BO, SCV3040BO).
 	 */
 	static void grava(sam.dao.srf.Ea01DAO dao, Ea01 ped, List<String> docsGerados) {
 		for (int k = 0; k < 130; k++) {
 			java.math.BigDecimal s = java.math.BigDecimal.ZERO;
 			for (Ea011 n : ped.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
-			if (s.signum() != 0) ped.setValor(k, new Decimal(s));
+			ped.setValor(k, new Decimal(s));
 		}
 		Ea01BO.valoresDeDocumentoNovo(ped);
 		ped.setEa01num(dao.findNextNumLctoByTipoDocAndEcfSerie(ped.getAb15ByEa01tipo().getAb15id(), "0"));

@@ -76,7 +76,7 @@ public class SCV3002Test {
 		assertEquals("2.00|7.00|14.00|2098-06-10; 3.00|7.00|21.00|2098-06-20", valorSql("SELECT string_agg(ROUND(ea011vlr0, 2) || '|' || ROUND(ea011vlr2, 2) || '|' || ROUND(ea011vlr3, 2) || '|' "
 				+ "|| TO_CHAR(ea011dtentrega, 'YYYY-MM-DD'), '; ' ORDER BY ea011dtentrega) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
 		assertEquals("2", valorSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 64011"));
-		tipoSemValores(64011);
+		tipoComValoresUsuais(64011);
 		respondeOpcaoDeVisualizacao(0, 2);
 		SCV3001 pedido = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", Long.valueOf(valorSql("SELECT MIN(ea01id) FROM Ea01 WHERE ea01tipo = 64011")));
 		try {

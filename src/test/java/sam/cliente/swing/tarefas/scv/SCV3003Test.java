@@ -10,9 +10,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
-/** SCV3003 (Importar Pedidos de Arquivo XML): the file's order becomes an order of the registered entity with its number and item; an unknown entity is refused. */
+/** SCV3003 (Importar Pedidos de Arquivo XML): the file's order becomes an order of the registered entity with its number and item, which opens in SCV3001; an unknown entity is refused. */
 public class SCV3003Test {
 
 	private File pasta;
@@ -26,6 +27,7 @@ public class SCV3003Test {
 				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (64021, 1, 'ZZC6421', 64021)",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64021, 'ZZ TUBO 64', 'ZZ TUBO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu) VALUES (64021, 1, 0, 'ZZI6421', 64021, 'UN')");
+		tipoComValoresUsuais(64021);
 		pasta = pastaTemporaria("scv3003");
 		Files.copy(getClass().getResourceAsStream("/sam/scv/XMLSchemaPedido.xsd"), new File(pasta, "XMLSchemaPedido.xsd").toPath());
 	}
@@ -64,6 +66,15 @@ public class SCV3003Test {
 					+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Ea011 ON ea011doc = ea01id INNER JOIN Ab50 ON ea011item = ab50id WHERE ea01tipo = 64021"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+		// the imported order opens in SCV3001 (Pedidos, sales orders) as one saved there
+		respondeOpcaoDeVisualizacao(2);
+		SCV3001 pedido = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021")));
+		try {
+			semErroExibido();
+			assertEquals("964021", emEdt(() -> ((TextFieldInteger) campo(pedido, "txtEa01num")).getValorInteger().toString()));
+		} finally {
+			emEdt(pedido::dispose);
 		}
 	}
 

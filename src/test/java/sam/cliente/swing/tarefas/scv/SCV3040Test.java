@@ -29,7 +29,7 @@ public class SCV3040Test {
 				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80ccean) VALUES (64031, 1, 'ZZC6431', 64031, '7890000064031')",
 				"INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (64031, 'ZZ BISCOITO 64', 'ZZ BISCOITO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50ean) VALUES (64031, 1, 0, 'ZZI6431', 64031, 'CX', '7891000064031')");
-		tipoSemValores(64031);
+		tipoComValoresUsuais(64031);
 		pasta = pastaTemporaria("scv3040");
 	}
 
