@@ -587,10 +587,20 @@ public class Ea01BO extends ProcessoMultitec {
 		for (int k = 0; k < 130; k++) ea01.setValor(k, new Decimal(0)); // the file carries no values: 0, as the screen shows and saves a field without one
 		ea01.setEa01dtemis((Date) m.get("emissao"));
 		int seq = 1;
+		// the cost centre and nature a typed item gets (SCV3001): the item's of the operation (purchase 2: entry; else exit), else the SCV parameter's centre; the PCD's nature first
+		boolean compra = oper == 2;
+		String ccPadrao = RootDAO.factory.getAb01DAO().findOneStringByCcp(compra ? "CCUSTOCOMPRA" : "CCUSTOVENDA", "SCV");
+		sam.vo.cgs.Ab20 ab20Padrao = ccPadrao == null ? null : RootDAO.factory.getAb20DAO().findByUniqueKey(ccPadrao);
 		for (Map<String, Object> i : (List<Map<String, Object>>) m.get("itens")) {
 			Ea011 ea011 = new Ea011();
 			ea011.setEa011seq(seq++);
-			ea011.setAb50(new ConsultaSQL().unicoDe(sam.vo.cgs.Ab50.class, "WHERE ab50codigo = :c ORDER BY ab50id", "c", i.get("item")));
+			sam.vo.cgs.Ab50 ab50 = new ConsultaSQL().unicoDe(sam.vo.cgs.Ab50.class, "WHERE ab50codigo = :c ORDER BY ab50id", "c", i.get("item"));
+			ea011.setAb50(ab50);
+			if (ab50 != null) {
+				sam.vo.cgs.Ab20 cc = compra ? ab50.getAb20ByAb50cce() : ab50.getAb20ByAb50ccs();
+				ea011.setAb20(cc != null ? cc : ab20Padrao);
+				ea011.setAb40(ea01.getAb18() != null && ea01.getAb18().getAb40ByAb18natitem() != null ? ea01.getAb18().getAb40ByAb18natitem() : compra ? ab50.getAb40ByAb50nate() : ab50.getAb40ByAb50nats());
+			}
 			ea011.setEa011umu((String) i.get("umu"));
 			for (int k = 0; k < 130; k++) ea011.setValor(k, new Decimal(0));
 			ea01.addToEa011s(ea011);

@@ -423,11 +423,11 @@ public class SCV3001P7 extends TelaProcesso {
 						// Only the first two characters of the CNPJ/CPF/NI go to the query, so it
 						// returns a wide candidate list. The exact match is made below, by
 						// comparing digits only. For example, "12345678000199" queries with "12".
-						// oper 2 passes 1 and any other oper passes 0; the same mapping feeds the
-						// document generation.
+						// oper 2 (suppliers) passes 0 and any other oper (customers) passes 1, as
+						// SRF0215 and SRF0201P4 pass it; the document generation takes its entity kind apart.
 						ListResultSet lrs = ab80Dao.findIdsEntidadesAndNI(
 							cnpjcpf.length() >= 2 ? cnpjcpf.substring(0, 2) : cnpjcpf
-							, oper == 2 ? 1 : 0
+							, oper == 2 ? 0 : 1
 						);
 						if(lrs != null && lrs.size() > 0) {
 							for(int i = 0; i < lrs.size(); i++) {

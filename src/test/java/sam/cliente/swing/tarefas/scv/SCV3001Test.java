@@ -331,17 +331,20 @@ public class SCV3001Test {
 	/**
 	 * Importar XML B2B: the customer's PCD, payment condition and price table codes of its file (ZZC7, C7Z, T7Z) are offered in SCV3001P7P1;
 	 * mapped there to the company's ZZ69V, Z69 and Z6T, they are recorded as the customer's (Ab564, Ab565, Ab563), where the import reads them
-	 * back: the order composed from the file shows the entity, that PCD, condition and table, and the file's item.
+	 * back: the order composed from the file shows the entity, a customer that is not a supplier, that PCD, condition and table, and the file's
+	 * item, which takes the item's cost centre and nature of sale: with its quantity and unit price typed, the order is saved.
 	 */
 	@Test
 	public void importacaoB2BGuardaOPcdACondicaoEATabelaDoCliente() throws Exception {
 		java.io.File pasta = pastaTemporaria("scv3001b2b");
+		criaFormulaDoTotal();
 		try {
+			executaSql("UPDATE Ab80 SET ab80for = 0 WHERE ab80id = 69001");
 			executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69090, 'SCV', 'PATHB2BRECEBIDOS', '" + pasta.getPath() + "')",
 					"INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr, ab60icp, ab60nv) VALUES (69060, 1, 'Z6T', 'ZZ TABELA SCV', 0, 0)",
 					"INSERT INTO Ab31 SELECT (jsonb_populate_record(NULL::Ab31, to_jsonb(a) || '{\"ab31id\": 69061, \"ab31codigo\": \"Z69\"}')).* FROM Ab31 a WHERE ab31id = 69001");
 			java.nio.file.Files.writeString(new java.io.File(pasta, "B2B_ZZ.xml").toPath(), "<linked-hash-map><entry><string>numero</string><int>69011</int></entry>"
-					+ "<entry><string>pcd</string><string>ZZC7</string></entry><entry><string>condpgto</string><string>C7Z</string></entry>"
+					+ "<entry><string>emissao</string><date>2098-05-02 00:00:00.0 UTC</date></entry><entry><string>pcd</string><string>ZZC7</string></entry><entry><string>condpgto</string><string>C7Z</string></entry>"
 					+ "<entry><string>tabpreco</string><string>T7Z</string></entry><entry><string>nome</string><string>ZZ CLIENTE SCV</string></entry>"
 					+ "<entry><string>cnpj</string><string>99999999000272</string></entry><entry><string>itens</string><list><linked-hash-map>"
 					+ "<entry><string>item</string><string>ZZI69</string></entry></linked-hash-map></list></entry></linked-hash-map>");
@@ -376,10 +379,18 @@ public class SCV3001Test {
 				Spread itens = campo(tela, "sprEa011s");
 				espera(() -> itens.getRowCount() == 1);
 				assertEquals("ZZI69", emEdt(() -> itens.getValorString(0, "Código")));
+				digitaNaCelula(itens, 0, "Quantidade", "4");
+				digitaNaCelula(itens, 0, "Unitário", "12,50");
+				clica(campo(tela, "btnRecalcularItens"));
+				esperaMostrar(itens, 0, "Total", 50);
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+				assertEquals("69001|69001|50.00", valorSql("SELECT Ea011.ab20 || '|' || Ea011.ab40 || '|' || ROUND(ea011vlr9, 2) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 69001"));
 			} finally {
 				emEdt(tela::dispose);
 			}
 		} finally {
+			apagaFormulaDoTotal();
 			executaSql("DELETE FROM Ab564 WHERE ab564pcdent = 'ZZC7'", "DELETE FROM Ab565 WHERE ab565cpent = 'C7Z'", "DELETE FROM Ab563 WHERE ab563tabent = 'T7Z'",
 					"DELETE FROM Ab56 WHERE ab56ent = 69001", "DELETE FROM Ab60 WHERE ab60id = 69060", "DELETE FROM Ab31 WHERE ab31id = 69061", "DELETE FROM Ab01 WHERE ab01id = 69090");
 			apagaPasta(pasta);
