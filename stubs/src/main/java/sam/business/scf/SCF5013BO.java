@@ -42,7 +42,7 @@ public class SCF5013BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * A document of the contract's installment due on vcto: its company, side, entity, business unit, issue text, installment (month/year),
+	 * A document of the contract's installment due on vcto: its company, side, entity, business unit, issue text, installment (month/year, MM/yy as the 5-character Parcela fields take it),
 	 * issue (today when null), posting and due dates and value, and the contract's cost centres and natures (Da303/Da3031) in proportion
 	 * to that value; the caller sets the rest (SCF5013BO, SCF5015BO).
 	 */
@@ -54,7 +54,7 @@ public class SCF5013BO extends ProcessoMultitec {
 		d.setDa02rp(Integer.valueOf(c.getDa30tipo() == null ? 0 : c.getDa30tipo().intValue()));
 		d.setAb80ByDa02ent(c.getAb80());
 		d.setDa02descremis("Contrato " + c.getDa30codigo());
-		d.setDa02parcela(String.format("%02d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.YEAR)));
+		d.setDa02parcela(String.format("%02d/%02d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.YEAR) % 100));
 		d.setDa02quita(Integer.valueOf(0));
 		d.setDa02dtemis(emissao == null ? SCFFiltro.inicioDia(new Date()) : emissao);
 		d.setDa02dtlcto(d.getDa02dtemis());

@@ -9,7 +9,8 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SCF5013 (Gerar Documentos Financeiros) opened from the menu: contract ZZT1 (due on day 1) gives two documents to receive of 500,00 in May
- * and June 2098 (1st June, a Sunday, moved to Monday), of its business unit and with its cost centre and nature, each opening in SCF0102; without generating
+ * and June 2098 (1st June, a Sunday, moved to Monday), of its business unit and with its cost centre and nature, each opening in SCF0102 and typed
+ * by its number and instalment (06/98) in SCF0201; without generating
  * nothing is saved.
  */
 public class SCF5013Test extends ComDadosScf {
@@ -25,6 +26,10 @@ public class SCF5013Test extends ComDadosScf {
 			digitaData(tela, "txtPeriodoIni", data("01/05/2098"));
 			digitaData(tela, "txtPeriodoFin", data("30/06/2098"));
 			escolheId(tela, "controleDa02tipo", 31801L);
+			escolheId(tela, "controleDa02port", 31801L);
+			escolheId(tela, "controleDa02oper", 31801L);
+			marca(tela, true, "chkNumContrato");
+			marca(tela, false, "chkPrevisao");
 			clica(campo(tela, "btnGerar"));
 			Spread spr = campo(tela, "sprDocumentos");
 			espera(() -> spr.getRowCount() == 2);
@@ -43,8 +48,21 @@ public class SCF5013Test extends ComDadosScf {
 			} finally {
 				emEdt(documento::dispose);
 			}
+			// the June instalment (number 1 of the contract, Parcela 06/98) typed in SCF0201 (Movimento Financeiro) on a movement comes with its due date and value
+			executaSql("INSERT INTO Da20 (da20id, aa65, da20nome, da20data) VALUES (31801, 1, 'ZZMOV5013', '2099-01-10')");
+			SCF0201 movimento = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
+			try {
+				escolhe(movimento, "nvgAb80ent", "ZZE1");
+				escolhe(movimento, "nvgAb15tipo", "ZZD1");
+				escreve(movimento, "nvgDa02docum", "1");
+				digitaESai(campo(movimento, "txtDa02parcela"), "06/98");
+				espera(() -> "02/06/2098 500,00".equals(((sam.cliente.swing.kernel.componentes.compostos.TextFieldData) campo(movimento, "txtDa02dtvctor")).getTextField().getText()
+						+ " " + ((javax.swing.text.JTextComponent) campo(movimento, "txtDa02valor")).getText()));
+			} finally {
+				emEdt(movimento::dispose);
+			}
 		} finally {
-			executaSql("DELETE FROM Da3031 WHERE da3031id = 31801", "DELETE FROM Da303 WHERE da303id = 31801");
+			executaSql("DELETE FROM Da3031 WHERE da3031id = 31801", "DELETE FROM Da303 WHERE da303id = 31801", "DELETE FROM Da20 WHERE da20id = 31801");
 			emEdt(tela::dispose);
 		}
 	}
