@@ -119,7 +119,7 @@ public class SCV3001Test {
 		}
 	}
 
-	/** The "Atendimento e Estoque" tab of a saved order lists its item, nothing delivered yet, in a grid that scrolls sideways. */
+	/** The "Atendimento e Estoque" tab of a saved order lists its item, nothing delivered yet, in a grid whose columns are readable and scroll sideways. */
 	@Test
 	public void mostraOAtendimentoDoPedidoSalvo() throws Exception {
 		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
@@ -135,9 +135,7 @@ public class SCV3001Test {
 			espera(() -> atendidos.getRowCount() == 1);
 			assertEquals("ZZI69", emEdt(() -> atendidos.getValorString(0, "Código")));
 			assertEquals(0, emEdt(() -> atendidos.getValorDecimal(0, "Qt. Entregue")).signum());
-			// the grid keeps its columns' widths and scrolls sideways
-			JScrollPane rolagem = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, atendidos);
-			espera(() -> rolagem.getHorizontalScrollBar().isShowing());
+			esperaColunasLegiveis(atendidos);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -167,7 +165,7 @@ public class SCV3001Test {
 
 	/**
 	 * An order invoiced by SRF2001 (as SRF2001Test invoices it) opens again: its Documentos grid lists the invoice ZZ1 77402 and the Totais box
-	 * its total 50,00 (its Total Geral, value field 9, which its type totals).
+	 * its total 50,00 (its Total Geral, value field 9, which its type totals); the Consulta's Documentos grid lists the invoice in readable columns.
 	 */
 	@Test
 	public void reabrePedidoFaturado() throws Exception {
@@ -202,6 +200,12 @@ public class SCV3001Test {
 				espera(() -> documentos.getRowCount() == 1);
 				assertEquals("ZZ1 77402", emEdt(() -> documentos.getValorString(0, "Tipo") + " " + documentos.getValueAt(0, "Número")));
 				assertEquals("50,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtPedTotalGeral")).getText()));
+				// the Consulta tab's Documentos grid lists the invoice with its Valor, in columns of their own widths
+				Spread consulta = campo(tela, "sprDocConsulta");
+				mostraAbaDe(consulta);
+				clica(campo(tela, "btnMostrarDocConsulta"));
+				espera(() -> consulta.getRowCount() > 0);
+				esperaColunasLegiveis(consulta);
 			} finally {
 				emEdt(tela::dispose);
 			}
@@ -219,6 +223,17 @@ public class SCV3001Test {
 
 	private static void apagaFormulaDoTotal() throws Exception {
 		executaSql("UPDATE Ab18 SET ab18fcd = NULL WHERE ab18id = 69001", "DELETE FROM Ab041 WHERE ab041id = 69001", "DELETE FROM Ab04 WHERE ab04id = 69001");
+	}
+
+	/** The grid keeps its columns' widths, each narrower than the grid's view (its title and text readable there), and scrolls sideways to them. */
+	private static void esperaColunasLegiveis(Spread grade) throws Exception {
+		JScrollPane rolagem = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, grade);
+		espera(() -> rolagem.getHorizontalScrollBar().isShowing());
+		for (int c = 0; c < emEdt(grade::getColumnCount); c++) {
+			int coluna = c;
+			String titulo = String.valueOf(emEdt(() -> grade.getColumnModel().getColumn(coluna).getHeaderValue()));
+			assertTrue(titulo, emEdt(() -> grade.getColumnModel().getColumn(coluna).getWidth() < rolagem.getViewport().getWidth()));
+		}
 	}
 
 	/** The value the grid shows in the row under the column headed by the title (null when no column shows it). */
@@ -267,7 +282,7 @@ public class SCV3001Test {
 
 	/**
 	 * The Consulta tab filtered by the entity typed in Entidade (ZZ69) lists its order only, not the order of entity ZZ69B, with its Valor
-	 * (Total Geral 50,00), in a grid that keeps its columns' widths and scrolls sideways.
+	 * (Total Geral 50,00), in a grid whose columns are readable and scroll sideways.
 	 */
 	@Test
 	public void consultaOsPedidosDaEntidadeDigitada() throws Exception {
@@ -302,8 +317,7 @@ public class SCV3001Test {
 			assertEquals(1, (int) emEdt(pedidos::getRowCount));
 			assertEquals("ZZ69 " + valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001 AND ea01ent = 69001"), emEdt(() -> pedidos.getValorString(0, "Entidade") + " " + pedidos.getValueAt(0, "Número")));
 			assertTrue(mostra(pedidos, 0, "Valor", 50));
-			JScrollPane rolagem = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, pedidos);
-			espera(() -> rolagem.getHorizontalScrollBar().isShowing());
+			esperaColunasLegiveis(pedidos);
 		} finally {
 			emEdt(tela::dispose);
 			apagaFormulaDoTotal();
