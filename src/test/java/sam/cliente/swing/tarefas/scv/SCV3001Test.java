@@ -119,7 +119,7 @@ public class SCV3001Test {
 		}
 	}
 
-	/** The "Atendimento e Estoque" tab of a saved order lists its item, nothing delivered yet, in a grid that scrolls sideways. */
+	/** The "Atendimento e Estoque" tab of a saved order lists its item, nothing delivered yet, in a grid whose columns are readable and scroll sideways. */
 	@Test
 	public void mostraOAtendimentoDoPedidoSalvo() throws Exception {
 		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
@@ -135,9 +135,7 @@ public class SCV3001Test {
 			espera(() -> atendidos.getRowCount() == 1);
 			assertEquals("ZZI69", emEdt(() -> atendidos.getValorString(0, "Código")));
 			assertEquals(0, emEdt(() -> atendidos.getValorDecimal(0, "Qt. Entregue")).signum());
-			// the grid keeps its columns' widths and scrolls sideways
-			JScrollPane rolagem = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, atendidos);
-			espera(() -> rolagem.getHorizontalScrollBar().isShowing());
+			esperaColunasLegiveis(atendidos);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -167,7 +165,7 @@ public class SCV3001Test {
 
 	/**
 	 * An order invoiced by SRF2001 (as SRF2001Test invoices it) opens again: its Documentos grid lists the invoice ZZ1 77402 and the Totais box
-	 * its total 50,00 (its Total Geral, value field 9, which its type totals).
+	 * its total 50,00 (its Total Geral, value field 9, which its type totals); the Consulta's Documentos grid lists the invoice in readable columns.
 	 */
 	@Test
 	public void reabrePedidoFaturado() throws Exception {
@@ -202,6 +200,12 @@ public class SCV3001Test {
 				espera(() -> documentos.getRowCount() == 1);
 				assertEquals("ZZ1 77402", emEdt(() -> documentos.getValorString(0, "Tipo") + " " + documentos.getValueAt(0, "Número")));
 				assertEquals("50,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtPedTotalGeral")).getText()));
+				// the Consulta tab's Documentos grid lists the invoice with its Valor, in columns of their own widths
+				Spread consulta = campo(tela, "sprDocConsulta");
+				mostraAbaDe(consulta);
+				clica(campo(tela, "btnMostrarDocConsulta"));
+				espera(() -> consulta.getRowCount() > 0);
+				esperaColunasLegiveis(consulta);
 			} finally {
 				emEdt(tela::dispose);
 			}
@@ -219,6 +223,17 @@ public class SCV3001Test {
 
 	private static void apagaFormulaDoTotal() throws Exception {
 		executaSql("UPDATE Ab18 SET ab18fcd = NULL WHERE ab18id = 69001", "DELETE FROM Ab041 WHERE ab041id = 69001", "DELETE FROM Ab04 WHERE ab04id = 69001");
+	}
+
+	/** The grid keeps its columns' widths, each narrower than the grid's view (its title and text readable there), and scrolls sideways to them. */
+	private static void esperaColunasLegiveis(Spread grade) throws Exception {
+		JScrollPane rolagem = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, grade);
+		espera(() -> rolagem.getHorizontalScrollBar().isShowing());
+		for (int c = 0; c < emEdt(grade::getColumnCount); c++) {
+			int coluna = c;
+			String titulo = String.valueOf(emEdt(() -> grade.getColumnModel().getColumn(coluna).getHeaderValue()));
+			assertTrue(titulo, emEdt(() -> grade.getColumnModel().getColumn(coluna).getWidth() < rolagem.getViewport().getWidth()));
+		}
 	}
 
 	/** The value the grid shows in the row under the column headed by the title (null when no column shows it). */
@@ -267,7 +282,7 @@ public class SCV3001Test {
 
 	/**
 	 * The Consulta tab filtered by the entity typed in Entidade (ZZ69) lists its order only, not the order of entity ZZ69B, with its Valor
-	 * (Total Geral 50,00), in a grid that keeps its columns' widths and scrolls sideways.
+	 * (Total Geral 50,00), in a grid whose columns are readable and scroll sideways.
 	 */
 	@Test
 	public void consultaOsPedidosDaEntidadeDigitada() throws Exception {
@@ -302,8 +317,7 @@ public class SCV3001Test {
 			assertEquals(1, (int) emEdt(pedidos::getRowCount));
 			assertEquals("ZZ69 " + valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001 AND ea01ent = 69001"), emEdt(() -> pedidos.getValorString(0, "Entidade") + " " + pedidos.getValueAt(0, "Número")));
 			assertTrue(mostra(pedidos, 0, "Valor", 50));
-			JScrollPane rolagem = (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class, pedidos);
-			espera(() -> rolagem.getHorizontalScrollBar().isShowing());
+			esperaColunasLegiveis(pedidos);
 		} finally {
 			emEdt(tela::dispose);
 			apagaFormulaDoTotal();
@@ -431,17 +445,20 @@ public class SCV3001Test {
 	/**
 	 * Importar XML B2B: the customer's PCD, payment condition and price table codes of its file (ZZC7, C7Z, T7Z) are offered in SCV3001P7P1;
 	 * mapped there to the company's ZZ69V, Z69 and Z6T, they are recorded as the customer's (Ab564, Ab565, Ab563), where the import reads them
-	 * back: the order composed from the file shows the entity, that PCD, condition and table, and the file's item.
+	 * back: the order composed from the file shows the entity, a customer that is not a supplier, that PCD, condition and table, and the file's
+	 * item, which takes the item's cost centre and nature of sale: with its quantity and unit price typed, the order is saved.
 	 */
 	@Test
 	public void importacaoB2BGuardaOPcdACondicaoEATabelaDoCliente() throws Exception {
 		java.io.File pasta = pastaTemporaria("scv3001b2b");
+		criaFormulaDoTotal();
 		try {
+			executaSql("UPDATE Ab80 SET ab80for = 0 WHERE ab80id = 69001");
 			executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69090, 'SCV', 'PATHB2BRECEBIDOS', '" + pasta.getPath() + "')",
 					"INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr, ab60icp, ab60nv) VALUES (69060, 1, 'Z6T', 'ZZ TABELA SCV', 0, 0)",
 					"INSERT INTO Ab31 SELECT (jsonb_populate_record(NULL::Ab31, to_jsonb(a) || '{\"ab31id\": 69061, \"ab31codigo\": \"Z69\"}')).* FROM Ab31 a WHERE ab31id = 69001");
 			java.nio.file.Files.writeString(new java.io.File(pasta, "B2B_ZZ.xml").toPath(), "<linked-hash-map><entry><string>numero</string><int>69011</int></entry>"
-					+ "<entry><string>pcd</string><string>ZZC7</string></entry><entry><string>condpgto</string><string>C7Z</string></entry>"
+					+ "<entry><string>emissao</string><date>2098-05-02 00:00:00.0 UTC</date></entry><entry><string>pcd</string><string>ZZC7</string></entry><entry><string>condpgto</string><string>C7Z</string></entry>"
 					+ "<entry><string>tabpreco</string><string>T7Z</string></entry><entry><string>nome</string><string>ZZ CLIENTE SCV</string></entry>"
 					+ "<entry><string>cnpj</string><string>99999999000272</string></entry><entry><string>itens</string><list><linked-hash-map>"
 					+ "<entry><string>item</string><string>ZZI69</string></entry></linked-hash-map></list></entry></linked-hash-map>");
@@ -476,10 +493,18 @@ public class SCV3001Test {
 				Spread itens = campo(tela, "sprEa011s");
 				espera(() -> itens.getRowCount() == 1);
 				assertEquals("ZZI69", emEdt(() -> itens.getValorString(0, "Código")));
+				digitaNaCelula(itens, 0, "Quantidade", "4");
+				digitaNaCelula(itens, 0, "Unitário", "12,50");
+				clica(campo(tela, "btnRecalcularItens"));
+				esperaMostrar(itens, 0, "Total", 50);
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+				assertEquals("69001|69001|50.00", valorSql("SELECT Ea011.ab20 || '|' || Ea011.ab40 || '|' || ROUND(ea011vlr9, 2) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 69001"));
 			} finally {
 				emEdt(tela::dispose);
 			}
 		} finally {
+			apagaFormulaDoTotal();
 			executaSql("DELETE FROM Ab564 WHERE ab564pcdent = 'ZZC7'", "DELETE FROM Ab565 WHERE ab565cpent = 'C7Z'", "DELETE FROM Ab563 WHERE ab563tabent = 'T7Z'",
 					"DELETE FROM Ab56 WHERE ab56ent = 69001", "DELETE FROM Ab60 WHERE ab60id = 69060", "DELETE FROM Ab31 WHERE ab31id = 69061", "DELETE FROM Ab01 WHERE ab01id = 69090");
 			apagaPasta(pasta);
