@@ -1414,7 +1414,7 @@ public class Sessao {
 				"INSERT INTO Ba01 (aa65, ba01id, ba01num, ba01data, ba01descr, ba01stat, ba01dp, ba01sce) VALUES (1, 52002, 52002, CURRENT_DATE, 'ZZ PLANO ABERTO', 1, 0, 0)",
 				"INSERT INTO Ba011 (ba011id, ba011plano, ba011linha, ab76, ba011nl, ba011destprod) VALUES (52002, 52002, 1, 52001, 8, 0)",
 				"INSERT INTO Ba11 (ba11id, ba11num, ba11ident, ba11stat, ba11data) VALUES (52001, 52001, 'LOTE-SPP', 0, CURRENT_DATE)",
-				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111producao, ba111sce, ba111autini, ba111autconcl) VALUES (52001, 52001, 52001, 52001, 52001, 5, 0, 0, 0, 0)",
+				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111qtc, ba111producao, ba111sce, ba111autini, ba111autconcl) VALUES (52001, 52001, 52001, 52001, 52001, 5, 0, 0, 0, 0, 0)",
 				"INSERT INTO Ba10 (aa65, ba10id, ba10tipo, ba10num, ba10stat, ba10data, ba10qta, ba10comp, ba10itemplano, ba10aprovdata, ba10ajusteqtfixa) VALUES (1, 52001, 52002, 52001, 1, CURRENT_DATE, 5, 52001, 52001, CURRENT_DATE, 0)",
 				"INSERT INTO Ba101 (ba101id, ba10, ab73, ab50, ba101nivel, ba101seq, ba101seqant, ba101ultproc, ba101adiantamento, ba101incremento, ba101multiplicador, ba101qtprop, ba101formula) "
 						+ "VALUES (52001, 52001, 52001, 52001, '1', 1, 0, 1, 0, 0, 1, 5, 1)",

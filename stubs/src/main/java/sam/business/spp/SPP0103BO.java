@@ -40,7 +40,7 @@ public class SPP0103BO extends ProcessoMultitec {
 	 * destined quantity grows by it and the plan turns "in process" with documents created. The documents' sub-documents are created
 	 * (SPP0301BO: one batch, or one per plan line when batchSeparado; individualized or not) and started by the action (SPP0601BO: 1
 	 * reserves and starts, 3 only reserves, 2 and 5 start without reserving). When concluir, each started sub-document is concluded on
-	 * the date and hour: its whole quantity, an entry of the product with the entry code, status and local given, the components drawn
+	 * the date and hour: its whole quantity, an entry of the product with the entry code, status and local given at the order's cost, the components drawn
 	 * (an exit with the exit code, one of ab59idsSaida, from their reservation, else from the item's available balances), the postings with
 	 * the cost centre given, the documents' obtained quantity complete, and a conclusion record (Ba1115). With trocarAlternativos a component
 	 * whose available stock does not hold its quantity is swapped for its first alternative (Ab76111) that holds its quantity times the
@@ -189,7 +189,10 @@ public class SPP0103BO extends ProcessoMultitec {
 					reserva.baixa(comp.getAb50(), q, data, saida, reservado);
 					sql.executar("UPDATE Ba1112 SET ba1112qtb = :qt WHERE ba1112id = :id", "qt", q, "id", comp.getBa1112id());
 				}
-				if (Integer.valueOf(1).equals(sub.getBa111ultproc()) && sub.getAb50() != null) reserva.entrada(sub.getAb50(), qt, data, entrada, status, local, sub.getBa111lote(), sub.getBa111serie());
+				java.util.Map<Long, Decimal> partes = new java.util.LinkedHashMap<Long, Decimal>();
+				for (Ba10 doc : sql.listar(Ba10.class, "WHERE ba10id IN (SELECT ba10 FROM Ba101 WHERE ba111 = :sub) ORDER BY ba10id", "sub", id)) partes.put(doc.getBa10id(), doc.getBa10qta());
+				Decimal custo = reserva.custoDaOrdem(partes);
+				if (Integer.valueOf(1).equals(sub.getBa111ultproc()) && sub.getAb50() != null) reserva.entrada(sub.getAb50(), qt, data, entrada, status, local, sub.getBa111lote(), sub.getBa111serie(), custo);
 				sql.executar("UPDATE Ba111 SET ba111qtc = ba111qtproc, ba111realdtf = :data, ba111realhf = :hora, ba111encdata = :data, ba111enchora = :hora WHERE ba111id = :id",
 						"data", data, "hora", hora, "id", id);
 				sam.vo.spp.Ba1115 c = new sam.vo.spp.Ba1115();

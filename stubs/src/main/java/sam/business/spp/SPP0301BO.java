@@ -24,7 +24,7 @@ public class SPP0301BO extends ProcessoMultitec {
 
 	/**
 	 * A batch (Ba11, next number, status 0, the date and identification given) with one sub-document (next number) per process line (Ba101) of
-	 * the documents: item and process of the line, quantity of the document, components (Ba1111/Ba1112 from Ba1011, the planned quantity to reserve), activities (Ba1113 from
+	 * the documents: item and process of the line, quantity of the document (none concluded yet), components (Ba1111/Ba1112 from Ba1011, the planned quantity to reserve), activities (Ba1113 from
 	 * Ba1012) and resources (Ba1114 from Ba1013); the documents get status 1. Lines of the same process and item of different documents are
 	 * merged into one sub-document unless individualizados. With estoqueDisponivel a line that makes a sub-product (an item other than the document's) makes
 	 * only what its available stock (SPP0103BO.disponivel, used up line by line) does not hold, its components in proportion; none when the stock holds it all.
@@ -72,6 +72,7 @@ public class SPP0301BO extends ProcessoMultitec {
 						sub.setAb50(linha.getAb50());
 						sub.setAb73(linha.getAb73());
 						sub.setBa111qtproc(new Decimal(0));
+						sub.setBa111qtc(new Decimal(0));
 						sub.setBa111producao(0);
 						sub.setBa111sce(0);
 						sub.setBa111autini(0);

@@ -63,6 +63,8 @@ public class SPP0602BO extends ProcessoMultitec {
 		private final sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
 		/** The cost centre of the conclusion's postings (SPP0710), when given. */
 		sam.vo.cgs.Ab20 cc;
+		/** The stock cost of the components drawn (baixa) so far. */
+		Decimal custoBaixado = new Decimal(0);
 
 		Reserva(ConsultaSQL sql, sam.vo.spp.Ba111 ba111) {
 			this.sql = sql;
@@ -119,6 +121,7 @@ public class SPP0602BO extends ProcessoMultitec {
 				l.setBc02qt(parte);
 				l.setAb20(cc);
 				bc02BO.gravarMovimento(l);
+				custoBaixado = custoBaixado.sum(l.getBc02custo());
 				// the reservation drawn is written off by what left it
 				if (o[5] != null) sql.executar("UPDATE Bc02 SET bc02resbx = COALESCE(bc02resbx, 0) + :qt WHERE bc02id = :id", "qt", parte, "id", o[5]);
 				falta = falta.subtract(parte);
@@ -126,15 +129,15 @@ public class SPP0602BO extends ProcessoMultitec {
 			if (falta.signum() > 0) throw new ValidacaoException("Não há saldo para baixar o componente " + item.getAb50codigo() + " do sub-documento " + ba111.getBa111num() + ".");
 		}
 
-		/** The entry of the product concluded, with the code, status, local, lot and serial given. */
-		void entrada(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab59 entrada, sam.vo.cgs.Ab54 status, sam.vo.cgs.Ab19 local, String lote, String serie)
-				throws Exception {
-			entrada(item, qt, data, entrada, status, local, lote, serie, null);
+		/** The entry of the product concluded, with the code, status, local, lot and serial given, at the cost given (custoDaOrdem). */
+		void entrada(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab59 entrada, sam.vo.cgs.Ab54 status, sam.vo.cgs.Ab19 local, String lote, String serie,
+				Decimal custo) throws Exception {
+			entrada(item, qt, data, entrada, status, local, lote, serie, null, custo);
 		}
 
 		/** As above, the entry carrying the label read (Bc06) when one is given. */
 		void entrada(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab59 entrada, sam.vo.cgs.Ab54 status, sam.vo.cgs.Ab19 local, String lote, String serie,
-				sam.vo.sce.Bc06 etiqueta) throws Exception {
+				sam.vo.sce.Bc06 etiqueta, Decimal custo) throws Exception {
 			if (qt == null || qt.signum() <= 0) return;
 			if (item.getAb50ByAb50itemest() != null) item = item.getAb50ByAb50itemest();
 			sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
@@ -151,7 +154,28 @@ public class SPP0602BO extends ProcessoMultitec {
 			l.setBc02qt(qt);
 			l.setBc06(etiqueta);
 			l.setAb20(cc);
+			l.setBc02custo(custo);
 			bc02BO.gravarMovimento(l);
+		}
+
+		/**
+		 * The order's cost of the part concluded: the stock cost of the components drawn (custoBaixado) plus each production document's real process cost
+		 * in proportion to its part (ba10id -> quantity concluded) of its quantity. Each document's real component cost grows by its part's share of the
+		 * components drawn, and its real total (components and process) and unit cost follow, as SPP0201BO totals them (SPP0224 reports them).
+		 */
+		Decimal custoDaOrdem(java.util.Map<Long, Decimal> partes) {
+			Decimal soma = new Decimal(0), custo = custoBaixado;
+			for (Decimal q : partes.values()) soma = soma.sum(q);
+			for (java.util.Map.Entry<Long, Decimal> p : partes.entrySet()) {
+				sam.vo.spp.Ba10 doc = sql.unicoDe(sam.vo.spp.Ba10.class, "WHERE ba10id = :id", "id", p.getKey());
+				if (doc.getBa10realproc() != null && doc.getBa10qta() != null && doc.getBa10qta().signum() != 0)
+					custo = custo.sum(doc.getBa10realproc().multiply(p.getValue()).divide(doc.getBa10qta(), 6));
+				sql.executar("UPDATE Ba10 SET ba10realcomp = COALESCE(ba10realcomp, 0) + :comp WHERE ba10id = :id", "comp", soma.signum() == 0 ? new Decimal(0)
+						: custoBaixado.multiply(p.getValue()).divide(soma, 2), "id", p.getKey());
+				sql.executar("UPDATE Ba10 SET ba10realtotal = COALESCE(ba10realcomp, 0) + COALESCE(ba10realproc, 0), ba10realunit = CASE WHEN COALESCE(ba10qta, 0) = 0 THEN 0 "
+						+ "ELSE ROUND((COALESCE(ba10realcomp, 0) + COALESCE(ba10realproc, 0)) / ba10qta, 6) END WHERE ba10id = :id", "id", p.getKey());
+			}
+			return custo.round(2);
 		}
 
 		/** The quantity from the item's available balances (the stock item's when it has one), oldest first; fails when they do not hold it. */

@@ -74,7 +74,7 @@ public class SPP0701BO extends ProcessoMultitec {
 
 	/**
 	 * Saves (through Bc02BO) the stock posting of the quantity of the item from the balance: m 1 an exit of the balance's status, m 0 an entry into
-	 * the reserved status; with the movement code, the sub-document type and number (SPP0602BO, SPP0701BO).
+	 * the reserved status at the stock cost the exit left at; with the movement code, the sub-document type and number (SPP0602BO, SPP0701BO).
 	 */
 	static void movimentoReserva(sam.business.sce.Bc02BO bc02BO, int m, sam.vo.cgs.Ab59 codMov, java.util.Date data, sam.vo.cgs.Ab50 item, sam.vo.sce.Bc03 saldo,
 			sam.vo.cgs.Ab54 statReserva, sam.vo.cgs.Ab15 tipo, Integer num, sam.types.Decimal qt) throws Exception {
@@ -90,6 +90,8 @@ public class SPP0701BO extends ProcessoMultitec {
 		l.setAb15ByBc02tipo(tipo);
 		l.setBc02num(num);
 		l.setBc02qt(qt);
+		// the entry carries the stock cost the exit left at (the item's average price), which it keeps
+		if (m == 0 && item.getAb50pmatu() != null) l.setBc02custo(item.getAb50pmatu().multiply(qt).round(2));
 		bc02BO.gravarMovimento(l);
 	}
 }

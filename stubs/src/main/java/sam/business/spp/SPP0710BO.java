@@ -118,7 +118,8 @@ public class SPP0710BO extends ProcessoMultitec {
 	 * sub-document's), an exit with the exit code from the sub-document's reservation when its stock is reserved (ba111sce 1), else from the
 	 * item's available balances; the last process's product enters with the entry code and the status, the local (else the item's), one entry
 	 * per lot/serial row given (the quantity shared among them), carrying the label read; the postings take the cost centre given. The quantity
-	 * obtained of its production documents grows by their part (concluded, status 3, when complete); the sub-document's concluded quantity grows
+	 * obtained of its production documents grows by their part (concluded, status 3, when complete); the product enters at the order's cost (components drawn at
+	 * their stock cost plus the documents' process cost, SPP0602BO.Reserva.custoDaOrdem), which the documents' real costs take; the sub-document's concluded quantity grows
 	 * and it is closed, with the real end, when that and the quantity not produced (saldoRemanescente) reach its quantity, or when encerrar (close
 	 * when the quantity produced is under the balance) is set; a conclusion record (Ba1115) keeps the justification. Accounting, cost sharing,
 	 * assembly and the marked entries are not made by this stand-in.
@@ -151,14 +152,20 @@ public class SPP0710BO extends ProcessoMultitec {
 				reserva.baixa(comp.getAb50(), q, data, saida, Integer.valueOf(1).equals(sub.getBa111sce()));
 				sql.executar("UPDATE Ba1112 SET ba1112qtb = COALESCE(ba1112qtb, 0) + :qt WHERE ba1112id = :id", "qt", q, "id", comp.getBa1112id());
 			}
+			java.util.Map<Long, sam.types.Decimal> partes = new java.util.LinkedHashMap<Long, sam.types.Decimal>();
+			for (int i = 0; documentos != null && i < documentos.size(); i++) partes.put(documentos.getValorLong(i, "ba10id"), documentos.getValorDecimal(i, "qtdeConcluir"));
+			sam.types.Decimal custo = reserva.custoDaOrdem(partes);
 			if (ultimo && sub.getAb50() != null) {
-				if (entradas == null || entradas.isEmpty()) reserva.entrada(sub.getAb50(), quantidade, data, entrada, status, localEntrada, null, null, etiqueta);
-				sam.types.Decimal resta = quantidade;
+				if (entradas == null || entradas.isEmpty()) reserva.entrada(sub.getAb50(), quantidade, data, entrada, status, localEntrada, null, null, etiqueta, custo);
+				sam.types.Decimal resta = quantidade, custoResta = custo;
 				int n = entradas == null ? 0 : entradas.size(), k = 0;
 				for (Object chave : n == 0 ? java.util.Collections.emptySet() : entradas.keySet()) {
 					sam.types.Decimal parte = ++k == n ? resta : quantidade.divide(new sam.types.Decimal(n), 6);
+					sam.types.Decimal custoParte = k == n ? custoResta : custo.multiply(parte).divide(quantidade, 2);
 					resta = resta.subtract(parte);
-					reserva.entrada(sub.getAb50(), parte, data, entrada, status, localEntrada, entradas.getValorString(chave, "lote"), entradas.getValorString(chave, "serie"), etiqueta);
+					custoResta = custoResta.subtract(custoParte);
+					reserva.entrada(sub.getAb50(), parte, data, entrada, status, localEntrada, entradas.getValorString(chave, "lote"), entradas.getValorString(chave, "serie"), etiqueta,
+							custoParte);
 				}
 			}
 			for (int i = 0; documentos != null && i < documentos.size(); i++) {

@@ -11,7 +11,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
 /** SPP0710 (Concluir Produção) opened from the menu: part of sub-document 52001, in production in its last process, is concluded and its product enters the stock; concluding
- * only a quantity not produced that makes up its balance closes it. */
+ * only a quantity not produced that makes up its balance closes it; the product of an order from a plan enters at the order's cost. */
 public class SPP0710Test extends ComDadosSpp {
 
 	private SPP0710 tela;
@@ -20,7 +20,7 @@ public class SPP0710Test extends ComDadosSpp {
 	public void prepara() throws Exception {
 		// the batch is released, the production document's process line is the sub-document's, the sub-document (5 of ZZSPP01) may be concluded by MASTER; the product enters with code ZZ84E in status Z84 at local ZZ841
 		executaSql("UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 52001",
-				"UPDATE Ba111 SET ba111producao = 1, ba111autconcl = 1, ba111ultproc = 1, ba111qtc = 0 WHERE ba111id = 52001",
+				"UPDATE Ba111 SET ba111producao = 1, ba111autconcl = 1, ba111ultproc = 1 WHERE ba111id = 52001",
 				"UPDATE Ba101 SET ba111 = 52001 WHERE ba101id = 52001",
 				"INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (84701, 52001, 1)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (84701, 1, 'ZZ84E', 'ZZ ENTRADA CONCLUSAO', 0, 0, 0, 0, 0), (84702, 1, 'ZZ84S', 'ZZ SAIDA CONCLUSAO', 1, 0, 0, 0, 0)",
@@ -39,7 +39,8 @@ public class SPP0710Test extends ComDadosSpp {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id BETWEEN 84701 AND 84704",
 				"DELETE FROM Ab19 WHERE ab19id = 84701", "DELETE FROM Ab54 WHERE ab54id = 84701", "DELETE FROM Ab59 WHERE ab59id IN (84701, 84702)",
-				"DELETE FROM Ab733 WHERE ab733id = 84701");
+				"DELETE FROM Ab733 WHERE ab733id = 84701", "DELETE FROM Ba1115 WHERE ba1115subdoc IN (" + SPP_SUBDOCS_PLANO + ")");
+		sppApagaProducao();
 	}
 
 	@Test
@@ -52,6 +53,49 @@ public class SPP0710Test extends ComDadosSpp {
 				+ "FROM Ba111, Ba10 WHERE ba111id = 52001 AND ba10id = 52001"));
 		assertEquals("ZZ841 Z84 3", valorSql("SELECT ab19codigo || ' ' || ab54codigo || ' ' || trim_scale(bc02qt) FROM Bc02 INNER JOIN Ab19 ON bc02local = ab19id "
 				+ "INNER JOIN Ab54 ON bc02stat = ab54id WHERE bc02item = 52001 AND bc02mov = 0"));
+	}
+
+	@Test
+	public void produtoEntraAoCustoDaOrdem() throws Exception {
+		// the plan's order (3 of ZZSPP10, 2 of material ZZSPP11 each, process 5,00) reserves and starts in SPP0103; SPP0701 reserves 2 more of the
+		// material, at its stock cost 12,00
+		sppCriaProducao();
+		executaSql("UPDATE Ab50 SET ab50pmatu = 12 WHERE ab50id = 52011", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 52010");
+		naTarefa("sam.cliente.swing.tarefas.spp.SPP0103", (SPP0103 t) -> {
+			faixa(t, "controleBa01numInicial", "controleBa01numFinal", 52010L);
+			marca(t, true, "rdoIniciarProducao");
+			escolheNoCombo(t, "cmbAcao", "1-Reservar Estoque e Iniciar Produção");
+			escolheId(t, "controleAb15", 52012L);
+			clica(t.getBtnProcessar());
+			assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+			assertEquals("Processo executado com sucesso!", respondeMensagem(0));
+			return null;
+		});
+		String subDoc = valorSql("SELECT ba111num FROM Ba111 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")");
+		naTarefa("sam.cliente.swing.tarefas.spp.SPP0701", (SPP0701 t) -> {
+			navega(t.getNvgAb50codigo(), "ZZSPP11");
+			clica(t.getBtnMostrarSaldos());
+			espera(() -> t.getSprSaldos().getRowCount() == 2);
+			clicaLinha(t.getSprSaldos(), emEdt(() -> "Z9".equals(t.getSprSaldos().getValueAt(0, "Status")) ? 0 : 1));
+			espera(() -> new Decimal(94).compareTo(t.getTxtBc03qtde().getValorDecimal()) == 0);
+			navega(t.getNvgBa111num(), subDoc);
+			digitaESai(t.getTxtQuantidade(), "2");
+			clica(t.getBtnOk());
+			assertEquals("Confirma a execu\u00e7\u00e3o deste processo ?", respondeMensagem(0));
+			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+			return null;
+		});
+		// the conclusion of the 3 draws the 8 reserved: the product enters at 8 x 12,00 + 5,00, the order's real component cost is 96,00 (SPP0224)
+		executaSql("UPDATE Ba111 SET ba111autconcl = 1 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")");
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0710");
+		navega(campo(tela, "nvgBa111num"), subDoc);
+		TextFieldDecimal saldo = campo(tela, "txtSaldoConcluir");
+		espera(() -> new Decimal(3).compareTo(saldo.getValorDecimal()) == 0);
+		digitaESai(campo(tela, "txtNovaConclusao"), "3");
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+		assertEquals("101.00|96.00", valorSql("SELECT round(bc02custo, 2) || '|' || round(ba10realcomp, 2) FROM Bc02, Ba10 WHERE bc02item = 52010 AND bc02mov = 0 AND ba10itemplano = 52010"));
 	}
 
 	@Test
