@@ -126,17 +126,14 @@ public class Ba10DAO extends RootDAO<Ba10> {
 		return docs(w);
 	}
 
-	/** Planned documents (status 0) not cancelled of the plan range, type, number range and item range, whose fixed quantities are not adjusted yet. */
+	/** Planned documents (status 0) not cancelled of the plan range (on the joined plan: an empty range also takes the documents without one), type, number range and item range, whose fixed quantities are not adjusted yet. */
 	public ListResultSet findByTipoBetweenNumeroAndPlanejadosNaoAjustadosBetweenPlano(ParametrosWhere planos, Long ab15id, Integer numIni, Integer numFim, ParametrosWhere itens) {
 		ParametrosWhere w = new ParametrosWhere("COALESCE(ba10stat, 0) = 0 AND ba10cancdata IS NULL AND COALESCE(ba10ajusteqtfixa, 0) = 0");
 		if (ab15id != null) w.addWhere("AND", "ba10tipo = :tipo", "tipo", ab15id);
 		if (numIni != null) w.addWhere("AND", "ba10num >= :numIni", "numIni", numIni);
 		if (numFim != null) w.addWhere("AND", "ba10num <= :numFim", "numFim", numFim);
 		w.addWhere("AND", itens);
-		if (planos != null && planos.getWhere() != null && !planos.getWhere().trim().isEmpty()) {
-			w.addWhere("AND", "ba10itemplano IN (SELECT ba011id FROM Ba011 INNER JOIN Ba01 ON ba011plano = ba01id WHERE " + planos.getWhere() + ")");
-			w.addParametros(planos.getParametros());
-		}
+		w.addWhere("AND", planos);
 		String sql = "SELECT Ba10.*, ab15codigo, ab15nome, ab50id, ab50codigo, ab50mps, ab50umu, aa50na, ab76formula, ba01num FROM Ba10 LEFT JOIN Ab15 ON ba10tipo = ab15id "
 				+ "LEFT JOIN Ab76 ON ba10comp = ab76id LEFT JOIN Ab50 ON ab76item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ba011 ON ba10itemplano = ba011id "
 				+ "LEFT JOIN Ba01 ON ba011plano = ba01id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ba10num";
