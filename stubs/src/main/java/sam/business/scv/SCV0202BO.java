@@ -66,9 +66,9 @@ public class SCV0202BO extends ProcessoMultitec {
 		return itens;
 	}
 
-	/** Creates the request with the items of the map (item id -> quantity). */
-	public void gerarSI(Date data, Ab20 cc, Ab40 nat, Ab36 un, String solicitante, Map<Long, Decimal> itens) {
-		new SCVSolicitacao().gerar(data, cc, nat, un, solicitante, itens);
+	/** Creates the request with the items of the map (item id -> quantity) and returns it. */
+	public sam.vo.scv.Cb02 gerarSI(Date data, Ab20 cc, Ab40 nat, Ab36 un, String solicitante, Map<Long, Decimal> itens) {
+		return new SCVSolicitacao().gerar(data, cc, nat, un, solicitante, itens);
 	}
 
 	private static Decimal dec(Object o) {

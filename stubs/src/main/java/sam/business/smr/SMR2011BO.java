@@ -1,5 +1,4 @@
 // Stand-in for the core library's SMR2011BO: purchase needs of the supplies of open service orders, and the purchase requests (SI) made of them.
-// The request is recorded as a purchase need of the item (Db01: item, cost centre, quantity, request and need dates).
 package sam.business.smr;
 
 import java.util.Date;
@@ -16,7 +15,6 @@ import sam.types.Decimal;
 import sam.types.ListResultSet;
 import sam.vo.cgs.Ab20;
 import sam.vo.cgs.Ab50;
-import sam.vo.scn.Db01;
 
 public class SMR2011BO extends ProcessoMultitec {
 
@@ -60,32 +58,29 @@ public class SMR2011BO extends ProcessoMultitec {
 		return r;
 	}
 
-	/** Records one purchase request per row (item, quantidade, data) for the cost centre; returns the message shown to the user. */
+	/**
+	 * Creates one item request (SI, Cb02/Cb021, as SCV0202 does) of the cost centre on the date, one item per row with a quantity (item, quantidade),
+	 * the row's purchase date (data) as the item's date of use; returns the message shown to the user.
+	 */
 	public String gerarSI(Date data, MultiMap itens, Ab20 centroCusto) throws Exception {
 		if (itens == null || itens.size() == 0) throw new ValidacaoException("Nenhum item com sugestão de compra.");
-		int n = 0;
+		Map<Long, Decimal> quantidades = new LinkedHashMap<>();
+		for (int i = 0; i < itens.size(); i++) {
+			Decimal qt = itens.getValorDecimal(i, "quantidade");
+			if (qt != null && qt.signum() > 0) quantidades.put(itens.getValorLong(i, "item"), qt);
+		}
+		if (quantidades.isEmpty()) return "Nenhuma solicitação gerada.";
 		sql.beginTransaction();
 		try {
-			for (int i = 0; i < itens.size(); i++) {
-				verificaCancelamento();
-				Decimal qt = itens.getValorDecimal(i, "quantidade");
-				if (qt == null || qt.signum() <= 0) continue;
-				Db01 db01 = new Db01();
-				db01.setAa65(getVariaveisDoSistema().getEmpresaAtiva());
-				db01.setAb50(sql.unicoDe(Ab50.class, "WHERE ab50id = :id", "id", itens.getValorLong(i, "item")));
-				db01.setAb20(centroCusto);
-				db01.setDb01qt(qt);
-				db01.setDb01dti(data);
-				db01.setDb01dtf(itens.getValorDate(i, "data"));
-				sql.saveOrUpdate(db01);
-				n++;
-			}
+			sam.vo.scv.Cb02 si = new sam.business.scv.SCV0202BO().gerarSI(data, centroCusto, null, null, getVariaveisDoSistema().getUsuarioLogado().getAa30nome(), quantidades);
+			for (int i = 0; i < itens.size(); i++) sql.executar("UPDATE Cb021 SET cb021dtutil = :dt WHERE cb02 = :si AND ab50 = :item", "dt", itens.getValorDate(i, "data"),
+					"si", si.getCb02id(), "item", itens.getValorLong(i, "item"));
 			sql.commit();
 		} catch (Exception e) {
 			sql.rollback();
 			throw e;
 		}
-		return n == 0 ? "Nenhuma solicitação gerada." : "Gerada(s) " + n + " solicitação(ões) de compra.";
+		return "Gerada(s) 1 solicitação(ões) de compra.";
 	}
 
 	private static Decimal dec(Object v) {

@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SMR2011 (Gerar SI a partir das Ordens de Serviço): the open supplies of the selected orders become purchase needs, then purchase requests of the cost centre. */
+/** SMR2011 (Gerar SI a partir das Ordens de Serviço): the open supplies of the selected orders become purchase needs, then an item request (SI) of the cost centre that SCV0210 lists. */
 public class SMR2011Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.smr.SMR2011";
@@ -33,7 +33,7 @@ public class SMR2011Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM db01 WHERE db01item = 17931",
+		executaSql("DELETE FROM Cb02 WHERE cb02id IN (SELECT cb02 FROM Cb021 WHERE ab50 = 17931)", "DELETE FROM Cb021 WHERE ab50 = 17931",
 				"DELETE FROM be2511 WHERE be2511id = 17931",
 				"DELETE FROM be251 WHERE be251id = 17931",
 				"DELETE FROM be25 WHERE be25id = 17931",
@@ -56,9 +56,18 @@ public class SMR2011Test {
 			clica((Button) campo(tela, "btnGerarSolicitacaoItens"));
 			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 			respondeMensagem(0);
-			assertEquals(1, contaSql("SELECT count(*) FROM db01 WHERE db01item = 17931 AND db01cc = 17931 AND db01qt = 4"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Cb021 INNER JOIN Cb02 ON Cb021.cb02 = cb02id WHERE Cb021.ab50 = 17931 AND cb02cc = 17931 AND cb021qt = 4 AND cb02status = 0"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+		// SCV0210 (Listar Solicitação de Itens) lists the request made
+		sam.cliente.swing.tarefas.scv.SCV0210 lista = abreTarefa("sam.cliente.swing.tarefas.scv.SCV0210");
+		try {
+			faixa(lista, "controleAb50itemInicial", "controleAb50itemFinal", 17931L, 17931L);
+			String texto = imprimeRelatorio(lista);
+			assertTrue(texto, texto.contains("ZS17931") && texto.contains("4,00"));
+		} finally {
+			emEdt(lista::dispose);
 		}
 	}
 
