@@ -19,7 +19,7 @@ public class SGT6010BO extends LancamentosIR {
 
 	/**
 	 * One line per launch of the period whose retention code (cr) passes whereAb19, of the active company and its branches, optionally
-	 * of one CNPJ/CPF: code, person, document, date, value (sum of its Ed101 values), the DARF's principal (the period's total of the code) and the form's fields the screen gives:
+	 * of one CNPJ/CPF: code, person, document, date, value (the sum of its Ed101 values of the launch codes SGT6002 marks as the DARF's, Ed11.ed11darf 1), the DARF's principal (the period's total of the code) and the form's fields the screen gives:
 	 * the assessment and due dates (DT_APURACAO, DT_VENCIMENTO) and the contributor, the active company (AA65RS, AA65NI, AA65FONE). emissao
 	 * orders by name (0), document (1) or retention code (2).
 	 */
@@ -52,9 +52,11 @@ public class SGT6010BO extends LancamentosIR {
 			nomeValor.add(ni.trim());
 		}
 		String ordem = emissao == 0 ? "aa80na, ed10data, ed10num" : emissao == 1 ? "ed10num, ed10data, aa80na" : "cr.ab19codigo, aa80na, ed10data";
-		ListResultSet rs = new ConsultaSQL().consultar("SELECT cr.ab19codigo, cr.ab19descr, aa80ni, aa80na, ed10num, ed10data,"
-				+ " (SELECT sum(ed101valor) FROM Ed101 WHERE Ed101." + dono + " = ed10id) AS valor"
-				+ ", sum((SELECT sum(ed101valor) FROM Ed101 WHERE Ed101." + dono + " = ed10id)) OVER (PARTITION BY cr.ab19codigo) AS principal"
+		nomeValor.add("parametros");
+		nomeValor.add(RootDAO.idEmpresa(sam.vo.sgt.Ed11.class));
+		String darf = "(SELECT sum(ed101valor) FROM Ed101 INNER JOIN Ed11 ON Ed11.ab19 = Ed101.ab19 AND Ed11.aa65 = :parametros WHERE Ed101." + dono + " = ed10id AND ed11darf = 1)";
+		ListResultSet rs = new ConsultaSQL().consultar("SELECT cr.ab19codigo, cr.ab19descr, aa80ni, aa80na, ed10num, ed10data, " + darf + " AS valor, sum(" + darf
+				+ ") OVER (PARTITION BY cr.ab19codigo) AS principal"
 				+ " FROM Ed10 INNER JOIN Ab19 cr ON cr.ab19id = Ed10.ed10cr LEFT JOIN Ab80 ON ab80id = Ed10.ed10ent LEFT JOIN Aa80 ON aa80id = Ab80.ab80ent"
 				+ " WHERE " + where + " ORDER BY " + ordem, nomeValor.toArray());
 		List<Map<String, Object>> linhas = linhas(rs, "Retenção", "ab19codigo", "Descrição", "ab19descr", "CNPJ/CPF", "aa80ni", "Nome", "aa80na", "Documento", "ed10num",
