@@ -1,4 +1,4 @@
-// Stand-in for the core library's SGT6020BO: the DIRF (yearly statement of withheld income tax), a plain stand-in of the legal file layout: '|'-separated records (DIRF, RESPO, DECPJ, IDREC per retention code, BPFDEC/BPJDEC per beneficiary with the monthly RTRT/RTPO/RTIRF values, INFPC with the private pension entity and, with health plan payments, PSE with OPSE per operator and TPSE per worker, FIM) from the IR launches of entities (Ed10/Ed101) and workers (Ed09/Ed091) of the reference year, each launch code placed by its DIRF parameter (Ed11.ed11dirf: 1 income, 2 deduction, 3 withheld tax); not the official layout.
+// Stand-in for the core library's SGT6020BO: the DIRF (yearly statement of withheld income tax), a plain stand-in of the legal file layout: '|'-separated records (DIRF, RESPO, DECPJ, IDREC per retention code, BPFDEC/BPJDEC per beneficiary with the monthly RTRT/RTPO/RTIRF values, INFPC with the private pension entity and, with health plan payments, PSE with OPSE per operator and TPSE per worker, FIM) from the IR launches of entities (Ed10/Ed101) and workers (Ed09/Ed091) of the calendar year (the screen's Ano-calendário, anoDeclaracao; the header gives the reference year, then it), each launch code placed by its DIRF parameter (Ed11.ed11dirf: 1 income, 2 deduction, 3 withheld tax); not the official layout.
 package sam.business.sgt;
 
 import java.io.File;
@@ -36,12 +36,12 @@ public class SGT6020BO extends ProcessoMultitec {
 			Decimal limiteRendimento) throws Exception {
 		if (pasta == null || pasta.trim().isEmpty()) throw new ValidacaoException("Informe a pasta onde o arquivo será gerado.");
 		if (arquivo == null || arquivo.trim().isEmpty()) throw new ValidacaoException("Informe o nome do arquivo.");
-		if (anoReferencia == null) throw new ValidacaoException("Informe o ano-calendário de referência.");
+		if (anoDeclaracao == null) throw new ValidacaoException("Informe o ano-calendário de referência.");
 		File dir = new File(pasta.trim());
 		if (!dir.isDirectory()) throw new ValidacaoException("Pasta não encontrada: " + pasta);
 		List<Object> empresas = new ArrayList<>();
 		for (Object id : aa65ids) if (id != null && !empresas.contains(((Number) id).longValue())) empresas.add(((Number) id).longValue());
-		java.sql.Date ini = java.sql.Date.valueOf(anoReferencia + "-01-01"), fim = java.sql.Date.valueOf((anoReferencia + 1) + "-01-01");
+		java.sql.Date ini = java.sql.Date.valueOf(anoDeclaracao + "-01-01"), fim = java.sql.Date.valueOf((anoDeclaracao + 1) + "-01-01");
 		// retention code -> beneficiary (type|number|name) -> DIRF line (1-3) -> 13 values (months, 13th salary)
 		Map<String, Map<String, Map<Integer, Decimal[]>>> mapa = new TreeMap<>();
 		soma(mapa, new ConsultaSQL().consultar("SELECT cr.ab19codigo AS cr, CASE WHEN aa80ti = 1 THEN 'F' ELSE 'J' END AS ti, aa80ni AS ni, aa80na AS nome, ed11dirf AS linha,"

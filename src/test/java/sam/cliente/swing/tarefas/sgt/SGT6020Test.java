@@ -22,7 +22,7 @@ import sam.vo.sgt.Ed091;
 import sam.vo.sgt.Ed10;
 import sam.vo.sgt.Ed101;
 
-/** SGT6020 (DIRF) opened from the menu: the year's IR launches of workers and entities are written by retention code and beneficiary, month by month, on the lines their DIRF parameters give, with the private pension entity and the health plan operators typed; a missing folder is refused. */
+/** SGT6020 (DIRF) opened from the menu: the calendar year's IR launches of workers and entities are written by retention code and beneficiary, month by month, on the lines their DIRF parameters give, with the private pension entity and the health plan operators typed; a missing folder is refused. */
 public class SGT6020Test {
 
 	@Rule
@@ -67,7 +67,7 @@ public class SGT6020Test {
 			escreve(tela, "txtRazaoSocialPrevPriv", "ZZ PREVIDENCIA");
 			escreve(tela, "txtCnpjPrevPriv", "11222333000166");
 			String txt = exportaArquivo(tela, "Confirma geração da DIRF?", "DIRF gerada com sucesso.", new File(dir.getRoot(), "ZZDIRF.txt"));
-			assertTrue(txt, txt.startsWith("DIRF|2093|2094|N|"));
+			assertTrue(txt, txt.startsWith("DIRF|2094|2093|N|"));
 			assertTrue(txt, txt.contains("IDREC|Z481|\r\n"
 					+ "BPFDEC|11122233344|ZZ TRABALHADOR DIRF|\r\nRTRT|300000||||||||||||100000|\r\nRTIRF|10000|||||||||||||\r\n"
 					+ "BPJDEC|11222333000144|ZZ FORNECEDOR DIRF|\r\nRTRT|||150000|||||||||||\r\nRTIRF|||22500|||||||||||\r\n"));
@@ -100,8 +100,9 @@ public class SGT6020Test {
 		TextFieldInteger anoRef = campo(tela, "txtAnoRef");
 		digitaESai(txtPasta, pasta == null ? "" : pasta);
 		digitaESai(arquivo, "ZZDIRF.txt");
-		digitaESai(anoDeclar, "2094");
-		digitaESai(anoRef, "2093");
+		// the payments' year is the one labelled Ano-calendário, the declaration's the one labelled Ano-referência
+		digitaESai(anoDeclar, "2093");
+		digitaESai(anoRef, "2094");
 		escolheNoCombo(tela, "cmbTipo", emEdt(() -> tela.getCmbTipo().getItemAt(0)));
 	}
 }
