@@ -40,8 +40,8 @@ public class SRF0210Test {
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			String xml = textoDoUnicoArquivo(pasta, StandardCharsets.UTF_8);
-			assertTrue(xml, xml.contains("numero=\"32901\"") && xml.indexOf("numero=\"32901\"") < xml.indexOf("numero=\"32902\""));
-			assertTrue(xml, xml.contains("<valor campo=\"0\">250"));
+			assertTrue(xml, xml.contains("<ea01num>32901</ea01num>") && xml.indexOf("<ea01num>32901</ea01num>") < xml.indexOf("<ea01num>32902</ea01num>"));
+			assertTrue(xml, xml.contains("<ea011vlr0>250"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -15,7 +15,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldArquivo;
 
 /**
  * SRF0211 (Importar Documentos de Arquivo XML) opened from the menu: the file's document becomes a document of the entity with its item,
- * calculated and totalled into the document; a missing schema is refused.
+ * calculated and totalled into the document; a missing schema is refused; the file SRF0210 writes is imported.
  */
 public class SRF0211Test {
 
@@ -33,10 +33,44 @@ public class SRF0211Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62011)", "DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62011",
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901)", "DELETE FROM Ea01 WHERE ea01tipo = 32901",
 				"DELETE FROM Ab18 WHERE ab18id = 62002");
 		apagaDocumentosSrf();
 		apagaPasta(pasta);
+	}
+
+	@Test
+	public void importaOArquivoDoSRF0210() throws Exception {
+		// the file SRF0210 writes of the entity's two documents
+		naTarefa("sam.cliente.swing.tarefas.srf.SRF0210", (SRF0210 t) -> {
+			faixa(t, "btlAb80", "ZZ01");
+			abreFaixas(t);
+			digitaESai(campo(t, "txtDtEmisIni"), "01/03/2098");
+			digitaESai(campo(t, "txtDtEmisFim"), "02/03/2098");
+			digitaESai(campo(t, "txtPasta"), pasta.getPath());
+			assertTrue(clicaERespondeMensagens(t, "btnExportar", 2)[1].contains("sucesso"));
+			return null;
+		});
+		File arquivo = pasta.listFiles((d, n) -> n.startsWith("documentos_"))[0];
+		Files.writeString(new File(pasta, "XMLSchemaDocumento.xsd").toPath(),
+				"<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\"><xs:element name=\"documentos\" type=\"xs:anyType\"/></xs:schema>");
+		SRF0211 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0211");
+		try {
+			digitaESai(campo(tela, "txtPasta"), arquivo.getPath());
+			digitaESai(campo(tela, "txtPastaXSD"), pasta.getPath());
+			escolheId(tela, "controleEa01pcd", 62002L);
+			// the same type as the exported documents: they get the type's next numbers
+			marca(tela, false, "chkManterNumeracao");
+			clica(campo(tela, "btnImportar"));
+			assertTrue(respondeMensagem(0).contains("Confirma"));
+			String resposta = respondeMensagem(0);
+			assertTrue(resposta, resposta.contains("sucesso"));
+			emEdt(janela(SRF2001P1.class)::dispose);
+			assertEquals("2098-03-01 00:00:00/100.00;2098-03-02 00:00:00/250.00", valorSql("SELECT string_agg(ea01dtemis || '/' || round(ea011vlr0, 2), ';' ORDER BY ea01num) "
+					+ "FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01id NOT IN (32901, 32902) AND ea011item = 32901"));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test
