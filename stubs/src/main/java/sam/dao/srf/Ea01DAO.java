@@ -263,13 +263,13 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	/**
 	 * The documents of the type in the number and issue ranges (each bound optional) of the entities of the where, not cancelled,
-	 * with their printing flags; those without delivery date only when semDataEntrega.
+	 * with their printing flags; only those without delivery date when semDataEntrega.
 	 */
 	public ListResultSet findDocumentoByTipoAndBetweenNumeroBetweenEmissaoBetweenEntidade(Long idAb15, Integer numIni, Integer numFin, Date emisIni, Date emisFin,
 			ParametrosWhere whereAa80, boolean semDataEntrega) {
 		ParametrosWhere w = base(idAb15, whereAa80);
 		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
-		w.addWhere("AND", "ea01cancdata IS NULL" + (semDataEntrega ? "" : " AND ea01dtentrega IS NOT NULL"));
+		w.addWhere("AND", "ea01cancdata IS NULL" + (semDataEntrega ? " AND ea01dtentrega IS NULL" : ""));
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01natoper, ea01dtentrega, ea01emisdoc, ea01emisfat, ea01emisoe, ea01emisrot, ea01nfp, ab80codigo, aa80na "
 				+ "FROM Ea01 INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere() + " ORDER BY ea01num", paresDe(w));
 	}

@@ -11,7 +11,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
-/** SRF2501 (Alteração de Parâmetros) opened from the menu: the documents of the type and numbers are shown and their printing flags saved; a search without type is refused. */
+/** SRF2501 (Alteração de Parâmetros) opened from the menu: the documents of the type and numbers are shown and their printing flags saved; with the box ticked only those without delivery date; a search without type is refused. */
 public class SRF2501Test {
 
 	@Before
@@ -39,6 +39,20 @@ public class SRF2501Test {
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901=0,32902=1", emissoes());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void somenteSemDataDeEntrega() throws Exception {
+		executaSql("UPDATE Ea01 SET ea01dtentrega = '2098-03-05' WHERE ea01id = 32902");
+		SRF2501 tela = abre(32901L);
+		try {
+			clica(campo(tela, "btnMostrar"));
+			Spread spr = campo(tela, "sprEa01s");
+			espera(() -> spr.getRowCount() == 1);
+			assertEquals(Integer.valueOf(32901), emEdt(() -> spr.getValorInteger(0, "N\u00famero")));
 		} finally {
 			emEdt(tela::dispose);
 		}
