@@ -1508,6 +1508,27 @@ public class Sessao {
 				"INSERT INTO Da601 (da601id, da601cc, da601data, da601hora, da601lcto) VALUES (56001, 56001, CURRENT_DATE, '00:00:01', 56001)");
 	}
 
+	/**
+	 * In the sale's closing (SPV0203, after spvscnCriaDados and the tests' payment form ZS79 A VISTA): pays the whole with that form (OK), closes the
+	 * sale and answers the customer's CPF (52998224725) with Enter in its dialog.
+	 */
+	public static void spvEncerraAVista(sam.cliente.swing.tarefas.spv.SPV0203 fechamento) throws Exception {
+		javax.swing.JComboBox<?> cmb = campo(fechamento, "cmbFormaPgto");
+		escolheNoCombo(fechamento, "cmbFormaPgto", emEdt(() -> {
+			for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) return cmb.getItemAt(i);
+			return null;
+		}));
+		clica(campo(fechamento, "btnOk"));
+		Spread formas = campo(fechamento, "sprFormasPgto");
+		espera(() -> formas.getRowCount() == 1);
+		clica(campo(fechamento, "btnEncerrar"));
+		Window ni = janela(Class.forName("sam.cliente.swing.tarefas.spv.SPV0203$DialogoNI").asSubclass(Window.class));
+		TextFieldString txtNI = campo(ni, "txtNI");
+		escreve(ni, "txtNI", "52998224725");
+		SwingUtilities.invokeLater(() -> txtNI.dispatchEvent(new java.awt.event.KeyEvent(txtNI, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+				java.awt.event.KeyEvent.VK_ENTER, '\n')));
+	}
+
 	// sge: helpers of the tests of the expedition's loads
 
 	/**

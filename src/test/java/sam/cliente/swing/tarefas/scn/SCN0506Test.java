@@ -131,21 +131,7 @@ public class SCN0506Test {
 				Spread consumo = campo(tela, "sprConsumo");
 				espera(() -> unidades.getRowCount() == 1 && consumo.getRowCount() >= 1);
 				clica(campo(tela, "btnConcluirCheckOut"));
-				sam.cliente.swing.tarefas.spv.SPV0203 fechamento = janela(sam.cliente.swing.tarefas.spv.SPV0203.class);
-				javax.swing.JComboBox<?> cmb = campo(fechamento, "cmbFormaPgto");
-				escolheNoCombo(fechamento, "cmbFormaPgto", emEdt(() -> {
-					for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) return cmb.getItemAt(i);
-					return null;
-				}));
-				clica(campo(fechamento, "btnOk"));
-				Spread formas = campo(fechamento, "sprFormasPgto");
-				espera(() -> formas.getRowCount() == 1);
-				clica(campo(fechamento, "btnEncerrar"));
-				java.awt.Window ni = janela(Class.forName("sam.cliente.swing.tarefas.spv.SPV0203$DialogoNI").asSubclass(java.awt.Window.class));
-				sam.cliente.swing.kernel.componentes.text.TextFieldString txtNI = campo(ni, "txtNI");
-				escreve(ni, "txtNI", "52998224725");
-				javax.swing.SwingUtilities.invokeLater(() -> txtNI.dispatchEvent(new java.awt.event.KeyEvent(txtNI, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
-						java.awt.event.KeyEvent.VK_ENTER, '\n')));
+				spvEncerraAVista(janela(sam.cliente.swing.tarefas.spv.SPV0203.class));
 				espera(() -> sqlNumero("SELECT COUNT(*) " + reserva + " AND db20checkout IS NOT NULL") == 1);
 				// the screen lists the unit's check-ins again: the reservation is no longer among them
 				espera(() -> unidades.getRowCount() == 0);

@@ -116,21 +116,7 @@ public class SPV0203Test {
 			Spread itens = campo(venda, "sprItens");
 			espera(() -> itens.getRowCount() == 1);
 			clica(campo(venda, "btnEncerrar"));
-			SPV0203 fechamento = janela(SPV0203.class);
-			javax.swing.JComboBox<?> cmb = campo(fechamento, "cmbFormaPgto");
-			escolheNoCombo(fechamento, "cmbFormaPgto", emEdt(() -> {
-				for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) return cmb.getItemAt(i);
-				return null;
-			}));
-			clica(campo(fechamento, "btnOk"));
-			Spread formas = campo(fechamento, "sprFormasPgto");
-			espera(() -> formas.getRowCount() == 1);
-			clica(campo(fechamento, "btnEncerrar"));
-			SPV0203.DialogoNI ni = janela(SPV0203.DialogoNI.class);
-			sam.cliente.swing.kernel.componentes.text.TextFieldString txtNI = campo(ni, "txtNI");
-			escreve(ni, "txtNI", "52998224725");
-			javax.swing.SwingUtilities.invokeLater(() -> txtNI.dispatchEvent(new java.awt.event.KeyEvent(txtNI, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
-					java.awt.event.KeyEvent.VK_ENTER, '\n')));
+			spvEncerraAVista(janela(SPV0203.class));
 			espera(() -> contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 79002") == 1);
 			return sqlNumero("SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002");
 		} finally {
