@@ -369,8 +369,10 @@ public class SCV3001Test {
 
 	/**
 	 * A sales order of 4 x ZZI69 at 12,50 saved with the on-line PCD (pcdOnLine): its 4 leave the item's status (20 -> 16) into the reserved status and its
-	 * instalment is a forecast to receive of 50,00, with the PCD's bearer and operation, that SCF0801 shows for the customer. Invoiced by SRF2001, the 4
-	 * leave the stock once, out of the reservation (16 and 0), the order's forecast gives way to the invoice's receivable and the order is served.
+	 * instalment is a forecast to receive of 50,00, with the PCD's bearer and operation, that SCF0801 shows for the customer. SRF2001 invoices 3 of them:
+	 * the 3 leave the stock once, out of the reservation (16 and 1), the order's forecast keeps 12,50 beside the invoice's receivable of 37,50 and the
+	 * order is partly served; SCV3005 then cuts the order to the 3: the last one goes back from the reservation (17 and 0), the forecast goes and the
+	 * order is served.
 	 */
 	@Test
 	public void pedidoOnLineReservaEOFaturamentoBaixaUmaVez() throws Exception {
@@ -409,6 +411,7 @@ public class SCV3001Test {
 				clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
 				Spread pedidos = campo(faturamento, "sprPedidos");
 				espera(() -> pedidos.getRowCount() == 1);
+				digitaNaCelula(pedidos, 0, "Qtde. a Faturar", "3");
 				String[] respostas = clicaERespondeMensagens(faturamento, "btnFaturar", 2);
 				assertTrue(respostas[1], respostas[1].contains("sucesso"));
 				emEdt(janela(SRF2001P1.class)::dispose);
@@ -416,8 +419,27 @@ public class SCV3001Test {
 				emEdt(faturamento::dispose);
 			}
 			String nota = valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1");
-			assertEquals("69001:16,69002:0", valorSql(SALDOS));
-			assertEquals(nota + "/0/0/50.00", valorSql("SELECT string_agg(da02num || '/' || da02rp || '/' || da02prev || '/' || ROUND(da02valor, 2), ',') FROM Da02 WHERE da02ent = 69001"));
+			String pedido = valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 3");
+			String documentos = "SELECT string_agg(da02num || '/' || da02rp || '/' || da02prev || '/' || ROUND(da02valor, 2), ',' ORDER BY da02prev) FROM Da02 WHERE da02ent = 69001";
+			assertEquals("69001:16,69002:1", valorSql(SALDOS));
+			assertEquals(nota + "/0/0/37.50," + pedido + "/0/1/12.50", valorSql(documentos));
+			assertEquals("1", valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 3"));
+			SCV3005 ajuste = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3005");
+			try {
+				marca(ajuste, true, "rdoPedidoVenda");
+				escolhe(ajuste, "nvgAb15I", "ZZ69P");
+				escolhe(ajuste, "nvgAb15F", "ZZ69P");
+				clica(campo(ajuste, "btnMostrar"));
+				Spread ajustar = campo(ajuste, "sprPedidos");
+				espera(() -> ajustar.getRowCount() == 1);
+				clica(campo(ajuste, "btnOk"));
+				respondeMensagem(0);
+				assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+			} finally {
+				emEdt(ajuste::dispose);
+			}
+			assertEquals("69001:17,69002:0", valorSql(SALDOS));
+			assertEquals(nota + "/0/0/37.50", valorSql(documentos));
 			assertEquals("2", valorSql("SELECT ea01pedatend FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 3"));
 		} finally {
 			apagaPcdOnLine();
