@@ -2095,13 +2095,8 @@ public class Sessao {
 		} finally {
 			emEdt(pedido::dispose);
 		}
-		sam.cliente.swing.tarefas.srf.SRF2001 faturamento = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
+		sam.cliente.swing.tarefas.srf.SRF2001 faturamento = srfAbreFaturamento("ZZ69P", null, null);
 		try {
-			escolhe(faturamento, "nvgEa01tipo", "ZZ69P");
-			focaEm(((TextFieldNavegacao) campo(faturamento, "nvgEa01tipo")).getTextField());
-			focaEm(campo(faturamento, "btnMostrarPedidosAvulsos"));
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(faturamento, "controleEa01numFinal");
-			espera(() -> fim.getObjeto() != null);
 			clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
 			Spread itens = campo(faturamento, "sprPedidos");
 			espera(() -> itens.getRowCount() == 2);
@@ -2111,6 +2106,22 @@ public class Sessao {
 		} finally {
 			emEdt(faturamento::dispose);
 		}
+	}
+
+	/**
+	 * SRF2001 opened from the menu on the orders of the type (chosen and left, so the number range takes the type's orders); with dia (yyyy-mm-dd)
+	 * the orders' period narrowed to that day, with emissao the invoices' issue date typed.
+	 */
+	public static sam.cliente.swing.tarefas.srf.SRF2001 srfAbreFaturamento(String tipo, String dia, java.util.Date emissao) throws Exception {
+		sam.cliente.swing.tarefas.srf.SRF2001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
+		escolhe(tela, "nvgEa01tipo", tipo);
+		focaEm(((TextFieldNavegacao) campo(tela, "nvgEa01tipo")).getTextField());
+		focaEm(campo(tela, "btnMostrarPedidosAvulsos"));
+		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(tela, "controleEa01numFinal");
+		espera(() -> fim.getObjeto() != null);
+		if (dia != null) periodo(tela, "txtDataInicial", "txtDataFinal", dia, dia);
+		if (emissao != null) digitaData(tela, "txtEa01dtemis", emissao);
+		return tela;
 	}
 
 	/** Deletes what srfFaturaPedidoDigitado makes: the order and its invoice with their links, and its data. */

@@ -399,15 +399,8 @@ public class SCV3001Test {
 			}
 			String dia = valorSql("SELECT ea01dtemis::date FROM Ea01 WHERE ea01tipo = 69001");
 			executaSql("UPDATE Ea01 SET ea01aprovdata = ea01dtemis WHERE ea01tipo = 69001");
-			SRF2001 faturamento = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
+			SRF2001 faturamento = srfAbreFaturamento("ZZ69P", dia, java.sql.Date.valueOf(dia));
 			try {
-				escolhe(faturamento, "nvgEa01tipo", "ZZ69P");
-				focaEm(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(faturamento, "nvgEa01tipo")).getTextField());
-				focaEm(campo(faturamento, "btnMostrarPedidosAvulsos"));
-				sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(faturamento, "controleEa01numFinal");
-				espera(() -> fim.getObjeto() != null);
-				periodo(faturamento, "txtDataInicial", "txtDataFinal", dia, dia);
-				digitaData(faturamento, "txtEa01dtemis", java.sql.Date.valueOf(dia));
 				clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
 				Spread pedidos = campo(faturamento, "sprPedidos");
 				espera(() -> pedidos.getRowCount() == 1);

@@ -37,15 +37,8 @@ public class SCV3005Test {
 	 */
 	@Test
 	public void ajustaPedidoAoFaturadoEmParte() throws Exception {
-		sam.cliente.swing.tarefas.srf.SRF2001 faturamento = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
+		sam.cliente.swing.tarefas.srf.SRF2001 faturamento = srfAbreFaturamento("ZZ75P", "2098-06-01", data("05/06/2098"));
 		try {
-			escolhe(faturamento, "nvgEa01tipo", "ZZ75P");
-			focaEm(((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(faturamento, "nvgEa01tipo")).getTextField());
-			focaEm(campo(faturamento, "btnMostrarPedidosAvulsos"));
-			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(faturamento, "controleEa01numFinal");
-			espera(() -> fim.getObjeto() != null);
-			periodo(faturamento, "txtDataInicial", "txtDataFinal", "2098-06-01", "2098-06-01");
-			digitaESai(campo(faturamento, "txtEa01dtemis"), "05/06/2098");
 			clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
 			Spread itens = campo(faturamento, "sprPedidos");
 			espera(() -> itens.getRowCount() == 2);

@@ -8,8 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldSpinnerInteger;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -159,16 +157,7 @@ public class SRF2001Test {
 
 	/** Opens SRF2001 on the orders of the type issued on 01/05/2098, to invoice on 15/05/2098. */
 	public static SRF2001 abre(String tipo) throws Exception {
-		SRF2001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2001");
-		escolhe(tela, "nvgEa01tipo", tipo);
-		focaEm(((TextFieldNavegacao) campo(tela, "nvgEa01tipo")).getTextField());
-		focaEm(campo(tela, "btnMostrarPedidosAvulsos"));
-		ControleDeNavegacao fim = campo(tela, "controleEa01numFinal");
-		espera(() -> fim.getObjeto() != null);
-		periodo(tela, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-01");
-		TextFieldData emissao = campo(tela, "txtEa01dtemis");
-		digitaESai(emissao, "15/05/2098");
-		return tela;
+		return srfAbreFaturamento(tipo, "2098-05-01", data("15/05/2098"));
 	}
 
 	@Test
