@@ -12,7 +12,7 @@ import sam.vo.sce.Bc02;
 
 public class SCE0613BO extends ProcessoMultitec {
 
-	/** For each exit (Bc02 id) a posting of the same item, place, lot, serial and quantity with the movement code, on the date. */
+	/** For each exit (Bc02 id) a posting of the same item, place, lot, serial, quantity and cost with the movement code, on the date. */
 	public void desconsumir(List<Long> bc02ids, Date data, Ab59 ab59) throws Exception {
 		if (ab59 == null) throw new ValidacaoException("Necessário informar o código de movimentação.");
 		if (data == null) throw new ValidacaoException("Necessário informar a data.");
@@ -27,6 +27,9 @@ public class SCE0613BO extends ProcessoMultitec {
 			bc02.setBc02lote(saida.getBc02lote());
 			bc02.setBc02serie(saida.getBc02serie());
 			bc02.setBc02qt(saida.getBc02qt());
+			// it comes back at the cost the exit left at, as the other reversals enter
+			bc02.setBc02custo(saida.getBc02custo());
+			bc02.setBc02custounit(saida.getBc02custounit());
 			bc02.setAb59(ab59);
 			bc02.setBc02mov(ab59.getAb59mov());
 			bc02.setBc02descrmov(ab59.getAb59descr());

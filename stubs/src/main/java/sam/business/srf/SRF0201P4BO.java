@@ -126,7 +126,7 @@ public class SRF0201P4BO extends ProcessoMultitec {
 
 	/**
 	 * A new document of the entity from the file: number, series, issue date, access key, nature of operation and items (the company's
-	 * item and unit as mapped, the value fields of the file), with the calculation parameter given.
+	 * item and unit as mapped, the value fields of the file, the status and local of the PCD), with the calculation parameter given.
 	 */
 	public Ea01 gerarDocEa01ByXMLNFe(String path, Ab80 entidade, Ab18 pcd, boolean cfopXml, boolean ncmXml, boolean cstXml, boolean outros, int oper, int emissao, int tipoEnt)
 			throws Exception {
@@ -159,6 +159,11 @@ public class SRF0201P4BO extends ProcessoMultitec {
 			String u = texto(i, "ea011umu");
 			for (Ab562 a : ab56.getAb562s()) if (u != null && u.equals(a.getAb562unident())) u = a.getAb562unidsam();
 			ea011.setEa011umu(u);
+			// the file gives no status or local: the PCD's, as a typed document's items take them
+			if (pcd != null) {
+				ea011.setAb54(pcd.getAb54ByAb18stat());
+				ea011.setAb19ByEa011local(pcd.getAb19ByAb18local());
+			}
 			for (int k = 0; k < 130; k++) {
 				String v = texto(i, "ea011vlr" + k);
 				if (v != null) ea011.setValor(k, new Decimal(v));

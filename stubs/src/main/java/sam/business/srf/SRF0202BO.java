@@ -70,8 +70,9 @@ public class SRF0202BO extends ProcessoMultitec {
 
 	/**
 	 * Stores the returned items on the document (Ea014: item, third party's document type, number and entity, date, quantity, unit,
-	 * total, fiscal codes, lot and serial; the balance is the entry's quantity less the quantity returned) and closes the return of the
-	 * entries returned in full (bc02retorno 0), in one transaction.
+	 * total, fiscal codes, lot and serial; the balance is what earlier returns left of the entry, as the screen offers it from
+	 * Bc02DAO.findLctosComRetornoByEntidade, less the quantity returned) and closes the return of the entries returned in full (bc02retorno 0),
+	 * in one transaction.
 	 */
 	public void gravarRetornoIndustrializacao(Ea01 ea01, MultiMap itens, MultiKeyMap estoque) throws Exception {
 		if (itens == null || itens.size() == 0) throw new ValidacaoException("Não há itens a retornar.");

@@ -300,12 +300,23 @@ public class Bc02DAO extends RootDAO<Bc02> {
 			+ " aa50descr, t3.ab15codigo AS ab15codigo3, t3.ab15nome AS ab15nome3, td.ab15codigo AS ab15codigodoc, td.ab15nome AS ab15nomedoc, Bc02.* FROM Bc02"
 			+ " INNER JOIN Ab50 ON ab50id = Bc02.bc02item LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab15 t3 ON t3.ab15id = Bc02.bc02tipo3 LEFT JOIN Ab15 td ON td.ab15id = Bc02.bc02tipo";
 
-	/** The entries (bc02mov 0) of the entity's goods still to return (bc02retorno 1), of the third party's document type and numbers when given. */
+	/** What the entity's returns (SRF0202: Ea014 on its documents) took of an entry: its item, third party's document type and number, lot and serial. */
+	private static final String RETORNADO = "(SELECT COALESCE(SUM(ea014qt), 0) FROM Ea014 INNER JOIN Ea01 ON ea01id = ea014doc WHERE ea01ent = :rent AND ea014item = Bc02.bc02item"
+			+ " AND Ea014.ab15 IS NOT DISTINCT FROM Bc02.bc02tipo3 AND ea014num IS NOT DISTINCT FROM Bc02.bc02num3 AND COALESCE(ea014lote, '') = COALESCE(Bc02.bc02lote, '')"
+			+ " AND COALESCE(ea014serie, '') = COALESCE(Bc02.bc02serie, '')) AS bc02qtret, ";
+
+	/**
+	 * The entries (bc02mov 0) of the entity's goods still to return (bc02retorno 1), of the third party's document type and numbers when given;
+	 * bc02qt is what earlier returns left of each.
+	 */
 	public ListResultSet findLctosComRetornoByEntidade(Long ab80id, Long tipo3, List numeros) {
 		ParametrosWhere w = new ParametrosWhere("bc02mov = 0 AND bc02retorno = 1 AND COALESCE(Bc02.bc02ent3, Bc02.bc02ent) = :rent", "rent", ab80id);
 		if (tipo3 != null) w.addWhere("AND", "Bc02.bc02tipo3 = :rtipo", "rtipo", tipo3);
 		if (numeros != null && !numeros.isEmpty()) w.addWhere("AND", "bc02num3 IN (:rnums)", "rnums", numeros);
-		return consulta(RETORNO + " WHERE " + w.getWhere() + RootDAO.getWherePadrao(" AND", Bc02.class, "Bc02", null) + " ORDER BY bc02data, bc02id", w);
+		ListResultSet r = consulta("SELECT " + RETORNADO + RETORNO.substring("SELECT ".length()) + " WHERE " + w.getWhere() + RootDAO.getWherePadrao(" AND", Bc02.class, "Bc02", null)
+				+ " ORDER BY bc02data, bc02id", w);
+		for (int i = 0; i < r.size(); i++) r.setValueAt(r.getDecimal(i, "bc02qt").subtract(r.getDecimal(i, "bc02qtret")), i, "bc02qt");
+		return r;
 	}
 
 	/** The entry of the item from the third party's document (type, number, entity, lot, serial), with its issue date and values (bc02vlrN). */

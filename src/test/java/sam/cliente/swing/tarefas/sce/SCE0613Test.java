@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.sce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 import static sam.cliente.swing.tarefas.sce.EstoqueTeste.todosOsTipos;
 
@@ -12,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SCE0613 (Desconsumir Itens a Retornar) opened from the menu: the exit of 3 sent to entity ZZE13 is shown and comes back as an entry of the
- * movement code ZR (balance by document).
+ * movement code ZR (balance by document) at the exit's cost.
  */
 public class SCE0613Test {
 
@@ -44,11 +45,20 @@ public class SCE0613Test {
 		Spread spr = campo(tela, "sprLctos");
 		espera(() -> spr.getRowCount() == 1);
 		assertEquals("ZZSCE1", emEdt(() -> spr.getValueAt(0, "Código")));
+		digitaData(tela, "txtData", data("25/03/2098"));
 		navega(campo(tela, "nvgBc02codmov"), "ZR");
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02codmov = 82013 AND bc02mov = 0 AND bc02qt = 3 AND bc02num3 = 82013"));
+		// it came back at the 30,00 the exit left at: SCE1008 in values shows March's entries of 100 + 30 and the final 100
+		SCE1008 demonstracao = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1008");
+		try {
+			String texto = EstoqueTeste.imprimeItensEmMarco(demonstracao, false);
+			assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|0,00|130,00|30,00|100,00|"));
+		} finally {
+			emEdt(demonstracao::dispose);
+		}
 	}
 
 	@Test

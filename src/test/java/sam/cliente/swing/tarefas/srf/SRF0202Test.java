@@ -11,7 +11,8 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SRF0202 (Retorno de Industrialização - Saída) opened from the menu: the entity's entry 72001 of goods to return (10 of ZZI01 from its
- * document 555, unit 5,00) is picked and returned on document 32901, which closes the entry; recording without items is refused.
+ * document 555, unit 5,00) is picked and returned on document 32901, which closes the entry; what earlier returns took of an entry is no more
+ * offered nor accepted; recording without items is refused.
  */
 public class SRF0202Test {
 
@@ -39,30 +40,40 @@ public class SRF0202Test {
 	}
 
 	private static SRF0202 abreNoDocumento() throws Exception {
+		return abreNoDocumento(32901L);
+	}
+
+	private static SRF0202 abreNoDocumento(Long ea01id) throws Exception {
 		SRF0202 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0202");
 		escolheId(tela, "controleEa01tipo", 32901L);
-		escolheId(tela, "controleEa01num", 32901L);
+		escolheId(tela, "controleEa01num", ea01id);
 		Spread itensDoc = campo(tela, "sprItensDoc");
 		// the type field's focus loss re-reads the document: let it happen before the lists come in
 		esperaFoco(itensDoc);
 		return tela;
 	}
 
+	/** The document's items and the entity's entries shown, the one entry picked to return: the items to return. */
+	private static Spread escolheAEntrada(SRF0202 tela) throws Exception {
+		clica(campo(tela, "btnMostrarItensDocumento"));
+		Spread itensDoc = campo(tela, "sprItensDoc");
+		espera(() -> itensDoc.getRowCount() == 1);
+		clica(campo(tela, "btnMostrarEstoqueMovimentado"));
+		Spread estoque = campo(tela, "sprEstoqueMovim");
+		espera(() -> estoque.getRowCount() == 1);
+		marca(tela, true, "rdoMultipla");
+		clicaLinha(estoque, 0);
+		clica(campo(tela, "btnOkSelecaoMultipla"));
+		Spread ret = campo(tela, "sprItensRet");
+		espera(() -> ret.getRowCount() == 1);
+		return ret;
+	}
+
 	@Test
 	public void retornaOEstoqueDoTerceiro() throws Exception {
 		SRF0202 tela = abreNoDocumento();
 		try {
-			clica(campo(tela, "btnMostrarItensDocumento"));
-			Spread itensDoc = campo(tela, "sprItensDoc");
-			espera(() -> itensDoc.getRowCount() == 1);
-			clica(campo(tela, "btnMostrarEstoqueMovimentado"));
-			Spread estoque = campo(tela, "sprEstoqueMovim");
-			espera(() -> estoque.getRowCount() == 1);
-			marca(tela, true, "rdoMultipla");
-			clicaLinha(estoque, 0);
-			clica(campo(tela, "btnOkSelecaoMultipla"));
-			Spread ret = campo(tela, "sprItensRet");
-			espera(() -> ret.getRowCount() == 1);
+			escolheAEntrada(tela);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a gravação do Retorno de Industrialização - Saída?", respondeMensagem(0));
 			assertEquals("Gravação do Retorno de Industrialização realizado com sucesso!", respondeMensagem(0));
@@ -71,6 +82,33 @@ public class SRF0202Test {
 			assertEquals(0, sqlNumero("SELECT bc02retorno FROM Bc02 WHERE bc02id = 72001"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** An entry of 40 returned in part (24) on document 32901: SRF0202 on document 32902 offers it at the 16 left and refuses returning 20 more. */
+	@Test
+	public void retornaSoOQueSobrouDaEntrada() throws Exception {
+		executaSql("UPDATE Bc02 SET bc02qt = 40 WHERE bc02id = 72001",
+				"UPDATE Ea01 SET ea01pcd = 72001, ea01tipooper = 1, ea01emisdoc = 1, ea01aprovdata = '2098-03-02', ea01dtdesbloq = '2098-03-02' WHERE ea01id = 32902");
+		SRF0202 tela = abreNoDocumento();
+		try {
+			digitaNaCelula(escolheAEntrada(tela), 0, "Quantidade", (Object) 24);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a gravação do Retorno de Industrialização - Saída?", respondeMensagem(0));
+			assertEquals("Gravação do Retorno de Industrialização realizado com sucesso!", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		SRF0202 outra = abreNoDocumento(32902L);
+		try {
+			Spread ret = escolheAEntrada(outra);
+			assertEquals(16, emEdt(() -> ((Spread) campo(outra, "sprEstoqueMovim")).getValorDecimal(0, "Quantidade")).intValue());
+			digitaNaCelula(ret, 0, "Quantidade", (Object) 20);
+			clica(campo(outra, "btnGravar"));
+			assertEquals("A quantidade a retornar é maior que a quantidade do lançamento.", respondeMensagem(0));
+			assertEquals("24.00/1", valorSql("SELECT round(sum(ea014qt), 2) || '/' || max(bc02retorno) FROM Ea014, Bc02 WHERE ea014doc IN (32901, 32902) AND bc02id = 72001"));
+		} finally {
+			emEdt(outra::dispose);
 		}
 	}
 

@@ -41,7 +41,7 @@ public class SRF0215Test {
 				"DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62001)");
 		executaSql("DELETE FROM Ab01 WHERE ab01id IN (62020, 62021)", "DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62001)",
 				"DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62001", "DELETE FROM Ab18 WHERE ab18id = 62003", "DELETE FROM Ab59 WHERE ab59id = 62022",
-				"DELETE FROM Ab31 WHERE ab31id = 62023");
+				"DELETE FROM Ab31 WHERE ab31id = 62023", "DELETE FROM Ab54 WHERE ab54id = 62024", "DELETE FROM Ab19 WHERE ab19id = 62025");
 		apagaDocumentosSrf();
 		apagaPasta(pasta);
 	}
@@ -225,8 +225,8 @@ public class SRF0215Test {
 
 	/**
 	 * An NF-e of 3 units worth 7 imported with a PCD that moves the stock and generates the financial documents on-line (entry code Z6,
-	 * condition Z1P of one instalment, launch code ZZL of the scf registers): the 3 enter the stock and the document's payable of 7 is
-	 * shown by SCF0102 (Documentos) as its last document.
+	 * condition Z1P of one instalment, launch code ZZL of the scf registers, status ZZS62 and local ZZL62): the 3 enter the stock under the
+	 * PCD's status and local and the document's payable of 7 is shown by SCF0102 (Documentos) as its last document.
 	 */
 	@Test
 	public void comPcdOnLineEntraNoEstoqueEGeraAPagar() throws Exception {
@@ -235,7 +235,9 @@ public class SRF0215Test {
 		try {
 			executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (62022, 1, 'Z6', 'ZZ ENTRADA NFE', 0, 0, 0, 0, 0)",
 					"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (62023, 1, 'Z1P', 'ZZ UMA PARCELA', 0, 0, 0)",
-					"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18codmovb, ab18codlctscf, ab18cpovlrscf, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62003, 1, 'ZZY', 'ZZ PCD NFE', 0, 32901, 62022, 31801, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+					"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (62024, 1, 'ZZS62', 1)",
+					"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (62025, 1, 10, 'ZZL62', 'ZZ LOCAL NFE')",
+					"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18codmovb, ab18stat, ab18local, ab18codlctscf, ab18cpovlrscf, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62003, 1, 'ZZY', 'ZZ PCD NFE', 0, 32901, 62022, 62024, 62025, 31801, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
 					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62021, 'SRF', 'PATHNFEENTRBACKUP', '" + backup.getPath() + "')");
 			Files.writeString(new File(pasta, "nfe.xml").toPath(), "<documentoNFe versao=\"4.00\"><ea01><ea01num>62001</ea01num><ea01serie>1</ea01serie>"
 					+ "<ea01dtemis>2098-03-01T00:00:00</ea01dtemis><ea01chavenfe>ZZCHAVE</ea01chavenfe><ea01ent codigo=\"ZZ01\"/>"
@@ -254,8 +256,9 @@ public class SRF0215Test {
 			} finally {
 				emEdt(tela::dispose);
 			}
-			assertEquals("0/3.00/3.00", valorSql("SELECT bc02mov || '/' || round(bc02qt, 2) || '/' || round(bc03qtdatu, 2) FROM Bc02 INNER JOIN Bc03 ON Bc03.ab50 = bc02item "
-					+ "WHERE bc02item = 32901 AND bc02num = 62001"));
+			// the balance is under the PCD's status and local, as the file names none
+			assertEquals("0/3.00/3.00/ZZS62/ZZL62", valorSql("SELECT bc02mov || '/' || round(bc02qt, 2) || '/' || round(bc03qtdatu, 2) || '/' || ab54codigo || '/' || ab19codigo "
+					+ "FROM Bc02 INNER JOIN Bc03 ON Bc03.ab50 = bc02item INNER JOIN Ab54 ON Bc03.ab54 = ab54id INNER JOIN Ab19 ON Bc03.ab19 = ab19id WHERE bc02item = 32901 AND bc02num = 62001"));
 			sam.cliente.swing.tarefas.scf.SCF0102 documentos = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0102");
 			try {
 				voltaAoUltimo(documentos);
