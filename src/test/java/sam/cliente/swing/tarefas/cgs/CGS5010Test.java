@@ -7,7 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** CGS5010 (Coletores) opened from the menu: a record is saved; an empty code is refused. */
+/** CGS5010 (Coletores) opened from the menu: a record is saved with its control, validation condition and worker code and shown again; an empty code is refused. */
 public class CGS5010Test {
 
 	@Before
@@ -23,7 +23,20 @@ public class CGS5010Test {
 
 	@Test
 	public void salva() throws Exception {
-		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5010", (CGS5010 tela) -> digitaESai(campo(tela, "txtAb99codigo"), "ZZ"), "ZZ", "SELECT ab99codigo FROM Ab99 WHERE ab99codigo = 'ZZ'");
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5010", (CGS5010 tela) -> {
+			digitaESai(campo(tela, "txtAb99codigo"), "ZZ");
+			escolheNoCombo(tela, "cmbControle", "1-Acesso");
+			escolheNoCombo(tela, "cmbAb99valcond", "2-Maior ou igual (>=)");
+			escolheNoCombo(tela, "cmbCodTrab", "2-PIS");
+		}, "ZZ", "SELECT ab99codigo FROM Ab99 WHERE ab99codigo = 'ZZ'");
+		assertEquals("1/2/2", valorSql("SELECT ab99conteudo || '/' || ab99valcond || '/' || ab99trabcod FROM Ab99 WHERE ab99codigo = 'ZZ'"));
+		CGS5010 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS5010", sqlNumero("SELECT ab99id FROM Ab99 WHERE ab99codigo = 'ZZ'"));
+		try {
+			semErroExibido();
+			assertEquals("2-Maior ou igual (>=)", emEdt(() -> tela.getCmbAb99valcond().getSelectedItem()));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test

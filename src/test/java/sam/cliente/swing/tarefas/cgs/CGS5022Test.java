@@ -7,7 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** CGS5022 (Horário Contratual) opened from the menu: a record is saved; a schedule without code is refused. */
+/** CGS5022 (Horário Contratual) opened from the menu: a record is saved with its interval type and shown again; a schedule without code is refused. */
 public class CGS5022Test {
 
 	@Before
@@ -28,7 +28,16 @@ public class CGS5022Test {
 			escreve(tela, "txtAb87nome", "ZZ HORARIO");
 			escreve(tela, "txtAb87HorEnt", "08:00");
 			escreve(tela, "txtAb87HorSai", "17:00");
+			escolheNoCombo(tela, "cmbAb87tipoInterv", "2-Intervalo em horário variável");
 		}, "ZZ HORARIO", "SELECT ab87nome FROM Ab87 WHERE ab87codigo = 'ZZ1'");
+		assertEquals("2", valorSql("SELECT ab87tipointerv FROM Ab87 WHERE ab87codigo = 'ZZ1'"));
+		CGS5022 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS5022", sqlNumero("SELECT ab87id FROM Ab87 WHERE ab87codigo = 'ZZ1'"));
+		try {
+			semErroExibido();
+			assertEquals("2-Intervalo em horário variável", emEdt(() -> tela.getCmbAb87tipoInterv().getSelectedItem()));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test

@@ -7,7 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** CGS5030 (Lotações) opened from the menu: a record is saved; an empty code is refused. */
+/** CGS5030 (Lotações) opened from the menu: a record is saved with its type and inscription type and shown again; an empty code is refused. */
 public class CGS5030Test {
 
 	@Before
@@ -26,7 +26,18 @@ public class CGS5030Test {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5030", (CGS5030 tela) -> {
 			digitaESai(campo(tela, "txtAb85Codigo"), "ZZ1");
 			escreve(tela, "txtAb85Descr", "ZZ LOTACAO");
+			escolheNoCombo(tela, "cmbAb85Tipo", "04-Pessoa jurídica tomadora de serviços prestados mediante cessão de mão de obra");
+			escolheNoCombo(tela, "cmbAb85Ti", "4-CNO");
 		}, "ZZ LOTACAO", "SELECT ab85descr FROM Ab85 WHERE ab85codigo = 'ZZ1'");
+		assertEquals("4/4", valorSql("SELECT ab85tipo || '/' || ab85ti FROM Ab85 WHERE ab85codigo = 'ZZ1'"));
+		CGS5030 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS5030", sqlNumero("SELECT ab85id FROM Ab85 WHERE ab85codigo = 'ZZ1'"));
+		try {
+			semErroExibido();
+			assertEquals("04-Pessoa jurídica tomadora de serviços prestados mediante cessão de mão de obra", emEdt(() -> tela.getCmbAb85Tipo().getSelectedItem()));
+			assertEquals("4-CNO", emEdt(() -> tela.getCmbAb85Ti().getSelectedItem()));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test

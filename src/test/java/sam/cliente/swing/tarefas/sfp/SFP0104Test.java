@@ -5,15 +5,22 @@ import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
 
-/** SFP0104 (Centros de custo vinculados a entidade) opened from the menu: a cost centre is tied to an entity with its RAT and FAP; a group entity is refused. */
+/** SFP0104 (Centros de custo vinculados a entidade) opened from the menu: a cost centre is tied to an entity with its RAT, FAP and inscription type, and shown again; a group entity is refused. */
 public class SFP0104Test extends ComFolhaSFP {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP0104";
 
 	@Test
 	public void salva() throws Exception {
-		salvaEConta(CLASSE, "SELECT count(*) FROM fb05 WHERE fb05cc = 36001 AND fb05ent = 36001 AND fb05rat = 2 AND aa65 = 1",
-				"controleAb20CC", 36001L, "controleAb80Entidade", 36001L, "txtFb05Rat", new sam.types.Decimal("2"));
+		salvaEConta(CLASSE, "SELECT count(*) FROM fb05 WHERE fb05cc = 36001 AND fb05ent = 36001 AND fb05rat = 2 AND fb05sfpti1 = 2 AND aa65 = 1",
+				"controleAb20CC", 36001L, "controleAb80Entidade", 36001L, "txtFb05Rat", new sam.types.Decimal("2"), "cmbFb05SFPTI1", "2-CEI");
+		SFP0104 tela = abreNoRegistro(CLASSE, sqlNumero("SELECT fb05id FROM fb05 WHERE fb05cc = 36001"));
+		try {
+			semErroExibido();
+			assertEquals("2-CEI", emEdt(() -> tela.getCmbFb05SFPTI1().getSelectedItem()));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test
