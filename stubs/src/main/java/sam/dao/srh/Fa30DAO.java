@@ -11,9 +11,9 @@ import sam.vo.srh.Fa303;
 
 public class Fa30DAO extends RootDAO<Fa30> {
 
-	/** Columns the curriculum lists show; the marital state comes as the screens' code (eSocial code - 1: 0 single ... 5 widowed). */
+	/** Columns the curriculum lists show; the marital state comes as the screens' code (eSocial code - 1: 0 single ... 5 widowed) and its description (aa47descr). */
 	private static final String COLUNAS = "SELECT fa30id, fa30num, fa30nome, fa30nasc, fa30sexo, fa30ddd1, fa30fone1, fa30email, fa30dtlctocur, fa30dtvalidcur, fa30sitcur,"
-			+ " CASE WHEN aa47esocial ~ '^[0-9]+$' THEN CAST(aa47esocial AS integer) - 1 ELSE 0 END AS fa30ecivil, aa601nome"
+			+ " CASE WHEN aa47esocial ~ '^[0-9]+$' THEN CAST(aa47esocial AS integer) - 1 ELSE 0 END AS fa30ecivil, aa47descr, aa601nome"
 			+ " FROM Fa30 LEFT JOIN Aa47 ON aa47id = fa30.aa47 LEFT JOIN Aa601 ON aa601id = fa30.aa601";
 
 	/** Highest curriculum number of the company, null when there is none. */

@@ -1,12 +1,13 @@
 package sam.cliente.swing.tarefas.cgs;
 
+import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** CGS0204 (CFOP) opened from the menu: a record is saved. */
+/** CGS0204 (CFOP) opened from the menu: a record is saved with its lists' codes and shown again. */
 public class CGS0204Test {
 
 	@Before
@@ -20,11 +21,22 @@ public class CGS0204Test {
 		executaSql("DELETE FROM Ab13 WHERE ab13codigo LIKE 'ZZ%'");
 	}
 
+	/** The ST and CIAP lists offer their legends; the record saved with them opens again on them, without an error window. */
 	@Test
-	public void salva() throws Exception {
+	public void salvaEMostraDeNovo() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0204", (CGS0204 tela) -> {
 			digitaESai(campo(tela, "txtAb13codigo"), "ZZ1");
 			escreve(tela, "txtAb13descr", "ZZ CFOP");
-		}, "ZZ CFOP", "SELECT ab13descr FROM Ab13 WHERE ab13codigo = 'ZZ1'");
+			escolheNoCombo(tela, "cmbAb13st", "1-Sim");
+			escolheNoCombo(tela, "cmbAb13ciap", "1-Considera");
+		}, "ZZ CFOP 1 1", "SELECT ab13descr || ' ' || ab13st || ' ' || ab13ciap FROM Ab13 WHERE ab13codigo = 'ZZ1'");
+		CGS0204 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS0204", sqlNumero("SELECT ab13id FROM Ab13 WHERE ab13codigo = 'ZZ1'"));
+		try {
+			semErroExibido();
+			assertEquals("1-Sim", emEdt(() -> tela.getCmbAb13st().getSelectedItem()));
+			assertEquals("1-Considera", emEdt(() -> tela.getCmbAb13ciap().getSelectedItem()));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 }

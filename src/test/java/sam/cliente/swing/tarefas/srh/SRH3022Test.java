@@ -10,17 +10,30 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.Label;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
-/** SRH3022 (recruitment) opened from the menu: an available curriculum is recruited by its number; an unknown number is refused. */
+/**
+ * SRH3022 (recruitment) opened from the menu: an available curriculum is recruited by its number; an unknown number is refused; a
+ * recruited one is listed (with its marital state) and moved to a phase.
+ */
 public class SRH3022Test {
 
 	@Rule
 	public final TestRule dados = dadosDeTeste(() -> {
-		executaSql("DELETE FROM Fa30 WHERE fa30id = 71030");
+		apaga();
 		executaSql("INSERT INTO Fa30 (fa30id, aa65, fa30num, fa30nome, fa30sitcur) VALUES"
-			+ " (71030, 1, 71030, 'ZW CANDIDATO', 0)");
-	}, () -> executaSql("DELETE FROM Fa30 WHERE fa30id = 71030"));
+			+ " (71030, 1, 71030, 'ZW CANDIDATO', 0)",
+			"INSERT INTO Aa47 (aa47id, aa47codigo, aa47descr) VALUES (71030, 'Z9', 'ZW CASADO')",
+			"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (71030, 1, 62, 'ZW1', 'ZW ENTREVISTA')",
+			"INSERT INTO Fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, aa47, fa30sitcur) VALUES"
+			+ " (71031, 1, 71031, 'ZW RECRUTADO', '1990-01-01', 0, 71030, 1)");
+	}, SRH3022Test::apaga);
+
+	private static void apaga() throws Exception {
+		executaSql("DELETE FROM Fa303 WHERE fa30 IN (71030, 71031)", "DELETE FROM Fa30 WHERE fa30id IN (71030, 71031)",
+				"DELETE FROM Ab19 WHERE ab19id = 71030", "DELETE FROM Aa47 WHERE aa47id = 71030");
+	}
 
 	/** Types the curriculum number and leaves the field, once the screen has settled its initial focus. */
 	private static void digitaNumero(SRH3022 tela, int numero) throws Exception {
@@ -44,6 +57,31 @@ public class SRH3022Test {
 			String fim = respondeMensagem(0);
 			assertTrue(fim, fim.contains("recrutado com sucesso"));
 			assertEquals("1", valorSql("SELECT fa30sitcur FROM Fa30 WHERE fa30id = 71030"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Mostrar lists the curricula in recruitment with their marital state; the one chosen gets an entry in the phase typed. */
+	@Test
+	public void listaORecrutadoELancaFase() throws Exception {
+		SRH3022 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH3022");
+		try {
+			esperaProcessos();
+			clica(campo(tela, "btnMostrar"));
+			Spread curriculos = campo(tela, "sprCurriculos");
+			espera(() -> linhaCom(curriculos, "Candidato", "ZW RECRUTADO") >= 0);
+			semErroExibido();
+			int linha = linhaCom(curriculos, "Candidato", "ZW RECRUTADO");
+			assertEquals("ZW CASADO", emEdt(() -> curriculos.getValorString(linha, "E. Civil")));
+			clicaLinha(curriculos, linha);
+			Label emProcesso = campo(tela, "lblFa30numCurProc");
+			espera(() -> "71031".equals(emProcesso.getText()));
+			navega(campo(tela, "nvgAb19faseLcto"), "ZW1");
+			clica(campo(tela, "btnGravarLcto"));
+			String fim = respondeMensagem(0);
+			assertTrue(fim, fim.contains("Lançamento gravado com sucesso"));
+			assertEquals("1", valorSql("SELECT count(*) FROM Fa303 WHERE fa30 = 71031 AND fa303fase = 71030"));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -15,11 +15,13 @@ import sam.cliente.swing.kernel.componentes.tela.acompanhamento.IncluirAcompanha
 import sam.cliente.swing.kernel.componentes.tela.acompanhamento.IncluirResposta;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldHora;
+import sam.cliente.swing.tarefas.cas.CAS0158;
 import sam.cliente.swing.tarefas.cas.CAS0402;
 
 /**
  * The follow-ups of a record (menu "Acompanhamento" of a register screen, CAS0402): a follow-up by date for the
- * record shown is created for a user, listed, and deleted; one without message is refused; a due one is answered from the menu's panel.
+ * record shown is created for a user, listed, and deleted; one without message is refused; a due one is answered from the menu's panel;
+ * a standard answer of the table is registered in CAS0158, opened by the dialog's "Cadastrar Respostas".
  */
 public class AcompanhamentoDeRegistrosTest {
 
@@ -33,7 +35,7 @@ public class AcompanhamentoDeRegistrosTest {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Aa39 WHERE aa39acomptabela = 'Aa66' AND aa39acompid = '43101'", "DELETE FROM Aa40 WHERE aa40tabela = 'Aa66' AND aa40idregistro = '43101'",
-				"DELETE FROM Aa66 WHERE aa66id = 43101");
+				"DELETE FROM Aa42 WHERE aa42tabela = 'Aa66' AND aa42codigo LIKE 'ZZ%'", "DELETE FROM Aa66 WHERE aa66id = 43101");
 	}
 
 	@Test
@@ -75,6 +77,27 @@ public class AcompanhamentoDeRegistrosTest {
 			assertEquals("É necessário informar a mensagem do acompanhamento", respondeMensagem(0));
 			emEdt(inclui::dispose);
 			emEdt(janela(AcompanhamentoDeRegistros.class)::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** "Cadastrar Respostas" of the follow-ups dialog opens CAS0158 over the dialog, which takes the typing and saves the table's answer. */
+	@Test
+	public void cadastraRespostaPadraoPeloAcompanhamento() throws Exception {
+		CAS0402 tela = abreNoRegistro("sam.cliente.swing.tarefas.cas.CAS0402", 43101L);
+		try {
+			aciona(tela, "acompanhaAction");
+			AcompanhamentoDeRegistros acomp = janela(AcompanhamentoDeRegistros.class);
+			clica(campo(acomp, "btnRespostas"));
+			CAS0158 respostas = janela(CAS0158.class);
+			incluindo(respostas);
+			digitaESai(campo(respostas, "txtAa42codigo"), "ZZ1");
+			escreve(respostas, "txtAa42descr", "ZZ RESPOSTA PADRAO");
+			aciona(respostas, "salvarAction");
+			esperaValorSql("ZZ RESPOSTA PADRAO", "SELECT aa42descr FROM Aa42 WHERE aa42tabela = 'Aa66' AND aa42codigo = 'ZZ1'");
+			emEdt(respostas::dispose);
+			emEdt(acomp::dispose);
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -316,8 +316,8 @@ public class AcompanhamentoDeRegistros extends JDialog {
 	}
 
 	private void btnRespostasActionPerformed(ActionEvent e) {
-		// The answers screen gets no owner and only the table name, not the selected record.
-		new CAS0158(null,tabela).setVisible(true);
+		// The answers screen gets this dialog as its owner and only the table name, not the selected record.
+		new CAS0158(this,tabela).setVisible(true);
 	}
 	
 	/**
