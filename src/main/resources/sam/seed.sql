@@ -4182,14 +4182,14 @@ UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) 
 UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
 UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
 -- h7: legends of the document, tax and item registers (issue 75)
--- (ids 97000-97999) The legends (Aa131) of the combos that CGS0204 (ab13st, ab13ciap), CGS0602 (ab509entsce, ab509cq), SRF0101/SRF0103/SPV0202P1P7
+-- (ids 97000-97299) The legends (Aa131) of the combos that CGS0204 (ab13st, ab13ciap), CGS0602 (ab509entsce, ab509cq), SRF0101/SRF0103/SPV0202P1P7
 -- (the items' medicine, firearm and new-vehicle rows, collection documents, imports, exports, assessment adjustments, accounting and tax-book rows),
 -- SRF0211 (ea01ls, ea01slf), SRF0104 (the processes' suspensions) and SGC3001 (eb301dc) fill, with their dictionary rows (Aa12/Aa13). Codes: the SPED
 -- EFD lists where the field is one (C112 ea0122tipo, C120 ea0124tipo, C173 ea0111tipobc/tipoprod, C174 ea0112uso, C175 ea0113oper, 1100 ea0125tipodec/nat,
 -- E112 ea0129proc, EFD-Contribuições 1010/1020 ea401indnat/ea402indnat, A120 ea0124execserv, ECF M305 eb301dc), the NF-e's (condVeic, tpRest, tpViaTransp,
 -- tpIntermedio) and EFD-Reinf's indSusp (ea401tiposusp/ea402tiposusp); else what the program reads: ea0129tipo 0 ICMS (SRF0103), ea03ctacc 1/2 the
 -- account with cost centres (as eb071ctacc), ea03origem 2 the rows SRF0101 keeps on recalculating, ea041origem 0 document / 1 return (SLF0201).
-INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (97000, 16, 'Ab13', 'CFOP', 'sam.cliente.swing.tarefas.cgs.CGS0204', (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), 1, 0);
+INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) SELECT 97000, 16, 'Ab13', 'CFOP', 'sam.cliente.swing.tarefas.cgs.CGS0204', (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), 1, 0 WHERE NOT EXISTS (SELECT 1 FROM Aa12 WHERE aa12nome = 'Ab13');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (97001, 16, 'Ab509', 'Especificações de Lançamentos no SCQ dos Itens', NULL, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), 0, 0);
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (97002, 18, 'Ea0111', 'Medicamentos dos Itens dos Documentos', NULL, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), 0, 0);
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (97003, 18, 'Ea0112', 'Armas de Fogo dos Itens dos Documentos', NULL, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), 0, 0);
@@ -4203,9 +4203,9 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12re
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (97011, 18, 'Ea401', 'Suspensões dos Processos Judiciais', NULL, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), 0, 0);
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (97012, 18, 'Ea402', 'Suspensões dos Processos Administrativos', NULL, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), 0, 0);
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad, aa24, aa12requerec, aa12requerdn) VALUES (97013, 23, 'Eb301', 'Contas da Parte B dos Lançamentos da Parte A (eLalur e eLacs)', NULL, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), 0, 0);
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (97020, 97000, 1, 'ab13st', 'Operação com ST', '&', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (97020, (SELECT min(aa12id) FROM Aa12 WHERE aa12nome = 'Ab13'), 6, 'ab13st', 'Operação com ST', '&', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97100, 97020, '0', 'Não'), (97101, 97020, '1', 'Sim');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (97021, 97000, 2, 'ab13ciap', 'Cálculo do fator CIAP', '&', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (97021, (SELECT min(aa12id) FROM Aa12 WHERE aa12nome = 'Ab13'), 7, 'ab13ciap', 'Cálculo do fator CIAP', '&', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97102, 97021, '0', 'Não considera'), (97103, 97021, '1', 'Considera');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (97022, 97001, 1, 'ab509entsce', 'Entidade no Lcto do SCE', '&', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97104, 97022, '0', 'Qualquer entidade'), (97105, 97022, '1', 'Somente a entidade informada');
