@@ -700,7 +700,8 @@ public class Ea01BO extends ProcessoMultitec {
 	 * (the item's PFCD, else the calculation parameter's ab18pfcd), CFOP (the item's, else ab18cfop) and ICMS rate (the item's ICMS over its ICMS base);
 	 * each book column is the sum of the item value fields that the fiscal parameter's value rows (Ab171, CGS0210) tick for it. The entry is dated
 	 * on the issue date (emissao 0) or the entry/exit date, and carries the parameter's IPI assessment, advance ST code, ST operation, DIPAM B
-	 * and sub-items. Key "pfcd|cfop|rate"; mapItens holds the entry's items (seq, txicms and the columns).
+	 * and sub-items, and the state (uf, an Aa60 id) of the document's entity, its address on the document (Ea012 municipality) as SLF0201 shows it.
+	 * Key "pfcd|cfop|rate"; mapItens holds the entry's items (seq, origem 0: from the document, txicms and the columns).
 	 */
 	public MultiKeyMap lancamentoFiscal(Long idAb18, Ea01 ea01, int emissao, Date dtEmis, Date dtES) {
 		StringBuilder colunas = new StringBuilder("txicms");
@@ -708,6 +709,8 @@ public class Ea01BO extends ProcessoMultitec {
 		MultiKeyMap mk = new MultiKeyMap("pfcd,cfop,data,apuripi,codantst,st,uf,dipamb,obs,subitem1,subitem2,mapItens," + colunas);
 		Ab18 pcd = idAb18 == null ? ea01.getAb18() : RootDAO.factory.getAb18DAO().get(idAb18);
 		Date data = emissao == 0 ? dtEmis : (dtES != null ? dtES : dtEmis);
+		Long uf = null;
+		for (sam.vo.srf.Ea012 e : ea01.getEa012s()) if (e.getAa601ByEa012municipio() != null && e.getAa601ByEa012municipio().getAa60() != null) uf = e.getAa601ByEa012municipio().getAa60().getAa60id();
 		for (Ea011 i : ea01.getEa011s()) {
 			sam.vo.cgs.Ab17 pfcd = i.getAb17() != null || pcd == null ? i.getAb17() : pcd.getAb17ByAb18pfcd();
 			sam.vo.cgs.Ab13 cfop = i.getAb13() != null || pcd == null ? i.getAb13() : pcd.getAb13ByAb18cfop();
@@ -727,15 +730,16 @@ public class Ea01BO extends ProcessoMultitec {
 			Object chave = (pfcd == null ? null : pfcd.getAb17id()) + "|" + (cfop == null ? null : cfop.getAb13id()) + "|" + tx.stripTrailingZeros().toPlainString();
 			if (!mk.containsKey(chave)) {
 				mk.put(chave, new Object[] { pfcd == null ? null : pfcd.getAb17id(), cfop == null ? null : cfop.getAb13id(), data, pcd == null || pcd.getAb18apuripi() == null ? 0 : pcd.getAb18apuripi(),
-						pcd == null || pcd.getAb18codantst() == null ? 0 : pcd.getAb18codantst(), pcd == null || pcd.getAb18st() == null ? 0 : pcd.getAb18st(), null,
+						pcd == null || pcd.getAb18codantst() == null ? 0 : pcd.getAb18codantst(), pcd == null || pcd.getAb18st() == null ? 0 : pcd.getAb18st(), uf,
 						pcd == null || pcd.getAb19ByAb18dipamb() == null ? null : pcd.getAb19ByAb18dipamb().getAb19id(), null,
 						pcd == null || pcd.getAb11ByAb18subitem1() == null ? null : pcd.getAb11ByAb18subitem1().getAb11id(),
-						pcd == null || pcd.getAb11ByAb18subitem2() == null ? null : pcd.getAb11ByAb18subitem2().getAb11id(), new MultiMap("seq," + colunas), tx });
+						pcd == null || pcd.getAb11ByAb18subitem2() == null ? null : pcd.getAb11ByAb18subitem2().getAb11id(), new MultiMap("seq,origem," + colunas), tx });
 				for (String[] c : COLUNAS_LIVRO) mk.put(chave, c[0], new Decimal(0));
 			}
 			MultiMap itens = (MultiMap) mk.getValueAt(chave, "mapItens");
 			int r = itens.addRow();
 			itens.setValueAt(i.getEa011seq(), r, "seq");
+			itens.setValueAt(0, r, "origem");
 			itens.setValueAt(tx, r, "txicms");
 			for (String[] c : COLUNAS_LIVRO) {
 				itens.setValueAt(v.get(c[0]), r, c[0]);
@@ -748,7 +752,7 @@ public class Ea01BO extends ProcessoMultitec {
 
 	/**
 	 * The tax-book entries of a document (not an order: operation 0 or 1) whose calculation parameter generates them on-line (ab18slf 1):
-	 * made again from its items (lancamentoFiscal), as entries (Ea04) with their items (Ea041) and sub-items (Ea042), saved with the
+	 * made again from its items (lancamentoFiscal), as entries (Ea04, with the state of the document's entity) with their items (Ea041, origin 0: from the document) and sub-items (Ea042), saved with the
 	 * document, which is then in the books (ea01slf 1). A cancelled document (ea01cancdata) loses its entries and leaves the books (0).
 	 */
 	public void comporLancamentosFiscais(Ea01 ea01) throws Exception {
@@ -769,10 +773,12 @@ public class Ea01BO extends ProcessoMultitec {
 			ea04.setEa04apuripi(l.getValorInteger(k, "apuripi"));
 			ea04.setEa04codantst(l.getValorInteger(k, "codantst"));
 			ea04.setEa04st(l.getValorInteger(k, "st"));
+			ea04.setAa60(sql.unicoDe(sam.vo.cas.Aa60.class, "WHERE aa60id = :id", "id", l.getValorLong(k, "uf")));
 			MultiMap itens = (MultiMap) l.getValueAt(k, "mapItens");
 			for (int r = 0; r < itens.size(); r++) {
 				sam.vo.srf.Ea041 ea041 = new sam.vo.srf.Ea041();
 				ea041.setEa041seq(itens.getValorInteger(r, "seq"));
+				ea041.setEa041origem(itens.getValorInteger(r, "origem"));
 				ea041.setEa041txicms(itens.getValorDecimal(r, "txicms"));
 				for (String[] c : COLUNAS_LIVRO) if (c[1] != null) sam.vo.srf.Ea041.class.getMethod("setEa041" + c[1], Decimal.class).invoke(ea041, itens.getValorDecimal(r, c[0]));
 				ea04.addToEa041s(ea041);

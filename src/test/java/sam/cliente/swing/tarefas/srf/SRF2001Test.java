@@ -245,9 +245,10 @@ public class SRF2001Test {
 
 	/**
 	 * An order typed in SCV3001 with a PCD that ticks "Gerar SLF" (ZZ69V, its fiscal parameter ZZ69F and CFOP Y691 on each item, its formula giving
-	 * Total = Quantidade x Unitário and ICMS 18% of it) invoiced: the invoice is in the books (ea01slf 1) with one entry of the PFCD, CFOP and rate 18
-	 * whose columns are the item fields the PFCD ticks (Vlr Contábil and BC ICMS the Total 50,00, ICMS 9,00, Quantidade 4), with its item; SLF0201 shows
-	 * it, the exit book SLF5002 lists it and SLF0101's assessment of May 2098 takes its ICMS as the debit.
+	 * Total = Quantidade x Unitário and ICMS 18% of it; municipality SÃO PAULO on its Entidade e Endereços tab) invoiced: the invoice is in the books
+	 * (ea01slf 1) with one entry of the PFCD, CFOP and rate 18 whose columns are the item fields the PFCD ticks (Vlr Contábil and BC ICMS the Total 50,00,
+	 * ICMS 9,00, Quantidade 4), with its item from the document (origin 0); SLF0201 shows it with no error window, the exit book SLF5002 lists it under
+	 * the entity's state SP and SLF0101's assessment of May 2098 takes its ICMS as the debit.
 	 */
 	@Test
 	public void notaDePcdQueGeraSlfTemSeuLancamentoFiscal() throws Exception {
@@ -271,6 +272,7 @@ public class SRF2001Test {
 				digitaNaCelula(itens, 0, "Unitário", "12,50");
 				clica(campo(pedido, "btnRecalcularItens"));
 				espera(() -> java.math.BigDecimal.valueOf(50).compareTo(itens.getValorDecimal(0, "Total")) == 0);
+				escolhe(pedido, "nvgEa012municipio", "S\u00c3O PAULO");
 				aciona(pedido, "salvarAction");
 				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
 			} finally {
@@ -301,6 +303,7 @@ public class SRF2001Test {
 				espera(() -> lancamentos.getRowCount() == 1);
 				assertEquals("Y691|50|9", emEdt(() -> lancamentos.getValorString(0, "CFOP") + "|" + lancamentos.getValorDecimal(0, "Vlr Cont\u00e1bil").stripTrailingZeros().toPlainString()
 						+ "|" + lancamentos.getValorDecimal(0, "ICMS").stripTrailingZeros().toPlainString()));
+				semErroExibido();
 			} finally {
 				emEdt(manutencao::dispose);
 			}
@@ -309,7 +312,7 @@ public class SRF2001Test {
 				periodo(livro, "txtDataInicial", "txtDataFinal", "2098-05-01", "2098-05-31");
 				marca(livro, true, "rdoLivro");
 				String texto = visualiza(livro);
-				assertTrue(texto, texto.contains(valorSql("SELECT ea01num FROM Ea01 WHERE ea01id = " + nota)) && texto.contains("50,00") && texto.contains("9,00"));
+				assertTrue(texto, texto.contains(valorSql("SELECT ea01num FROM Ea01 WHERE ea01id = " + nota)) && texto.contains("|SP|Y691|50,00|") && texto.contains("9,00"));
 			} finally {
 				emEdt(livro::dispose);
 			}
