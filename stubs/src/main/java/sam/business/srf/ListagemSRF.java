@@ -30,6 +30,8 @@ final class ListagemSRF {
 
 	private static final Pattern COLUNA = Pattern.compile("\\b(?:[A-Za-z][A-Za-z0-9_]*\\.)?((?:aa|ab|ea)[0-9]{2,5})([a-z][a-z0-9_]*)?\\b");
 	private static final Pattern RAMO = Pattern.compile("ab19([cf]ramo)\\.ab19[a-z0-9_]+");
+	/** A column's expression (1) and the name it is given (2). */
+	private static final Pattern NOMEADA = Pattern.compile("(?is)^(.*?)\\s+AS\\s+(\\w+)\\s*$");
 	private static final Set<String> DE_ITEM = new LinkedHashSet<String>(java.util.Arrays.asList("ea011", "ab50", "aa50", "ab13", "ab10", "ab20", "ab40", "ab54",
 			"ab19", "ab36", "ab55", "ab16", "ab17"));
 
@@ -244,14 +246,22 @@ final class ListagemSRF {
 		return this;
 	}
 
-	/** A value column of the screen: a SQL expression, possibly with " AS name"; "0.0" columns (none chosen) are left out. */
+	/**
+	 * A value column of the screen: a SQL expression, possibly with " AS name"; "0.0" columns (none chosen) are left out, and so is a column without a
+	 * name whose expression an earlier column gives (the screens pass each chosen column again with a null name): it is printed once, under its name.
+	 */
 	ListagemSRF coluna(String c) {
 		return coluna(c, 0);
 	}
 
 	private ListagemSRF coluna(String c, int numero) {
 		if (c == null || c.trim().length() == 0 || c.trim().startsWith("0.0")) return this;
-		colunas.add(semQualificador(c.trim()));
+		String e = semQualificador(c.trim());
+		if (!NOMEADA.matcher(e).matches()) for (String outra : colunas) {
+			Matcher m = NOMEADA.matcher(outra);
+			if ((m.matches() ? m.group(1) : outra).equals(e)) return this;
+		}
+		colunas.add(e);
 		numeros.add(numero);
 		return this;
 	}
@@ -291,7 +301,8 @@ final class ListagemSRF {
 	/**
 	 * The report of the rows (see linhas): each value column of the screen headed by the name chosen for it (NOME_VLR_n; its item column
 	 * "name (item)"); in a listing per item a document's own value (a column on the document only) shown on its first line only; the value
-	 * columns ticked "Totalizar" (TOTALIZARn) summed per group and at the end (ReportUtils.totalizar).
+	 * columns ticked "Totalizar" (TOTALIZARn; all of them where the screen offers no Totalizar, as SRF8109) summed per group and at the end
+	 * (ReportUtils.totalizar).
 	 */
 	JasperPrint gerar(String nome, Map<String, Object> parametrosRelatorio) throws Exception {
 		List<Map<String, Object>> linhas = linhas();
@@ -306,7 +317,7 @@ final class ListagemSRF {
 			String titulo = escolhido == null || escolhido.toString().trim().length() == 0 ? chaves.get(i) : escolhido.toString().trim() + (doItem ? " (item)" : "");
 			if (nomes.containsValue(titulo)) titulo = chaves.get(i);
 			nomes.put(chaves.get(i), titulo);
-			if (v > 0 && parametrosRelatorio != null && Boolean.TRUE.equals(parametrosRelatorio.get("TOTALIZAR" + v))) totalizadas.add(titulo);
+			if (v > 0 && parametrosRelatorio != null && !Boolean.FALSE.equals(parametrosRelatorio.get("TOTALIZAR" + v))) totalizadas.add(titulo);
 			if (!doItem) doDocumento.add(titulo);
 		}
 		boolean porItem = !linhas.isEmpty() && linhas.get(0).containsKey("seq");
@@ -369,10 +380,11 @@ final class ListagemSRF {
 		int k = 1;
 		chaves.clear();
 		for (String c : colunas) {
-			sql.append(", ").append(c);
-			Matcher nome = Pattern.compile("(?is).*\\s+AS\\s+(\\w+)\\s*$").matcher(c);
-			if (!nome.matches()) sql.append(" AS valor_").append(k);
-			chaves.add(nome.matches() ? nome.group(1).toLowerCase() : "valor_" + k);
+			// a name an earlier column has (SRF8109 names its document and its item columns alike) gives way to valor_k, as no name does
+			Matcher nome = NOMEADA.matcher(c);
+			String chave = nome.matches() && !chaves.contains(nome.group(2).toLowerCase()) ? nome.group(2).toLowerCase() : "valor_" + k;
+			sql.append(", ").append(nome.matches() ? nome.group(1) : c).append(" AS ").append(chave);
+			chaves.add(chave);
 			k++;
 		}
 		sql.append(' ').append(from).append(cancelados ? "WHERE ea01.ea01cancdata IS NOT NULL" : "WHERE ea01.ea01cancdata IS NULL").append(RootDAO.getWherePadrao("AND", Ea01.class, null));

@@ -29,4 +29,20 @@ public class SRF8003Test {
 		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8003", "ZZ69", null, null, tela -> marca(campo(tela, "pnlChkMps"), true, "chkProduto"));
 		assertTrue(texto, texto.contains("|ZZI69|ZZ69P|") && texto.contains("|ZZI69B|ZZ69P|"));
 	}
+
+	/**
+	 * Three columns chosen (Quantidade, Unitário, Total; Totalizar ticked, as proposed), which the screen passes twice: three value columns, each
+	 * under its name, with the item's values, and the listing's total.
+	 */
+	@Test
+	public void tresColunasEscolhidasSaoTresColunas() throws Exception {
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8003", "ZZ69", null, null, tela -> {
+			marca(campo(tela, "pnlChkMps"), true, "chkProduto");
+			String[] campos = { "#vlr0", "#vlr2", "#vlr3" };
+			for (int i = 0; i < campos.length; i++) escolheNoCombo(campo(tela, "panelColunaCalculada" + (i + 1)), "cmbCampos", new sam.vo.ListItem<String>(campos[i]));
+		});
+		assertTrue(texto, texto.contains("|QUANTIDADE (item)|UNIT\u00c1RIO (item)|TOTAL (item)|") && !texto.contains("valor_"));
+		assertTrue(texto, texto.contains("|ZZ PRODUTO SCV|2,00|10,00|20,00|") && texto.contains("|ZZ PRODUTO SCV|1,00|12,50|12,50|"));
+		assertTrue(texto, texto.contains("|3,00|22,50|32,50|"));
+	}
 }
