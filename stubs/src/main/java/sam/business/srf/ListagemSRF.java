@@ -46,6 +46,9 @@ final class ListagemSRF {
 	private boolean cancelados;
 	private String colunaMotivo;
 	private String juncaoAgrupamento = "";
+	/** In a listing of the documents' instalments (vencimento): the due date chosen, and the join of the instalments due in the range. */
+	private String colunaVencimento;
+	private String juncaoParcelas = "";
 	private boolean[] liquidos = {};
 	private int n;
 
@@ -114,13 +117,17 @@ final class ListagemSRF {
 		return this;
 	}
 
-	/** The documents with an instalment (Ea013) due in the period (each bound optional), by its nominal (nominal) or real due date; documents without instalments stay listed. */
+	/**
+	 * The documents' instalments (Ea013) due in the period (each bound optional) by their nominal (nominal) or real due date: one line per instalment
+	 * with its number, that due date and its value (parcela, vencimento, valor; the value totalled per group and at the end); a document without
+	 * instalments stays listed, on one line.
+	 */
 	ListagemSRF vencimento(Date ini, Date fin, boolean nominal) {
-		if (ini == null && fin == null) return this;
-		String c = nominal ? "ea013dtvcton" : "ea013dtvctor";
-		String parcelas = "SELECT 1 FROM Ea013 WHERE Ea013." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class) + " = ea01.ea01id";
-		filtros.add("(NOT EXISTS (" + parcelas + ") OR EXISTS (" + parcelas + (ini == null ? "" : " AND " + c + " >= " + parametro(ini))
-				+ (fin == null ? "" : " AND " + c + " <= " + parametro(fin)) + "))");
+		colunaVencimento = nominal ? "ea013dtvcton" : "ea013dtvctor";
+		String dono = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class);
+		juncaoParcelas = "LEFT JOIN Ea013 ea013 ON ea013." + dono + " = ea01.ea01id" + (ini == null ? "" : " AND ea013." + colunaVencimento + " >= " + parametro(ini))
+				+ (fin == null ? "" : " AND ea013." + colunaVencimento + " <= " + parametro(fin)) + " ";
+		filtros.add("(ea013.ea013id IS NOT NULL OR NOT EXISTS (SELECT 1 FROM Ea013 p WHERE p." + dono + " = ea01.ea01id))");
 		return this;
 	}
 
@@ -320,6 +327,7 @@ final class ListagemSRF {
 			if (v > 0 && parametrosRelatorio != null && !Boolean.FALSE.equals(parametrosRelatorio.get("TOTALIZAR" + v))) totalizadas.add(titulo);
 			if (!doItem) doDocumento.add(titulo);
 		}
+		if (colunaVencimento != null) totalizadas.add("valor");
 		boolean porItem = !linhas.isEmpty() && linhas.get(0).containsKey("seq");
 		Set<String> documentos = new java.util.HashSet<String>();
 		for (int i = 0; i < linhas.size(); i++) {
@@ -373,10 +381,11 @@ final class ListagemSRF {
 						.append(" ON ea011.").append(j[1]).append(" = ").append(j[0]).append('.').append(j[0]).append("id ");
 			}
 		}
-		from.append(juncaoAgrupamento);
+		from.append(juncaoParcelas).append(juncaoAgrupamento);
 		StringBuilder sql = new StringBuilder("SELECT " + (agrupamento == null ? "" : agrupamento + ", ") + "ab15.ab15codigo AS tipo, ea01.ea01num AS numero, ea01.ea01serie AS serie, ea01.ea01dtemis AS emissao, "
 				+ "ab80.ab80codigo AS entidade, aa80.aa80na AS nome");
 		if (porItem) sql.append(", ea011.ea011seq AS seq, ab50.ab50codigo AS item, aa50.aa50na AS descricao");
+		if (colunaVencimento != null) sql.append(", ea013.ea013parcela AS parcela, ea013.").append(colunaVencimento).append(" AS vencimento, ea013.ea013valor AS valor");
 		int k = 1;
 		chaves.clear();
 		for (String c : colunas) {
@@ -389,7 +398,8 @@ final class ListagemSRF {
 		}
 		sql.append(' ').append(from).append(cancelados ? "WHERE ea01.ea01cancdata IS NOT NULL" : "WHERE ea01.ea01cancdata IS NULL").append(RootDAO.getWherePadrao("AND", Ea01.class, null));
 		for (String f : filtros) sql.append(" AND ").append(f);
-		sql.append(" ORDER BY ").append(agrupamento == null ? "" : agrupamento.replaceAll("(?i)\\s+AS\\s+\\w+", "") + ", ").append("ab15.ab15codigo, ea01.ea01num").append(porItem ? ", ea011.ea011seq" : "");
+		sql.append(" ORDER BY ").append(agrupamento == null ? "" : agrupamento.replaceAll("(?i)\\s+AS\\s+\\w+", "") + ", ").append("ab15.ab15codigo, ea01.ea01num").append(porItem ? ", ea011.ea011seq" : "")
+				.append(colunaVencimento != null ? ", ea013.ea013parcela" : "");
 		Object[] pares = new Object[parametros.size() * 2];
 		int i = 0;
 		for (Map.Entry<String, Object> e : parametros.entrySet()) {
