@@ -321,7 +321,7 @@ public class SRF2001Test {
 				aciona(apuracao, "alterarAction");
 				espera(() -> apuracao.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
 				clica((sam.cliente.swing.kernel.componentes.Button) campo(apuracao, "btnApurar"));
-				espera(() -> apuracao.getTxtEe01debimp().getValorDecimal().compareTo(0) > 0);
+				espera(() -> apuracao.getTxtEe01debimp().getValorDecimal() != null && apuracao.getTxtEe01debimp().getValorDecimal().compareTo(0) > 0);
 				aciona(apuracao, "salvarAction");
 				espera(() -> "9.00".equals(valorSql("SELECT round(ee01debimp, 2) FROM Ee01 WHERE ee01id = 69001")));
 			} finally {
