@@ -30,6 +30,8 @@ final class ListagemSRF {
 
 	private static final Pattern COLUNA = Pattern.compile("\\b(?:[A-Za-z][A-Za-z0-9_]*\\.)?((?:aa|ab|ea)[0-9]{2,5})([a-z][a-z0-9_]*)?\\b");
 	private static final Pattern RAMO = Pattern.compile("ab19([cf]ramo)\\.ab19[a-z0-9_]+");
+	/** A column's expression (1) and the name it is given (2). */
+	private static final Pattern NOMEADA = Pattern.compile("(?is)^(.*?)\\s+AS\\s+(\\w+)\\s*$");
 	private static final Set<String> DE_ITEM = new LinkedHashSet<String>(java.util.Arrays.asList("ea011", "ab50", "aa50", "ab13", "ab10", "ab20", "ab40", "ab54",
 			"ab19", "ab36", "ab55", "ab16", "ab17"));
 
@@ -44,6 +46,9 @@ final class ListagemSRF {
 	private boolean cancelados;
 	private String colunaMotivo;
 	private String juncaoAgrupamento = "";
+	/** In a listing of the documents' instalments (vencimento): the due date chosen, and the join of the instalments due in the range. */
+	private String colunaVencimento;
+	private String juncaoParcelas = "";
 	private boolean[] liquidos = {};
 	private int n;
 
@@ -112,13 +117,17 @@ final class ListagemSRF {
 		return this;
 	}
 
-	/** The documents with an instalment (Ea013) due in the period (each bound optional), by its nominal (nominal) or real due date; documents without instalments stay listed. */
+	/**
+	 * The documents' instalments (Ea013) due in the period (each bound optional) by their nominal (nominal) or real due date: one line per instalment
+	 * with its number, that due date and its value (parcela, vencimento, valor; the value totalled per group and at the end); a document without
+	 * instalments stays listed, on one line.
+	 */
 	ListagemSRF vencimento(Date ini, Date fin, boolean nominal) {
-		if (ini == null && fin == null) return this;
-		String c = nominal ? "ea013dtvcton" : "ea013dtvctor";
-		String parcelas = "SELECT 1 FROM Ea013 WHERE Ea013." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class) + " = ea01.ea01id";
-		filtros.add("(NOT EXISTS (" + parcelas + ") OR EXISTS (" + parcelas + (ini == null ? "" : " AND " + c + " >= " + parametro(ini))
-				+ (fin == null ? "" : " AND " + c + " <= " + parametro(fin)) + "))");
+		colunaVencimento = nominal ? "ea013dtvcton" : "ea013dtvctor";
+		String dono = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea013.class);
+		juncaoParcelas = "LEFT JOIN Ea013 ea013 ON ea013." + dono + " = ea01.ea01id" + (ini == null ? "" : " AND ea013." + colunaVencimento + " >= " + parametro(ini))
+				+ (fin == null ? "" : " AND ea013." + colunaVencimento + " <= " + parametro(fin)) + " ";
+		filtros.add("(ea013.ea013id IS NOT NULL OR NOT EXISTS (SELECT 1 FROM Ea013 p WHERE p." + dono + " = ea01.ea01id))");
 		return this;
 	}
 
@@ -244,14 +253,22 @@ final class ListagemSRF {
 		return this;
 	}
 
-	/** A value column of the screen: a SQL expression, possibly with " AS name"; "0.0" columns (none chosen) are left out. */
+	/**
+	 * A value column of the screen: a SQL expression, possibly with " AS name"; "0.0" columns (none chosen) are left out, and so is a column without a
+	 * name whose expression an earlier column gives (the screens pass each chosen column again with a null name): it is printed once, under its name.
+	 */
 	ListagemSRF coluna(String c) {
 		return coluna(c, 0);
 	}
 
 	private ListagemSRF coluna(String c, int numero) {
 		if (c == null || c.trim().length() == 0 || c.trim().startsWith("0.0")) return this;
-		colunas.add(semQualificador(c.trim()));
+		String e = semQualificador(c.trim());
+		if (!NOMEADA.matcher(e).matches()) for (String outra : colunas) {
+			Matcher m = NOMEADA.matcher(outra);
+			if ((m.matches() ? m.group(1) : outra).equals(e)) return this;
+		}
+		colunas.add(e);
 		numeros.add(numero);
 		return this;
 	}
@@ -291,7 +308,8 @@ final class ListagemSRF {
 	/**
 	 * The report of the rows (see linhas): each value column of the screen headed by the name chosen for it (NOME_VLR_n; its item column
 	 * "name (item)"); in a listing per item a document's own value (a column on the document only) shown on its first line only; the value
-	 * columns ticked "Totalizar" (TOTALIZARn) summed per group and at the end (ReportUtils.totalizar).
+	 * columns ticked "Totalizar" (TOTALIZARn; all of them where the screen offers no Totalizar, as SRF8109) summed per group and at the end
+	 * (ReportUtils.totalizar).
 	 */
 	JasperPrint gerar(String nome, Map<String, Object> parametrosRelatorio) throws Exception {
 		List<Map<String, Object>> linhas = linhas();
@@ -306,9 +324,10 @@ final class ListagemSRF {
 			String titulo = escolhido == null || escolhido.toString().trim().length() == 0 ? chaves.get(i) : escolhido.toString().trim() + (doItem ? " (item)" : "");
 			if (nomes.containsValue(titulo)) titulo = chaves.get(i);
 			nomes.put(chaves.get(i), titulo);
-			if (v > 0 && parametrosRelatorio != null && Boolean.TRUE.equals(parametrosRelatorio.get("TOTALIZAR" + v))) totalizadas.add(titulo);
+			if (v > 0 && parametrosRelatorio != null && !Boolean.FALSE.equals(parametrosRelatorio.get("TOTALIZAR" + v))) totalizadas.add(titulo);
 			if (!doItem) doDocumento.add(titulo);
 		}
+		if (colunaVencimento != null) totalizadas.add("valor");
 		boolean porItem = !linhas.isEmpty() && linhas.get(0).containsKey("seq");
 		Set<String> documentos = new java.util.HashSet<String>();
 		for (int i = 0; i < linhas.size(); i++) {
@@ -362,22 +381,25 @@ final class ListagemSRF {
 						.append(" ON ea011.").append(j[1]).append(" = ").append(j[0]).append('.').append(j[0]).append("id ");
 			}
 		}
-		from.append(juncaoAgrupamento);
+		from.append(juncaoParcelas).append(juncaoAgrupamento);
 		StringBuilder sql = new StringBuilder("SELECT " + (agrupamento == null ? "" : agrupamento + ", ") + "ab15.ab15codigo AS tipo, ea01.ea01num AS numero, ea01.ea01serie AS serie, ea01.ea01dtemis AS emissao, "
 				+ "ab80.ab80codigo AS entidade, aa80.aa80na AS nome");
 		if (porItem) sql.append(", ea011.ea011seq AS seq, ab50.ab50codigo AS item, aa50.aa50na AS descricao");
+		if (colunaVencimento != null) sql.append(", ea013.ea013parcela AS parcela, ea013.").append(colunaVencimento).append(" AS vencimento, ea013.ea013valor AS valor");
 		int k = 1;
 		chaves.clear();
 		for (String c : colunas) {
-			sql.append(", ").append(c);
-			Matcher nome = Pattern.compile("(?is).*\\s+AS\\s+(\\w+)\\s*$").matcher(c);
-			if (!nome.matches()) sql.append(" AS valor_").append(k);
-			chaves.add(nome.matches() ? nome.group(1).toLowerCase() : "valor_" + k);
+			// a name an earlier column has (SRF8109 names its document and its item columns alike) gives way to valor_k, as no name does
+			Matcher nome = NOMEADA.matcher(c);
+			String chave = nome.matches() && !chaves.contains(nome.group(2).toLowerCase()) ? nome.group(2).toLowerCase() : "valor_" + k;
+			sql.append(", ").append(nome.matches() ? nome.group(1) : c).append(" AS ").append(chave);
+			chaves.add(chave);
 			k++;
 		}
 		sql.append(' ').append(from).append(cancelados ? "WHERE ea01.ea01cancdata IS NOT NULL" : "WHERE ea01.ea01cancdata IS NULL").append(RootDAO.getWherePadrao("AND", Ea01.class, null));
 		for (String f : filtros) sql.append(" AND ").append(f);
-		sql.append(" ORDER BY ").append(agrupamento == null ? "" : agrupamento.replaceAll("(?i)\\s+AS\\s+\\w+", "") + ", ").append("ab15.ab15codigo, ea01.ea01num").append(porItem ? ", ea011.ea011seq" : "");
+		sql.append(" ORDER BY ").append(agrupamento == null ? "" : agrupamento.replaceAll("(?i)\\s+AS\\s+\\w+", "") + ", ").append("ab15.ab15codigo, ea01.ea01num").append(porItem ? ", ea011.ea011seq" : "")
+				.append(colunaVencimento != null ? ", ea013.ea013parcela" : "");
 		Object[] pares = new Object[parametros.size() * 2];
 		int i = 0;
 		for (Map.Entry<String, Object> e : parametros.entrySet()) {
