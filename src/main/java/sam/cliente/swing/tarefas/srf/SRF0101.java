@@ -7095,6 +7095,14 @@ public class SRF0101 extends TelaCadastro {
 		ScrollPane scrEa016s = new ScrollPane();
 		ScrollPane scrEa017s = new ScrollPane();
 		ScrollPane scrEa07s = new ScrollPane();
+
+		//======== this ========
+		addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowOpened(WindowEvent e) {
+				thisWindowOpened(e);
+			}
+		});
 		Container contentPane = getContentPane();
 		contentPane.setLayout(null);
 

@@ -8,8 +8,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * CGS0122 (Configurações do MultiNFe) opened from the menu: the user's login is checked with the MultiNFe server before
- * saving, which is not reachable here (the screen reports it and stops the save); a configuration without user is refused.
+ * CGS0122 (Configurações do MultiNFe) opened from the menu: the user's login is checked with the MultiNFe server (its stand-in) before
+ * saving, and the configuration is saved; a configuration without user is refused.
  */
 public class CGS0122Test {
 
@@ -32,20 +32,19 @@ public class CGS0122Test {
 	}
 
 	@Test
-	public void loginRecusadoPeloServidor() throws Exception {
-		String antes = valorSql("SELECT count(*) FROM Ab09");
+	public void salvaAConfiguracao() throws Exception {
+		executaSql("DELETE FROM Ab09 WHERE ab09user = 'ZZUSUARIO'");
 		CGS0122 tela = abre();
 		try {
 			escreve(tela, "txtAb09user", "ZZUSUARIO");
 			escreve(tela, "txtAb09senha", "zzsenha");
 			aciona(tela, "salvarAction");
-			String erro = erroExibido();
-			contemTodos(erro, "servidor do MultiNFe");
-			String msg = respondeMensagem(0);
-			contemTodos(msg, "Processo interrompido");
-			assertEquals(antes, valorSql("SELECT count(*) FROM Ab09"));
+			espera(() -> contaSql("SELECT count(*) FROM Ab09 WHERE ab09user = 'ZZUSUARIO'") == 1);
+			assertEquals("zzsenha", valorSql("SELECT ab09senha FROM Ab09 WHERE ab09user = 'ZZUSUARIO'"));
+			semErroExibido();
 		} finally {
 			emEdt(tela::dispose);
+			executaSql("DELETE FROM Ab09 WHERE ab09user = 'ZZUSUARIO'");
 		}
 	}
 

@@ -8,8 +8,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * SRF0214 (integration with MultiNFe) opened from the menu: without the MultiNFe settings it is refused; with them the error of the
- * unreachable MultiNFe server is shown.
+ * SRF0214 (integration with MultiNFe) opened from the menu: without the MultiNFe settings it is refused; with them it logs in to the
+ * MultiNFe server (its stand-in) and opens the validator window.
  */
 public class SRF0214Test {
 
@@ -31,9 +31,11 @@ public class SRF0214Test {
 	}
 
 	@Test
-	public void servidorInacessivelEMostrado() throws Exception {
+	public void abreOValidador() throws Exception {
 		executaSql("INSERT INTO Ab09 (ab09id, aa65, ab09user, ab09senha) VALUES (62001, 1, 'ZZUSER', 'ZZSENHA')");
 		abreSemEsperar("sam.cliente.swing.tarefas.srf.SRF0214");
-		assertTrue(erroExibido().contains("servidor do MultiNFe"));
+		br.com.multinfe.validadorsam.ValidadorSAM validador = janela(br.com.multinfe.validadorsam.ValidadorSAM.class);
+		semErroExibido();
+		emEdt(validador::dispose);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the vendor library's br.com.multinfe.validadorsam.ValidadorSAM (plain stand-in: the validator window of received invoices, whose server is not reachable; it offers the import task).
+// Stand-in for the vendor library's br.com.multinfe.validadorsam.ValidadorSAM (plain stand-in: the validator window of received invoices; the invoices the tax authority holds for the company are not reachable, so it offers the import task).
 package br.com.multinfe.validadorsam;
 
 import java.awt.BorderLayout;
@@ -18,7 +18,7 @@ public class ValidadorSAM extends JDialog {
 	public ValidadorSAM(String cnpjEmpresa, Frame owner, Connection conexao, Long idEmpresaCentralizadoraEa01, Long idEmpresaCentralizadoraAb01,
 			String usuario, String senha, String certificado, int codigoCampoTotalGeral, final IntegracaoMultiNFeSam integracao) {
 		super(owner, "Validador MultiNFe", true);
-		JLabel texto = new JLabel("<html>O servidor do MultiNFe n\u00e3o est\u00e1 dispon\u00edvel nesta instala\u00e7\u00e3o.<br>"
+		JLabel texto = new JLabel("<html>Os documentos recebidos pela SEFAZ n\u00e3o est\u00e3o dispon\u00edveis nesta instala\u00e7\u00e3o.<br>"
 				+ "Empresa: " + (cnpjEmpresa == null ? "" : cnpjEmpresa) + "<br>"
 				+ "Os documentos recebidos podem ser importados pela tarefa de importa\u00e7\u00e3o.</html>");
 		texto.setBorder(BorderFactory.createEmptyBorder(12, 12, 12, 12));

@@ -1,10 +1,11 @@
-// Stand-in for the vendor library's br.com.multinfe.integrador.transmissor.TransmissorIntegracao (plain stand-in: sending a document to the MultiNFe server fails with ConnectionException).
+// Stand-in for the vendor library's br.com.multinfe.integrador.transmissor.TransmissorIntegracao (plain stand-in: the document goes to ServidorMultiNFe, the MultiNFe server's stand-in in this process).
 package br.com.multinfe.integrador.transmissor;
 
 import br.com.multinfe.http.pacotes.MultiNFeResponse;
 import br.com.multinfe.integrador.ConnectionException;
 import br.com.multinfe.integrador.ConnectionListener;
 import br.com.multinfe.integrador.ServerFatalException;
+import br.com.multinfe.integrador.ServidorMultiNFe;
 import br.com.multinfe.integrador.Variaveis;
 
 public class TransmissorIntegracao {
@@ -17,8 +18,6 @@ public class TransmissorIntegracao {
 		if (listener != null) {
 			listener.addText("Enviando documento ao MultiNFe. Protocolo: " + protocolo);
 		}
-		String url = Variaveis.getInstance().getURL();
-		throw new ConnectionException("N\u00e3o foi poss\u00edvel conectar ao servidor do MultiNFe" + (url == null ? "" : " (" + url + ")")
-				+ ": o servidor n\u00e3o est\u00e1 dispon\u00edvel nesta instala\u00e7\u00e3o. Protocolo " + protocolo + ".");
+		return ServidorMultiNFe.receber(documento, Variaveis.getInstance().getUsuario(), protocolo);
 	}
 }
