@@ -350,9 +350,11 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ " ORDER BY ea01num, ea01id", "status", status);
 	}
 
-	/** The session company's electronic documents (type model 55 or 65), not cancelled, by type and number. */
+	/** The session company's electronic documents (type model 55 or 65), not cancelled, still to send: not authorized, denied, voided or cancelled (ea01validnfe 3, 5, 7, 8), or authorized with a correction letter waiting (Ea0128 status 1); by type and number. */
 	public List<Ea01> findDocumentosEletronicos() {
-		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id WHERE ab15modelo IN ('55', '65') AND ea01cancdata IS NULL" + emp() + " ORDER BY ab15codigo, ea01num");
+		return lista("INNER JOIN Ab15 ON ea01tipo = ab15id WHERE ab15modelo IN ('55', '65') AND ea01cancdata IS NULL AND (COALESCE(ea01validnfe, 0) NOT IN (3, 5, 7, 8) OR (ea01validnfe = 3 AND ea01id IN "
+				+ "(SELECT ea012doc FROM Ea012 INNER JOIN Ea0128 ON Ea0128." + ConsultaSQL.colunaDono(sam.vo.srf.Ea012.class, sam.vo.srf.Ea0128.class) + " = ea012id WHERE ea0128status = 1)))"
+				+ emp() + " ORDER BY ab15codigo, ea01num");
 	}
 
 	/** The sales order (operation 1 exit, kind 0) of the type and number, not cancelled, or null. */

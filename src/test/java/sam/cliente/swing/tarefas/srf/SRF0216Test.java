@@ -38,7 +38,8 @@ public class SRF0216Test {
 
 	/**
 	 * The invoice SRF2001 makes (srfFaturaPedidoDigitado, its type made an NF-e, model 55) is sent: the MultiNFe stand-in checks it with the schema of
-	 * PATHSCHEMAXMLNFE and authorizes it; SRF0101, opened from the returned row, shows its state, code and protocol.
+	 * PATHSCHEMAXMLNFE and authorizes it; SRF0101, opened from the returned row, shows its state, code and protocol; the list to send, refreshed
+	 * (all selected) when SRF0101 closes, no longer offers it (the order of its type still shows).
 	 */
 	@Test
 	public void enviaANotaFaturada() throws Exception {
@@ -70,6 +71,9 @@ public class SRF0216Test {
 			espera(() -> protocolo.equals(((TextFieldString) campo(documento, "txtEa01protNfe")).getValorString()));
 			assertEquals(Integer.valueOf(100), emEdt(() -> ((TextFieldInteger) campo(documento, "txtEa01codValidNfe")).getValorInteger()));
 			assertEquals(Integer.valueOf(3), emEdt(() -> ((ComboBox) campo(documento, "cmbEa01validNfe")).getStartNumber(1)));
+			emEdt(documento::dispose);
+			espera(() -> aEnviar.getRowCount() > 0 && aEnviar.getSelectedRowCount() == aEnviar.getRowCount());
+			assertEquals(-1, (int) emEdt(() -> linha(aEnviar, nota)));
 		} finally {
 			fechaJanelas();
 			srfApagaPedidoFaturado();
