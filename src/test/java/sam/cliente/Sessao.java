@@ -4254,4 +4254,17 @@ public class Sessao {
 		emEdt(() -> {
 		});
 	}
+
+	// h8: the F8 list of a register picks a record by the text of one of its columns (CGS0103Test, CGS0106Test)
+	/** The F8 list of a register screen: consults, waits for the result row whose column holds the text, returns it and waits until the screen shows the record of the id. */
+	public static void escolheNaLista(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, String coluna, String valor, long id) throws Exception {
+		aciona(tela, "listarAction");
+		sam.cliente.swing.kernel.componentes.tela.TelaListar listar = janela(sam.cliente.swing.kernel.componentes.tela.TelaListar.class);
+		clica(campo(listar, "btnConsultar"));
+		Spread resultados = campo(listar, "sprResultados");
+		espera(() -> linhaCom(resultados, coluna, valor) > 0);
+		clicaLinha(resultados, emEdt(() -> linhaCom(resultados, coluna, valor)));
+		clica(campo(listar, "btnRetornar"));
+		espera(() -> !listar.isShowing() && tela.getRegistro() != null && Long.valueOf(id).equals(tela.getRegistro().getValorId()));
+	}
 }

@@ -7,7 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** CGS0103 (Portadores Financeiros) opened from the menu: a bearer is saved with its municipality; a municipality of another state is refused. */
+/** CGS0103 (Portadores Financeiros) opened from the menu: a bearer is saved with its municipality; a municipality of another state is refused; F8 lists the bearers by the fields of their table. */
 public class CGS0103Test {
 
 	@Before
@@ -44,6 +44,20 @@ public class CGS0103Test {
 		CGS0103 tela = preenche("ZW");
 		try {
 			esperaValorSql("58000", "SELECT aa601 FROM Ab02 WHERE ab02nome = 'ZZ PORTADOR'");
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void listaComF8() throws Exception {
+		CGS0103 tela = preenche("ZW");
+		try {
+			esperaValorSql("58000", "SELECT aa601 FROM Ab02 WHERE ab02nome = 'ZZ PORTADOR'");
+			long id = sqlNumero("SELECT ab02id FROM Ab02 WHERE ab02nome = 'ZZ PORTADOR'");
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.INCLUINDO);
+			escolheNaLista(tela, "Nome", "ZZ PORTADOR", id);
 		} finally {
 			emEdt(tela::dispose);
 		}
