@@ -5573,15 +5573,6 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (611332, 610061, 3, 'aa14cascade', 'Cascade', '&', 1, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (611333, 610061, 4, 'aa14orderby', 'Order By', '$', 100, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (611334, 10002, 5, 'aa25cons', 'Cons', '&', 9, 0);
--- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
--- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
-UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name IN ('aa65', lower(aa12nome) || 'empresa')) THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
-UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
-UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
-UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
-
 -- h6: legends of the worker, payroll and HR registers (issue 75)
 -- (ids 97500-97799) The codes CGS4001, CGS5005, CGS5010, CGS5020, CGS5022, CGS5030, CGS5031, SFP0104, SFP0501, SFP1901 and SFP9010 load into
 -- their lists on opening and select on showing a record (an empty list ended in an error window): the eSocial, SEFIP and GRRF code
@@ -5591,13 +5582,7 @@ UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (97500, 16, 'Ab821', 'Fatores de Risco do Ambiente de Trabalho', 'sam.cliente.swing.tarefas.cgs.CGS5031');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (97501, 16, 'Ab831', 'Dependentes do Trabalhador', 'sam.cliente.swing.tarefas.cgs.CGS4001');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (97502, 16, 'Ab834', 'Responsáveis Ambientais e Biológicos do Trabalhador', 'sam.cliente.swing.tarefas.cgs.CGS4001');
-INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (97503, 16, 'Ab85', 'Lotações', 'sam.cliente.swing.tarefas.cgs.CGS5030');
-INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (97504, 16, 'Ab88', 'Tabela de Divisão de Horas Extras', 'sam.cliente.swing.tarefas.cgs.CGS5020');
-INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (97505, 16, 'Ab94', 'Causas de Rescisão', 'sam.cliente.swing.tarefas.cgs.CGS5005');
-INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (97506, 16, 'Ab99', 'Coletores', 'sam.cliente.swing.tarefas.cgs.CGS5010');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (97507, 22, 'Fb05', 'Centros de Custo Vinculados a Entidade', 'sam.cliente.swing.tarefas.sfp.SFP0104');
-INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (97508, 22, 'Fb19', 'Aviso Prévio Trabalhado', 'sam.cliente.swing.tarefas.sfp.SFP1901');
-INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (97509, 22, 'Fb40', 'Sefip12 - Informações Adicionais da Empresa', 'sam.cliente.swing.tarefas.sfp.SFP9010');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97510, 97500, 1, 'ab821epc', 'Utilização do EPC', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97550, 97510, '0', 'Não se aplica');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97551, 97510, '1', 'Não utilizado');
@@ -5692,7 +5677,7 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97621, 97529, '1', 'Regime Geral de Previdência Social (RGPS)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97622, 97529, '2', 'Regime Próprio de Previdência Social (RPPS)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97623, 97529, '3', 'Regime de previdência social no exterior');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97530, 97503, 1, 'ab85tipo', 'Tipo', '&', 2, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97530, 610035, 9, 'ab85tipo', 'Tipo', '&', 2, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97624, 97530, '01', 'Atividade econômica da pessoa jurídica (código FPAS), inclusive obra de construção civil própria');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97625, 97530, '02', 'Obra de construção civil - empreitada parcial ou subempreitada');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97626, 97530, '03', 'Pessoa física tomadora de serviços prestados mediante cessão de mão de obra');
@@ -5708,7 +5693,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97635, 975
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97636, 97530, '90', 'Atividades no exterior de trabalhador vinculado ao RGPS (expatriados)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97637, 97530, '91', 'Atividades de trabalhador estrangeiro vinculado a regime de previdência social estrangeiro');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97638, 97530, '92', 'Bolsista contribuinte individual sem contribuição patronal');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97531, 97503, 2, 'ab85ti', 'Tipo de inscrição', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97531, 610035, 10, 'ab85ti', 'Tipo de inscrição', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97639, 97531, '1', 'CNPJ');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97640, 97531, '2', 'CPF');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97641, 97531, '3', 'CAEPF');
@@ -5716,28 +5701,28 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97642, 975
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97532, 5006, 3, 'ab87tipointerv', 'Tipo de intervalo', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97643, 97532, '1', 'Intervalo em horário fixo');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97644, 97532, '2', 'Intervalo em horário variável');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97533, 97504, 1, 'ab88tdiv', 'Divisão', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97533, 610034, 5, 'ab88tdiv', 'Divisão', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97645, 97533, '0', 'Por dia');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97646, 97533, '1', 'Pelo período, diurnas e noturnas separadas');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97647, 97533, '2', 'Pelo período, diurnas e noturnas somadas');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97534, 97504, 2, 'ab88desthe', 'Destino H. Extras', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97534, 610034, 6, 'ab88desthe', 'Destino H. Extras', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97648, 97534, '0', 'Folha de pagamento');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97649, 97534, '1', 'Banco de horas');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97535, 97504, 3, 'ab88desthf', 'Destino H. Faltantes', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97535, 610034, 7, 'ab88desthf', 'Destino H. Faltantes', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97650, 97535, '0', 'Folha de pagamento');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97651, 97535, '1', 'Banco de horas');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97536, 97505, 1, 'ab94avprevgrrf', 'Aviso prévio GRRF', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97536, 610028, 18, 'ab94avprevgrrf', 'Aviso prévio GRRF', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97652, 97536, '1', 'Trabalhado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97653, 97536, '2', 'Indenizado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97654, 97536, '3', 'Ausência/Dispensa');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97537, 97506, 1, 'ab99conteudo', 'Controle', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97537, 610032, 29, 'ab99conteudo', 'Controle', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97655, 97537, '0', 'Ponto');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97656, 97537, '1', 'Acesso');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97538, 97506, 2, 'ab99trabcod', 'Código do trabalhador', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97538, 610032, 30, 'ab99trabcod', 'Código do trabalhador', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97657, 97538, '0', 'Código');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97658, 97538, '1', 'Código auxiliar');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97659, 97538, '2', 'PIS');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97539, 97506, 3, 'ab99valcond', 'Condição de validação', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97539, 610032, 31, 'ab99valcond', 'Condição de validação', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97660, 97539, '0', 'Igual (=)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97661, 97539, '1', 'Diferente (<>)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97662, 97539, '2', 'Maior ou igual (>=)');
@@ -5751,24 +5736,19 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97668, 97541, '1', 'CNPJ');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97669, 97541, '2', 'CEI');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97670, 97541, '3', 'CPF');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97542, 97508, 1, 'fb19tipo', 'Tipo de aviso prévio', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97542, 610045, 9, 'fb19tipo', 'Tipo de aviso prévio', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97671, 97542, '1', 'Dado pelo empregador, com redução de duas horas diárias');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97672, 97542, '2', 'Dado pelo empregador, com redução de dias corridos');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97673, 97542, '3', 'Dado pelo empregador rural, com redução de um dia por semana');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97674, 97542, '4', 'Dado pelo empregado (pedido de demissão)');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97543, 97508, 2, 'fb19capmotivo', 'Motivo do cancelamento', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97543, 610045, 10, 'fb19capmotivo', 'Motivo do cancelamento', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97675, 97543, '1', 'Reconsideração, pelo empregador, do aviso dado pelo empregado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97676, 97543, '2', 'Reconsideração, pelo empregado, do aviso dado pelo empregador');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97677, 97543, '9', 'Outros');
-INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97544, 97509, 1, 'fb40origemrec', 'Origem da receita', '&', 1, 0, 1);
+INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (97544, 610047, 25, 'fb40origemrec', 'Origem da receita', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97678, 97544, '1', 'Arrecadação de eventos (E)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97679, 97544, '2', 'Patrocínio (P)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97680, 97544, '3', 'Eventos e patrocínio (A)');
--- the seed's closing updates again, for the dictionary rows above
-UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
-UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name IN ('aa65', lower(aa12nome) || 'empresa')) THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
-UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
-UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
 -- h7: legends of the document, tax and item registers (issue 75)
 -- (ids 97000-97299) The legends (Aa131) of the combos that CGS0204 (ab13st, ab13ciap), CGS0602 (ab509entsce, ab509cq), SRF0101/SRF0103/SPV0202P1P7
 -- (the items' medicine, firearm and new-vehicle rows, collection documents, imports, exports, assessment adjustments, accounting and tax-book rows),
@@ -5849,3 +5829,11 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97207, 97047, '01', 'Liminar em mandado de segurança'), (97208, 97047, '02', 'Depósito judicial do montante integral'), (97209, 97047, '03', 'Depósito administrativo do montante integral'), (97210, 97047, '04', 'Antecipação de tutela'), (97211, 97047, '05', 'Liminar em medida cautelar'), (97212, 97047, '08', 'Sentença em mandado de segurança favorável ao contribuinte'), (97213, 97047, '09', 'Sentença em ação ordinária favorável ao contribuinte e confirmada pelo TRF'), (97214, 97047, '10', 'Acórdão do TRF favorável ao contribuinte'), (97215, 97047, '11', 'Acórdão do STJ em recurso especial favorável ao contribuinte'), (97216, 97047, '12', 'Acórdão do STF em recurso extraordinário favorável ao contribuinte'), (97217, 97047, '13', 'Sentença de 1ª instância não transitada em julgado com efeito suspensivo'), (97218, 97047, '14', 'Contestação administrativa FAP'), (97219, 97047, '90', 'Decisão definitiva a favor do contribuinte'), (97220, 97047, '92', 'Sem suspensão da exigibilidade');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (97048, 97013, 1, 'eb301dc', 'Indicador', '$', 1, 0, 1, (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580));
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97221, 97048, 'C', 'Crédito'), (97222, 97048, 'D', 'Débito');
+-- Last: every dictionary table and column row carries the installation's version and its flags as SamDic03 shows
+-- them (requires company: the table has aa65; requires owner: it has "<table>dn"; legend: the column has Aa131 rows).
+UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa12 SET aa12requerec = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name IN ('aa65', lower(aa12nome) || 'empresa')) THEN 1 ELSE 0 END WHERE aa12requerec IS NULL;
+UPDATE Aa12 SET aa12requerdn = CASE WHEN EXISTS (SELECT 1 FROM information_schema.columns WHERE table_schema = current_schema() AND table_name = lower(aa12nome) AND column_name = lower(aa12nome) || 'dn') THEN 1 ELSE 0 END WHERE aa12requerdn IS NULL;
+UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580) WHERE aa24 IS NULL;
+UPDATE Aa13 SET aa13req = 0 WHERE aa13req IS NULL;
+UPDATE Aa13 SET aa13legenda = CASE WHEN EXISTS (SELECT 1 FROM Aa131 WHERE Aa131.aa131 = aa13id) THEN 1 ELSE 0 END WHERE aa13legenda IS NULL;
