@@ -4254,4 +4254,17 @@ public class Sessao {
 		emEdt(() -> {
 		});
 	}
+
+	// h1: records inserted by SQL as the screens save them
+
+	/** The record's number and flag columns left empty become 0, as its screen saves it (a document in SCV3001 or SRF0101, a type in CGS), so the screens open it. */
+	public static void comoSalvo(String tabela, long id) throws Exception {
+		try (java.sql.Connection c = conexao(); java.sql.Statement st = c.createStatement()) {
+			java.sql.ResultSet rs = st.executeQuery("SELECT column_name FROM information_schema.columns WHERE table_name = '" + tabela.toLowerCase()
+					+ "' AND data_type IN ('integer', 'numeric')");
+			StringBuilder sets = new StringBuilder();
+			while (rs.next()) sets.append(sets.length() == 0 ? "" : ", ").append(rs.getString(1)).append(" = COALESCE(").append(rs.getString(1)).append(", 0)");
+			st.executeUpdate("UPDATE " + tabela + " SET " + sets + " WHERE " + tabela.toLowerCase() + "id = " + id);
+		}
+	}
 }

@@ -17,7 +17,7 @@ public class SCV3005BO extends ProcessoMultitec {
 	/**
 	 * Adjusts the partly served orders of the ids to what was delivered: each item's quantity (field of CAS parameter CAMPOQTDESCE)
 	 * becomes the quantity served (what the documents tied to it serve, Ea018, as Ea01BO.obterSaldoDoItem reads them), its amounts in
-	 * proportion and its unit price and rates whole (Ea01BO.proporcional); the reservation of what an order with reserved stock (ea01sce 1) no
+	 * proportion and its unit price and rates whole (Ea01BO.proporcional), and the order's value fields are totalled from its items (SRF2001BO.totalizar); the reservation of what an order with reserved stock (ea01sce 1) no
 	 * longer serves goes back to its items' status (SRF1501BO.transferirReserva); the order is then served (Ea01BO.atualizarAtendimento).
 	 */
 	public void ajustarPedidoPelaEntregaParcial(List<Long> ids) throws Exception {
@@ -39,6 +39,7 @@ public class SCV3005BO extends ProcessoMultitec {
 					it.setValor(c, new Decimal(atendido));
 					cortados.put(it, saldo);
 				}
+				sam.business.srf.SRF2001BO.totalizar(ped);
 				dao.saveOrUpdate(ped);
 				if (Ea01BO.isPedido(ped) && Integer.valueOf(1).equals(ped.getEa01sce()))
 					ProcessoMultitec.factory.getSRF1501BO().transferirReserva(ped, cortados, ped, new Date(), false);

@@ -80,7 +80,7 @@ public class SRF2001BO extends ProcessoMultitec {
 	 * atualização" (2) are left to SRF2502. With cargaVeiculo the
 	 * documents made go into one new load (Ga10) of the GA grouping, with vehicle 1 and the driver. The names "type number" of the
 	 * documents made go to docsGerados. The documents are to be issued (ea01emisdoc 1) and approved on the issue date, as SRF2502 lists them; their
-	 * items keep the order's items' status, CFOP, local, PFCD, cost centre and nature; their additional data (Ea012) are the order's, with the dispatch data given. Returns whether one of them is an electronic invoice (model 55), to be generated next.
+	 * items take every field of the order's items (status, CFOP, local, CSTs, NCM, commission rates...) and come from the order (ea011docult); their additional data (Ea012) are the order's, with the dispatch data given. Returns whether one of them is an electronic invoice (model 55), to be generated next.
 	 */
 	public boolean faturarPedidosVenda(MultiMap itens, Date dtEmis, Time hrEmis, Date dtES, Time hrES, Date dtCambio, Ab80 despacho, Ab80 redespacho, Date dtDespacho,
 			String motorista, String cpfMotorista, Integer despFrete, Integer despFreteRed, Integer modFrete, Aa85 veiculo1, Aa85 veiculo2, Aa85 veiculo3, Integer diasProrrogacao,
@@ -163,18 +163,11 @@ public class SRF2001BO extends ProcessoMultitec {
 					Ea011 it = RootDAO.factory.getEa011DAO().get(itens.getValorLong(linha, "ea011id"));
 					java.math.BigDecimal qt = nz(it.getValor(c));
 					java.math.BigDecimal fat = nz(itens.getValorDecimal(linha, "qtdeFat"));
-					Ea011 n = new Ea011();
+					// every field of the order's item (CSTs, NCM, commission rates...), then its own sequence, links, quantity and values
+					Ea011 n = (Ea011) sam.business.scf.SCFFiltro.copiaCampos(it);
 					n.setEa011seq(seq++);
-					n.setAb50(it.getAb50());
-					n.setEa011descr(it.getEa011descr());
-					n.setEa011umu(it.getEa011umu());
-					n.setEa011umv(it.getEa011umv());
-					n.setAb54(it.getAb54());
-					n.setAb13(it.getAb13());
-					n.setAb19ByEa011local(it.getAb19ByEa011local());
-					n.setAb17(it.getAb17());
-					n.setAb20(it.getAb20());
-					n.setAb40(it.getAb40());
+					n.setEa011(null);
+					n.setEa01ByEa011docult(ped);
 					sam.business.scv.Ea01BO.proporcional(it, n, fat, qt);
 					n.setValor(c, new Decimal(fat));
 					nf.addToEa011s(n);
@@ -184,11 +177,7 @@ public class SRF2001BO extends ProcessoMultitec {
 					l.setEa011ByEa018seqa(it);
 					nf.getEa018s().add(l);
 				}
-				for (int k = 0; k < 130; k++) {
-					java.math.BigDecimal s = java.math.BigDecimal.ZERO;
-					for (Ea011 n : nf.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
-					if (s.signum() != 0) nf.setValor(k, new Decimal(s));
-				}
+				totalizar(nf);
 				if (nf.getAb31() != null) SRF2503BO.parcelar(ea01bo, nf, nz(nf.getValor(pcd == null || pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf())),
 						diasProrrogacao == null ? 0 : diasProrrogacao);
 				ea01bo.comporLancamentosFiscais(nf);
@@ -225,8 +214,17 @@ public class SRF2001BO extends ProcessoMultitec {
 		return nfe;
 	}
 
+	/** Each value field of the document whose items sum to other than zero becomes that sum. */
+	public static void totalizar(Ea01 doc) {
+		for (int k = 0; k < 130; k++) {
+			java.math.BigDecimal s = java.math.BigDecimal.ZERO;
+			for (Ea011 n : doc.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
+			if (s.signum() != 0) doc.setValor(k, new Decimal(s));
+		}
+	}
+
 	/**
-	 * The items still to invoice of the approved sales orders, not cancelled, selected by the order type, numbers and issue period (filtro 1) or the
+	 * The items still to invoice of the approved sales orders (operation 3), not cancelled, selected by the order type, numbers and issue period (filtro 1) or the
 	 * document types, numbers and issue period (filtro 2), the items' delivery dates, the approval period and the orders' due dates; the
 	 * columns of obterItensPedidosLote; the orders' ids go to ids. Ordered by order (0) or by entity (1).
 	 */
@@ -234,6 +232,7 @@ public class SRF2001BO extends ProcessoMultitec {
 			Date dtIni, Date dtFin, sam.types.ParametrosWhere whereEntrega, Date aprovIni, Date aprovFin, sam.types.ParametrosWhere whereVcto, List<Long> ids, int ordem) {
 		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01cancdata IS NULL AND ea01aprovdata IS NOT NULL AND COALESCE(ea01pedatend, 0) < 2"
 				+ RootDAO.getWherePadrao("AND", Ea01.class, null));
+		w.addWhere("AND", "ea01oper = :operVenda", "operVenda", 3);
 		if (filtro == 1) {
 			if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoPed", "tipoPed", idAb15);
 			if (whereNum != null && whereNum.getWhere() != null && whereNum.getWhere().trim().length() > 0) w.addWhere("AND", whereNum);

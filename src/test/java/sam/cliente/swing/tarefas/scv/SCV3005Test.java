@@ -20,10 +20,13 @@ public class SCV3005Test {
 	public void cria() throws Exception {
 		entra();
 		scvCriaPedido75(0, true);
-		// the order's items: 10 x 2,50 and 4 x 12,00
-		executaSql("UPDATE Ea011 SET ea011vlr0 = 10, ea011vlr8 = 10, ea011vlr2 = 2.5, ea011vlr3 = 25 WHERE ea011id = 75001",
-				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr8, ea011vlr2, ea011vlr3) "
-						+ "VALUES (75002, 1, 75001, 2, 75001, 'ZZ PRODUTO 75', 'UN', 4, 4, 12, 48)");
+		// the order's items: 10 x 2,50 and 4 x 12,00 (Total and Total Geral 25,00 and 48,00), the order's Total Geral 73,00, which its type shows
+		executaSql("UPDATE Ea011 SET ea011vlr0 = 10, ea011vlr8 = 10, ea011vlr2 = 2.5, ea011vlr3 = 25, ea011vlr9 = 25 WHERE ea011id = 75001",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0, ea011vlr8, ea011vlr2, ea011vlr3, ea011vlr9) "
+						+ "VALUES (75002, 1, 75001, 2, 75001, 'ZZ PRODUTO 75', 'UN', 4, 4, 12, 48, 48)",
+				"UPDATE Ea01 SET ea01vlr3 = 73, ea01vlr9 = 73 WHERE ea01id = 75001", "UPDATE Ab15 SET ab15vlr9 = 1 WHERE ab15id = 75001");
+		comoSalvo("Ea01", 75001);
+		comoSalvo("Ab15", 75001);
 	}
 
 	@After
@@ -33,7 +36,8 @@ public class SCV3005Test {
 
 	/**
 	 * SRF2001 invoices 6 of the 10 and 1 of the 4: the invoice's items keep the unit prices 2,50 and 12,00 (totals 15,00 and 12,00) and the order
-	 * is partly served; SCV3005 then cuts the order's items to 6 x 2,50 = 15,00 and 1 x 12,00 = 12,00 and the order is served.
+	 * is partly served; SCV3005 then cuts the order's items to 6 x 2,50 = 15,00 and 1 x 12,00 = 12,00 and the order is served, and SCV3001 shows its
+	 * Total Pedido 27,00, their sum.
 	 */
 	@Test
 	public void ajustaPedidoAoFaturadoEmParte() throws Exception {
@@ -70,6 +74,14 @@ public class SCV3005Test {
 					+ "ORDER BY ea011seq) FROM Ea011 WHERE ea011doc = 75001"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+		respondeOpcaoDeVisualizacao(2);
+		SCV3001 pedido = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", 75001L);
+		try {
+			esperaCarregar(pedido);
+			assertEquals("27,00", emEdt(() -> ((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) campo(pedido, "txtPedTotalGeral")).getText()));
+		} finally {
+			emEdt(pedido::dispose);
 		}
 	}
 

@@ -121,6 +121,27 @@ public class SRF0101Test {
 		}
 	}
 
+	/** The invoice SRF2001 makes from an order typed in SCV3001 (srfFaturaPedidoDigitado): its Atendimentos tab lists the order's two items it served, of type ZZ69P. */
+	@Test
+	public void mostraOsPedidosAtendidosPelaNota() throws Exception {
+		try {
+			srfFaturaPedidoDigitado();
+			respondeOpcaoDeVisualizacao(4);
+			SRF0101 tela = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1")));
+			try {
+				Spread atendidos = campo(tela, "sprEa018s");
+				mostraAbaDe(atendidos);
+				espera(() -> atendidos.getRowCount() == 2);
+				assertEquals("ZZ69P ZZI69,ZZ69P ZZI69B", emEdt(() -> atendidos.getValorString(0, "Tipo") + " " + atendidos.getValorString(0, "C\u00f3digo") + ","
+						+ atendidos.getValorString(1, "Tipo") + " " + atendidos.getValorString(1, "C\u00f3digo")));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			srfApagaPedidoFaturado();
+		}
+	}
+
 	/** Shows the page of the screen's tabs with that title, as a click on its tab does, checks that the field is on it and draws the page. */
 	private static void mostraPagina(SRF0101 tela, String titulo, String campo) throws Exception {
 		TabbedPane paginas = campo(tela, "tabPrincipal");

@@ -30,9 +30,11 @@ public class SRF2001Test {
 		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (62041, 1, 'Z31', 'ZZ A VISTA', 0, 0, 0)",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18scf, ab18cpovlrscf, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62042, 1, 'ZZF', 'ZZ PCD FATURA', 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
 		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01aprovdata, ea01dtentrega, ea01dtvctoped, ea01pedatend, ea01vlr0, ea01vlr8, ea01pcd)"
-				+ " VALUES (77401, 1, 1, 0, 32901, 77401, '1', 32901, '2098-05-01', '2098-05-01', '2098-05-10', '2098-05-30', 0, 50, 5, 62042)");
+				+ " VALUES (77401, 1, 3, 0, 32901, 77401, '1', 32901, '2098-05-01', '2098-05-01', '2098-05-10', '2098-05-30', 0, 50, 5, 62042)");
 		executaSql("INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo) VALUES (29101, 1, 'ZZA29', 32901, 0)", "UPDATE Ea01 SET da40 = 29101 WHERE ea01id = 77401");
 		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011dtentrega, ea011vlr0, ea011vlr8) VALUES (77401, 77401, 1, 32901, 'ZZ ITEM', 'UN', '2098-05-10', 50, 5)");
+		// a sales order (3) as SCV3001 saves it, which opens there
+		comoSalvo("Ea01", 77401);
 	}
 
 	@After
@@ -331,6 +333,94 @@ public class SRF2001Test {
 			scvApagaDadosPedido();
 			executaSql("DELETE FROM Ab041 WHERE ab041id = 69001", "DELETE FROM Ab04 WHERE ab04id = 69001", "DELETE FROM Ab171 WHERE " + ab171 + " = 69001",
 					"DELETE FROM Ab17 WHERE ab17id = 69001", "DELETE FROM Ab13 WHERE ab13id = 69001");
+		}
+	}
+
+	/** After the order is invoiced into its own type (its PCD names no other), Mostrar over the invoice's day lists nothing more: the invoice is no sales order. */
+	@Test
+	public void depoisDeFaturarNaoHaMaisPedidos() throws Exception {
+		SRF2001 tela = abre();
+		try {
+			clica(campo(tela, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(tela, "sprPedidos");
+			espera(() -> itens.getRowCount() == 1);
+			String[] respostas = clicaERespondeMensagens(tela, "btnFaturar", 2);
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
+			emEdt(janela(SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+		SRF2001 outra = srfAbreFaturamento("ZZ1", "2098-05-15", null);
+		try {
+			clica(campo(outra, "btnMostrarPedidosAvulsos"));
+			clica(campo(outra, "btnFaturar"));
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("N\u00e3o h\u00e1 itens de pedidos de venda para faturar"));
+			assertEquals(0, (int) emEdt(((Spread) campo(outra, "sprPedidos"))::getRowCount));
+		} finally {
+			emEdt(outra::dispose);
+		}
+	}
+
+	/**
+	 * An order item typed in SCV3001 with CST ICMS ZC69, NCM 99996901 and commission rate 10 % invoiced: the invoice's item takes them, so SRF8013 (by
+	 * the CST ICMS ZC69) and SRF8011 (by the NCM 99996901) list the invoice.
+	 */
+	@Test
+	public void aNotaTemOCstONcmEAComissaoDoPedido() throws Exception {
+		scvCriaDadosPedido();
+		try {
+			// the PCD's formula: Total and Total Geral = Quantidade x Unitário, Qtde Estoque (what SRF2001 invoices) = Quantidade
+			executaSql("INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (69011, 1, 7, 'ZC69', 'ZZ CST ICMS SCV')",
+					"INSERT INTO Ab10 (ab10id, aa65, ab10codigo, ab10nome) VALUES (69001, 1, '99996901', 'ZZ NCM SCV')",
+					"INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69002, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (69002, 69002, 'ZZ69FAT', "
+							+ "'def q = args[8].getValor(0); def t = q.multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(8, q); args[8].setValor(9, t); null')",
+					"UPDATE Ab18 SET ab18fcd = 69002, ab18cpovlrscf = 9 WHERE ab18id = 69001", "UPDATE Ab15 SET ab15vlr8 = 1 WHERE ab15id = 69001");
+			sam.cliente.swing.tarefas.scv.SCV3001 pedido = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				digitaData(pedido, "txtEa01dtemis", java.sql.Date.valueOf("2098-05-01"));
+				scvAdicionaItem(pedido, "ZZI69");
+				Spread itens = campo(pedido, "sprEa011s");
+				digitaNaCelula(itens, 0, "Quantidade", "4");
+				digitaNaCelula(itens, 0, "Unit\u00e1rio", "12,50");
+				clica(campo(pedido, "btnRecalcularItens"));
+				espera(() -> java.math.BigDecimal.valueOf(50).compareTo(itens.getValorDecimal(0, "Total")) == 0);
+				digitaNaCelula(itens, 0, "CST ICMS", "ZC69");
+				digitaNaCelula(itens, 0, "NCM", "99996901");
+				digitaNaCelula(itens, 0, "Tx. Com. 0", "10");
+				aciona(pedido, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			} finally {
+				emEdt(pedido::dispose);
+			}
+			// the order approved (SCV3010)
+			executaSql("UPDATE Ea01 SET ea01aprovdata = ea01dtemis WHERE ea01tipo = 69001");
+			SRF2001 tela = abre("ZZ69P");
+			try {
+				clica(campo(tela, "btnMostrarPedidosAvulsos"));
+				Spread itens = campo(tela, "sprPedidos");
+				espera(() -> itens.getRowCount() == 1);
+				String[] respostas = clicaERespondeMensagens(tela, "btnFaturar", 2);
+				assertTrue(respostas[1], respostas[1].contains("sucesso"));
+				emEdt(janela(SRF2001P1.class)::dispose);
+			} finally {
+				emEdt(tela::dispose);
+			}
+			String nota = "|ZZ69P|" + valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1") + "|";
+			assertEquals("10.00", valorSql("SELECT round(ea011txcomis0, 2) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 69001 AND ea01oper = 1"));
+			String cst = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8013", null, "15/05/2098", "15/05/2098", t -> {
+				clicaEm(t, "rdoIcms");
+				faixa(t, "btlAb19", "ZC69");
+			});
+			assertTrue(cst, cst.contains("ZC69") && cst.contains(nota));
+			String ncm = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8011", null, "15/05/2098", "15/05/2098", t -> {
+				marca(campo(t, "pnlChkMps"), true, "chkProduto");
+				faixa(t, "btlAb10", "99996901");
+			});
+			assertTrue(ncm, ncm.contains("99996901") && ncm.contains(nota));
+		} finally {
+			srfApagaPedidoFaturado();
+			executaSql("DELETE FROM Ab19 WHERE ab19id = 69011", "DELETE FROM Ab10 WHERE ab10id = 69001");
 		}
 	}
 
