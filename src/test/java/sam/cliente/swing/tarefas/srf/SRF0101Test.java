@@ -121,7 +121,7 @@ public class SRF0101Test {
 		}
 	}
 
-	/** The invoice SRF2001 makes from an order typed in SCV3001 (srfFaturaPedidoDigitado): its Atendimentos tab lists the order's two items it served, of type ZZ69P. */
+	/** The invoice SRF2001 makes from an order typed in SCV3001 (srfFaturaPedidoDigitado): its Atendimentos tab shows, under the grid's headers, the order's two items it served, of type ZZ69P. */
 	@Test
 	public void mostraOsPedidosAtendidosPelaNota() throws Exception {
 		try {
@@ -132,14 +132,20 @@ public class SRF0101Test {
 				Spread atendidos = campo(tela, "sprEa018s");
 				mostraAbaDe(atendidos);
 				espera(() -> atendidos.getRowCount() == 2);
-				assertEquals("ZZ69P ZZI69,ZZ69P ZZI69B", emEdt(() -> atendidos.getValorString(0, "Tipo") + " " + atendidos.getValorString(0, "C\u00f3digo") + ","
-						+ atendidos.getValorString(1, "Tipo") + " " + atendidos.getValorString(1, "C\u00f3digo")));
+				assertEquals("ZZ69P ZZI69,ZZ69P ZZI69B", emEdt(() -> mostrado(atendidos, 0, "Tipo") + " " + mostrado(atendidos, 0, "C\u00f3digo") + ","
+						+ mostrado(atendidos, 1, "Tipo") + " " + mostrado(atendidos, 1, "C\u00f3digo")));
 			} finally {
 				emEdt(tela::dispose);
 			}
 		} finally {
 			srfApagaPedidoFaturado();
 		}
+	}
+
+	/** The value the grid shows in the row under the column headed by the title (null when no column shows it). */
+	private static Object mostrado(Spread grade, int linha, String titulo) {
+		for (int c = 0; c < grade.getColumnCount(); c++) if (titulo.equals(grade.getColumnModel().getColumn(c).getHeaderValue())) return grade.getValueAt(linha, c);
+		return null;
 	}
 
 	/** Shows the page of the screen's tabs with that title, as a click on its tab does, checks that the field is on it and draws the page. */
