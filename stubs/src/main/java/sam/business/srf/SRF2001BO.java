@@ -166,6 +166,7 @@ public class SRF2001BO extends ProcessoMultitec {
 					// every field of the order's item (CSTs, NCM, commission rates...), then its own sequence, links, quantity and values
 					Ea011 n = (Ea011) sam.business.scf.SCFFiltro.copiaCampos(it);
 					n.setEa011seq(seq++);
+					n.setEa01ByEa011doc(nf);
 					n.setEa011(null);
 					n.setEa01ByEa011docult(ped);
 					sam.business.scv.Ea01BO.proporcional(it, n, fat, qt);
