@@ -4255,7 +4255,7 @@ public class Sessao {
 		});
 	}
 
-	// h8: the F8 list of a register picks a record by the text of one of its columns (CGS0103Test, CGS0106Test)
+	// the F8 list of a register picks a record by the text of one of its columns (CGS0103Test, CGS0106Test)
 	/** The F8 list of a register screen: consults, waits for the result row whose column holds the text, returns it and waits until the screen shows the record of the id. */
 	public static void escolheNaLista(sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela, String coluna, String valor, long id) throws Exception {
 		aciona(tela, "listarAction");
@@ -4268,7 +4268,7 @@ public class Sessao {
 		espera(() -> !listar.isShowing() && tela.getRegistro() != null && Long.valueOf(id).equals(tela.getRegistro().getValorId()));
 	}
 
-	// h1: records inserted by SQL as the screens save them
+	// records inserted by SQL as the screens save them
 
 	/** The record's number and flag columns left empty become 0, as its screen saves it (a document in SCV3001 or SRF0101, a type in CGS), so the screens open it. */
 	public static void comoSalvo(String tabela, long id) throws Exception {
