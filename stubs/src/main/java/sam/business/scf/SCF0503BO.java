@@ -18,19 +18,18 @@ import sam.vo.scf.*;
 
 public class SCF0503BO extends ProcessoMultitec {
 	/**
-	 * acao 0 activates (ab80di empty) and 2 characterizes (ab80cli / ab80for 1) the entities that sold or bought since the date; 1 inactivates
-	 * (ab80di today) and 3 decharacterizes (0) those that did not. tipo 0 clients, 1 suppliers, 2 both.
+	 * acao 0 activates (ab80di empty) and 2 characterizes (ab80cli / ab80for 1) the entities of the range (the screen clears the date for them);
+	 * 1 inactivates (ab80di today) and 3 decharacterizes (0) those that did not sell or buy since the date. tipo 0 clients, 1 suppliers, 2 both.
 	 */
 	public void atualizarInativacaoOrCaracterizacaoEntidades(int acao, int tipo, ParametrosWhere whereAb80, Date data) throws Exception {
-		if (data == null) throw new ValidacaoException("Necessário informar a data da última venda e/ou compra.");
+		if (data == null && (acao == 1 || acao == 3)) throw new ValidacaoException("Necessário informar a data da última venda e/ou compra.");
 		ConsultaSQL sql = new ConsultaSQL();
 		for (int t = 0; t < 2; t++) {
 			if (tipo != 2 && tipo != t) continue;
-			SCFFiltro f = new SCFFiltro().add(RootDAO.getWherePadrao("", Ab80.class, "ab80", null)).add(whereAb80).add((t == 0 ? "ab80.ab80cli" : "ab80.ab80for") + " = 1 OR :scfacao = 3",
+			SCFFiltro f = new SCFFiltro().add(RootDAO.getWherePadrao("", Ab80.class, "ab80", null)).add(whereAb80).add((t == 0 ? "ab80.ab80cli" : "ab80.ab80for") + " = 1 OR :scfacao >= 2",
 					"scfacao", Integer.valueOf(acao));
-			String movimento = "EXISTS (SELECT 1 FROM Da02 d WHERE d.da02ent = ab80.ab80id AND d.da02rp = " + t + " AND d.da02dtemis >= :scfdata)";
-			f.getWhere().addParametros("scfdata", SCFFiltro.inicioDia(data));
-			f.add(acao == 0 || acao == 2 ? movimento : "NOT " + movimento);
+			if (acao == 1 || acao == 3) f.add("NOT EXISTS (SELECT 1 FROM Da02 d WHERE d.da02ent = ab80.ab80id AND d.da02rp = " + t + " AND d.da02dtemis >= :scfdata)",
+					"scfdata", SCFFiltro.inicioDia(data));
 			for (Map<String, Object> l : f.linhas("ab80.ab80id", "Ab80 ab80", "ORDER BY ab80.ab80id")) {
 				Object id = l.get("ab80id");
 				if (acao == 0) sql.executar("UPDATE Ab80 SET ab80di = NULL WHERE ab80id = :id", "id", id);

@@ -22,7 +22,7 @@ public class SCF2103BO extends ProcessoMultitec {
 			ParametrosWhere whereAb19, ParametrosWhere whereAb15, ParametrosWhere whereAb49, boolean vctoReal, Date vctoIni, Date vctoFim, Date emisIni, Date emisFim,
 			boolean pagamento, Date pgtoIni, Date pgtoFim, boolean na, int realPrev, boolean saltarPagina, boolean sintetico, boolean analiticoVcto, boolean ordCodigo,
 			Map<String, Object> parametros) throws Exception {
-		SCFFiltro f = SCFFiltro.documentos(receber, situacao, realPrev).add(whereAb80).add(whereRep0).add(whereAb02).add(whereAb19).add(whereAb15).add(whereAb49);
+		SCFFiltro f = SCFFiltro.documentos(receber, situacao, realPrev).add(whereAb80).add(agrupamento == 3 ? whereRep0 : null).add(whereAb02).add(whereAb19).add(whereAb15).add(whereAb49);
 		f.datasDocumento(vctoReal, vctoIni, vctoFim, emisIni, emisFim, null, null, pagamento, pgtoIni, pgtoFim);
 		String nome = na ? "aa80na" : "aa80nome";
 		String[] grupos = { "ab02codigo AS portador, ab02nome AS nome", "ab19codigo AS operacao, ab19descr AS nome", "ab80.ab80codigo AS entidade, " + nome + " AS nome",

@@ -34,4 +34,22 @@ public class SCF0503Test extends ComDadosScf {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** Ativar (the date greyed and cleared) activates the inactive client of the range given. */
+	@Test
+	public void ativaClienteDaFaixa() throws Exception {
+		executaSql("UPDATE Ab80 SET ab80di = '2098-01-01' WHERE ab80id = 31801");
+		SCF0503 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0503");
+		try {
+			clica(campo(tela, "rdoAtivar"));
+			escolhe(tela, "nvgAb80Inicial", "ZZE1");
+			escolhe(tela, "nvgAb80Final", "ZZE2");
+			clica(campo(tela, "btnOk"));
+			assertEquals("Confirma ativação de clientes e fornecedores?", respondeMensagem(0));
+			assertEquals("Processo efetuado com sucesso.", respondeMensagem(0));
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Ab80 WHERE ab80id = 31801 AND ab80di IS NULL"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
