@@ -531,7 +531,7 @@ public class SGC3001 extends TelaCadastro {
 
 		});
 		
-		controleEb04LctsContabeisSpr = new ControleDeNavegacao(Eb04.class) {
+		controleEb04LctsContabeisSpr = new ControleDeNavegacao(Eb04.class, "INNER JOIN Ab21 deb ON deb.ab21id = eb04ctadeb INNER JOIN Ab21 cred ON cred.ab21id = eb04ctacred") {
 			@Override
 			public ParametrosWhere getWhereNavegacao(final Integer indiceSelecionado) {
 				// With no account row selected, or no account in that row, the default filter of

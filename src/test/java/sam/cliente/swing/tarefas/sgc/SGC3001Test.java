@@ -19,7 +19,9 @@ public class SGC3001Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Eb30 WHERE eb30hist = 'ZZ PARTE A'", "DELETE FROM Aa19 WHERE aa19id = 54090");
+		executaSql("DELETE FROM Eb3021 WHERE eb302 IN (SELECT eb302id FROM Eb302 INNER JOIN Eb30 ON eb30id = eb30 WHERE eb30hist = 'ZZ PARTE A')",
+				"DELETE FROM Eb302 WHERE eb30 IN (SELECT eb30id FROM Eb30 WHERE eb30hist = 'ZZ PARTE A')", "DELETE FROM Eb30 WHERE eb30hist = 'ZZ PARTE A'", "DELETE FROM Aa19 WHERE aa19id = 54090");
+		apagaContabilidadeSgc();
 	}
 
 	@Test
@@ -31,6 +33,28 @@ public class SGC3001Test {
 	public void semCodigoRecusado() throws Exception {
 		assertEquals("Necessário informar o código de lançamento.", mensagemAoSalvar("sam.cliente.swing.tarefas.sgc.SGC3001", (SGC3001 tela) -> sgcPreencheParteA(tela, null)));
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A'"));
+	}
+
+	/** "Carregar Lctos SGC" on the cash account of 05/2098 loads the month's entry 954030 (debit 9954030, 300,00) into the grid, which Fixar and saving keep. */
+	@Test
+	public void carregaLancamentosSgc() throws Exception {
+		criaContabilidadeSgc();
+		salvaNovo("sam.cliente.swing.tarefas.sgc.SGC3001", (SGC3001 tela) -> {
+			sgcPreencheParteA(tela, 54090L);
+			preencheCampos(tela, "txtAnoMes", data("01/05/2098"));
+			sam.cliente.swing.kernel.componentes.spread.Spread contas = campo(tela, "sprEb302s");
+			sam.cliente.swing.kernel.componentes.spread.Spread lancamentos = campo(tela, "sprEb3021s");
+			int linha = novaLinha(contas);
+			escolheNaCelula(contas, linha, "Conta", 54031L);
+			clicaLinha(contas, linha);
+			clica(campo(tela, "btnCarregarLcts"));
+			espera(() -> lancamentos.getRowCount() == 1
+					|| java.util.Arrays.stream(java.awt.Window.getWindows()).anyMatch(w -> w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro));
+			semErroExibido();
+			assertEquals("954030", lancamentos.getValorString(0, "Nº"));
+			assertEquals("9954030-ZZ CAIXA SGC", lancamentos.getValorString(0, "Débito"));
+			clica(campo(tela, "btnFixar"));
+		}, "SELECT count(*) FROM Eb3021 INNER JOIN Eb302 ON eb302id = eb302 INNER JOIN Eb30 ON eb30id = eb30 WHERE eb30hist = 'ZZ PARTE A' AND Eb3021.eb04 = 54030");
 	}
 
 	/** sgc: in SGC3001 in inclusion types an entry of part A of 06/2098 (first type, fourth relation, history ZZ PARTE A) with the posting code id when given. */
