@@ -1,4 +1,4 @@
-// Stand-in for the core library's SGT2501BO: the FCont file (fiscal control of the transition to the new accounting rules), a plain stand-in of the legal file layout: '|'-separated records (0000 opening, I050 per account used, I200 per FCont launch (Ed40) of the period with its two I250 lines, I355 per chosen result account with its FCont balance, 9999 closing); not the official layout.
+// Stand-in for the core library's SGT2501BO: the FCont file (fiscal control of the transition to the new accounting rules), a plain stand-in of the legal file layout: '|'-separated records (0000 opening, I050 per account used, I200 per FCont launch (Ed40) of the period with its two I250 lines (an expurgo linked to an accounting entry with the entry's value, accounts and history), I355 per chosen result account with its FCont balance, 9999 closing); not the official layout.
 package sam.business.sgt;
 
 import java.io.File;
@@ -35,10 +35,14 @@ public class SGT2501BO extends ProcessoMultitec {
 		SimpleDateFormat f = new SimpleDateFormat("ddMMyyyy");
 		Object[] p = {"ini", inicio, "fim", fim, "empresa", RootDAO.idEmpresa(Ed40.class)};
 		String where = " WHERE ed40data >= CAST(:ini AS timestamp) AND ed40data <= CAST(:fim AS timestamp) AND " + UtilDAO.whereEmpresa(Ed40.class, "Ed40");
-		ListResultSet contas = new ConsultaSQL().consultar("SELECT DISTINCT ab21codigo, ab21nome FROM Ab21 INNER JOIN Ed40 ON ab21id IN (ed40ctadeb, ed40ctacred)" + where
+		// the period's launches; an expurgo (X) linked to an accounting entry (SGT2502 keeps only the link) takes the entry's value, accounts and history
+		String ed40 = "(SELECT ed40id, ed40num, ed40data, ed40tipo, " + doLancamento("ed40valor", "eb04valor") + ", " + doLancamento("ed40ctadeb", "eb04ctadeb") + ", "
+				+ doLancamento("ed40ctacred", "eb04ctacred") + ", " + doLancamento("ed40historico", "eb04historico") + " FROM Ed40 LEFT JOIN Eb04 x ON x.eb04id = Ed40.eb04 AND ed40tipo = 0"
+				+ where + ") Ed40";
+		ListResultSet contas = new ConsultaSQL().consultar("SELECT DISTINCT ab21codigo, ab21nome FROM Ab21 INNER JOIN " + ed40 + " ON ab21id IN (ed40ctadeb, ed40ctacred)"
 				+ " ORDER BY ab21codigo", p);
-		ListResultSet lctos = new ConsultaSQL().consultar("SELECT ed40num, ed40data, ed40tipo, ed40valor, ed40historico, d.ab21codigo AS deb, c.ab21codigo AS cred FROM Ed40"
-				+ " LEFT JOIN Ab21 d ON d.ab21id = ed40ctadeb LEFT JOIN Ab21 c ON c.ab21id = ed40ctacred" + where + " ORDER BY ed40data, ed40num, ed40id", p);
+		ListResultSet lctos = new ConsultaSQL().consultar("SELECT ed40num, ed40data, ed40tipo, ed40valor, ed40historico, d.ab21codigo AS deb, c.ab21codigo AS cred FROM " + ed40
+				+ " LEFT JOIN Ab21 d ON d.ab21id = ed40ctadeb LEFT JOIN Ab21 c ON c.ab21id = ed40ctacred ORDER BY ed40data, ed40num, ed40id", p);
 		Aa65 emp = getVariaveisDoSistema().getEmpresaAtiva();
 		int linhas = 0;
 		try (PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(new File(dir, arquivo.trim())), StandardCharsets.ISO_8859_1))) {
@@ -57,7 +61,7 @@ public class SGT2501BO extends ProcessoMultitec {
 			if (contasI355 != null) {
 				for (String conta : new java.util.TreeSet<>(contasI355)) {
 					Object saldo = new ConsultaSQL().consultar("SELECT sum(CASE WHEN d.ab21codigo = :conta THEN ed40valor ELSE 0 END) - sum(CASE WHEN c.ab21codigo = :conta THEN ed40valor ELSE 0 END) AS s"
-							+ " FROM Ed40 LEFT JOIN Ab21 d ON d.ab21id = ed40ctadeb LEFT JOIN Ab21 c ON c.ab21id = ed40ctacred" + where,
+							+ " FROM " + ed40 + " LEFT JOIN Ab21 d ON d.ab21id = ed40ctadeb LEFT JOIN Ab21 c ON c.ab21id = ed40ctacred",
 							"conta", conta, "ini", inicio, "fim", fim, "empresa", RootDAO.idEmpresa(Ed40.class)).getObject(0, "s");
 					java.math.BigDecimal s = saldo == null ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(saldo.toString());
 					linhas += linha(out, "I355", conta, valor(s.abs()), s.signum() < 0 ? "C" : "D");
@@ -65,6 +69,11 @@ public class SGT2501BO extends ProcessoMultitec {
 			}
 			linha(out, "9999", linhas + 1);
 		}
+	}
+
+	/** The launch's column, or the linked accounting entry's (alias x) when it has one. */
+	private static String doLancamento(String coluna, String doEb04) {
+		return "CASE WHEN x.eb04id IS NULL THEN " + coluna + " ELSE x." + doEb04 + " END AS " + coluna;
 	}
 
 	private static String trimestre(boolean lucroArbitrado, Integer forma) {

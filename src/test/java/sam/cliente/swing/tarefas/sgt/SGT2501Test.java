@@ -37,7 +37,7 @@ public class SGT2501Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM ed40 WHERE ed40id BETWEEN 44091 AND 44093", "DELETE FROM ab21 WHERE ab21id IN (44091, 44092)");
+		executaSql("DELETE FROM ed40 WHERE ed40id BETWEEN 44091 AND 44093 OR eb04 = 44094", "DELETE FROM eb04 WHERE eb04id = 44094", "DELETE FROM ab21 WHERE ab21id IN (44091, 44092)");
 	}
 
 	@Test
@@ -53,6 +53,32 @@ public class SGT2501Test {
 			// the result account: debits 250 - credits 100
 			assertTrue(txt, txt.contains("|I355|99999944091|150,00|D|\r\n"));
 			assertFalse(txt, txt.contains("ZZ FORA"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** An expurgo (X) typed in SGT2502 on accounting entry 944094 (400,00, D 99999944091 / C 99999944092) is written with the entry's value and accounts. */
+	@Test
+	public void expurgoComOLancamentoContabil() throws Exception {
+		executaSql("INSERT INTO eb04 (eb04id, aa65, eb04lct, eb04data, eb04ctadeb, eb04ctacred, eb04ctacc, eb04valor, eb04historico, eb04ci, eb04concdeb, eb04conccred, eb04lote)"
+				+ " VALUES (44094, 1, 944094, '2093-06-20', 44091, 44092, 0, 400, 'ZZ LCTO EXPURGO', 0, 0, 0, 'ZZFC')");
+		SGT2502 lancamento = abreIncluindo("sam.cliente.swing.tarefas.sgt.SGT2502");
+		try {
+			javax.swing.JComboBox<?> tipos = campo(lancamento, "cmbEd40tipo");
+			espera(() -> tipos.getItemCount() == 6);
+			escolheComeco(campo(lancamento, "cmbEd40tipo"), "0");
+			escolheId(lancamento, "controleEb04", 44094L);
+			aciona(lancamento, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM ed40 WHERE eb04 = 44094 AND ed40tipo = 0") == 1);
+		} finally {
+			emEdt(lancamento::dispose);
+		}
+		SGT2501 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT2501");
+		try {
+			preenche(tela, 44091L);
+			String txt = exportaArquivo(tela, "Confirma exportação do FCont?", "Exportação realizada com sucesso.", new File(dir.getRoot(), "ZZFCONT.txt"));
+			assertTrue(txt, txt.contains("|20062093|400,00|X|\r\n|I250|99999944091|400,00|D|ZZ LCTO EXPURGO|\r\n|I250|99999944092|400,00|C|ZZ LCTO EXPURGO|\r\n"));
 		} finally {
 			emEdt(tela::dispose);
 		}
