@@ -136,12 +136,20 @@ final class Contabilidade {
 
 	/** Eb01: per cost centre and month, the shares (Eb041) of the entries, debits positive and credits negative. */
 	static void recompoeCentrosCusto() {
+		recompoeCentrosCusto(null);
+	}
+
+	/** recompoeCentrosCusto of the month of the date only (every month when null), as an entry's save or deletion changes it. */
+	static void recompoeCentrosCusto(Date data) {
 		ConsultaSQL s = sql();
 		Object e1 = RootDAO.idEmpresa(sam.vo.sgc.Eb01.class);
-		s.executar("DELETE FROM Eb01 WHERE " + we(sam.vo.sgc.Eb01.class, null), "empresa", e1);
+		int[] am = data == null ? new int[2] : anoMes(data);
+		String ano = String.valueOf(am[0]), mes = String.format("%02d", am[1]);
+		s.executar("DELETE FROM Eb01 WHERE " + we(sam.vo.sgc.Eb01.class, null) + (data == null ? "" : " AND eb01ano = :ano AND eb01mes = :mes"), "empresa", e1, "ano", ano, "mes", mes);
 		ListResultSet rs = s.consultar("SELECT Eb041.ab20 AS cc, CAST(EXTRACT(YEAR FROM eb04data) AS integer) AS ano, CAST(EXTRACT(MONTH FROM eb04data) AS integer) AS mes,"
 				+ " sum(CASE WHEN COALESCE(eb04ctacc, 1) = 2 THEN -eb041valor ELSE eb041valor END) AS v FROM Eb041 INNER JOIN Eb04 ON eb04id = Eb041.eb04 WHERE "
-				+ we(Eb04.class, "Eb04") + " GROUP BY Eb041.ab20, 2, 3", "empresa", emp());
+				+ we(Eb04.class, "Eb04") + (data == null ? "" : " AND EXTRACT(YEAR FROM eb04data) = :ano AND EXTRACT(MONTH FROM eb04data) = :mes") + " GROUP BY Eb041.ab20, 2, 3",
+				"empresa", emp(), "ano", am[0], "mes", am[1]);
 		for (int i = 0; i < rs.size(); i++) {
 			sam.vo.sgc.Eb01 eb01 = new sam.vo.sgc.Eb01();
 			eb01.setAa65((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(sam.vo.sgc.Eb01.class));

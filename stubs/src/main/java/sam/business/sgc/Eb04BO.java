@@ -20,7 +20,8 @@ import sam.vo.sgc.*;
 
 public class Eb04BO extends ProcessoMultitec {
 
-	/** Saves the entry (its number the next one when it has none) and its cost-centre shares, then recomputes the balances of its accounts' months, before and after. */
+	/** Saves the entry (its number the next one when it has none) and its cost-centre shares, then recomputes the balances of its accounts' months and the cost centres' totals
+	 * (Eb01) of its months, before and after. */
 	public void gravarLancamento(Eb04 eb04, boolean importacao, Object outro) throws Exception {
 		Contabilidade.validaLancamento(eb04.getEb04data(), eb04.getAb21ByEb04ctadeb(), eb04.getAb21ByEb04ctacred(), eb04.getEb04valor());
 		if (eb04.getAb21ByEb04ctadeb() != null && eb04.getAb21ByEb04ctacred() != null && eb04.getAb21ByEb04ctadeb().getAb21id().equals(eb04.getAb21ByEb04ctacred().getAb21id()))
@@ -32,6 +33,8 @@ public class Eb04BO extends ProcessoMultitec {
 		RootDAO.factory.getEb04DAO().saveOrUpdate(eb04);
 		if (antigo != null) recompoe(antigo);
 		recompoe(eb04);
+		if (antigo != null) Contabilidade.recompoeCentrosCusto(antigo.getEb04data());
+		Contabilidade.recompoeCentrosCusto(eb04.getEb04data());
 	}
 
 	static void recompoe(Eb04 e) {
@@ -39,13 +42,14 @@ public class Eb04BO extends ProcessoMultitec {
 		if (e.getAb21ByEb04ctacred() != null) Contabilidade.recompoeSaldo(e.getAb21ByEb04ctacred().getAb21id(), e.getEb04data());
 	}
 
-	/** Deletes the entry with its cost-centre shares and recomputes its months' balances. */
+	/** Deletes the entry with its cost-centre shares and recomputes its months' balances and cost-centre totals. */
 	public void excluirLancamento(Eb04 eb04) throws Exception {
 		Contabilidade.validaData(eb04.getEb04data());
 		Contabilidade.sql().executar("DELETE FROM Eb041 WHERE eb04 = :id", "id", eb04.getEb04id());
 		Contabilidade.sql().executar("DELETE FROM Eb3021 WHERE eb04 = :id", "id", eb04.getEb04id());
 		RootDAO.factory.getEb04DAO().delete(eb04);
 		recompoe(eb04);
+		Contabilidade.recompoeCentrosCusto(eb04.getEb04data());
 	}
 
 	/** Marks (or clears) the entry as reconciled on the side of the account. */
