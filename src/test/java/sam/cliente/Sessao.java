@@ -1,5 +1,6 @@
 package sam.cliente;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import java.awt.Window;
@@ -1313,6 +1314,23 @@ public class Sessao {
 	public static void apagaPontosSca() throws Exception {
 		executaSql("DELETE FROM fc101 WHERE fc10 BETWEEN 40401 AND 40420", "DELETE FROM fc10 WHERE fc10id BETWEEN 40401 AND 40420",
 				"DELETE FROM ab83 WHERE ab83id BETWEEN 40401 AND 40420", "DELETE FROM ab93 WHERE ab93id = 40401", "DELETE FROM ab89 WHERE ab89id = 40401");
+	}
+
+	/**
+	 * Opens a register task from the menu on the record of the id and checks, with no error window, that each list (a ComboBox
+	 * field's name) shows the item given after it; the screen is then closed.
+	 */
+	public static void mostraNasListas(String classe, Long id, String... listaEItem) throws Exception {
+		sam.cliente.swing.kernel.componentes.tela.TelaCadastro tela = abreNoRegistro(classe, id);
+		try {
+			semErroExibido();
+			for (int i = 0; i < listaEItem.length; i += 2) {
+				sam.cliente.swing.kernel.componentes.ComboBox lista = campo(tela, listaEItem[i]);
+				assertEquals(listaEItem[i + 1], emEdt(lista::getSelectedItem));
+			}
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	/** Fails, with its text, when the program's error window (TelaErro) shows once the events queued so far have run (a record just shown raised none). */

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.cgs;
 
-import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -30,13 +29,6 @@ public class CGS0204Test {
 			escolheNoCombo(tela, "cmbAb13st", "1-Sim");
 			escolheNoCombo(tela, "cmbAb13ciap", "1-Considera");
 		}, "ZZ CFOP 1 1", "SELECT ab13descr || ' ' || ab13st || ' ' || ab13ciap FROM Ab13 WHERE ab13codigo = 'ZZ1'");
-		CGS0204 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS0204", sqlNumero("SELECT ab13id FROM Ab13 WHERE ab13codigo = 'ZZ1'"));
-		try {
-			semErroExibido();
-			assertEquals("1-Sim", emEdt(() -> tela.getCmbAb13st().getSelectedItem()));
-			assertEquals("1-Considera", emEdt(() -> tela.getCmbAb13ciap().getSelectedItem()));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		mostraNasListas("sam.cliente.swing.tarefas.cgs.CGS0204", sqlNumero("SELECT ab13id FROM Ab13 WHERE ab13codigo = 'ZZ1'"), "cmbAb13st", "1-Sim", "cmbAb13ciap", "1-Considera");
 	}
 }

@@ -30,13 +30,7 @@ public class CGS5010Test {
 			escolheNoCombo(tela, "cmbCodTrab", "2-PIS");
 		}, "ZZ", "SELECT ab99codigo FROM Ab99 WHERE ab99codigo = 'ZZ'");
 		assertEquals("1/2/2", valorSql("SELECT ab99conteudo || '/' || ab99valcond || '/' || ab99trabcod FROM Ab99 WHERE ab99codigo = 'ZZ'"));
-		CGS5010 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS5010", sqlNumero("SELECT ab99id FROM Ab99 WHERE ab99codigo = 'ZZ'"));
-		try {
-			semErroExibido();
-			assertEquals("2-Maior ou igual (>=)", emEdt(() -> tela.getCmbAb99valcond().getSelectedItem()));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		mostraNasListas("sam.cliente.swing.tarefas.cgs.CGS5010", sqlNumero("SELECT ab99id FROM Ab99 WHERE ab99codigo = 'ZZ'"), "cmbAb99valcond", "2-Maior ou igual (>=)");
 	}
 
 	@Test

@@ -31,13 +31,7 @@ public class CGS5022Test {
 			escolheNoCombo(tela, "cmbAb87tipoInterv", "2-Intervalo em horário variável");
 		}, "ZZ HORARIO", "SELECT ab87nome FROM Ab87 WHERE ab87codigo = 'ZZ1'");
 		assertEquals("2", valorSql("SELECT ab87tipointerv FROM Ab87 WHERE ab87codigo = 'ZZ1'"));
-		CGS5022 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS5022", sqlNumero("SELECT ab87id FROM Ab87 WHERE ab87codigo = 'ZZ1'"));
-		try {
-			semErroExibido();
-			assertEquals("2-Intervalo em horário variável", emEdt(() -> tela.getCmbAb87tipoInterv().getSelectedItem()));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		mostraNasListas("sam.cliente.swing.tarefas.cgs.CGS5022", sqlNumero("SELECT ab87id FROM Ab87 WHERE ab87codigo = 'ZZ1'"), "cmbAb87tipoInterv", "2-Intervalo em horário variável");
 	}
 
 	@Test

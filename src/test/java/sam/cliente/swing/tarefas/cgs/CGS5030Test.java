@@ -30,14 +30,7 @@ public class CGS5030Test {
 			escolheNoCombo(tela, "cmbAb85Ti", "4-CNO");
 		}, "ZZ LOTACAO", "SELECT ab85descr FROM Ab85 WHERE ab85codigo = 'ZZ1'");
 		assertEquals("4/4", valorSql("SELECT ab85tipo || '/' || ab85ti FROM Ab85 WHERE ab85codigo = 'ZZ1'"));
-		CGS5030 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS5030", sqlNumero("SELECT ab85id FROM Ab85 WHERE ab85codigo = 'ZZ1'"));
-		try {
-			semErroExibido();
-			assertEquals("04-Pessoa jurídica tomadora de serviços prestados mediante cessão de mão de obra", emEdt(() -> tela.getCmbAb85Tipo().getSelectedItem()));
-			assertEquals("4-CNO", emEdt(() -> tela.getCmbAb85Ti().getSelectedItem()));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		mostraNasListas("sam.cliente.swing.tarefas.cgs.CGS5030", sqlNumero("SELECT ab85id FROM Ab85 WHERE ab85codigo = 'ZZ1'"), "cmbAb85Tipo", "04-Pessoa jurídica tomadora de serviços prestados mediante cessão de mão de obra", "cmbAb85Ti", "4-CNO");
 	}
 
 	@Test

@@ -12,11 +12,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
-import sam.cliente.swing.tarefas.cgs.CGS4001;
 
 /** SCA0101 (Trabalhadores) opened from the menu after its view options: a worker of the time clock is saved, and the worker register (CGS4001) opens on him; one without a job is refused. */
 public class SCA0101Test {
@@ -52,16 +50,7 @@ public class SCA0101Test {
 			emEdt(tela::dispose);
 		}
 		// the worker register (CGS4001) shows him with the codes SCA0101 gave him, each in its list
-		CGS4001 cadastro = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS4001", sqlNumero("SELECT ab83id FROM ab83 WHERE ab83codigo = 'ZZ49501'"));
-		try {
-			semErroExibido();
-			ComboBox estrangeiro = campo(cadastro, "cmbAb83ClasEstrang");
-			ComboBox previdencia = campo(cadastro, "cmbAb83TpPrev");
-			assertEquals("01-Visto permanente", emEdt(estrangeiro::getSelectedItem));
-			assertEquals("1-Regime Geral de Previdência Social (RGPS)", emEdt(previdencia::getSelectedItem));
-		} finally {
-			emEdt(cadastro::dispose);
-		}
+		mostraNasListas("sam.cliente.swing.tarefas.cgs.CGS4001", sqlNumero("SELECT ab83id FROM ab83 WHERE ab83codigo = 'ZZ49501'"), "cmbAb83ClasEstrang", "01-Visto permanente", "cmbAb83TpPrev", "1-Regime Geral de Previdência Social (RGPS)");
 	}
 
 	@Test

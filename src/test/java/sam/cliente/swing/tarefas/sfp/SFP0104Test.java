@@ -14,13 +14,7 @@ public class SFP0104Test extends ComFolhaSFP {
 	public void salva() throws Exception {
 		salvaEConta(CLASSE, "SELECT count(*) FROM fb05 WHERE fb05cc = 36001 AND fb05ent = 36001 AND fb05rat = 2 AND fb05sfpti1 = 2 AND aa65 = 1",
 				"controleAb20CC", 36001L, "controleAb80Entidade", 36001L, "txtFb05Rat", new sam.types.Decimal("2"), "cmbFb05SFPTI1", "2-CEI");
-		SFP0104 tela = abreNoRegistro(CLASSE, sqlNumero("SELECT fb05id FROM fb05 WHERE fb05cc = 36001"));
-		try {
-			semErroExibido();
-			assertEquals("2-CEI", emEdt(() -> tela.getCmbFb05SFPTI1().getSelectedItem()));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		mostraNasListas(CLASSE, sqlNumero("SELECT fb05id FROM fb05 WHERE fb05cc = 36001"), "cmbFb05SFPTI1", "2-CEI");
 	}
 
 	@Test

@@ -14,13 +14,7 @@ public class SFP9010Test extends ComFolhaSFP {
 	public void salva() throws Exception {
 		salvaEConta(CLASSE, "SELECT count(*) FROM fb40 WHERE fb40ano = 2091 AND fb40mes = 4 AND fb40recevedesp = 77.70 AND fb40origemrec = 2 AND aa65 = 1",
 				"txtFb40AnoRef", 2091, "txtFb40MesRef", 4, "txtFb40RecEveDesp", new sam.types.Decimal("77.70"), "cmbFb40OrigemRec", "2-Patrocínio (P)");
-		SFP9010 tela = abreNoRegistro(CLASSE, sqlNumero("SELECT fb40id FROM fb40 WHERE fb40ano = 2091"));
-		try {
-			semErroExibido();
-			assertEquals("2-Patrocínio (P)", emEdt(() -> tela.getCmbFb40OrigemRec().getSelectedItem()));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		mostraNasListas(CLASSE, sqlNumero("SELECT fb40id FROM fb40 WHERE fb40ano = 2091"), "cmbFb40OrigemRec", "2-Patrocínio (P)");
 	}
 
 	@Test
