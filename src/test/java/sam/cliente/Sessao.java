@@ -4298,4 +4298,32 @@ public class Sessao {
 			st.executeUpdate("UPDATE " + tabela + " SET " + sets + " WHERE " + tabela.toLowerCase() + "id = " + id);
 		}
 	}
+
+	// h3
+
+	/**
+	 * sgc: types an entry into SGC0501 as a user does (debit and credit accounts, date, value, history) with the whole value as the share of cost
+	 * centre ZZCC54 (criaContabilidadeSgc), saves it and returns once the save has ended. SGC0501 opens on the last entry: criaContabilidadeSgc's
+	 * entry first gets the closing-entry flag SGC0501's save always writes.
+	 */
+	public static void sgcLancaNoSgc0501(long debito, long credito, String data, String valor, String historico) throws Exception {
+		executaSql("UPDATE Eb04 SET eb04lctenc = 0 WHERE eb04id = 54030");
+		sam.cliente.swing.tarefas.sgc.SGC0501 lancamento = abreIncluindo("sam.cliente.swing.tarefas.sgc.SGC0501");
+		try {
+			escolheId(lancamento, "controleAb21Deb", debito);
+			escolheId(lancamento, "controleAb21Cred", credito);
+			digitaESai(campo(lancamento, "txtEb04data"), data);
+			digitaESai(campo(lancamento, "txtEb04valor"), valor);
+			escreve(lancamento, "txtEb04historico", historico);
+			Spread centros = campo(lancamento, "sprEb041s");
+			int linha = novaLinha(centros);
+			escolheNaCelula(centros, linha, "C. Custo", 54030L);
+			digitaNaCelula(centros, linha, "Valor", valor);
+			aciona(lancamento, "salvarAction");
+			espera(() -> sqlNumero("SELECT count(*) FROM Eb041 INNER JOIN Eb04 ON eb04id = Eb041.eb04 WHERE eb04historico = '" + historico + "' AND Eb041.ab20 = 54030") == 1);
+			esperaCarregar(lancamento);
+		} finally {
+			emEdt(lancamento::dispose);
+		}
+	}
 }

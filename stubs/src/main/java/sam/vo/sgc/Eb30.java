@@ -37,7 +37,7 @@ public class Eb30 extends EntidadeMultitec {
 	public void addToEb301s(Eb301 eb301) { eb301s.add(eb301); }
 	public Set<Eb302> getEb302s() { return eb302s; }
 	public void setEb302s(Set<Eb302> eb302s) { this.eb302s = eb302s; }
-	public void addToEb302s(Eb302 eb302) { eb302s.add(eb302); }
+	public void addToEb302s(Eb302 eb302) { eb302.setEb30(this); eb302s.add(eb302); }
 	public Integer getEb30ano() { return eb30ano; }
 	public void setEb30ano(Integer eb30ano) { this.eb30ano = eb30ano; }
 	public Aa19 getAa19() { return eb30codlct; }
