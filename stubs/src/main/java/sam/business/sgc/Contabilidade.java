@@ -134,7 +134,12 @@ final class Contabilidade {
 		}
 	}
 
-	/** Eb01: per cost centre and month, the shares (Eb041) of the entries, debits positive and credits negative. */
+	/** A cost-centre share (Eb041) as kept: negative when the entry's cost-centre account is its credit one (eb04ctacc 2), as SGC0902 and SGC0501 read it. */
+	static Decimal valorCentro(Eb04 e, Decimal v) {
+		return v != null && e.getEb04ctacc() != null && e.getEb04ctacc() == 2 ? v.absolute().negative() : v;
+	}
+
+	/** Eb01: per cost centre and month, the sum of the shares (Eb041) of the entries, as kept (credit-side shares negative). */
 	static void recompoeCentrosCusto() {
 		recompoeCentrosCusto(null);
 	}
@@ -147,7 +152,7 @@ final class Contabilidade {
 		String ano = String.valueOf(am[0]), mes = String.format("%02d", am[1]);
 		s.executar("DELETE FROM Eb01 WHERE " + we(sam.vo.sgc.Eb01.class, null) + (data == null ? "" : " AND eb01ano = :ano AND eb01mes = :mes"), "empresa", e1, "ano", ano, "mes", mes);
 		ListResultSet rs = s.consultar("SELECT Eb041.ab20 AS cc, CAST(EXTRACT(YEAR FROM eb04data) AS integer) AS ano, CAST(EXTRACT(MONTH FROM eb04data) AS integer) AS mes,"
-				+ " sum(CASE WHEN COALESCE(eb04ctacc, 1) = 2 THEN -eb041valor ELSE eb041valor END) AS v FROM Eb041 INNER JOIN Eb04 ON eb04id = Eb041.eb04 WHERE "
+				+ " sum(eb041valor) AS v FROM Eb041 INNER JOIN Eb04 ON eb04id = Eb041.eb04 WHERE "
 				+ we(Eb04.class, "Eb04") + (data == null ? "" : " AND EXTRACT(YEAR FROM eb04data) = :ano AND EXTRACT(MONTH FROM eb04data) = :mes") + " GROUP BY Eb041.ab20, 2, 3",
 				"empresa", emp(), "ano", am[0], "mes", am[1]);
 		for (int i = 0; i < rs.size(); i++) {

@@ -20,7 +20,7 @@ import sam.vo.sgc.*;
 
 public class Eb04BO extends ProcessoMultitec {
 
-	/** Saves the entry (its number the next one when it has none) and its cost-centre shares, then recomputes the balances of its accounts' months and the cost centres' totals
+	/** Saves the entry (its number the next one when it has none) and its cost-centre shares (negative when the cost-centre account is the credit one), then recomputes the balances of its accounts' months and the cost centres' totals
 	 * (Eb01) of its months, before and after. */
 	public void gravarLancamento(Eb04 eb04, boolean importacao, Object outro) throws Exception {
 		Contabilidade.validaLancamento(eb04.getEb04data(), eb04.getAb21ByEb04ctadeb(), eb04.getAb21ByEb04ctacred(), eb04.getEb04valor());
@@ -30,6 +30,7 @@ public class Eb04BO extends ProcessoMultitec {
 		if (eb04.getEb04lct() == null || eb04.getEb04lct() == 0) eb04.setEb04lct(RootDAO.factory.getEb04DAO().findProxNumLcto());
 		if (eb04.getEb04concdeb() == null) eb04.setEb04concdeb(0);
 		if (eb04.getEb04conccred() == null) eb04.setEb04conccred(0);
+		for (Eb041 r : eb04.getEb041s()) r.setEb041valor(Contabilidade.valorCentro(eb04, r.getEb041valor()));
 		RootDAO.factory.getEb04DAO().saveOrUpdate(eb04);
 		if (antigo != null) recompoe(antigo);
 		recompoe(eb04);

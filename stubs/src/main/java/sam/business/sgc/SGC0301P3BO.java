@@ -40,7 +40,7 @@ public class SGC0301P3BO extends ProcessoMultitec {
 				RootDAO.factory.getEb04DAO().saveOrUpdate(eb04);
 				for (Eb0711 r : e.getEb0711s()) {
 					Eb041 eb041 = new Eb041();
-					eb041.comporEntidade(eb04, r.getAb20(), r.getEb0711valor());
+					eb041.comporEntidade(eb04, r.getAb20(), Contabilidade.valorCentro(eb04, r.getEb0711valor()));
 					RootDAO.factory.getEb041DAO().saveOrUpdate(eb041);
 				}
 				Eb04BO.recompoe(eb04);

@@ -24,7 +24,7 @@ public class SGC1006BO extends ProcessoMultitec {
 		String per = " AND (CAST(:ini AS integer) IS NULL OR EXTRACT(YEAR FROM eb04data) * 12 + EXTRACT(MONTH FROM eb04data) >= :ini)"
 				+ " AND (CAST(:fim AS integer) IS NULL OR EXTRACT(YEAR FROM eb04data) * 12 + EXTRACT(MONTH FROM eb04data) <= :fim)";
 		String g = analitico ? "ab20codigo, ab20nome, ab21codigo, ab21nome" : "ab20codigo, ab20nome";
-		return Contabilidade.relatorio(titulo, p, Contabilidade.sql().consultar("SELECT " + g + ", sum(CASE WHEN COALESCE(eb04ctacc, 1) = 2 THEN -eb041valor ELSE eb041valor END) AS saldo "
+		return Contabilidade.relatorio(titulo, p, Contabilidade.sql().consultar("SELECT " + g + ", sum(eb041valor) AS saldo "
 				+ "FROM Eb041 INNER JOIN Eb04 ON eb04id = Eb041.eb04 INNER JOIN Ab20 ON ab20id = Eb041.ab20 INNER JOIN Ab21 ON ab21id = CASE WHEN eb04ctacc = 2 THEN eb04ctacred ELSE eb04ctadeb END WHERE " + UtilDAO.whereEmpresa(Eb04.class, "Eb04") + per + Contabilidade.e(w20) + Contabilidade.e(w21) + " GROUP BY " + g + " ORDER BY " + g, par));
 	}
 }
