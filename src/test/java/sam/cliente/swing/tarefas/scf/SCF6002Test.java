@@ -6,19 +6,35 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SCF6002 (Excluir Adiantamentos para Entrega Futura) opened from the menu: the advance without movement is deleted, the one with a balance stays. */
+/** SCF6002 (Excluir Adiantamentos para Entrega Futura) opened from the menu: with "Considerar somente adiantamentos inativos" ticked (its default) the inactive advance without movement is deleted, the active one without movement and the one with a balance stay. */
 public class SCF6002Test extends ComDadosScf {
 
 	@Before
 	public void cria() throws Exception {
-		executaSql("INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo) VALUES (31802, 1, 'ZZA2', 31801, 0)");
+		executaSql("INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo) VALUES (31802, 1, 'ZZA2', 31801, 0)",
+				"INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo, da40di) VALUES (31803, 1, 'ZZA3', 31801, 0, '2020-01-10')");
 	}
 
 	@Test
-	public void excluiOsSemSaldo() throws Exception {
+	public void excluiSoOsInativosSemSaldo() throws Exception {
 		confirmaAoClicar("sam.cliente.swing.tarefas.scf.SCF6002", "btnOk", "Confirma a exclusão dos adiantamentos?", "Exclusão de adiantamentos realizado com sucesso.");
-		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40id = 31802"));
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40id = 31803"));
+		assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40id = 31802"));
 		assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40id = 31801"));
 		assertEquals(31801, sqlNumero("SELECT da40 FROM Da11 WHERE da11id = 31801"));
+	}
+
+	/** Unticked, every advance of the ranges without movement is deleted, active or inactive. */
+	@Test
+	public void desmarcadoExcluiTodosSemMovimento() throws Exception {
+		naTarefa("sam.cliente.swing.tarefas.scf.SCF6002", (java.awt.Window tela) -> {
+			marca(tela, false, "chkConsidInativos");
+			clica(campo(tela, "btnOk"));
+			assertEquals("Confirma a exclusão dos adiantamentos?", respondeMensagem(0));
+			assertEquals("Exclusão de adiantamentos realizado com sucesso.", respondeMensagem(0));
+			return null;
+		});
+		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40id IN (31802, 31803)"));
+		assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da40 WHERE da40id = 31801"));
 	}
 }
