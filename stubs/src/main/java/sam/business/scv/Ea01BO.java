@@ -655,22 +655,41 @@ public class Ea01BO extends ProcessoMultitec {
 		return new File(new sam.business.srf.SRF0205BO_4G().gerarArquivoNFe(acao, ea01, 55, Calendar.getInstance(), null, null));
 	}
 
-	// ================================================================ accounting and tax books (PLAIN STAND-IN: no accounting plan or tax rules are kept)
+	// ================================================================ accounting (by the items' accounting parameters) and tax books (PLAIN STAND-IN: no tax rules are kept)
 
 	/**
-	 * The document's accounting entries: one entry of its total (the value field ab18cpovlrscf of its calculation parameter) when the
-	 * parameter integrates with accounting (ab18sgc 1), without accounts (the integration accounts are not kept); key the entry number.
-	 * Columns lct, ctadeb, ctacred, valor, hist, ci, ctacc, origem, slf, mapCC (cost centre id to value, from the document's apportionment).
+	 * The document's accounting entries when its calculation parameter integrates with accounting (ab18sgc 1): each item's accounting parameter
+	 * (its PCCD, else the calculation parameter's ab18pccd: CGS0209) gives, for each of its rows (Ab161), the item's value field ab161campovlr
+	 * posted from the row's fixed debit account to its fixed credit account (kind 00 "Conta fixa", the one the legends ab161deb/ab161cred hold),
+	 * with its fixed standard history's text (else "Documento <type> <number>") and its SLF flag; the items' values of the same accounts, history
+	 * and flag make one entry, numbered from 1 (the key). Columns lct, ctadeb, ctacred (Ab21 ids), valor, hist, ci, ctacc, origem (0, automatic:
+	 * legend ea03origem, where 2 is a manual entry, which the screens keep when they compute the entries again), slf, mapCC (cost centre id to
+	 * value, from the document's apportionment). tipo is the caller's (2 from SRF0101 and SRF2503, 0 from SRF2502): the entries are the same for each.
 	 */
-	public MultiKeyMap contabilizar(Ea01 ea01, int origem) {
+	public MultiKeyMap contabilizar(Ea01 ea01, int tipo) {
 		MultiKeyMap mk = new MultiKeyMap("lct,ctadeb,ctacred,valor,hist,ci,ctacc,origem,slf,mapCC");
 		Ab18 pcd = ea01.getAb18();
 		if (pcd == null || pcd.getAb18sgc() == null || pcd.getAb18sgc() != 1) return mk;
-		Decimal valor = nz(ea01.getValor(pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf()));
 		Map<Long, Decimal> cc = new LinkedHashMap<Long, Decimal>();
 		if (ea01.getEa015s() != null) for (sam.vo.srf.Ea015 e : ea01.getEa015s()) if (e.getAb20() != null) cc.put(e.getAb20().getAb20id(), nz(e.getEa015valor()));
 		String hist = "Documento " + (ea01.getAb15ByEa01tipo() == null ? "" : ea01.getAb15ByEa01tipo().getAb15codigo() + " ") + ea01.getEa01num();
-		mk.put(1, new Object[] { 1, null, null, valor, hist, 0, 0, origem, 0, cc });
+		Map<String, Object[]> lctos = new LinkedHashMap<String, Object[]>();
+		for (Ea011 i : ea01.getEa011s()) {
+			sam.vo.cgs.Ab16 pccd = i.getAb16() != null ? i.getAb16() : pcd.getAb16ByAb18pccd();
+			if (pccd == null) continue;
+			for (sam.vo.cgs.Ab161 r : pccd.getAb161s()) {
+				Decimal v = r.getAb161campovlr() == null ? new Decimal(0) : nz(i.getValor(r.getAb161campovlr()));
+				if (v.signum() == 0) continue;
+				Long deb = r.getAb21ByAb161ctafixadeb() == null ? null : r.getAb21ByAb161ctafixadeb().getAb21id();
+				Long cred = r.getAb21ByAb161ctafixacred() == null ? null : r.getAb21ByAb161ctafixacred().getAb21id();
+				String h = r.getAb23() != null && r.getAb23().getAb23redacao() != null ? r.getAb23().getAb23redacao() : hist;
+				int slf = Integer.valueOf(1).equals(r.getAb161slf()) ? 1 : 0;
+				Object[] l = lctos.get(deb + "|" + cred + "|" + h + "|" + slf);
+				if (l == null) lctos.put(deb + "|" + cred + "|" + h + "|" + slf, l = new Object[] { lctos.size() + 1, deb, cred, new Decimal(0), h, 0, 0, 0, slf, cc });
+				l[3] = ((Decimal) l[3]).sum(v);
+			}
+		}
+		for (Object[] l : lctos.values()) mk.put(l[0], l);
 		return mk;
 	}
 

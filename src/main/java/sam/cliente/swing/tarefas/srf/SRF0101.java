@@ -10758,8 +10758,8 @@ public class SRF0101 extends TelaCadastro {
 		buttonGroup14.add(rdoEa01pedAtend1);
 		buttonGroup14.add(rdoEa01pedAtend2);
 
-		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Integração"));
-		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Origem"));
+		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Integração"));
+		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Origem"));
 		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Lcto"));
 		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
 		sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("CI"));
@@ -10777,7 +10777,7 @@ public class SRF0101 extends TelaCadastro {
 		for (String nome : new String[] {"Débito", "Crédito"})
 			sprEa03s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa03s.configuraSpread();
-		sprEa041s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Origem"));
+		sprEa041s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Origem"));
 		sprEa041s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Seq."));
 		sprEa041s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Tx ICMS"));
 		sprEa041s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Vlr Contábil"));
@@ -10814,9 +10814,9 @@ public class SRF0101 extends TelaCadastro {
 		for (String nome : new String[] {"Subitem"})
 			sprEa042s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa042s.configuraSpread();
-		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Antecipação Tributária"));
-		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Apuração Ipi"));
-		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Operação com ST"));
+		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Antecipação Tributária"));
+		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Apuração Ipi"));
+		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Operação com ST"));
 		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Tx ICMS"));
 		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data"));
 		sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Vlr Contábil"));
@@ -10883,8 +10883,8 @@ public class SRF0101 extends TelaCadastro {
 		for (String nome : new String[] {"CFOP", "Fiscal", "Dipam B", "UF"})
 			sprEa04s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa04s.configuraSpread();
-		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo BC ICMS ST"));
-		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo Produto"));
+		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Tipo BC ICMS ST"));
+		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Tipo Produto"));
 		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Lote"));
 		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Quantidade"));
 		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Fabricação"));
@@ -10893,15 +10893,15 @@ public class SRF0101 extends TelaCadastro {
 		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
 		sprEa0111s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa0111s.configuraSpread();
-		sprEa0112s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo de Uso"));
+		sprEa0112s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Tipo de Uso"));
 		sprEa0112s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série"));
 		sprEa0112s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série do Cano"));
 		sprEa0112s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Descrição"));
 		sprEa0112s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa0112s.configuraSpread();
-		sprEa0113s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Operação"));
-		sprEa0113s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Condições"));
-		sprEa0113s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Restrição"));
+		sprEa0113s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Operação"));
+		sprEa0113s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Condições"));
+		sprEa0113s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Restrição"));
 		sprEa0113s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Chassi"));
 		sprEa0113s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("CNPJ Concessionária"));
 		sprEa0113s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UF"));
@@ -10991,7 +10991,7 @@ public class SRF0101 extends TelaCadastro {
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome(nomeDataLivre0));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome(nomeStrLivre0));
 		sprEa011s.configuraSpread();
-		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Criação"));
+		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Criação"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Parc"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome Parc"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Vcto Nominal"));
@@ -11009,7 +11009,7 @@ public class SRF0101 extends TelaCadastro {
 		for (String nome : new String[] {"Tipo", "Entidade"})
 			sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa013s.configuraSpread();
-		sprEa0122s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo"));
+		sprEa0122s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Tipo"));
 		sprEa0122s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UF benef"));
 		sprEa0122s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Número"));
 		sprEa0122s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Autenticação Bancária"));
@@ -11018,7 +11018,7 @@ public class SRF0101 extends TelaCadastro {
 		sprEa0122s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Pagamento"));
 		sprEa0122s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa0122s.configuraSpread();
-		sprEa0128s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Status"));
+		sprEa0128s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Status"));
 		sprEa0128s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Impresso"));
 		sprEa0128s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Correção"));
 		sprEa0128s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Seq"));
@@ -11029,8 +11029,8 @@ public class SRF0101 extends TelaCadastro {
 		sprEa0128s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Protocolo"));
 		sprEa0128s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa0128s.configuraSpread();
-		sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo"));
-		sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Processo"));
+		sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Tipo"));
+		sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Processo"));
 		sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Descrição Complementar"));
 		sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
 		sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Núm. Doc. Arrecadação"));
@@ -11043,10 +11043,10 @@ public class SRF0101 extends TelaCadastro {
 		for (String nome : new String[] {"Código", "Código Item"})
 			sprEa0129s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa0129s.configuraSpread();
-		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo"));
-		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Via transporte internacional"));
-		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Forma importação"));
-		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Serv Exec Exterior"));
+		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Tipo"));
+		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 2).setNome("Via transporte internacional"));
+		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Forma importação"));
+		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Serv Exec Exterior"));
 		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Número"));
 		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data"));
 		sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Total Operação"));
@@ -11070,8 +11070,8 @@ public class SRF0101 extends TelaCadastro {
 		for (String nome : new String[] {"UF", "UF Adquirente"})
 			sprEa0124s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
 		sprEa0124s.configuraSpread();
-		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Tipo"));
-		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox().setNome("Natureza"));
+		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Tipo"));
+		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Natureza"));
 		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Número"));
 		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Declaração"));
 		sprEa0125s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Averbação"));

@@ -19,7 +19,8 @@ import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /**
  * SRF0101 (Manutenção de Documentos) opened from the menu on an exit document with an item: on their pages of the form, each drawn when shown, the notes and the item's CST ICMS (a code of the Ab19 group 7, which
- * group 8 also holds) are changed and saved; an issue date within the blocked period (DATABLOQDOC) is refused; a sales order saved stays an order.
+ * group 8 also holds) are changed and saved; an issue date within the blocked period (DATABLOQDOC) is refused; a sales order saved stays an order; the accounting
+ * entries are made again and saved; an invoice with tax-book entries is saved with them.
  */
 public class SRF0101Test {
 
@@ -139,6 +140,90 @@ public class SRF0101Test {
 			}
 		} finally {
 			srfApagaPedidoFaturado();
+		}
+	}
+
+	/**
+	 * An invoice whose PCD integrates with accounting (ab18sgc 1) by the accounting parameter ZZ76C (CGS0209: the item's value field 0 from the fixed account
+	 * 7600001 to 7600002), its SGC "2-A atualizar": "Refazer Lançamentos Contábeis" pressed twice leaves one entry of the item's 100,00 between those accounts,
+	 * of automatic origin (the second press replaces the first's), F9 saves it and the document opened again shows it.
+	 */
+	@Test
+	public void refazOsLancamentosContabeisESalva() throws Exception {
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (76001, 1, '7600001', 'ZZ CLIENTES NFE', 76001, 0, 0, 0, 0, 0),"
+				+ " (76002, 1, '7600002', 'ZZ RECEITA NFE', 76002, 0, 0, 0, 0, 0)", "INSERT INTO Ab16 (ab16id, aa65, ab16codigo, ab16descr) VALUES (76001, 1, 'ZZ76C', 'ZZ CONTABIL NFE')",
+				"INSERT INTO Ab161 (ab161id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab16.class, sam.vo.cgs.Ab161.class) + ", ab161campovlr, ab161deb, ab161debseq, "
+						+ "ab161cred, ab161credseq, ab161hp, ab161slf, ab161ctafixadeb, ab161ctafixacred) VALUES (76001, 76001, 0, 0, 0, 0, 0, 0, 0, 76001, 76002)",
+				"UPDATE Ab18 SET ab18sgc = 1, ab18pccd = 76001 WHERE ab18id = 76001", "UPDATE Ea01 SET ea01sgc = 2 WHERE ea01id = 76001");
+		try {
+			SRF0101 tela = abre();
+			try {
+				aciona(tela, "alterarAction");
+				espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+				Spread lancamentos = campo(tela, "sprEa03s");
+				mostraAbaDe(lancamentos);
+				for (int i = 0; i < 2; i++) {
+					clica(campo(tela, "btnRefazerLctosContabeis"));
+					semErroExibido();
+				}
+				assertEquals(1, (int) emEdt(lancamentos::getRowCount));
+				assertEquals("0/100", emEdt(() -> lancamentos.getValorInteger(0, "Origem") + "/" + lancamentos.getValorDecimal(0, "Valor").stripTrailingZeros().toPlainString()));
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea03 WHERE ea03 = 76001") == 1);
+				semErroExibido();
+				assertEquals("1/76001/76002/0/100.00/Documento ZZ76 76001", valorSql("SELECT ea03lct || '/' || ea03ctadeb || '/' || ea03ctacred || '/' || ea03origem || '/' || round(ea03valor, 2) "
+						+ "|| '/' || ea03hist FROM Ea03 WHERE ea03 = 76001"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+			SRF0101 outra = abre();
+			try {
+				Spread lancamentos = campo(outra, "sprEa03s");
+				espera(() -> lancamentos.getRowCount() == 1);
+				assertEquals("7600001/Documento ZZ76 76001", emEdt(() -> lancamentos.getValorString(0, "D\u00e9bito") + "/" + lancamentos.getValorString(0, "Hist\u00f3rico")));
+				semErroExibido();
+			} finally {
+				emEdt(outra::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ea031 WHERE ea03 IN (SELECT ea03id FROM Ea03 WHERE ea03 = 76001)", "DELETE FROM Ea03 WHERE ea03 = 76001", "UPDATE Ab18 SET ab18pccd = NULL WHERE ab18id = 76001",
+					"DELETE FROM Ab161 WHERE ab161id = 76001", "DELETE FROM Ab16 WHERE ab16id = 76001", "DELETE FROM Ab21 WHERE ab21id IN (76001, 76002)");
+		}
+	}
+
+	/**
+	 * The invoice SRF2001 makes of an order whose PCD ticks "Gerar SLF" (SRF2001Test.faturaPedidoQueGeraSlf) changed and saved with F9: no error window, and
+	 * its tax-book entry (PFCD ZZ69F, CFOP Y691, Vlr Contábil 50,00) stays with its item.
+	 */
+	@Test
+	public void salvaANotaComSeusLancamentosFiscais() throws Exception {
+		try {
+			Long nota = SRF2001Test.faturaPedidoQueGeraSlf();
+			respondeOpcaoDeVisualizacao(4);
+			SRF0101 tela = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", nota);
+			try {
+				// the tax-book entry and its item shown, as the user looks at them
+				Spread livros = campo(tela, "sprEa04s");
+				mostraAbaDe(livros);
+				espera(() -> livros.getRowCount() == 1);
+				for (String grade : new String[] {"sprEa04s", "sprEa041s"}) {
+					Spread g = campo(tela, grade);
+					emEdt(() -> g.paintImmediately(g.getVisibleRect()));
+				}
+				aciona(tela, "alterarAction");
+				espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+				mostraPagina(tela, "Observa\u00e7\u00f5es", "txtEa01obs2");
+				escreve(tela, "txtEa01obs2", "ZZ NOTA COM SLF");
+				aciona(tela, "salvarAction");
+				espera(() -> "ZZ NOTA COM SLF".equals(valorSql("SELECT ea01obs2 FROM Ea01 WHERE ea01id = " + nota)));
+				semErroExibido();
+			} finally {
+				emEdt(tela::dispose);
+			}
+			assertEquals("69001|69001|50.00|1", valorSql("SELECT Ea04.ab17 || '|' || Ea04.ab13 || '|' || round(ea04vlrcontabil, 2) || '|' || (SELECT count(*) FROM Ea041 WHERE Ea041.ea04 = ea04id) "
+					+ "FROM Ea04 WHERE Ea04.ea01 = " + nota));
+		} finally {
+			SRF2001Test.apagaPedidoQueGeraSlf();
 		}
 	}
 

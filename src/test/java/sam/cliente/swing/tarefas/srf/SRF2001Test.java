@@ -254,46 +254,9 @@ public class SRF2001Test {
 	 */
 	@Test
 	public void notaDePcdQueGeraSlfTemSeuLancamentoFiscal() throws Exception {
-		scvCriaDadosPedido();
-		String ab171 = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab17.class, sam.vo.cgs.Ab171.class);
 		try {
-			executaSql("INSERT INTO Ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (69001, 1, 'Y691', 'ZZ CFOP SLF')",
-					"INSERT INTO Ab17 (ab17id, aa65, ab17codigo, ab17descr, ab15) VALUES (69001, 1, 'ZZ69F', 'ZZ PFCD SLF', 69001)",
-					"INSERT INTO Ab171 (ab171id, " + ab171 + ", ab171campovlr, ab171vlrcontabil, ab171valor, ab171bcicms, ab171icms, ab171qt) VALUES "
-							+ "(69001, 69001, 3, 1, 1, 1, 0, 0), (69002, 69001, 6, 0, 0, 0, 1, 0), (69003, 69001, 0, 0, 0, 0, 0, 1)",
-					"INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69001, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (69001, 69001, 'ZZ69CALC', "
-							+ "'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); args[8].setValor(6, t.multiply(new java.math.BigDecimal(\"0.18\"))); args[8].setValor(8, args[8].getValor(0)); null')",
-					"UPDATE Ab15 SET ab15vlr6 = 1, ab15vlr8 = 1 WHERE ab15id = 69001", "UPDATE Ab18 SET ab18slf = 1, ab18pfcd = 69001, ab18cfop = 69001, ab18fcd = 69001, ab18cpovlrscf = 9 WHERE ab18id = 69001",
-					"INSERT INTO Ee01 (ee01id, aa65, ee01tipo, ee01ano, ee01mes, ee01apuracao, ee01debimp, ee01credimp, ee01credant) VALUES (69001, 1, 0, 2098, 5, 0, 0, 0, 0)");
-			sam.cliente.swing.tarefas.scv.SCV3001 pedido = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
-			try {
-				digitaData(pedido, "txtEa01dtemis", java.sql.Date.valueOf("2098-05-01"));
-				scvAdicionaItem(pedido, "ZZI69");
-				Spread itens = campo(pedido, "sprEa011s");
-				digitaNaCelula(itens, 0, "Quantidade", "4");
-				digitaNaCelula(itens, 0, "Unitário", "12,50");
-				clica(campo(pedido, "btnRecalcularItens"));
-				espera(() -> java.math.BigDecimal.valueOf(50).compareTo(itens.getValorDecimal(0, "Total")) == 0);
-				escolhe(pedido, "nvgEa012municipio", "S\u00c3O PAULO");
-				aciona(pedido, "salvarAction");
-				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
-			} finally {
-				emEdt(pedido::dispose);
-			}
-			// the order approved (SCV3010)
-			executaSql("UPDATE Ea01 SET ea01aprovdata = ea01dtemis WHERE ea01tipo = 69001");
-			SRF2001 tela = abre("ZZ69P");
-			try {
-				clica(campo(tela, "btnMostrarPedidosAvulsos"));
-				Spread itens = campo(tela, "sprPedidos");
-				espera(() -> itens.getRowCount() == 1);
-				String[] respostas = clicaERespondeMensagens(tela, "btnFaturar", 2);
-				assertTrue(respostas[1], respostas[1].contains("sucesso"));
-				emEdt(janela(SRF2001P1.class)::dispose);
-			} finally {
-				emEdt(tela::dispose);
-			}
-			Long nota = Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1"));
+			Long nota = faturaPedidoQueGeraSlf();
+			executaSql("INSERT INTO Ee01 (ee01id, aa65, ee01tipo, ee01ano, ee01mes, ee01apuracao, ee01debimp, ee01credimp, ee01credant) VALUES (69001, 1, 0, 2098, 5, 0, 0, 0, 0)");
 			assertEquals("1|69001|69001|18.00|50.00|50.00|9.00|4.00|1", valorSql("SELECT ea01slf || '|' || Ea04.ab17 || '|' || Ea04.ab13 || '|' || round(ea04txicms, 2) || '|' || "
 					+ "round(ea04vlrcontabil, 2) || '|' || round(ea04bcicms, 2) || '|' || round(ea04icms, 2) || '|' || round(ea04qt, 2) || '|' || (SELECT count(*) FROM Ea041 "
 					+ "WHERE Ea041.ea04 = ea04id) FROM Ea01 INNER JOIN Ea04 ON Ea04.ea01 = ea01id WHERE ea01id = " + nota));
@@ -330,13 +293,65 @@ public class SRF2001Test {
 				emEdt(apuracao::dispose);
 			}
 		} finally {
-			String docs = "SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001";
-			executaSql("DELETE FROM Ea041 WHERE ea04 IN (SELECT ea04id FROM Ea04 WHERE ea01 IN (" + docs + "))", "DELETE FROM Ea04 WHERE ea01 IN (" + docs + ")",
-					"DELETE FROM Ea018 WHERE ea018doca IN (" + docs + ")", "DELETE FROM Ee01 WHERE ee01id = 69001");
-			scvApagaDadosPedido();
-			executaSql("DELETE FROM Ab041 WHERE ab041id = 69001", "DELETE FROM Ab04 WHERE ab04id = 69001", "DELETE FROM Ab171 WHERE " + ab171 + " = 69001",
-					"DELETE FROM Ab17 WHERE ab17id = 69001", "DELETE FROM Ab13 WHERE ab13id = 69001");
+			executaSql("DELETE FROM Ee01 WHERE ee01id = 69001");
+			apagaPedidoQueGeraSlf();
 		}
+	}
+
+	/**
+	 * The invoice of notaDePcdQueGeraSlfTemSeuLancamentoFiscal, which SRF0101Test also saves: the order typed in SCV3001 on scvCriaDadosPedido's data with the
+	 * PCD ZZ69V ticking "Gerar SLF" (ZZ69F, Y691, 4 x 12,50, SÃO PAULO), approved and invoiced by SRF2001; returns the invoice's id. apagaPedidoQueGeraSlf
+	 * deletes what it makes.
+	 */
+	static Long faturaPedidoQueGeraSlf() throws Exception {
+		scvCriaDadosPedido();
+		executaSql("INSERT INTO Ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (69001, 1, 'Y691', 'ZZ CFOP SLF')",
+				"INSERT INTO Ab17 (ab17id, aa65, ab17codigo, ab17descr, ab15) VALUES (69001, 1, 'ZZ69F', 'ZZ PFCD SLF', 69001)",
+				"INSERT INTO Ab171 (ab171id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab17.class, sam.vo.cgs.Ab171.class) + ", ab171campovlr, ab171vlrcontabil, ab171valor, ab171bcicms, ab171icms, ab171qt) VALUES "
+						+ "(69001, 69001, 3, 1, 1, 1, 0, 0), (69002, 69001, 6, 0, 0, 0, 1, 0), (69003, 69001, 0, 0, 0, 0, 0, 1)",
+				"INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69001, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (69001, 69001, 'ZZ69CALC', "
+						+ "'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); args[8].setValor(6, t.multiply(new java.math.BigDecimal(\"0.18\"))); args[8].setValor(8, args[8].getValor(0)); null')",
+				"UPDATE Ab15 SET ab15vlr6 = 1, ab15vlr8 = 1 WHERE ab15id = 69001", "UPDATE Ab18 SET ab18slf = 1, ab18pfcd = 69001, ab18cfop = 69001, ab18fcd = 69001, ab18cpovlrscf = 9 WHERE ab18id = 69001");
+		sam.cliente.swing.tarefas.scv.SCV3001 pedido = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			digitaData(pedido, "txtEa01dtemis", java.sql.Date.valueOf("2098-05-01"));
+			scvAdicionaItem(pedido, "ZZI69");
+			Spread itens = campo(pedido, "sprEa011s");
+			digitaNaCelula(itens, 0, "Quantidade", "4");
+			digitaNaCelula(itens, 0, "Unitário", "12,50");
+			clica(campo(pedido, "btnRecalcularItens"));
+			espera(() -> java.math.BigDecimal.valueOf(50).compareTo(itens.getValorDecimal(0, "Total")) == 0);
+			escolhe(pedido, "nvgEa012municipio", "S\u00c3O PAULO");
+			aciona(pedido, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+		} finally {
+			emEdt(pedido::dispose);
+		}
+		// the order approved (SCV3010)
+		executaSql("UPDATE Ea01 SET ea01aprovdata = ea01dtemis WHERE ea01tipo = 69001");
+		SRF2001 tela = abre("ZZ69P");
+		try {
+			clica(campo(tela, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(tela, "sprPedidos");
+			espera(() -> itens.getRowCount() == 1);
+			String[] respostas = clicaERespondeMensagens(tela, "btnFaturar", 2);
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
+			emEdt(janela(SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+		return Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1"));
+	}
+
+	/** Deletes what faturaPedidoQueGeraSlf makes: the order and its invoice with their tax-book entries and links, and their data. */
+	static void apagaPedidoQueGeraSlf() throws Exception {
+		String docs = "SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001";
+		executaSql("DELETE FROM Ea041 WHERE ea04 IN (SELECT ea04id FROM Ea04 WHERE ea01 IN (" + docs + "))", "DELETE FROM Ea04 WHERE ea01 IN (" + docs + ")",
+				"DELETE FROM Ea018 WHERE ea018doca IN (" + docs + ")");
+		scvApagaDadosPedido();
+		executaSql("DELETE FROM Ab041 WHERE ab041id = 69001", "DELETE FROM Ab04 WHERE ab04id = 69001",
+				"DELETE FROM Ab171 WHERE " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab17.class, sam.vo.cgs.Ab171.class) + " = 69001",
+				"DELETE FROM Ab17 WHERE ab17id = 69001", "DELETE FROM Ab13 WHERE ab13id = 69001");
 	}
 
 	/** After the order is invoiced into its own type (its PCD names no other), Mostrar over the invoice's day lists nothing more: the invoice is no sales order. */

@@ -31,6 +31,12 @@ public class SRF2502Test {
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (29101, 1, 'ZZ1708', 'ZZ RETENCAO 29', 24), (29102, 1, 'ZZ01', 'ZZ RENDIMENTO 29', 25)",
 				"INSERT INTO Ab801 (ab801id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab80.class, sam.vo.cgs.Ab801.class)
 						+ ", ab801cr, ab801cl, ab801campovlr) VALUES (29101, 32901, 29101, 29102, 0)");
+		// the PCD's accounting parameter (CGS0209): the item's value field 0 from the fixed account 6203101 to 6203102
+		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES (62031, 1, '6203101', 'ZZ CLIENTES', 62031, 0, 0, 0, 0, 0),"
+				+ " (62032, 1, '6203102', 'ZZ RECEITA', 62032, 0, 0, 0, 0, 0)", "INSERT INTO Ab16 (ab16id, aa65, ab16codigo, ab16descr) VALUES (62031, 1, 'ZZ62C', 'ZZ CONTABIL')",
+				"INSERT INTO Ab161 (ab161id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab16.class, sam.vo.cgs.Ab161.class) + ", ab161campovlr, ab161deb, ab161debseq, "
+						+ "ab161cred, ab161credseq, ab161hp, ab161slf, ab161ctafixadeb, ab161ctafixacred) VALUES (62031, 62031, 0, 0, 0, 0, 0, 0, 0, 62031, 62032)",
+				"UPDATE Ab18 SET ab18pccd = 62031 WHERE ab18id = 62003");
 	}
 
 	@After
@@ -40,7 +46,8 @@ public class SRF2502Test {
 		executaSql("DELETE FROM Ea03 WHERE ea03 BETWEEN 32900 AND 32999", "DELETE FROM Dc04 WHERE dc04rep = 32901", "DELETE FROM Ea013 WHERE ea013id = 62031",
 				"DELETE FROM Da02 WHERE da02ent = 32901", "DELETE FROM Bc03 WHERE ab50 = 32901", "DELETE FROM Bc02 WHERE bc02item = 32901");
 		apagaDocumentosSrf();
-		executaSql("DELETE FROM Ab18 WHERE ab18id = 62003", "DELETE FROM Ab59 WHERE ab59id = 62031");
+		executaSql("DELETE FROM Ab18 WHERE ab18id = 62003", "DELETE FROM Ab59 WHERE ab59id = 62031", "DELETE FROM Ab161 WHERE ab161id = 62031", "DELETE FROM Ab16 WHERE ab16id = 62031",
+				"DELETE FROM Ab21 WHERE ab21id IN (62031, 62032)");
 	}
 
 	@Test
