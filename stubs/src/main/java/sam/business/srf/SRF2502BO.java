@@ -92,7 +92,7 @@ public class SRF2502BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Replaces the document's accounting entries (Ea03) by those Ea01BO.contabilizar gives for it (tipo as there), which it returns. */
+	/** Replaces the document's accounting entries (Ea03) by those Ea01BO.contabilizar gives for it (tipo as there), with their accounts, integration, CI and SLF flag, which it returns. */
 	static MultiKeyMap refazLancamentosContabeis(Ea01BO bo, Ea01 ea01, int tipo) {
 		bo.excluirLctosContabeis(ea01, true, tipo);
 		MultiKeyMap l = bo.contabilizar(ea01, tipo);
@@ -102,6 +102,12 @@ public class SRF2502BO extends ProcessoMultitec {
 			e.setEa03valor(l.getValorDecimal(k, "valor"));
 			e.setEa03hist(l.getValorString(k, "hist"));
 			e.setEa03origem(l.getValorInteger(k, "origem"));
+			Long deb = l.getValorLong(k, "ctadeb"), cred = l.getValorLong(k, "ctacred");
+			e.setAb21ByEa03ctadeb(deb == null ? null : RootDAO.factory.getAb21DAO().get(deb));
+			e.setAb21ByEa03ctacred(cred == null ? null : RootDAO.factory.getAb21DAO().get(cred));
+			e.setEa03ctacc(l.getValorInteger(k, "ctacc"));
+			e.setEa03ci(l.getValorInteger(k, "ci"));
+			e.setEa03slf(l.getValorInteger(k, "slf"));
 			ea01.addToEa03s(e);
 		}
 		return l;

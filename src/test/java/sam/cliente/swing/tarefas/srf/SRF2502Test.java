@@ -70,7 +70,8 @@ public class SRF2502Test {
 			clica(campo(tela, "btnAtualizar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));
-			assertEquals("1/1/1/1/100.00", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || ea01sgc || '/' || ea01scc || '/' || round(ea03valor, 2) FROM Ea01 INNER JOIN Ea03 ON ea03 = ea01id WHERE ea01id = 32901"));
+			assertEquals("1/1/1/1/100.00/62031/62032", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || ea01sgc || '/' || ea01scc || '/' || round(ea03valor, 2) || '/' || ea03ctadeb || '/' || ea03ctacred "
+					+ "FROM Ea01 INNER JOIN Ea03 ON ea03 = ea01id WHERE ea01id = 32901"));
 			assertEquals("1/3.00/-3.00", valorSql("SELECT bc02mov || '/' || round(bc02qt, 2) || '/' || round(bc03qtdatu, 2) FROM Bc02 INNER JOIN Bc03 ON Bc03.ab50 = bc02item WHERE bc02item = 32901 AND bc02num = 32901"));
 			assertEquals("0/100.00/2098-04-01/5.00", valorSql("SELECT da02rp || '/' || round(da02valor, 2) || '/' || da02dtvctor::date || '/' || round(dc04vlrcomis, 2) FROM Da02 "
 					+ "INNER JOIN Ea013 ON Ea013.da02 = da02id INNER JOIN Dc04 ON dc04doc = da02id WHERE ea013id = 62031"));
