@@ -34,8 +34,9 @@ import sam.vo.srf.Ea011;
 
 /**
  * The closing makes a sale document (Ea01, operation 1) of the PCD's document type with one item (Ea011) per sale entry (Db10): quantity, unit and total
- * in the value fields the CAS parameters CAMPODOCQTDE, CAMPOQTDEFAT, CAMPOQTDESCE, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL name. The instalments (Ea013) the screen put in the
- * document are saved with it, the CPF/CNPJ typed in its additional data. The payment rows (Da112, with those of a return that are not posted to accounting) go
+ * in the value fields the CAS parameters CAMPODOCQTDE, CAMPOQTDEFAT, CAMPOQTDESCE, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL name, discount and surcharge in
+ * CAMPODESCONTO and CAMPOACRESCIMO (0 when none). The document is approved and unblocked at the closing. The instalments (Ea013) the screen put in the
+ * document are saved with it, the CPF/CNPJ typed, carrier, driver, driver's CPF and vehicle in its additional data, and the volumes' brand, number and kind (the document holds no volume). The payment rows (Da112, with those of a return that are not posted to accounting) go
  * into one entry (Da11, Da11BO.gravaLancamento) of the cash account, linked to the open cash control (Da601). The entries not yet sent to stock leave it under the movement code; the
  * vouchers paid with are used up, the change may become a new voucher, and a return/exchange is settled as SPV0202P3BO does. The sale's entries are then
  * deleted and its unit freed; the business unit's reservations given (SCN0506) are checked out at that instant, with their history row. The receipt form (formaImpressao 1) prints the document as the receipt, as many copies as asked. No tax is computed.
@@ -73,12 +74,24 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setEa01obs2(obs2);
 			ea01.setEa01obs3(obsDigitada);
 			ea01.setEa01obs4(obs4);
+			// approved and unblocked at the closing, as SPV0202P1P3's cancellation lists the receipts
+			ea01.setEa01aprovdata(agora);
+			ea01.setEa01dtdesbloq(agora);
+			// the transport data typed in the additional data (SPV0203P3): the volumes' here, carrier, driver and vehicle below
+			ea01.setEa01marca(marca);
+			ea01.setEa01numero(numero);
+			ea01.setEa01especie(especie);
 			if (ni != null && !ni.trim().isEmpty()) ea01.getDadosAdicionaisEa012().setEa012ni(ni);
 			// the kind of the entity's registration (0 CNPJ, 1 CPF) as the document's screen saves it: the typed one a CPF by its 11 digits
 			sam.vo.srf.Ea012 ea012 = ea01.getDadosAdicionaisEa012();
 			if (ea012.getEa012ti() == null) ea012.setEa012ti(ni != null && ni.replaceAll("\\D", "").length() == 11 ? 1 : 0);
+			ea012.setAb80ByEa012despacho(ab80transp);
+			ea012.setEa012motorista(motorista);
+			ea012.setEa012cpfmotorista(cpfMotorista);
+			ea012.setAa85ByEa012veiculo1(aa85);
 			sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ea01);
-			int qtde = campo("CAMPOQTDEFAT"), docQtde = campo("CAMPODOCQTDE"), qtdeSce = campo("CAMPOQTDESCE"), unit = campo("CAMPODOCUNIT"), total = campo("CAMPODOCTOTAL"), geral = campo("CAMPOTOTALGERAL");
+			int qtde = campo("CAMPOQTDEFAT"), docQtde = campo("CAMPODOCQTDE"), qtdeSce = campo("CAMPOQTDESCE"), unit = campo("CAMPODOCUNIT"), total = campo("CAMPODOCTOTAL"), geral = campo("CAMPOTOTALGERAL"),
+					desc = campo("CAMPODESCONTO"), acresc = campo("CAMPOACRESCIMO");
 			Decimal soma = new Decimal(0);
 			int seq = 1;
 			for (Db10 db10 : vendas) {
@@ -97,6 +110,8 @@ public class SPV0203BO extends ProcessoMultitec {
 				valor(item, qtdeSce, db10.getDb10qt());
 				valor(item, unit, db10.getDb10unit());
 				valor(item, total, db10.getDb10total());
+				valor(item, desc, nvl(db10.getDb10desc()));
+				valor(item, acresc, nvl(db10.getDb10acresc()));
 				valor(item, geral, new Decimal(t));
 				soma = soma.sum(t);
 				ea01.addToEa011s(item);

@@ -9,7 +9,7 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0202 (totalling of a sale) opened from the menu: the open sale of unit ZSU1 shows its item and total; a receipt cancelled through its auxiliary operations takes its cash back out; closing a sale with no items is refused. */
+/** SPV0202 (totalling of a sale) opened from the menu: the open sale of unit ZSU1 shows its item and total; a receipt closed at the point of sale and cancelled through its auxiliary operations takes its cash back out; closing a sale with no items is refused. */
 public class SPV0202Test {
 
 	@Rule
@@ -40,40 +40,35 @@ public class SPV0202Test {
 		}
 	}
 
+	/** A receipt closed at the point of sale (SPV0203Test.spvEncerraVenda: 12,50 received in the cash) is cancelled in SPV0202P1P3, which takes the 12,50 back out of the cash. */
 	@Test
 	public void cancelaReciboEstornandoOCaixa() throws Exception {
 		spvscnAbreCaixa();
-		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79002, 1, 'Z79R', 'ZS79 RECIBO', 0, '99', 0, 0)",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79002, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79011, 'SPV', 'TIPODOCCANCVENDA', 'ZS1')",
-				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (79000, 1, 4, 'Z7', 'ZS79 CANCELADO'), (79001, 1, 15, 'Z7', 'ZS79 DESISTENCIA')",
-				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01aprovdata, ea01dtdesbloq, ea01vlr9) VALUES (79003, 1, 79002, 79003, 56001, 1, CURRENT_DATE, CURRENT_DATE, CURRENT_DATE, 25)",
-				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11tipo, da11num, da11data, da11dc, da11valor) VALUES (56002, 1, 56001, 79002, 79003, CURRENT_DATE, 0, 25)");
-		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
-		config.setCodigoPCDRecibo("Z79R");
-		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
-			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
-		}
-		SPV0202 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0202");
+		// the rule's open sale of unit ZSU1 leaves the unit to the sale closed here
+		executaSql("DELETE FROM Db10 WHERE db10id = 79000");
 		try {
+			long ea01id = SPV0203Test.spvEncerraVenda();
+			executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79011, 'SPV', 'TIPODOCCANCVENDA', 'ZS1')",
+					"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (79000, 1, 4, 'Z7', 'ZS79 CANCELADO'), (79001, 1, 15, 'Z7', 'ZS79 DESISTENCIA')");
+			SPV0202 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0202");
 			clica(campo(tela, "btnOperacoesAux"));
 			clica(campo(janela(SPV0202P1.class), "btnCancDoc"));
 			SPV0202P1P3 canc = janela(SPV0202P1P3.class);
 			javax.swing.AbstractButton recibo = campo(canc, "rdoRecibo");
 			if (!emEdt(recibo::isSelected)) clica(recibo);
-			escolhe(canc, "nvgEa01num", "79003");
+			escolhe(canc, "nvgEa01num", valorSql("SELECT ea01num FROM Ea01 WHERE ea01id = " + ea01id));
 			escolhe(canc, "nvgEa01sitDoc", "Z7");
 			escolhe(canc, "nvgEa01cancmotivo", "Z7");
 			clica(campo(canc, "btnCancelar"));
 			String pergunta = respondeMensagem(0);
 			assertEquals(pergunta, true, pergunta.startsWith("Deseja cancelar o Recibo"));
-			respondeMensagem(0);
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01id = 79003 AND ea01cancdata IS NOT NULL"));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da11 JOIN Da601 ON da601lcto = da11id WHERE da11ctac = 56001 AND da11tipo = 56001 AND da11dc = 1 AND da11valor = 25 AND da601cc = 56001"));
+			assertEquals("Recibo cancelado com sucesso!", respondeMensagem(0));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01id = " + ea01id + " AND ea01cancdata IS NOT NULL"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da11 JOIN Da601 ON da601lcto = da11id WHERE da11ctac = 56001 AND da11tipo = 56001 AND da11dc = 1 AND da11valor = 12.5 AND da601cc = 56001"));
 		} finally {
 			fechaJanelas();
-			executaSql("DELETE FROM Ea01 WHERE ea01id = 79003", "DELETE FROM Ab19 WHERE ab19id IN (79000, 79001)", "DELETE FROM Ab01 WHERE ab01id = 79011",
-					"DELETE FROM Ab18 WHERE ab18id = 79001", "DELETE FROM Ab15 WHERE ab15id = 79002");
+			executaSql("DELETE FROM Ab19 WHERE ab19id IN (79000, 79001)", "DELETE FROM Ab01 WHERE ab01id = 79011");
+			SPV0203Test.spvApagaVendaEncerrada();
 		}
 	}
 

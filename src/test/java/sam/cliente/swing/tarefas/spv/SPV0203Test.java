@@ -82,6 +82,36 @@ public class SPV0203Test {
 		}
 	}
 
+	/**
+	 * The transport data typed in Dados Adicionais (F8, SPV0203P3) before the closing: carrier ZS01, driver and CPF, vehicle, the volumes' brand, number and kind
+	 * are kept by the sale's document; its item's discount and surcharge are 0, and it is approved and unblocked.
+	 */
+	@Test
+	public void guardaOsDadosDeTransporte() throws Exception {
+		executaSql("UPDATE Ab80 SET ab80trans = 1 WHERE ab80id = 56001", "INSERT INTO Aa85 (aa85id, aa85codigo, aa85nome, aa85placa) VALUES (79000, 'ZS79', 'ZS79 VEICULO', 'ZZZ7900')");
+		try {
+			long ea01id = spvEncerraVenda(fechamento -> {
+				tecla(campo(fechamento, "cmbFormaPgto"), java.awt.event.KeyEvent.VK_F8);
+				SPV0203P3 dados = janela(SPV0203P3.class);
+				navega(campo(dados, "nvgEa012despacho"), "ZS01");
+				escreve(dados, "txtEa012motorista", "ZS MOTORISTA");
+				escreve(dados, "txtEa012cpfMotorista", "52998224725");
+				navega(campo(dados, "nvgAa85codigo"), "ZS79");
+				escreve(dados, "txtEa01marca", "ZS MARCA");
+				escreve(dados, "txtEa01numero", "7");
+				escreve(dados, "txtEa01especie", "CAIXA");
+				clica(campo(dados, "btnOk"));
+				espera(() -> !dados.isShowing());
+			});
+			assertEquals("ZS MARCA|7|CAIXA|56001|ZS MOTORISTA|52998224725|79000", valorSql("SELECT ea01marca || '|' || ea01numero || '|' || ea01especie || '|' || ea012despacho "
+					+ "|| '|' || ea012motorista || '|' || ea012cpfmotorista || '|' || ea012veiculo1 FROM Ea01 JOIN Ea012 ON ea012doc = ea01id WHERE ea01id = " + ea01id));
+			assertEquals("0|0|true", valorSql("SELECT ROUND(ea011vlr20) || '|' || ROUND(ea011vlr21) || '|' || (ea01aprovdata IS NOT NULL AND ea01dtdesbloq IS NOT NULL) "
+					+ "FROM Ea011 JOIN Ea01 ON ea011doc = ea01id WHERE ea01id = " + ea01id));
+		} finally {
+			executaSql("DELETE FROM Aa85 WHERE aa85id = 79000");
+		}
+	}
+
 	/** Whether a window of the class shows. */
 	private static boolean abriu(Class<?> tipo) {
 		for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && tipo.isInstance(w)) return true;
@@ -94,6 +124,11 @@ public class SPV0203Test {
 	 * Z79R makes the sale document of type Z79R (Ab15 79002). Returns the document's id. spvApagaVendaEncerrada deletes what it adds.
 	 */
 	static long spvEncerraVenda() throws Exception {
+		return spvEncerraVenda(null);
+	}
+
+	/** spvEncerraVenda, with a step on the closing screen (SPV0203) before it is paid and closed. */
+	static long spvEncerraVenda(PassoNaTela<SPV0203> noFechamento) throws Exception {
 		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (79000, 1, '7900001', 'ZS79 CENTRO')",
 				"UPDATE Ab36 SET ab20 = 79000, ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001",
 				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79002, 1, 'Z79R', 'ZS79 RECIBO', 1, 0, '99', 0, 0)",
@@ -116,6 +151,7 @@ public class SPV0203Test {
 			Spread itens = campo(venda, "sprItens");
 			espera(() -> itens.getRowCount() == 1);
 			clica(campo(venda, "btnEncerrar"));
+			if (noFechamento != null) noFechamento.executa(janela(SPV0203.class));
 			spvEncerraAVista(janela(SPV0203.class));
 			espera(() -> contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 79002") == 1);
 			return sqlNumero("SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002");

@@ -59,6 +59,29 @@ public class SPV0401Test {
 		}
 	}
 
+	/** A sale closed at the point of sale (SPV0203Test.spvEncerraVenda, one ZSI01 of 12,50) in place of sale 79002: SPV0401P1 finds it and its item is returned into a return document. */
+	@Test
+	public void devolveItemDaVendaEncerradaNoPdv() throws Exception {
+		executaSql("DELETE FROM Ea011 WHERE ea011doc = 79001", "DELETE FROM Ea01 WHERE ea01id = 79001");
+		spvscnAbreCaixa();
+		long venda = SPV0203Test.spvEncerraVenda();
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			devolveUm(tela);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			String fim = respondeMensagem(0);
+			assertEquals(fim, true, fim.startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+			assertEquals("12.5", valorSql("SELECT TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(ea011vlr3 AS varchar))) FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001 AND ea01oper = 0)"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = " + venda));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Cc10 WHERE cc10docvda = " + venda);
+			SPV0203Test.spvApagaVendaEncerrada();
+		}
+	}
+
 	@Test
 	public void trocaEncerradaEmRecibo() throws Exception {
 		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (79005, 1, 'ZS59', 'ZS59 VENDA', 1, 0, 0, 0, 0)",
