@@ -456,6 +456,8 @@ public class Ea01BO extends ProcessoMultitec {
 				c.setEa011lote(o.getEa011lote());
 				c.setEa011serie(o.getEa011serie());
 				c.setEa011dtentrega(o.getEa011dtentrega());
+				c.setAb20(o.getAb20());
+				c.setAb40(o.getAb40());
 				for (int i = 0; i < 130; i++) c.setValor(i, o.getValor(i));
 				c.setEa011seq(l.size() + 1);
 				l.add(c);

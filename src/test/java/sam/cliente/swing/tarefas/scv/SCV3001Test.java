@@ -439,6 +439,66 @@ public class SCV3001Test {
 		}
 	}
 
+	/**
+	 * Atrelar Documentos (SCV3001P2): the entity's order saved (2 x ZZI69 at 15,00, its item with the item's cost centre and nature of sale) is attached to a new
+	 * order, whose item comes in with that cost centre and nature at 30,00; the new order saves.
+	 */
+	@Test
+	public void pedidoAtreladoSalvaComOCentroDeCusto() throws Exception {
+		criaFormulaDoTotal();
+		try {
+			SCV3001 origem = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				scvAdicionaItem(origem, "ZZI69");
+				Spread itens = campo(origem, "sprEa011s");
+				digitaNaCelula(itens, 0, "Quantidade", "2");
+				digitaNaCelula(itens, 0, "Unit\u00e1rio", "15,00");
+				clica(campo(origem, "btnRecalcularItens"));
+				esperaMostrar(itens, 0, "Total", 30);
+				aciona(origem, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+			} finally {
+				emEdt(origem::dispose);
+			}
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				clica(campo(tela, "btnAtrelarDocumento"));
+				SCV3001P2 atrelar = janela(SCV3001P2.class);
+				// the type ZZ69P, longer than the range's two-character fields, picked in its list
+				clica(campo(atrelar, "btlAb15"));
+				sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal tipos = janela(sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal.class);
+				javax.swing.JList<?> lista = campo(tipos, "lstRegistros");
+				espera(() -> indiceCom(lista, "ZZ69P") >= 0);
+				clicaItemDaLista(lista, emEdt(() -> indiceCom(lista, "ZZ69P")), false);
+				clica(campo(tipos, "btnRetornar"));
+				espera(() -> !tipos.isShowing());
+				clica(campo(atrelar, "btnMostrar"));
+				Spread documentos = campo(atrelar, "sprDocumentos");
+				espera(() -> documentos.getRowCount() == 1);
+				clica(campo(atrelar, "btnOK"));
+				assertEquals("Confirma a execu\u00e7\u00e3o do processo ?", respondeMensagem(0));
+				assertEquals("Atrelamento de documentos realizado com sucesso!", respondeMensagem(0));
+				Spread itens = campo(tela, "sprEa011s");
+				espera(() -> itens.getRowCount() == 1);
+				esperaMostrar(itens, 0, "Total", 30);
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 2);
+				assertEquals("69001|69001|30.00", valorSql("SELECT Ea011.ab20 || '|' || Ea011.ab40 || '|' || ROUND(ea011vlr9, 2) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id "
+						+ "WHERE ea01tipo = 69001 AND ea01id = (SELECT MAX(ea01id) FROM Ea01 WHERE ea01tipo = 69001)"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaFormulaDoTotal();
+		}
+	}
+
+	/** The index of the list's first item showing the text (-1 when none); on the event thread. */
+	private static int indiceCom(javax.swing.JList<?> lista, String texto) {
+		for (int i = 0; i < lista.getModel().getSize(); i++) if (String.valueOf(lista.getModel().getElementAt(i)).contains(texto)) return i;
+		return -1;
+	}
+
 	private static String texto(Object tela, String nome) throws Exception {
 		return ((JLabel) campo(tela, nome)).getText();
 	}
