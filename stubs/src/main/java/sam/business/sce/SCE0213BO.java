@@ -27,7 +27,7 @@ public class SCE0213BO extends ProcessoMultitec {
 	 * validity dates, issue date and time, check digit and user); its number is
 	 * the label id in nine digits, its check digit the modulo-10 digit of that number and its bar code (bc06num, what SCEBO reads back) the
 	 * two together. The rows get back bc06id, numEtiqueta, digitoVerificador, codBarSam, the issue date and time and the user's name; a row
-	 * that already has a label is a reprint and gets (and its label records) the reprint date and time.
+	 * that already has a label is a reprint and gets (and its label records) the reprint date and time, and gets back its label's number, check digit and bar code.
 	 */
 	public void gravarEtiquetas(MultiMap etiquetas) throws Exception {
 		Date agora = new Date();
@@ -41,6 +41,12 @@ public class SCE0213BO extends ProcessoMultitec {
 						"hora", hora, "id", id);
 				etiquetas.setValueAt(agora, i, "bc06reimpressao");
 				etiquetas.setValueAt(hora, i, "bc06reimpressaohora");
+				// the recorded label's number, check digit and bar code, for the print
+				Bc06 gravada = RootDAO.factory.getBc06DAO().get(id);
+				String codBar = gravada.getBc06num();
+				etiquetas.setValueAt(codBar == null ? null : codBar.substring(0, codBar.length() - 1), i, "numEtiqueta");
+				etiquetas.setValueAt(gravada.getBc06dv(), i, "digitoVerificador");
+				etiquetas.setValueAt(codBar, i, "codBarSam");
 				continue;
 			}
 			Bc06 bc06 = new Bc06();

@@ -77,7 +77,7 @@ public class SCE0213Test {
 
 	/**
 	 * The label printed (document type ZE, a code of the two characters the screen's type field takes) records its check digit (the bar code's last digit), issue time and user; imported again for reprint
-	 * (Reimpressão/Exclusão, SCE0213P1) it comes back with them and, printed again, records its reprint date.
+	 * (Reimpressão/Exclusão, SCE0213P1) it comes back with them and, printed again, prints its bar code and records its reprint date.
 	 */
 	@Test
 	public void gravaOsDadosDaEtiquetaEAReimpressao() throws Exception {
@@ -105,7 +105,11 @@ public class SCE0213Test {
 		assertEquals(valorSql("SELECT bc06dv FROM Bc06 WHERE ab50 = 34001 AND bc06lote = 'L8'"), String.valueOf((Object) emEdt(() -> spr.getValueAt(0, "DV"))));
 		clica(campo(tela, "btnImprimir"));
 		respondeMensagem(0);
-		emEdt(janela(ReportView.class)::dispose);
+		ReportView reimpressao = janela(ReportView.class);
+		net.sf.jasperreports.engine.JasperPrint print = campo(campo(reimpressao, "view"), "print");
+		emEdt(reimpressao::dispose);
+		String texto = textoRelatorio(print);
+		assertTrue(texto, texto.contains("ZZSCE1 L8 " + valorSql("SELECT bc06num FROM Bc06 WHERE ab50 = 34001 AND bc06lote = 'L8'")));
 		assertEquals(1, contaSql("SELECT count(*) FROM Bc06 WHERE ab50 = 34001 AND bc06lote = 'L8' AND bc06reimpressao IS NOT NULL"));
 	}
 }
