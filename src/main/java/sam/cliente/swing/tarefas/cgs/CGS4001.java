@@ -6489,6 +6489,19 @@ protected void exibirObjeto(sam.types.EntidadeMultitec multitec){
 		return todosCampos;
 	}
 
+	@Override
+	public String getJoinNoFetchF8() {
+		return " LEFT JOIN Aa601 ON ab83municipio = aa601id LEFT JOIN Aa66 ON ab83pais = aa66id LEFT JOIN Aa62 ON ab83cep = aa62id"
+				+ " LEFT JOIN Ab19 ab19nac ON ab83nac = ab19nac.ab19id LEFT JOIN Aa46 ON ab83.aa46 = aa46id LEFT JOIN Aa49 ON ab83.aa49 = aa49id"
+				+ " LEFT JOIN Aa47 ON ab83.aa47 = aa47id LEFT JOIN Ab20 ON ab83cc = ab20id LEFT JOIN Aa45 ON ab83.aa45 = aa45id"
+				+ " LEFT JOIN Ab98 ON ab83cargo = ab98id LEFT JOIN Ab19 ab19cbo ON ab98cbo = ab19cbo.ab19id LEFT JOIN Ab96 ON ab83sindsindical = ab96id"
+				+ " LEFT JOIN Ab94 ON ab83.ab94 = ab94id LEFT JOIN Ab88 ON ab83divhe = ab88id LEFT JOIN Ab89 ON ab83tabhor = ab89id"
+				+ " LEFT JOIN Ab19 ab19vincemp ON ab83vincemp = ab19vincemp.ab19id LEFT JOIN Aa44 ON ab83.aa44 = aa44id"
+				+ " LEFT JOIN Ab19 ab19oco ON ab83oco = ab19oco.ab19id LEFT JOIN Ab19 ab19tsrais ON ab83tsrais = ab19tsrais.ab19id"
+				+ " LEFT JOIN Ab19 ab19admisrais ON ab83admisrais = ab19admisrais.ab19id LEFT JOIN Ab45 ON ab83.ab45 = ab45id"
+				+ " LEFT JOIN Ab19 ab19tpcontrato ON ab83tpcontrato = ab19tpcontrato.ab19id";
+	}
+
 	private void exibeConteudoNomeValor(Map<String, String> map, String key) {
 		// Obtém o conteúdo do campo
 		String value = map != null && map.size() > 0 ? map.get(key) : null;

@@ -1206,6 +1206,12 @@ public class SRH3022 extends TelaProcesso {
 	        trabalhador.setAb83aprendiz(0);
 	        trabalhador.setAb83pat(0);
 	        trabalhador.setAb83alvara(0);
+	        trabalhador.setAb83conjbras(0);
+	        trabalhador.setAb83filhobras(0);
+	        trabalhador.setAb83defcota(0);
+	        trabalhador.setAb83recapos(0);
+	        trabalhador.setAb83primempr(0);
+	        trabalhador.setAb83estagiario(0);
 	        trabalhador.setAb83segdesemp(0);
 	        trabalhador.setAb83pares(new Decimal(0));
 	        trabalhador.setAb83pafgts(new Decimal(0));

@@ -11,7 +11,10 @@ import org.junit.rules.TestRule;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.Label;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.kernel.componentes.text.TextFieldString;
+import sam.cliente.swing.tarefas.cgs.CGS4001;
 
 /**
  * SRH3022 (recruitment) opened from the menu: an available curriculum is recruited by its number; an unknown number is refused; a
@@ -84,6 +87,54 @@ public class SRH3022Test {
 			assertEquals("1", valorSql("SELECT count(*) FROM Fa303 WHERE fa30 = 71031 AND fa303fase = 71030"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * A curriculum with its cost centre and role is recruited, chosen in Mostrar and hired (Efetivar, Sim): the worker register (CGS4001)
+	 * opens on the new worker with no error window, and saved with its code, union and weekly hours it holds the curriculum's name, role and cost centre.
+	 */
+	@Test
+	public void efetivaECadastraOTrabalhador() throws Exception {
+		cgsCriaTrabalhador();
+		try {
+			executaSql("INSERT INTO Fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur, fa30cc1, fa30cargo1) VALUES"
+				+ " (71032, 1, 71032, 'ZW EFETIVADO', '1990-01-01', 0, 0, 71020, 71020)");
+			comoSalvo("Fa30", 71032);
+			SRH3022 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH3022");
+			try {
+				digitaNumero(tela, 71032);
+				clica(campo(tela, "btnGravarCur"));
+				respondeMensagem(0);
+				respondeMensagem(0);
+				clica(campo(tela, "btnMostrar"));
+				Spread curriculos = campo(tela, "sprCurriculos");
+				espera(() -> linhaCom(curriculos, "Candidato", "ZW EFETIVADO") >= 0);
+				clicaLinha(curriculos, linhaCom(curriculos, "Candidato", "ZW EFETIVADO"));
+				Label emProcesso = campo(tela, "lblFa30numCurProc");
+				espera(() -> "71032".equals(emProcesso.getText()));
+				clica(campo(tela, "btnEfetivarCur"));
+				assertTrue(respondeMensagem(0).contains("Confirma efetiva"));
+				assertTrue(respondeMensagem(0).contains("Deseja cadastrar o trabalhador agora?"));
+				CGS4001 trabalhador = janela(CGS4001.class);
+				espera(() -> trabalhador.getEstado() == TelaPadraoMultitec.INCLUINDO);
+				esperaCarregar(trabalhador);
+				semErroExibido();
+				assertEquals("ZW EFETIVADO", emEdt(() -> ((TextFieldString) campo(trabalhador, "txtAb83nome")).getValorString()));
+				digitaESai(campo(trabalhador, "txtAb83codigo"), "ZW3022");
+				escolhe(trabalhador, "nvgAb96sindsindical", "ZW1");
+				digitaESai(campo(trabalhador, "txtAb83hs"), "44");
+				aciona(trabalhador, "salvarAction");
+				esperaValorSql("ZW EFETIVADO", "SELECT ab83nome FROM Ab83 WHERE ab83codigo = 'ZW3022' AND ab83cargo = 71020 AND ab83cc = 71020");
+				esperaValorSql("ZW3022", "SELECT fa30codigosfp FROM Fa30 WHERE fa30id = 71032");
+				assertEquals("2", valorSql("SELECT fa30sitcur FROM Fa30 WHERE fa30id = 71032"));
+				emEdt(trabalhador::dispose);
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Fa30 WHERE fa30id = 71032");
+			cgsApagaTrabalhador();
 		}
 	}
 
