@@ -1241,6 +1241,8 @@ public class SRH3022 extends TelaProcesso {
 	        	dependente.setAb19(fa301.getAb19());
 	        	dependente.setAb831salfam(fa301.getFa301salfam());
 	        	dependente.setAb831ir(fa301.getFa301ir());
+	        	dependente.setAb831ps(0);
+	        	dependente.setAb831pa(0);
 	        	dependente.setAb831nat(fa301.getFa301nat());
 	        	dependente.setAb831cartorio(fa301.getFa301cartorio());
 	        	dependente.setAb831registro(fa301.getFa301registro());

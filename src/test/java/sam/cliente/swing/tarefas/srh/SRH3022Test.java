@@ -92,7 +92,7 @@ public class SRH3022Test {
 
 	/**
 	 * A curriculum with its cost centre and role is recruited, chosen in Mostrar and hired (Efetivar, Sim): the worker register (CGS4001)
-	 * opens on the new worker with no error window, and saved with its code, union and weekly hours it holds the curriculum's name, role and cost centre.
+	 * opens on the new worker and the curriculum's dependent with no error window, and saved with its code, union and weekly hours it holds the curriculum's name, role, cost centre and dependent.
 	 */
 	@Test
 	public void efetivaECadastraOTrabalhador() throws Exception {
@@ -101,6 +101,8 @@ public class SRH3022Test {
 			executaSql("INSERT INTO Fa30 (fa30id, aa65, fa30num, fa30nome, fa30nasc, fa30sexo, fa30sitcur, fa30cc1, fa30cargo1) VALUES"
 				+ " (71032, 1, 71032, 'ZW EFETIVADO', '1990-01-01', 0, 0, 71020, 71020)");
 			comoSalvo("Fa30", 71032);
+			executaSql("INSERT INTO Fa301 (fa301id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srh.Fa30.class, sam.vo.srh.Fa301.class)
+					+ ", fa301nome, fa301dtnasc, fa301ir, fa301salfam) VALUES (71032, 71032, 'ZW FILHO', '2015-01-01', 1, 1)");
 			SRH3022 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH3022");
 			try {
 				digitaNumero(tela, 71032);
@@ -128,12 +130,14 @@ public class SRH3022Test {
 				esperaValorSql("ZW EFETIVADO", "SELECT ab83nome FROM Ab83 WHERE ab83codigo = 'ZW3022' AND ab83cargo = 71020 AND ab83cc = 71020");
 				esperaValorSql("ZW3022", "SELECT fa30codigosfp FROM Fa30 WHERE fa30id = 71032");
 				assertEquals("2", valorSql("SELECT fa30sitcur FROM Fa30 WHERE fa30id = 71032"));
+				assertEquals("ZW FILHO", valorSql("SELECT ab831nome FROM Ab831 INNER JOIN Ab83 ON ab83id = Ab831." + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab83.class, sam.vo.cgs.Ab831.class)
+						+ " WHERE ab83codigo = 'ZW3022'"));
 				emEdt(trabalhador::dispose);
 			} finally {
 				emEdt(tela::dispose);
 			}
 		} finally {
-			executaSql("DELETE FROM Fa30 WHERE fa30id = 71032");
+			executaSql("DELETE FROM Ab831 WHERE ab831nome = 'ZW FILHO'", "DELETE FROM Fa301 WHERE fa301id = 71032", "DELETE FROM Fa30 WHERE fa30id = 71032");
 			cgsApagaTrabalhador();
 		}
 	}
