@@ -16,7 +16,9 @@ public class Ab601DAO extends RootDAO<Ab601> {
 
 	private static final String COLUNAS = "SELECT ab601id, Ab601.ab50 AS ab601item, ab601preco, ab601precomin, ab601precomax, ab601precoprov, ab601qt, ab601txdesc, "
 			+ "ab601txcom0, ab601txcom1, ab601txcom2, ab601txcom3, ab601txcom4, ab601dtalt, ab601dtvigi, ab601dtvigf, ab31codigo, ab31nome, "
-			+ "ab50id, ab50mps, ab50codigo, ab50umv, ab50grupo, aa50descr ";
+			+ "ab601vlr00 AS ab601vlr0, ab601vlr01 AS ab601vlr1, ab601vlr02 AS ab601vlr2, ab601vlr03 AS ab601vlr3, ab601vlr04 AS ab601vlr4, ab601vlr05 AS ab601vlr5, "
+			+ "ab601vlr06 AS ab601vlr6, ab601vlr07 AS ab601vlr7, ab601vlr08 AS ab601vlr8, ab601vlr09 AS ab601vlr9, ab601vlr10, ab601vlr11, ab601vlr12, ab601vlr13, "
+			+ "ab601vlr14, ab601vlr15, ab601vlr16, ab601vlr17, ab601vlr18, ab601vlr19, ab50id, ab50mps, ab50codigo, ab50umv, ab50grupo, aa50descr ";
 
 	private static FiltroSQL filtros(FiltroSQL f, ParametrosWhere criterio, boolean ativos, boolean dispVenda, boolean dispCompra, Date altInicial, Date altFinal) {
 		f.e(criterio);

@@ -241,12 +241,12 @@ public class Bc02DAO extends RootDAO<Bc02> {
 				+ " AND COALESCE(bc02serie, '') = COALESCE(:serie, '')", "item", item, "lote", lote, "serie", serie);
 	}
 
-	/** The item's last purchases (entries of the movement types given), newest first, with the document's quantity, unit and total fields. */
+	/** The item's last 30 purchases (entries of the movement types given), newest first, with the document's quantity, unit and total fields. */
 	public ListResultSet findUltimaComprasByItemAndCodMov(Long item, List idsTipos, int campoQtde, int campoUnit, int campoTotal) {
-		return consulta("SELECT bc02data, bc02num, bc02tipo, bc02ent, bc02ecfserie, bc02umd, bc02pm, bc02custounit, bc02vlr" + campoUnit + " AS bc02vlr,"
+		return consulta("SELECT bc02data, bc02num, bc02tipo, bc02ent, bc02ecfserie, bc02umd, bc02pm, bc02custounit, bc02vlr" + campoQtde + ", bc02vlr" + campoUnit + ", bc02vlr" + campoTotal + ","
 				+ " ab15codigo, ab15nome, ab80codigo, aa80na FROM Bc02 LEFT JOIN Ab15 ON bc02tipo = ab15id LEFT JOIN Ab80 ON bc02ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id"
 				+ " WHERE bc02item = :item AND bc02mov = 0" + (idsTipos == null || idsTipos.isEmpty() ? "" : " AND bc02codmov IN (:movs)")
-				+ RootDAO.getWherePadrao("AND", Bc02.class, null) + " ORDER BY bc02data DESC, bc02id DESC LIMIT 10", "item", item, "movs", idsTipos);
+				+ RootDAO.getWherePadrao("AND", Bc02.class, null) + " ORDER BY bc02data DESC, bc02id DESC LIMIT 30", "item", item, "movs", idsTipos);
 	}
 	/** The stock postings of the document of this type and number that carry a lot or series: item, movement, unit, lot, series, quantity and unit cost. */
 	public ListResultSet findLoteSerieByTipoAndNum(Long idAb15, Integer num) {

@@ -6,19 +6,20 @@ import static sam.cliente.Sessao.*;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** CGS0701 (price tables) opened from the menu: "Criar" (CGS0701P1) writes into a table the items' average prices times an index. */
+/** CGS0701 (price tables) opened from the menu: "Criar" (CGS0701P1) writes into a table the items' average prices times an index; a saved price is shown and changed. */
 public class CGS0701Test extends ComDados {
 
 	public CGS0701Test() {
 		super(CGS0701Test::cria, CGS0701Test::apaga);
 	}
 
-	/** Product ZY1 (average price 10), payment condition ZY1 and the empty price table ZY1 (with the flag and level the register always writes). */
+	/** Product ZY1 (analytic, average price 10), payment condition ZY1 and the empty price table ZY1 (with the flag and level the register always writes). */
 	static void cria() throws Exception {
 		apaga();
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (71001, 'ZY PRODUTO', 'ZY PRODUTO A')");
-		executaSql("INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50custo, ab50pmatu) VALUES (71001, 1, 71001, 1, 'ZY1', 8, 10)");
+		executaSql("INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50custo, ab50pmatu, ab50grupo) VALUES (71001, 1, 71001, 1, 'ZY1', 8, 10, 0)");
 		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (71001, 1, 'ZY1', 'ZY A VISTA', 0, 0, 0)");
 		executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr, ab60icp, ab60nv) VALUES (71001, 1, 'ZY1', 'ZY TABELA', 0, 0)");
 	}
@@ -72,6 +73,28 @@ public class CGS0701Test extends ComDados {
 			emEdt(p1::dispose);
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** "Mostrar Itens" on the saved table ZY1 shows its price with its free value; the price changed in the grid is saved on that row. */
+	@Test
+	public void mostraEAlteraOPrecoGravado() throws Exception {
+		executaSql("INSERT INTO Ab601 (ab601id, ab60, ab50, ab31, ab601preco, ab601vlr03, ab601dtalt) VALUES (71001, 71001, 71001, 71001, 12.5, 4, CURRENT_DATE)");
+		CGS0701 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS0701", 71001L);
+		try {
+			alterando(tela);
+			clica(campo(tela, "btnMostrarItens"));
+			Spread itens = campo(tela, "sprAb601s");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("ZY1", itens.getValorString(0, "Código"));
+			assertEquals(12.5, itens.getValorDecimal(0, "Preço").doubleValue(), 0.0001);
+			assertEquals(4, itens.getValorDecimal(0, "Valor Livre 03").intValue());
+			digitaNaCelula(itens, 0, "Preço", new sam.types.Decimal("15"));
+			aciona(tela, "salvarAction");
+			espera(() -> decimalSql("SELECT ab601preco FROM Ab601 WHERE ab60 = 71001") == 15);
+			assertEquals(1, contaSql("SELECT count(*) FROM Ab601 WHERE ab60 = 71001 AND ab601id = 71001 AND ab601vlr03 = 4"));
+		} finally {
+			fechaJanelas();
 		}
 	}
 

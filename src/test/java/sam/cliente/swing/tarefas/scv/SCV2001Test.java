@@ -20,6 +20,7 @@ public class SCV2001Test {
 
 	@After
 	public void limpa() throws Exception {
+		executaSql("DELETE FROM Bc02 WHERE bc02item = 75001", "DELETE FROM Ab59 WHERE ab59id = 75050", "DELETE FROM Ab01 WHERE ab01id = 75050");
 		scvApagaOrdemCompra75();
 	}
 
@@ -72,6 +73,30 @@ public class SCV2001Test {
 			assertEquals(0, contaSql("SELECT count(*) FROM Cb041 WHERE cb041id = 75001"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** "Últimas 30 Compras" (SCV2001P3) of the order's item (an analytic one) lists its 30 newest purchase entries (of 31) with the document's quantity, unit price and total. */
+	@Test
+	public void mostraAsUltimas30ComprasDoItem() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50grupo = 0 WHERE ab50id = 75001", "INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75050, 'SCV', 'TIPOMOVCOMPRA', '1')",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo, ab59matdeb, ab59matcred, ab59proddeb, ab59prodcred) VALUES (75050, 1, 'ZZ75', 'ZZ COMPRA 75', 0, 1, 0, 0, 0, 0)",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02data, bc02num, bc02tipo, bc02ent, bc02qt, bc02vlr0, bc02vlr2, bc02vlr3) "
+						+ "SELECT 75050 + n, 1, 75001, 75050, 0, DATE '2098-01-01' + n, n, 75001, 75001, n, n, 2, 2 * n FROM generate_series(1, 31) n");
+		SCV2001 tela = abreOrdem();
+		try {
+			alterando(tela);
+			clicaLinha(campo(tela, "sprCb041s"), 0);
+			clica(campo(tela, "btnConsultaUltimasCompras"));
+			Spread compras = campo(janela(SCV2001P3.class), "sprCompras");
+			espera(() -> compras.getRowCount() == 30);
+			assertEquals("ZZ75", compras.getValorString(0, "Entidade"));
+			assertEquals(31, compras.getValorDecimal(0, "Quantidade").intValue());
+			assertEquals(2, compras.getValorDecimal(0, "Unitário").intValue());
+			assertEquals(62, compras.getValorDecimal(0, "Total").intValue());
+			assertEquals(2, compras.getValorDecimal(29, "Quantidade").intValue());
+		} finally {
+			fechaJanelas();
 		}
 	}
 
