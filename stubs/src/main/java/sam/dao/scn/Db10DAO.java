@@ -47,12 +47,13 @@ public class Db10DAO extends RootDAO<Db10> {
 		return o == null ? 1L : ((Number) o).longValue() + 1;
 	}
 
-	/** The open point-of-sale entries summed per sale, grouped (and ordered) by unit (0), entity (1), agent (2) or sale identifier (3); units of the groups (Ab35 codes) and filters when given. */
+	/** The open point-of-sale entries summed per sale (total, and net of discounts and additions), grouped (and ordered) by unit (0), entity (1), agent (2) or sale identifier (3); units of the groups (Ab35 codes) and filters when given. */
 	public sam.types.ListResultSet findLctosGroupByUnidadesNegocio(int agrupamento, List<String> grupos, Long idAb36, Long idAb80, Long idAgente, Long identVda) {
 		String ordem = agrupamento == 0 ? "ab36codigo" : agrupamento == 1 ? "ent.ab80codigo" : agrupamento == 2 ? "rep.ab80codigo" : "db10identvda";
 		boolean semGrupos = grupos == null || grupos.isEmpty();
-		return consulta("SELECT db10un AS ab36id, ab36codigo, ab36descr, db10ent AS ab80id, ent.ab80codigo, aent.aa80na, db10rep AS ab80idrep, rep.ab80codigo AS ab80codigorep, arep.aa80na AS aa80narep, "
-				+ "db10identvda, MIN(db10data) AS db10data, SUM(db10total) AS total FROM Db10 INNER JOIN Ab36 ON ab36id = db10un LEFT JOIN Ab35 ON ab35id = ab36gun "
+		return consulta("SELECT db10un AS ab36id, ab36codigo, ab36descr, db10ent AS ab80idEnt, ent.ab80codigo AS ab80codigoEnt, aent.aa80na AS aa80naEnt, db10rep AS ab80idAgente, "
+				+ "rep.ab80codigo AS ab80codigoAgente, arep.aa80na AS aa80naAgente, db10identvda, MIN(db10data) AS db10data, SUM(db10total) AS total, "
+				+ "SUM(db10total - COALESCE(db10desc, 0) + COALESCE(db10acresc, 0)) AS totalliq, MAX(db10obs) AS db10obs FROM Db10 INNER JOIN Ab36 ON ab36id = db10un LEFT JOIN Ab35 ON ab35id = ab36gun "
 				+ "LEFT JOIN Ab80 ent ON ent.ab80id = db10ent LEFT JOIN Aa80 aent ON aent.aa80id = ent.ab80ent LEFT JOIN Ab80 rep ON rep.ab80id = db10rep LEFT JOIN Aa80 arep ON arep.aa80id = rep.ab80ent "
 				+ "WHERE db10spv = 1 AND (:semgrupos OR ab35codigo IN (:grupos)) AND (CAST(:un AS bigint) IS NULL OR db10un = :un) AND (CAST(:ent AS bigint) IS NULL OR db10ent = :ent) "
 				+ "AND (CAST(:rep AS bigint) IS NULL OR db10rep = :rep) AND (CAST(:ident AS bigint) IS NULL OR db10identvda = :ident) "

@@ -9,7 +9,7 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0202 (totalling of a sale) opened from the menu: the open sale of unit ZSU1 shows its item and total; a receipt cancelled through its auxiliary operations takes its cash back out; closing a sale with no items is refused. */
+/** SPV0202 (totalling of a sale) opened from the menu: the open sale of unit ZSU1 shows its item and total, and is chosen among the units in movement (SPV0202P2); a receipt cancelled through its auxiliary operations takes its cash back out; closing a sale with no items is refused. */
 public class SPV0202Test {
 
 	@Rule
@@ -37,6 +37,33 @@ public class SPV0202Test {
 			espera(() -> total.getValorDecimal() != null && total.getValorDecimal().compareTo(new java.math.BigDecimal("25")) == 0);
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** "Unidades em Movimento" (SPV0202P2) lists unit ZSU1 of the open sale with its entity, total and net total; Ok takes the unit to the totalling, which shows its item. */
+	@Test
+	public void escolheAUnidadeEmMovimento() throws Exception {
+		executaSql("UPDATE Db10 SET db10desc = 5, db10obs = 'ZS OBS' WHERE db10id = 79000");
+		SPV0202 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0202");
+		try {
+			clica(campo(tela, "btnUnidadesEmMovimento"));
+			SPV0202P2 unidades = janela(SPV0202P2.class);
+			clica(campo(unidades, "btnMostrar"));
+			Spread spr = campo(unidades, "sprUnidades");
+			espera(() -> spr.getRowCount() > 0);
+			int linha = linhaCom(spr, "C\u00f3digo", "ZSU1");
+			assertEquals("ZS01", spr.getValorString(linha, "Entidade"));
+			assertEquals("ZS ENTIDADE", spr.getValorString(linha, "Nome"));
+			assertEquals(25, spr.getValorDecimal(linha, "Total").intValue());
+			assertEquals(20, spr.getValorDecimal(linha, "Total Liq").intValue());
+			assertEquals("ZS OBS", spr.getValorString(linha, "Observa\u00e7\u00e3o"));
+			clicaLinha(spr, linha);
+			clica(campo(unidades, "btnOk"));
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("ZSU1", emEdt(() -> ((sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao) campo(tela, "nvgAb36codigo")).getValorString()));
+		} finally {
+			fechaJanelas();
 		}
 	}
 
