@@ -13,12 +13,11 @@ public class Fb05DAO extends RootDAO<Fb05> {
 		return unico("WHERE fb05.fb05cc = :ab20" + RootDAO.getWherePadrao("AND", Fb05.class, "fb05", null), "ab20", idAb20);
 	}
 
-	/** The cost centres of the range that have an entity (fb05ent) tied, with the entity: ab20id, ab20codigo, ab20nome, ab80id, ab80codigo, ab80nome. */
+	/** The cost centres of the range that have an entity (fb05ent) tied, by code: fb05cc and fb05ent. */
 	public ListResultSet findFb05sCentrosCustoComEntidadeVinculada(ParametrosWhere whereAb20) {
 		ParametrosWhere w = new ParametrosWhere("fb05.fb05ent IS NOT NULL" + RootDAO.getWherePadrao("AND", Fb05.class, "fb05", null));
 		FiltroSFP.e(w, whereAb20);
-		return consulta("SELECT ab20.ab20id, ab20.ab20codigo, ab20.ab20nome, ab80.ab80id, ab80.ab80codigo, ab80.ab80nome FROM Fb05 fb05 INNER JOIN Ab20 ab20 ON ab20.ab20id = fb05.fb05cc"
-				+ " INNER JOIN Ab80 ab80 ON ab80.ab80id = fb05.fb05ent WHERE " + w.getWhere() + " ORDER BY ab20.ab20codigo", FiltroSFP.pares(w));
+		return consulta("SELECT fb05.fb05cc, fb05.fb05ent, ab20.ab20codigo FROM Fb05 fb05 INNER JOIN Ab20 ab20 ON ab20.ab20id = fb05.fb05cc WHERE " + w.getWhere() + " ORDER BY ab20.ab20codigo", FiltroSFP.pares(w));
 	}
 
 	/** The company's payroll record of the cost centre (its entity and the way it is registered), or null. */
