@@ -41,18 +41,20 @@ public class Fb03DAO extends RootDAO<Fb03> {
 	}
 
 	/**
-	 * The occurrences of the workers, cost centres, positions, events and the two other ranges given, of the worker types, flagged for the calculation
-	 * type (0 payroll, 1 advance, 2 13th, 3 others), of the worker (when given) and touching the period.
+	 * The occurrences of the workers, cost centres, positions, timetables (Ab89) and unions (Ab96) of the ranges, the workers' criteria and types, the
+	 * situation (0 working, 3 dismissed, 9 both), of the event (when given) and touching the period.
 	 */
-	public List<Fb03> findFb03sByManutencaoFolha(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb93,
-			ParametrosWhere whereOutro1, ParametrosWhere whereOutro2, Set<Integer> tiposTrab, int tipo, Long idAb83, Date dataIni, Date dataFim) {
-		ParametrosWhere w = new ParametrosWhere(campoTipo(tipo) + " = 1 AND (CAST(:ab83 AS bigint) IS NULL OR fb03.fb03trab = CAST(:ab83 AS bigint))"
+	public List<Fb03> findFb03sByManutencaoFolha(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb89,
+			ParametrosWhere whereAb96, ParametrosWhere whereCriterio, Set<Integer> tiposTrab, int situacao, Long idAb93, Date dataIni, Date dataFim) {
+		ParametrosWhere w = new ParametrosWhere((situacao == 0 ? "ab83.ab83dtres IS NULL" : situacao == 3 ? "ab83.ab83dtres IS NOT NULL" : "1 = 1")
+				+ " AND (CAST(:ab93 AS bigint) IS NULL OR fb03.fb03eve = CAST(:ab93 AS bigint))"
 				+ " AND (CAST(:fim AS timestamp) IS NULL OR fb03.fb03dti IS NULL OR fb03.fb03dti <= CAST(:fim AS timestamp))"
-				+ " AND (CAST(:ini AS timestamp) IS NULL OR fb03.fb03dtf IS NULL OR fb03.fb03dtf >= CAST(:ini AS timestamp))" + empresa(), "ab83", idAb83, "ini", dataIni, "fim", dataFim);
+				+ " AND (CAST(:ini AS timestamp) IS NULL OR fb03.fb03dtf IS NULL OR fb03.fb03dtf >= CAST(:ini AS timestamp))" + empresa(), "ab93", idAb93, "ini", dataIni, "fim", dataFim);
 		FiltroSFP.em(w, "ab83.ab83tipo", "tiposTrab", tiposTrab);
-		FiltroSFP.e(w, whereAb83, whereAb20, whereAb98, whereAb93, whereOutro1, whereOutro2);
+		FiltroSFP.e(w, whereAb83, whereAb20, whereAb98, whereAb89, whereAb96, whereCriterio);
 		return lista("INNER JOIN Ab83 ab83 ON ab83.ab83id = fb03.fb03trab INNER JOIN Ab93 ab93 ON ab93.ab93id = fb03.fb03eve LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc"
-				+ " LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, ab93.ab93codigo", FiltroSFP.pares(w));
+				+ " LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo LEFT JOIN Ab89 ab89 ON ab89.ab89id = ab83.ab83tabhor LEFT JOIN Ab96 ab96 ON ab96.ab96id = ab83.ab83sindsindical"
+				+ " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, ab93.ab93codigo", FiltroSFP.pares(w));
 	}
 
 	private ListResultSet dados(Long idAb83, Date ini, Date fim, String condicao) {
