@@ -14,7 +14,7 @@ public class CGS0307L1BO extends ProcessoMultitec {
 
 	/** whereAb25 and whereAb20 are the ranges; whereBaixa the written-off filter of the screen. */
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereAb25, ParametrosWhere whereAb20, ParametrosWhere whereBaixa, Map<String, Object> parametros) throws Exception {
-		FiltroSQL f = new FiltroSQL("SELECT ab25codigo, ab25nome, ab25chapa, ab25aquis, ab25custo, ab20codigo, ab25baixa FROM Ab25 LEFT JOIN Ab20 ON ab20id = Ab25.ab20 WHERE "
+		FiltroSQL f = new FiltroSQL("SELECT ab25codigo, ab25nome, ab25chapa, ab25aquis, ab25custo, ab20codigo, ab25baixa FROM Ab25 LEFT JOIN Ab20 ON ab20id = ab25cc WHERE "
 				+ UtilDAO.whereEmpresa(Ab25.class, "Ab25"), "empresa", RootDAO.idEmpresa(Ab25.class)).e(whereAb25).e(whereAb20).e(whereBaixa).mais("ORDER BY ab25codigo");
 		return RelatorioCGS.gerar("Bens Patrimoniais", f, parametros);
 	}

@@ -15,8 +15,8 @@ public class CGS0508L1BO extends ProcessoMultitec {
 
 	public JasperPrint getDadosRelatorio(Integer numInicial, Integer numFinal, Date emisInicial, Date emisFinal, ParametrosWhere wherePagto, ParametrosWhere whereAb80,
 			boolean agruparEntidade, Map<String, Object> parametros) throws Exception {
-		FiltroSQL f = new FiltroSQL("SELECT ab39num, ab39emis, ab39pagto, ab80codigo, ab80nome, ab39consumidor, ab39valor FROM Ab39 LEFT JOIN Ab80 ON ab80id = ab39ent WHERE "
-				+ UtilDAO.whereEmpresa(Ab39.class, "Ab39"), "empresa", RootDAO.idEmpresa(Ab39.class));
+		FiltroSQL f = new FiltroSQL("SELECT ab39num, ab39emis, ab39pagto, ab80codigo, aa80na, ab39consumidor, ab39valor FROM Ab39 LEFT JOIN Ab80 ON ab80id = ab39ent LEFT JOIN Aa80 ON aa80id = ab80ent "
+				+ "WHERE " + UtilDAO.whereEmpresa(Ab39.class, "Ab39"), "empresa", RootDAO.idEmpresa(Ab39.class));
 		if (numInicial != null) f.e("ab39num >= :numini", "numini", numInicial);
 		if (numFinal != null && numFinal.intValue() > 0) f.e("ab39num <= :numfim", "numfim", numFinal);
 		if (emisInicial != null) f.e("ab39emis >= :emisini", "emisini", emisInicial);
