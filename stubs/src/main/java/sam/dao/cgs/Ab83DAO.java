@@ -67,30 +67,13 @@ public class Ab83DAO extends RootDAO<Ab83> {
 
 	private static final String JOIN_CC_CARGO = "LEFT JOIN Ab20 ab20 ON ab20.ab20id = ab83.ab83cc LEFT JOIN Ab98 ab98 ON ab98.ab98id = ab83.ab83cargo ";
 
-	/**
-	 * The workers of the ranges and types to keep the payroll occurrences of, by code: those not dismissed (sit 0) or all (other values). The last two ranges
-	 * (events, and a fifth filter) narrow the workers to those that have an occurrence (Fb03) of them.
-	 */
+	/** The workers of the ranges (worker, cost centre, position, timetable, union), the criteria panel and the types, by code: working (situacao 0), dismissed (3) or both (9). */
 	public List<Ab83> findTrabalhadoresByManutencaoOcorrenciasFolha(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb98, ParametrosWhere whereAb89,
-			ParametrosWhere whereAb93, ParametrosWhere whereOutro, java.util.Set<Integer> tipos, int situacao) {
-		java.util.Map.Entry<String, Object[]> f = filtro(situacao == 0 ? "ab83.ab83dtres IS NULL" : "1 = 1", tipos, whereAb83, whereAb20, whereAb98, whereAb89);
-		String oco = "";
-		for (ParametrosWhere p : new ParametrosWhere[] { whereAb93, whereOutro }) {
-			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) {
-				oco += " AND EXISTS (SELECT 1 FROM Fb03 fb03 INNER JOIN Ab93 ab93 ON ab93.ab93id = fb03.fb03eve WHERE fb03.fb03trab = ab83.ab83id AND " + p.getWhere() + ")";
-			}
-		}
-		Object[] pares = f.getValue();
-		for (ParametrosWhere p : new ParametrosWhere[] { whereAb93, whereOutro }) {
-			if (p != null) {
-				for (java.util.Map.Entry<String, Object> e : p.getParametros().entrySet()) {
-					pares = java.util.Arrays.copyOf(pares, pares.length + 2);
-					pares[pares.length - 2] = e.getKey();
-					pares[pares.length - 1] = e.getValue();
-				}
-			}
-		}
-		return lista(JOIN_CC_CARGO + "LEFT JOIN Ab89 ab89 ON ab89.ab89id = ab83.ab83tabhor WHERE " + f.getKey() + oco + " ORDER BY ab83.ab83codigo", pares);
+			ParametrosWhere whereAb96, ParametrosWhere whereCriterio, java.util.Set<Integer> tipos, int situacao) {
+		java.util.Map.Entry<String, Object[]> f = filtro(situacao == 0 ? "ab83.ab83dtres IS NULL" : situacao == 3 ? "ab83.ab83dtres IS NOT NULL" : "1 = 1", tipos, whereAb83, whereAb20,
+				whereAb98, whereAb89, whereAb96, whereCriterio);
+		return lista(JOIN_CC_CARGO + "LEFT JOIN Ab89 ab89 ON ab89.ab89id = ab83.ab83tabhor LEFT JOIN Ab96 ab96 ON ab96.ab96id = ab83.ab83sindsindical WHERE " + f.getKey()
+				+ " ORDER BY ab83.ab83codigo", f.getValue());
 	}
 
 	/** The company's worker of the auxiliary code, or null. */

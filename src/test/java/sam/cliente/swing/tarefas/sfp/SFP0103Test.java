@@ -37,7 +37,7 @@ public class SFP0103Test extends ComFolhaSFP {
 		}
 	}
 
-	/** "Serviços" (SFP0103P1) shows the occurrence of the working worker of timetable ZZH9 and union ZZ9 (the ranges the dialog fills); its value changed there is saved on it. */
+	/** "Serviços" (SFP0103P1) shows the working worker and the occurrence of the working worker of timetable ZZH9 and union ZZ9 (the ranges the dialog fills); its value changed there is saved on it. */
 	@Test
 	public void alteraOcorrenciaNosServicos() throws Exception {
 		executaSql("INSERT INTO ab89 (ab89id, ab89codigo, ab89nome, ab89tae, ab89tde, ab89tas, ab89tds) VALUES (36010, 'ZZH9', 'ZZ HORARIO SFP', 5, 5, 5, 5)",
@@ -50,8 +50,10 @@ public class SFP0103Test extends ComFolhaSFP {
 			consultando(tela);
 			clica(campo(tela, "btnServicos"));
 			SFP0103P1 servicos = janela(SFP0103P1.class);
-			clica(campo(servicos, "btnExibirOco"));
 			Spread oco = campo(servicos, "sprServicos");
+			clica(campo(servicos, "btnExibirTrab"));
+			espera(() -> oco.getRowCount() == 1);
+			clica(campo(servicos, "btnExibirOco"));
 			espera(() -> oco.getRowCount() == 1 && oco.getValueAt(0, "Instancia") != null);
 			assertEquals(150, oco.getValorDecimal(0, "Valor").intValue());
 			digitaNaCelula(oco, 0, "Valor", new Decimal("200"));
