@@ -367,19 +367,27 @@ public class Ea01BO extends ProcessoMultitec {
 
 	// ================================================================ approval and undoing
 
-	/** Records the user's approval of the order (Ea017); the final approver's approval dates the order as approved. */
+	/**
+	 * Approves the order in the name of the approver of the row (aprovador), by the user aprovadorFinal: the pending row (Ea017) of that
+	 * approver gets today's date and time; when every approval row has a date the order is approved (ea01aprovdata), as
+	 * SCV2001BO.aprovarOrdemCompra does for purchase orders.
+	 */
 	public void aprovarDocumento(Long idEa01, Aa30 aprovador, Aa30 aprovadorFinal, String obs) throws Exception {
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
 		Ea01 ea01 = dao.get(idEa01);
 		if (ea01 == null) throw new ValidacaoException("Documento não encontrado.");
 		dao.beginTransaction();
 		try {
-			Ea017 ea017 = new Ea017();
-			ea017.setAa30(aprovador);
-			ea017.setEa017data(new Date());
-			ea017.setEa017hora(new java.sql.Time(System.currentTimeMillis()));
-			ea01.addToEa017s(ea017);
-			if (aprovadorFinal == null || (aprovador != null && aprovadorFinal.getAa30id().equals(aprovador.getAa30id()))) ea01.setEa01aprovdata(new Date());
+			Date hoje = new Date();
+			boolean todas = true;
+			for (Ea017 ea017 : ea01.getEa017s()) {
+				if (ea017.getEa017data() == null && ea017.getAa30() != null && aprovador != null && ea017.getAa30().getAa30id().equals(aprovador.getAa30id())) {
+					ea017.setEa017data(hoje);
+					ea017.setEa017hora(new java.sql.Time(hoje.getTime()));
+				}
+				if (ea017.getEa017data() == null) todas = false;
+			}
+			if (todas) ea01.setEa01aprovdata(hoje);
 			ea01.setEa01obs3(obs);
 			dao.saveOrUpdate(ea01);
 			dao.commit();

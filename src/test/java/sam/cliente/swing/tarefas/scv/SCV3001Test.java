@@ -221,6 +221,13 @@ public class SCV3001Test {
 				+ "'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); null')", "UPDATE Ab18 SET ab18fcd = 69001, ab18cpovlrscf = 9 WHERE ab18id = 69001");
 	}
 
+	/** The formula of criaFormulaDoTotal also giving the stock quantity (field 8, the quantity SRF2001 invoices) = Quantidade. */
+	private static void criaFormulaComQtdeEstoque() throws Exception {
+		criaFormulaDoTotal();
+		executaSql("UPDATE Ab041 SET ab041textocomp = 'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); "
+				+ "args[8].setValor(8, args[8].getValor(0)); null' WHERE ab041id = 69001");
+	}
+
 	private static void apagaFormulaDoTotal() throws Exception {
 		executaSql("UPDATE Ab18 SET ab18fcd = NULL WHERE ab18id = 69001", "DELETE FROM Ab041 WHERE ab041id = 69001", "DELETE FROM Ab04 WHERE ab04id = 69001");
 	}
@@ -333,10 +340,8 @@ public class SCV3001Test {
 	 * quantity (field 8), which the type shows.
 	 */
 	private static void pcdOnLine() throws Exception {
-		criaFormulaDoTotal();
-		executaSql("UPDATE Ab041 SET ab041textocomp = 'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); "
-				+ "args[8].setValor(8, args[8].getValor(0)); null' WHERE ab041id = 69001",
-				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (69001, 1, 'ZZS69', 1), (69002, 1, 'ZZR69', 0)",
+		criaFormulaComQtdeEstoque();
+		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (69001, 1, 'ZZS69', 1), (69002, 1, 'ZZR69', 0)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (69001, 1, 'ZZL69', 'ZZ LOCAL 69', 10), (69002, 1, 'Z69', 'ZZ OPERACAO 69', 1)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES "
 						+ "(69001, 1, 'Z69S', 'ZZ SAIDA RESERVA 69', 1, 0, 0, 0, 0), (69002, 1, 'Z69E', 'ZZ ENTRADA RESERVA 69', 0, 0, 0, 0, 0), (69003, 1, 'Z69B', 'ZZ BAIXA 69', 1, 0, 0, 0, 0)",
@@ -523,6 +528,69 @@ public class SCV3001Test {
 			executaSql("DELETE FROM Ab564 WHERE ab564pcdent = 'ZZC7'", "DELETE FROM Ab565 WHERE ab565cpent = 'C7Z'", "DELETE FROM Ab563 WHERE ab563tabent = 'T7Z'",
 					"DELETE FROM Ab56 WHERE ab56ent = 69001", "DELETE FROM Ab60 WHERE ab60id = 69060", "DELETE FROM Ab31 WHERE ab31id = 69061", "DELETE FROM Ab01 WHERE ab01id = 69090");
 			apagaPasta(pasta);
+		}
+	}
+
+	/**
+	 * An order whose PCD needs approval (ab18aprov 1), saved with the approver ZZ69APR (the user with PEDIDOVENDA) and changed to have MASTER's row
+	 * too: ZZ69APR's row, approved through CAS0155 by MASTER, gets its date with no row added and the order stays unapproved; MASTER's own row
+	 * approved, every row has its date and the order is approved (Ea01BO.aprovarDocumento), so SRF2001's Mostrar lists it.
+	 */
+	@Test
+	public void aprovaPedidoNasLinhasDosAprovadores() throws Exception {
+		insereUsuario(69001, "ZZ69APR", "ZZ APROVADOR SCV");
+		executaSql("UPDATE Aa30 SET aa30nivelacesso = 1 WHERE aa30id = 69001", "INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (69001, 69001, 'PEDIDOVENDA', '1')",
+				"UPDATE Ab18 SET ab18aprov = 1 WHERE ab18id = 69001", "UPDATE Ab15 SET ab15vlr8 = 1 WHERE ab15id = 69001");
+		criaFormulaComQtdeEstoque();
+		String linhas = "SELECT string_agg(aa30user || ':' || (ea017data IS NOT NULL) || ':' || (ea017hora IS NOT NULL), ',' ORDER BY aa30user) FROM Ea017 INNER JOIN Aa30 ON Ea017.aa30 = aa30id WHERE "
+				+ sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea017.class) + " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001)";
+		String aprovado = "SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001 AND ea01aprovdata IS NOT NULL";
+		try {
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				Spread aprovacoes = campo(tela, "sprEa017s");
+				espera(() -> aprovacoes.getRowCount() == 1);
+				salvaQuatroA1250(tela);
+				voltaAoUltimo(tela);
+				alterando(tela);
+				mostraAbaDe(aprovacoes);
+				digitaNaCelula(aprovacoes, novaLinha(aprovacoes), "Usu\u00e1rio", "MASTER");
+				aciona(tela, "salvarAction");
+				esperaValorSql("MASTER:false:false,ZZ69APR:false:false", linhas);
+				voltaAoUltimo(tela);
+				espera(() -> aprovacoes.getRowCount() == 2);
+				clicaLinha(aprovacoes, emEdt(() -> linhaCom(aprovacoes, "Usu\u00e1rio", "ZZ69APR")));
+				clica(campo(tela, "btnAprovar"));
+				assertEquals("Confirma aprova\u00e7\u00e3o do Pedido?", respondeMensagem(0));
+				sam.cliente.swing.tarefas.cas.CAS0155 validacao = janela(sam.cliente.swing.tarefas.cas.CAS0155.class);
+				escreve(validacao, "txtUser", "MASTER");
+				escreve(validacao, "txtSenha", SENHA_MASTER);
+				clica(campo(validacao, "btnOk"));
+				assertEquals("Aprova\u00e7\u00e3o realizada com sucesso.", respondeMensagem(0));
+				assertEquals("MASTER:false:false,ZZ69APR:true:true", valorSql(linhas));
+				assertEquals(0, contaSql(aprovado));
+				espera(() -> aprovacoes.getRowCount() == 2);
+				clicaLinha(aprovacoes, emEdt(() -> linhaCom(aprovacoes, "Usu\u00e1rio", "MASTER")));
+				clica(campo(tela, "btnAprovar"));
+				assertEquals("Confirma aprova\u00e7\u00e3o do Pedido?", respondeMensagem(0));
+				assertEquals("Aprova\u00e7\u00e3o realizada com sucesso.", respondeMensagem(0));
+				assertEquals("MASTER:true:true,ZZ69APR:true:true", valorSql(linhas));
+				assertEquals(1, contaSql(aprovado));
+			} finally {
+				emEdt(tela::dispose);
+			}
+			SRF2001 faturamento = srfAbreFaturamento("ZZ69P", null, null);
+			try {
+				clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
+				Spread pedidos = campo(faturamento, "sprPedidos");
+				espera(() -> pedidos.getRowCount() == 1);
+			} finally {
+				emEdt(faturamento::dispose);
+			}
+		} finally {
+			apagaFormulaDoTotal();
+			scvApagaDadosPedido();
+			executaSql("DELETE FROM Aa301 WHERE aa301id = 69001", "DELETE FROM Aa30 WHERE aa30id = 69001");
 		}
 	}
 }
