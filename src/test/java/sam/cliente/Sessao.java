@@ -4298,4 +4298,41 @@ public class Sessao {
 			st.executeUpdate("UPDATE " + tabela + " SET " + sets + " WHERE " + tabela.toLowerCase() + "id = " + id);
 		}
 	}
+
+	// h2
+
+	/**
+	 * srf: the PIS/COFINS credit bases (Ab19 of group 33) 01 and 02 (ids 69033, 69034) on the items of the invoice srfFaturaPedidoDigitado makes (local ZZL69):
+	 * ZZI69 (Total Geral 20,00) on 01, ZZI69B (12,50) on 02.
+	 */
+	public static void srfBasesDeCreditoDosItens() throws Exception {
+		srfApagaBasesDeCredito();
+		executaSql("INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (69033, 1, '01', 'ZZ BC CREDITO 01', 33), (69034, 1, '02', 'ZZ BC CREDITO 02', 33)",
+				"UPDATE Ea011 SET ea011codbccred = CASE ea011item WHEN 69001 THEN 69033 ELSE 69034 END WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1)");
+	}
+
+	public static void srfApagaBasesDeCredito() throws Exception {
+		executaSql("UPDATE Ea011 SET ea011codbccred = NULL WHERE ea011codbccred IN (69033, 69034)", "DELETE FROM Ab19 WHERE ab19id IN (69033, 69034)");
+	}
+
+	/**
+	 * The listing by credit base (SRF8014, SRF8110) of the exit documents (of the entity when given, srfImprimeDocumentos), with the credit-base range typed
+	 * (ini..fim) and its first value column on field 9 (Total Geral), totalled.
+	 */
+	public static String srfImprimePorBaseDeCredito(String classe, String entidade, String ini, String fim) throws Exception {
+		return srfImprimeDocumentos(classe, entidade, null, null, tela -> {
+			Object faixa = campo(tela, "btlAb19");
+			navega(emEdt(((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campo(faixa, "controleDeNavegacaoInicial"))::getCompNavegInicialFinal), ini);
+			navega(emEdt(((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campo(faixa, "controleDeNavegacaoFinal"))::getCompNavegInicialFinal), fim);
+			Object coluna = campo(tela, "panelColunaCalculada1");
+			javax.swing.JComboBox<?> c = campo(coluna, "cmbCampos");
+			escolheNoCombo(coluna, "cmbCampos", emEdt(() -> {
+				for (int i = 0; i < c.getItemCount(); i++) {
+					if ("#vlr9".equals(((sam.vo.ListItem) c.getItemAt(i)).getItemId())) return c.getItemAt(i);
+				}
+				return "#vlr9";
+			}));
+			marca(coluna, true, "chkTotalizar");
+		});
+	}
 }

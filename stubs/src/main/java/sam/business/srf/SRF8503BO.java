@@ -20,7 +20,7 @@ public class SRF8503BO extends ProcessoMultitec {
 	 * The customers (Ab80 with ab80cli, alias ab80) of the filters whose last sale (the latest exit document, or sales order when not
 	 * docSaida, not cancelled, of the types of whereAb15) was issued in the last-sale period: its date and value field campoValor, the
 	 * customer's representative 0 (ab80crep0: its range applies to it; customers without one only when semRep), state and municipality.
-	 * Birth dates (aa80nasc, when known) and first sales (whereAb80cdtvda) filter too. Grouped by representative (1) or state/municipality (2), ordered
+	 * Birth dates (aa80nasc, when known) and first sales (wherePrimVda, ab80cpvda) filter too. Grouped by representative (1) or state/municipality (2), ordered
 	 * by code or name. Not used by the columnar layout: saltarPagina.
 	 */
 	public JasperPrint getDadosRelatorio(boolean docSaida, Date uvdaIni, Date uvdaFim, Date nascIni, Date nascFim, boolean semRep, ParametrosWhere wherePrimVda,

@@ -24,12 +24,12 @@ public class SRFBO extends ProcessoMultitec {
 		return w;
 	}
 
-	/** The where of the entities' first sale date (ab80cdtvda) in the period, on the entities' table under the alias given. */
+	/** The where of the entities' first sale date (ab80cpvda) in the period, on the entities' table under the alias given. */
 	public ParametrosWhere getWhereDataPrimeiraVenda(Date inicio, Date fim, String alias) {
 		String a = alias == null || alias.length() == 0 ? "" : alias + ".";
 		ParametrosWhere w = new ParametrosWhere();
-		if (inicio != null) w.addWhere("AND", a + "ab80cdtvda >= :dtPrimVdaIni", "dtPrimVdaIni", inicio);
-		if (fim != null) w.addWhere("AND", a + "ab80cdtvda <= :dtPrimVdaFin", "dtPrimVdaFin", fim);
+		if (inicio != null) w.addWhere("AND", a + "ab80cpvda >= :dtPrimVdaIni", "dtPrimVdaIni", inicio);
+		if (fim != null) w.addWhere("AND", a + "ab80cpvda <= :dtPrimVdaFin", "dtPrimVdaFin", fim);
 		return w;
 	}
 
