@@ -89,7 +89,7 @@ public class SRF0201P4BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * The file's items: key the item's code in the file; columns cProd, xProd, cadastrado (1 when it maps to a company item), ab50
+	 * The file's items: key the item's number in the file (1, 2, ... in its order); columns cProd, xProd, cadastrado (1 when it maps to a company item), ab50
 	 * (that item), qCom and vUnCom (the item's quantity and unit value: the value fields the CAS parameter CAMPOQTDESCE and the SRF
 	 * parameter CAMPOUNITRETENTRADA name).
 	 */
@@ -98,13 +98,15 @@ public class SRF0201P4BO extends ProcessoMultitec {
 		Ab56 ab56 = DadosEntidadeExterna.de(idAb80);
 		Decimal cq = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
 		Decimal cu = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOUNITRETENTRADA", "SRF");
+		int n = 0;
 		for (Element i : itens(documento(path))) {
+			n++;
 			String c = atributo(i, "ea011item", "codigo");
 			if (c == null) continue;
 			Ab50 ab50 = itemDaEntidade(ab56, c);
 			String q = cq == null ? null : texto(i, "ea011vlr" + cq.intValue());
 			String u = cu == null ? null : texto(i, "ea011vlr" + cu.intValue());
-			mk.put(c, new Object[] { c, texto(i, "ea011descr"), ab50 == null ? 0 : 1, ab50, q == null ? new Decimal(0) : new Decimal(q), u == null ? new Decimal(0) : new Decimal(u) });
+			mk.put(n, new Object[] { c, texto(i, "ea011descr"), ab50 == null ? 0 : 1, ab50, q == null ? new Decimal(0) : new Decimal(q), u == null ? new Decimal(0) : new Decimal(u) });
 		}
 		return mk;
 	}

@@ -57,11 +57,12 @@ public class SRF0204P2BO extends ProcessoMultitec {
 
 	/**
 	 * The CT-e files among those given (root or a tag "infCte"), by file path: the tax id of the carrier (emit CNPJ/CPF) for entries
-	 * (oper 0) or of the sender (rem) for exits, its name, number, issue, series, nature, layout version, access key, service type and file.
+	 * (oper 0) or of the sender (rem) for exits, its name, number, issue, series, nature, layout version, access key, service type, CT-e type, taker
+	 * (toma of toma3/toma4) and file.
 	 * Files that are no CT-e are left out.
 	 */
 	public MultiKeyMap obterListaCTe(File[] arquivos, int oper) throws Exception {
-		MultiKeyMap m = new MultiKeyMap("CNPJCPF, xNome, nCT, dhEmi, serie, natOp, versao, chCTe, arquivoxml, tpServ");
+		MultiKeyMap m = new MultiKeyMap("CNPJCPF, xNome, nCT, dhEmi, serie, natOp, versao, chCTe, arquivoxml, tpServ, tpCTe, toma");
 		if (arquivos == null) return m;
 		for (File f : arquivos) {
 			Element r;
@@ -91,6 +92,8 @@ public class SRF0204P2BO extends ProcessoMultitec {
 			m.put(k, "chCTe", chave);
 			m.put(k, "arquivoxml", f.getPath());
 			m.put(k, "tpServ", inteiro(texto(r, "ide", "tpServ")));
+			m.put(k, "tpCTe", inteiro(texto(r, "ide", "tpCTe")));
+			m.put(k, "toma", inteiro(texto(r, "ide", "toma")));
 		}
 		return m;
 	}
@@ -98,7 +101,7 @@ public class SRF0204P2BO extends ProcessoMultitec {
 	/**
 	 * A transport document (not saved) of the file: number, series, issue (also entry), access key and protocol, CT-e type, the access keys of
 	 * the invoices it carries (infNFe/chave), and one item of the freight item with quantity 1 and the service's total value (vTPrest) as its
-	 * unit and total value (fields CAMPODOCQTDE, CAMPODOCUNIT and CAMPOTOTALGERAL of CAS) and the cost centre given.
+	 * unit, total and grand total value (fields CAMPODOCQTDE, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL of CAS) and the cost centre given.
 	 */
 	public Ea01 gerarDocEa01ByXMLCTe(String arquivo, String versao, Ab80 ent, Ab18 pcd, Ab50 item, Ab31 condPgto, Ab20 cc, boolean a, boolean b, int oper) throws Exception {
 		Element r = raiz(arquivo);
@@ -131,10 +134,12 @@ public class SRF0204P2BO extends ProcessoMultitec {
 		it.setAb20(cc);
 		for (int i = 0; i < 130; i++) it.setValor(i, new Decimal(0));
 		sam.dao.cgs.Ab01DAO ab01 = RootDAO.factory.getAb01DAO();
-		Decimal qtde = ab01.findOneDecimalByCcp("CAMPODOCQTDE", "CAS"), unit = ab01.findOneDecimalByCcp("CAMPODOCUNIT", "CAS"), total = ab01.findOneDecimalByCcp("CAMPOTOTALGERAL", "CAS");
+		Decimal qtde = ab01.findOneDecimalByCcp("CAMPODOCQTDE", "CAS"), unit = ab01.findOneDecimalByCcp("CAMPODOCUNIT", "CAS"), total = ab01.findOneDecimalByCcp("CAMPOTOTALGERAL", "CAS"),
+				docTotal = ab01.findOneDecimalByCcp("CAMPODOCTOTAL", "CAS");
 		if (qtde != null) it.setValor(qtde.intValue(), new Decimal(1));
 		if (unit != null) it.setValor(unit.intValue(), valor);
 		if (total != null) it.setValor(total.intValue(), valor);
+		if (docTotal != null) it.setValor(docTotal.intValue(), valor);
 		ea01.addToEa011s(it);
 		return ea01;
 	}

@@ -55,21 +55,21 @@ public class Ea011DAO extends RootDAO<Ea011> {
 	}
 
 	/**
-	 * The latest documents (at most qtde) of this operation with the item, for the entity when given, newest first: the document, the entity
-	 * and the item's quantity and unit price (value fields campoQtde and campoUnit).
+	 * The latest documents of this operation (ea01oper) with the item, for the entity when given, newest first: at most qtde of them (registros),
+	 * else those issued in the last qtde months; the document, its type, entity and nature of operation, the item's units and the value fields campos.
 	 */
-	public ListResultSet findUltimosDocumentosByItemANDOperacao(Long idAb50, Long idAb80, Integer oper, String campos, boolean somentePedidos, Integer qtde) {
-		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab80codigo, aa80na, ea011seq, ea011umu" + (campos == null || campos.trim().length() == 0 ? "" : ", " + campos)
+	public ListResultSet findUltimosDocumentosByItemANDOperacao(Long idAb50, Long idAb80, Integer oper, String campos, boolean registros, Integer qtde) {
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01natoper, ab15codigo, ab15nome, ab80codigo, aa80na, ea011seq, ea011umc, ea011umv" + (campos == null || campos.trim().length() == 0 ? "" : ", " + campos)
 				+ " FROM Ea011 INNER JOIN Ea01 ON " + dono() + " = ea01id INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id "
 				+ "WHERE ea011item = :item AND ea01oper = :oper AND ea01cancdata IS NULL" + (idAb80 == null ? "" : " AND ea01ent = :ent")
-				+ (somentePedidos ? " AND ea01tipooper IN (2, 3)" : "") + RootDAO.getWherePadrao("AND", Ea01.class, null)
-				+ " ORDER BY ea01dtemis DESC, ea01id DESC LIMIT " + (qtde == null ? 10 : qtde), "item", idAb50, "oper", oper, "ent", idAb80);
+				+ (registros ? "" : " AND ea01dtemis >= CURRENT_DATE - CAST(:meses AS integer) * INTERVAL '1 month'") + RootDAO.getWherePadrao("AND", Ea01.class, null)
+				+ " ORDER BY ea01dtemis DESC, ea01id DESC" + (registros ? " LIMIT " + (qtde == null ? 10 : qtde) : ""), "item", idAb50, "oper", oper, "ent", idAb80, "meses", qtde == null ? 10 : qtde);
 	}
 
-	/** The items of the document: sequence, item, description, unit and the quantity, unit price and total value fields. */
+	/** The items of the document: sequence, item, description, the document's operation, units and the quantity, unit price and total value fields (ea011vlrN). */
 	public ListResultSet findByIdDoc(Long idEa01, int campoQtde, int campoUnit, int campoTotal) {
-		return consulta("SELECT ea011id, ea011seq, ab50id, ab50mps, ab50codigo, aa50na, ea011umu, ea011vlr" + campoQtde + " AS quantidade, ea011vlr" + campoUnit + " AS unitario, "
-				+ "ea011vlr" + campoTotal + " AS total FROM Ea011 INNER JOIN Ab50 ON ea011item = ab50id INNER JOIN Aa50 ON ab50item = aa50id WHERE " + dono() + " = :doc ORDER BY ea011seq",
+		return consulta("SELECT ea011id, ea011seq, ab50id, ab50mps, ab50codigo, ea011descr, ea01oper, ea011umc, ea011umv, ea011vlr" + campoQtde + ", ea011vlr" + campoUnit + ", "
+				+ "ea011vlr" + campoTotal + " FROM Ea011 INNER JOIN Ea01 ON " + dono() + " = ea01id INNER JOIN Ab50 ON ea011item = ab50id WHERE ea01id = :doc ORDER BY ea011seq",
 				"doc", idEa01);
 	}
 

@@ -99,6 +99,50 @@ public class SCE0201Test extends EstoqueTeste {
 		}
 	}
 
+	/**
+	 * "Importar Itens de Documentos" with "Selecionar Itens": SRF0201P7 shows the two items of document ZZ3T 34011 with their descriptions
+	 * and units; the second one chosen, only ZZSCE2 comes into the lines.
+	 */
+	@Test
+	public void importaOItemEscolhidoDeUmDocumento() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (34011, 1, 'ZZ3T', 'ZZ ENTRADA SCE', 0, '99', 0, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (34011, 'ZZ FORN SCE', 'ZZ FORNECEDOR SCE', '99999999000191')",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (34011, 1, 'ZZF3', 34011, 0, 1)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01ecfserie, ea01vlr8) VALUES "
+						+ "(34011, 1, 0, 0, 34011, 34011, '1', 34011, '2098-03-10', '2098-03-10', '0', 6)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011umc, ea011vlr8) VALUES (34011, 34011, 1, 34001, 'ZZ ITEM UM', 'UN', 'UN', 4), "
+						+ "(34012, 34011, 2, 34002, 'ZZ ITEM DOIS', 'KG', 'KG', 2)");
+		try {
+			escolhe(tela, "nvgBc02codmov", "Z9");
+			clica(campo(tela, "btnImportarDoc"));
+			sam.cliente.swing.tarefas.scv.SCV3001P3 dialogo = janela(sam.cliente.swing.tarefas.scv.SCV3001P3.class);
+			escolhe(dialogo, "nvgEa01tipo", "ZZ3T");
+			periodo(dialogo, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
+			clica(campo(dialogo, "btnMostrar"));
+			Spread docs = campo(dialogo, "sprDocumentos");
+			espera(() -> docs.getRowCount() == 1);
+			marca(dialogo, true, "chkSelecionarItens");
+			clica(campo(dialogo, "btnOK"));
+			sam.cliente.swing.tarefas.srf.SRF0201P7 selecao = janela(sam.cliente.swing.tarefas.srf.SRF0201P7.class);
+			clicaLinha(selecao.getSprDocs(), 0);
+			Spread doDoc = selecao.getSprItens();
+			espera(() -> doDoc.getRowCount() == 2);
+			assertEquals("ZZ ITEM DOIS", emEdt(() -> doDoc.getValorString(1, "Descri\u00e7\u00e3o")));
+			assertEquals("KG", emEdt(() -> doDoc.getValorString(1, "Unid")));
+			clicaLinha(doDoc, 1);
+			clica(selecao.getBtnAdicionarItensSeremConsiderados());
+			espera(() -> selecao.getSprItensConsiderados().getRowCount() == 1);
+			clica(selecao.getBtnOk());
+			assertEquals("Itens importados com sucesso!", respondeMensagem(0));
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("ZZSCE2", emEdt(() -> itens.getValorString(0, "C\u00f3digo")));
+		} finally {
+			executaSql("DELETE FROM Ea011 WHERE ea011id IN (34011, 34012)", "DELETE FROM Ea01 WHERE ea01id = 34011", "DELETE FROM Ab80 WHERE ab80id = 34011",
+					"DELETE FROM Aa80 WHERE aa80id = 34011", "DELETE FROM Ab15 WHERE ab15id = 34011");
+		}
+	}
+
 	@Test
 	public void recusaGravarSemItens() throws Exception {
 		clica(campo(tela, "btnGravar"));

@@ -136,6 +136,52 @@ public class SPV0201Test {
 		}
 	}
 
+	/**
+	 * The "UD" button of the item's line opens SCV3001P4 on the exit documents of the entity ZS01 with item ZSI01: both, the newest first with
+	 * its type and nature of operation; the last 2 months ("Meses") keep the one of 10 days ago, whose unit price 11,75 a double click takes
+	 * into the line.
+	 */
+	@Test
+	public void levaOPrecoDoUltimoDocumento() throws Exception {
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (56050, 'SCV', 'VALORESSCV3001P4', '0,2|2')",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01ecfserie, ea01natoper) VALUES "
+						+ "(56051, 1, 1, 1, 56001, 56051, '1', 56001, CURRENT_DATE - 10, CURRENT_DATE - 10, '0', 'ZS VENDA RECENTE'), "
+						+ "(56052, 1, 1, 1, 56001, 56052, '1', 56001, CURRENT_DATE - 100, CURRENT_DATE - 100, '0', 'ZS VENDA ANTIGA')",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011umv, ea011vlr0, ea011vlr2) VALUES "
+						+ "(56051, 56051, 1, 56001, 'ZS ITEM', 'UN', 'UN', 3, 11.75), (56052, 56052, 1, 56001, 'ZS ITEM', 'UN', 'UN', 2, 10)");
+		SPV0201 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0201");
+		try {
+			escolhe(tela, "nvgAb36codigo", "ZSU1");
+			incluiItem(tela, "ZSI01");
+			sam.cliente.swing.kernel.componentes.spread.Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			// the user clicks the line's "UD" cell: its button shows (mouse press and release in the cell) and is clicked
+			java.awt.Rectangle r = emEdt(() -> itens.getCellRect(0, itens.convertColumnIndexToView(itens.convertColumnNameToIndexModel("UD")), true));
+			emEdt(() -> {
+				for (int tipo : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED}) {
+					itens.dispatchEvent(new java.awt.event.MouseEvent(itens, tipo, System.currentTimeMillis(), tipo == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0,
+							r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1));
+				}
+			});
+			espera(() -> itens.getEditorComponent() instanceof javax.swing.AbstractButton);
+			clica((javax.swing.AbstractButton) emEdt(itens::getEditorComponent));
+			sam.cliente.swing.tarefas.scv.SCV3001P4 ultimos = janela(sam.cliente.swing.tarefas.scv.SCV3001P4.class);
+			sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(ultimos, "sprDoc");
+			espera(() -> docs.getRowCount() == 2);
+			assertEquals("56051 ZS DINHEIRO ZS VENDA RECENTE UN", emEdt(() -> docs.getValorInteger(0, "N\u00famero") + " " + docs.getValorString(0, "Doc") + " "
+					+ docs.getValorString(0, "Nat. Oper.") + " " + docs.getValorString(0, "Un Doc")));
+			clica(campo(ultimos, "rdoMeses"));
+			digitaESai(campo(ultimos, "txtQtdeRegMeses"), "2");
+			espera(() -> docs.getRowCount() == 1);
+			clicaLinha(docs, 0);
+			clicaLinha(docs, 0, 2);
+			espera(() -> new java.math.BigDecimal("11.75").compareTo(itens.getValorDecimal(0, "Vlr Unit")) == 0);
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Ea011 WHERE ea011id IN (56051, 56052)", "DELETE FROM Ea01 WHERE ea01id IN (56051, 56052)");
+		}
+	}
+
 	@Test
 	public void recusaItemSemUnidade() throws Exception {
 		SPV0201 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0201");

@@ -86,4 +86,50 @@ public class SRF0204Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/**
+	 * "Importar XML CTe": SRF0204P2 lists the carrier's CT-e 76201 of the folder PATHCTEENTR as normal, taken by the consignee; imported, the bill
+	 * comes in at the service's 123,45 in its total field (3) and is stored with it.
+	 */
+	@Test
+	public void importaOXmlDoCte() throws Exception {
+		java.io.File pasta = pastaTemporaria("srf0204");
+		try {
+			srfParametro(76901, "PATHCTEENTR", pasta.getPath());
+			java.nio.file.Files.writeString(new java.io.File(pasta, "cte.xml").toPath(), "<cteProc versao=\"3.00\"><CTe><infCte Id=\"CTe35980599999999000353570010000762011000762010\" versao=\"3.00\">"
+					+ "<ide><serie>1</serie><nCT>76201</nCT><dhEmi>2098-05-10T10:00:00-03:00</dhEmi><natOp>ZZ FRETE</natOp><tpCTe>0</tpCTe><tpServ>0</tpServ>"
+					+ "<toma3><toma>3</toma></toma3></ide><emit><CNPJ>99999999000353</CNPJ><xNome>ZZ ENTIDADE NFE</xNome></emit><vPrest><vTPrest>123.45</vTPrest></vPrest></infCte></CTe>"
+					+ "<protCTe><infProt><chCTe>35980599999999000353570010000762011000762010</chCTe><nProt>135980000076201</nProt></infProt></protCTe></cteProc>");
+			SRF0204 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0204");
+			try {
+				escolhe(tela, "nvgEa01pcd", "ZZ76C");
+				escolhe(tela, "nvgEa01ent", "ZZ76");
+				escolhe(tela, "nvgAb50codigo", "ZZS76");
+				escolhe(tela, "nvgAb18doctipo", "ZZ76C");
+				clica(campo(tela, "btnImportarXMLCTe"));
+				SRF0204P2 importacao = janela(SRF0204P2.class);
+				Spread ctes = importacao.getSprCTes();
+				espera(() -> ctes.getRowCount() == 1);
+				assertEquals("76201 0-Normal 3-Destinat\u00e1rio", emEdt(() -> ctes.getValorInteger(0, "N\u00fam. CTe") + " " + ctes.getValorString(0, "Tipo CTe") + " "
+						+ ctes.getValorString(0, "Tomador")));
+				clicaLinha(ctes, 0);
+				clica(importacao.getBtnImportar());
+				assertEquals("Confirma execu\u00e7\u00e3o deste processo?", respondeMensagem(0));
+				Spread cts = campo(tela, "sprConhecTransp");
+				Map<Integer, String> valores = campo(tela, "mapValores");
+				espera(() -> cts.getRowCount() == 1);
+				assertEquals(0, new Decimal(123.45).compareTo(emEdt(() -> cts.getValorDecimal(0, valores.get(3)))));
+				escolheNaCelula((ControleDeNavegacao) campo(tela, "controleAb20"), 0, 76001L);
+				escolheNaCelula((ControleDeNavegacao) campo(tela, "controleAb40"), 0, 76001L);
+				clica(campo(tela, "btnGravar"));
+				assertEquals("Confirma a execu\u00e7\u00e3o do processo?", respondeMensagem(0));
+				assertEquals("Grava\u00e7\u00e3o dos conhecimentos de transporte realizada com sucesso!", respondeMensagem(0));
+				assertEquals("123.45", valorSql("SELECT round(ea011vlr3, 2) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 76002 AND ea01num = 76201"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaPasta(pasta);
+		}
+	}
 }

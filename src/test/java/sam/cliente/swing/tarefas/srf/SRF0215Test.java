@@ -96,6 +96,49 @@ public class SRF0215Test {
 	}
 
 	/**
+	 * An NF-e of ZZ01 whose item 1 has the supplier's code FORN77, related to no item: SRF0201P4P1 lists it under its number; ZZI01 chosen
+	 * for it and recorded, the code stays related to ZZI01 (Ab561) and the NF-e is imported with that item.
+	 */
+	@Test
+	public void relacionaOCodigoDoFornecedorEImporta() throws Exception {
+		File backup = pastaTemporaria("srf0215d");
+		try {
+			executaSql("INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62003, 1, 'ZZY', 'ZZ PCD NFE', 0, 32901, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62021, 'SRF', 'PATHNFEENTRBACKUP', '" + backup.getPath() + "')");
+			Files.writeString(new File(pasta, "nfe.xml").toPath(), "<documentoNFe versao=\"4.00\"><ea01><ea01num>62001</ea01num><ea01serie>1</ea01serie>"
+					+ "<ea01dtemis>2098-03-01T00:00:00</ea01dtemis><ea01chavenfe>ZZCHAVE</ea01chavenfe><ea01ent codigo=\"ZZ01\"/>"
+					+ "<ea011><ea011item codigo=\"FORN77\"/><ea011descr>ZZ ITEM DO FORNECEDOR</ea011descr><ea011vlr0>3</ea011vlr0></ea011></ea01></documentoNFe>");
+			SRF0215 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0215");
+			try {
+				escolhe(tela, "nvgAb18codigo", "ZZY");
+				clica(campo(tela, "btnMostrar"));
+				Spread nfes = campo(tela, "sprNFes");
+				espera(() -> nfes.getRowCount() == 1);
+				clicaLinha(nfes, 0);
+				clica(campo(tela, "btnImportar"));
+				assertTrue(respondeMensagem(0).contains("Confirma"));
+				SRF0201P4P1 relacao = janela(SRF0201P4P1.class);
+				Spread itens = relacao.getSprItens();
+				espera(() -> itens.getRowCount() == 1);
+				assertEquals("1 FORN77 ZZ ITEM DO FORNECEDOR", emEdt(() -> itens.getValorInteger(0, "Item") + " " + itens.getValorString(0, "C\u00f3digo no XML") + " "
+						+ itens.getValorString(0, "Descri\u00e7\u00e3o no XML")));
+				digitaNaCelula(itens, 0, "MPS", "P");
+				escolheNaCelula(itens, 0, "C\u00f3digo", 32901L);
+				clica(campo(relacao, "btnGravar"));
+				assertEquals("Confirma execu\u00e7\u00e3o deste processo?", respondeMensagem(0));
+				emEdt(janela(SRF2001P1.class)::dispose);
+				assertEquals(1, contaSql("SELECT count(*) FROM Ab561 WHERE ab561itement = 'FORN77' AND ab50 = 32901"));
+				assertEquals(1, contaSql("SELECT count(*) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 62001 AND ea011item = 32901"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ab561 WHERE ab561itement = 'FORN77'", "DELETE FROM Ab56 WHERE ab56ent = 32901");
+			apagaPasta(backup);
+		}
+	}
+
+	/**
 	 * Purchase order OC 956101 (10 x ZZI101 at 7, 4 x ZZI102 at 5, quoted by supplier ZZF56) approved in SCV2003 and made an order by SCV3002;
 	 * an NF-e file of the supplier with 6 x ZZI101 in unit UN (a unit of group 13) naming that order and its item 1 is imported in SRF0215:
 	 * SCV5004 then shows 4,00 (value 28,00) left of ZZI101, SCV2010 lists the order among the partly served and SCV3001's Atendimento e Estoque tab shows 6 delivered.
