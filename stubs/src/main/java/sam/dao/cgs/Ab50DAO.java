@@ -152,10 +152,10 @@ public class Ab50DAO extends RootDAO<Ab50> {
 
 	/**
 	 * Items (not groups) in inventory (inventariaveis 1) or not (0) that are in no inventory group (Bc201):
-	 * ab50id, ab50mps, ab50codigo, aa50na, ab50umu, ab50umi, ab10codigo, ab10nome, bc20codigo, bc20descr (empty).
+	 * ab50id, ab50mps, ab50codigo, aa50na, ab50umu, ab50fcui, ab50umi, ab10codigo, ab10nome, bc20codigo, bc20descr (empty).
 	 */
 	public ListResultSet findItensInventariaveisOrNaoAndNaoAgrupados(int inventariaveis) {
-		return consulta("SELECT ab50id, ab50mps, ab50codigo, aa50na, aa50descr, ab50umu, ab50umi, ab10codigo, ab10nome, "
+		return consulta("SELECT ab50id, ab50mps, ab50codigo, aa50na, aa50descr, ab50umu, ab50fcui, ab50umi, ab10codigo, ab10nome, "
 				+ "CAST(NULL AS varchar) AS bc20codigo, CAST(NULL AS varchar) AS bc20descr "
 				+ "FROM Ab50 INNER JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab10 ON ab10id = ab50ncm "
 				+ "WHERE coalesce(ab50grupo, 0) = 0 AND coalesce(ab50inv, 0) = :inv AND " + empresaAb50()

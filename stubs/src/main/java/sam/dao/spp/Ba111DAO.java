@@ -11,28 +11,17 @@ import sam.vo.spp.Ba111;
 public class Ba111DAO extends RootDAO<Ba111> {
 
 	/**
-	 * Subdocuments already started (ba111dti filled) of the batch, start date, subdocument and item ranges, of the
-	 * documents (Ba10 through Ba101) of the type and number range, with no inspection fiche (Bb10.bb10subdoc) yet.
+	 * Subdocuments whose production started (ba111producao 1) of the batch, batch creation date, subdocument and item ranges, of the
+	 * documents (Ba10 through Ba101/Ba1111) of the type and number range, with the quantity their inspection fiches (Bb10.bb10subdoc) already
+	 * consider (qtdeJaConsideradaSCQ) and the item's current quality specification (aa29id: Ab508, aa29tipo 5, no aa29di).
 	 */
 	public ListResultSet findSubDocumentosIniciadosBetweenBatchSubDocDtCriacaoANDItemBySCQ(ParametrosWhere whereBatch, Date dataIni, Date dataFim,
 			ParametrosWhere whereSubDoc, ParametrosWhere whereItens, Long ab15id, Integer ba10numIni, Integer ba10numFim) {
-		ParametrosWhere w = new ParametrosWhere("ba111dti IS NOT NULL");
-		w.addWhere("AND", whereBatch);
-		if (dataIni != null) w.addWhere("AND", "ba111dti >= :dataIni", "dataIni", dataIni);
-		if (dataFim != null) w.addWhere("AND", "ba111dti <= :dataFim", "dataFim", dataFim);
-		w.addWhere("AND", whereSubDoc);
-		w.addWhere("AND", whereItens);
-		if (ab15id != null || ba10numIni != null || ba10numFim != null) {
-			String doc = "ba111id IN (SELECT Ba101.ba111 FROM Ba101 INNER JOIN Ba10 ON Ba101.ba10 = ba10id WHERE 1 = 1";
-			if (ab15id != null) doc += " AND ba10tipo = :ab15id";
-			if (ba10numIni != null) doc += " AND ba10num >= :ba10numIni";
-			if (ba10numFim != null) doc += " AND ba10num <= :ba10numFim";
-			w.addWhere("AND", doc + ")");
-			w.addParametros("ab15id", ab15id, "ba10numIni", ba10numIni, "ba10numFim", ba10numFim);
-		}
-		w.addWhere("AND", "NOT EXISTS (SELECT 1 FROM Bb10 WHERE bb10subdoc = ba111id)");
-		String sql = "SELECT * FROM Ba111 INNER JOIN Ba11 ON ba111batch = ba11id INNER JOIN Ab50 ON ba111item = ab50id INNER JOIN Aa50 ON ab50item = aa50id "
-				+ "LEFT JOIN Ab73 ON ba111proc = ab73id WHERE " + w.getWhere() + " ORDER BY ba111num";
+		ParametrosWhere w = filtro("COALESCE(ba111producao, 0) = 1", null, whereBatch, dataIni, dataFim, whereSubDoc, whereItens);
+		documento(w, ab15id, ba10numIni, ba10numFim);
+		String sql = "SELECT *, (SELECT COALESCE(SUM(bb10qt), 0) FROM Bb10 WHERE bb10subdoc = ba111id) AS qtdeJaConsideradaSCQ, (SELECT MIN(aa29id) FROM Ab508 INNER JOIN Aa29 "
+				+ "ON ab508espec = aa29id WHERE ab508item = ab50id AND aa29tipo = 5 AND aa29di IS NULL) AS aa29id FROM Ba111 INNER JOIN Ba11 ON ba111batch = ba11id "
+				+ "INNER JOIN Ab50 ON ba111item = ab50id INNER JOIN Aa50 ON ab50item = aa50id LEFT JOIN Ab73 ON ba111proc = ab73id WHERE " + w.getWhere() + " ORDER BY ba111num";
 		return consulta(sql, new ParametrosWhere(sql, w.getParametros()));
 	}
 

@@ -21,7 +21,8 @@ public class SCE2001Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Bc20 WHERE bc20codigo = 'Z6'");
+		executaSql("DELETE FROM Bc201 WHERE ab50 = 64601", "DELETE FROM Bc20 WHERE bc20codigo IN ('Z6', 'Z600001')", "DELETE FROM Ab50 WHERE ab50id = 64601",
+				"DELETE FROM Aa50 WHERE aa50id = 64601");
 	}
 
 	@Test
@@ -39,6 +40,35 @@ public class SCE2001Test {
 			espera(() -> contaSql("SELECT COUNT(*) FROM Bc20 WHERE bc20codigo = 'Z6' AND bc20descr = 'ZZ GRUPO 64' AND bc20posse = 0 AND bc20numvalor = 0 AND aa65 = 1") == 1);
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * "Verificar" inconsistencies, "Itens inventariáveis mas não agrupados": SCE2001P1 lists the inventoried item ZZSCE64 of no group with its
+	 * units and factor 12; recorded into the group Z600001 it is then an item of it (Bc201).
+	 */
+	@Test
+	public void gravaNoGrupoOItemNaoAgrupado() throws Exception {
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (64601, 'ZZ ITEM 64', 'ZZ ITEM SCE 64')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50umi, ab50fcui, ab50grupo, ab50inv) VALUES (64601, 1, 64601, 0, 'ZZSCE64', 'CX', 'UN', 12, 0, 1)",
+				"INSERT INTO Bc20 (bc20id, aa65, bc20codigo, bc20descr, bc20posse, bc20numvalor) VALUES (64601, 1, 'Z600001', 'ZZ GRUPO 64', 0, 0)");
+		SCE2001 tela = abreNoRegistro("sam.cliente.swing.tarefas.sce.SCE2001", 64601L);
+		try {
+			clica(campo(tela, "btnInconsistencias"));
+			SCE2001P1 verificacao = janela(SCE2001P1.class);
+			marca(verificacao, true, "rdoInventariaveisNaoAgrupados");
+			clica(campo(verificacao, "btnVerificar"));
+			sam.cliente.swing.kernel.componentes.spread.Spread itens = campo(verificacao, "sprItens");
+			espera(() -> linhaCom(itens, "C\u00f3digo", "ZZSCE64") >= 0);
+			int linha = emEdt(() -> linhaCom(itens, "C\u00f3digo", "ZZSCE64"));
+			assertEquals("CX 12 UN", emEdt(() -> itens.getValorString(linha, "UMU") + " " + itens.getValorDecimal(linha, "Fator").intValue() + " " + itens.getValorString(linha, "UMI")));
+			clicaLinha(itens, linha);
+			clica(campo(verificacao, "btnGravarItensSelecionadosGrupo"));
+			assertEquals("Confirma a execu\u00e7\u00e3o do processo?", respondeMensagem(0));
+			respondeMensagem(0);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc201 WHERE ab50 = 64601 AND bc20 = 64601"));
+		} finally {
+			fechaJanelas();
 		}
 	}
 }

@@ -116,6 +116,44 @@ public class SCQ1001Test {
 	}
 
 	/**
+	 * Production of plan 52010 processed (SPP0103) and started (SPP0601) for 3 of ZZSPP10, whose quality specification is ZZ ESPEC SPP:
+	 * "Incluir SPP" (SCQ1001P2) shows its sub-document of the document type ZZDO with 3 to consider and that specification, and records an
+	 * inspection fiche of 3 of the item for the sub-document.
+	 */
+	@Test
+	public void incluiFichaDoSubDocumentoDeProducao() throws Exception {
+		sppCriaProducao();
+		executaSql("INSERT INTO aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (52015, 'ZZ ESPEC SPP', 5)",
+				"INSERT INTO aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo) VALUES (52015, 52015, 'zzespecspp', 'ESPEC SPP', 1, '$')",
+				"INSERT INTO ab508 (ab508id, ab508item, ab508espec) VALUES (52015, 52010, 52015)");
+		try {
+			String subDoc = sppIniciaProducaoDoPlano();
+			SCQ1001 tela = abreCarregada(CLASSE);
+			try {
+				clica((Button) campo(tela, "btnIncluirSPP"));
+				SCQ1001P2 p2 = janela(SCQ1001P2.class);
+				escolheId(p2, "controleAb15codigoDocProd", 52012L);
+				clica((Button) campo(p2, "btnMostarSubDocumentos"));
+				Spread subDocs = campo(p2, "sprSubDocs");
+				espera(() -> subDocs.getRowCount() == 1);
+				assertEquals(subDoc + " ZZSPP10 3 0 3 ZZ ESPEC SPP", emEdt(() -> subDocs.getValorInteger(0, "Sub Doc") + " " + subDocs.getValorString(0, "Item") + " "
+						+ subDocs.getValorDecimal(0, "Qtde Total").intValue() + " " + subDocs.getValorDecimal(0, "Qtde J\u00e1\nConsiderada").intValue() + " "
+						+ subDocs.getValorDecimal(0, "Qtde a ser\nConsiderada").intValue() + " " + subDocs.getValorString(0, "Especifica\u00e7\u00e3o")));
+				String[] msgs = clicaERespondeMensagens(p2, "btnGravar", 2);
+				assertEquals("Confirma a execu\u00e7\u00e3o do processo?", msgs[0]);
+				assertEquals("Processo realizado com sucesso!", msgs[1]);
+				assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10item = 52010 AND bb10qt = 3 AND bb10subdoc IN (" + SPP_SUBDOCS_PLANO + ")"));
+			} finally {
+				fechaJanelas();
+			}
+		} finally {
+			executaSql("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 52010)", "DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 52010)",
+					"DELETE FROM bb10 WHERE bb10item = 52010", "DELETE FROM ab508 WHERE ab508id = 52015", "DELETE FROM aa291 WHERE aa291id = 52015", "DELETE FROM aa29 WHERE aa29id = 52015");
+			sppApagaProducao();
+		}
+	}
+
+	/**
 	 * The fiche included from the stock entry (7 units of lot ZL18, series ZS18 in local ZZSCQ, status ZZINSP) for an item whose sample rate is 100% and tolerance
 	 * 20% (1,4): posted in SCQ1002 with 6 approved and 1 rejected (validated), approved in SCQ1003 by MASTER, closed in SCQ1004 (its 7 units
 	 * leave the quality control) and shown by SCQ1501 with its approval and closing.
