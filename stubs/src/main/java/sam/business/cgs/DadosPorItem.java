@@ -156,7 +156,7 @@ class DadosPorItem {
 			boolean alterarMensagem, String novaMensagem) {
 		Map<String, Object> v = new LinkedHashMap<>();
 		Integer nValor = numero(valorLivre);
-		if (nValor != null) v.put(prefixo + "vlr" + nValor, novoValor);
+		if (nValor != null) v.put(prefixo + "vlr" + String.format("%02d", nValor), novoValor);
 		Integer nTexto = numero(textoLivre);
 		if (nTexto != null) v.put(prefixo + "str" + nTexto, novoTexto);
 		if (alterarMensagem) v.put(prefixo + "msg", novaMensagem);

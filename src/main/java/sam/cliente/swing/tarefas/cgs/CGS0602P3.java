@@ -58,6 +58,7 @@ public class CGS0602P3 extends TelaProcesso
 	public CGS0602P3( Dialog parent )
 	{
 		super(parent);
+		setModal(true);
 		setTitle("CGS0602P3 - Gerar dados nas Entidades por Itens");
 		initComponents();
 	}
