@@ -14,11 +14,17 @@ import sam.vo.cgs.Ab4511;
 
 public class CGS0505P1P1BO extends ProcessoMultitec {
 
-	/** The options of origem are added to destino; with excluir the destination's options are deleted first. */
+	/**
+	 * The options of origem are added to destino, in the database and in destino's own list (which the
+	 * dialog shows and the bank's save keeps); with excluir the destination's options are deleted first.
+	 */
 	public void copiarOpcoesParametrosRemessa(Ab451 origem, Ab451 destino, boolean excluir) throws Exception {
 		if (origem == null || destino == null) throw new ValidacaoException("Necessário selecionar o parâmetro de origem.");
 		ConsultaSQL sql = new ConsultaSQL();
-		if (excluir) sql.executar("DELETE FROM Ab4511 WHERE ab451 = :d", "d", destino.getAb451id());
+		if (excluir) {
+			sql.executar("DELETE FROM Ab4511 WHERE ab451 = :d", "d", destino.getAb451id());
+			destino.getAb4511s().clear();
+		}
 		for (Ab4511 o : sql.listar(Ab4511.class, "WHERE ab451 = :o ORDER BY ab4511id", "o", origem.getAb451id())) {
 			Ab4511 n = new Ab4511();
 			n.setAb451(destino);
@@ -27,6 +33,7 @@ public class CGS0505P1P1BO extends ProcessoMultitec {
 			n.setAb4511descr(o.getAb4511descr());
 			n.setAb4511tipo(o.getAb4511tipo());
 			sql.saveOrUpdate(n);
+			destino.addToAb4511s(n);
 		}
 	}
 }

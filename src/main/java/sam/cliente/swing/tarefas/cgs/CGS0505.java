@@ -1297,12 +1297,13 @@ public class CGS0505 extends TelaCadastro {
 	}
 	
 	// Rebuilds the remessa grid from scratch for the chosen layout. Any Conteúdo or Instancia
-	// already in the grid is dropped. mapOpcoesRemessa is keyed by row index, so its entries now
-	// refer to whatever row lands at that index.
+	// already in the grid is dropped, and so are the options of mapOpcoesRemessa, keyed by row
+	// index: each record shown (and Novo) starts with none.
 	private void parametros() {
 		
 		try {
 			sprAb451sRem.apagarSpread();
+			mapOpcoesRemessa.clear();
 			MultiMap map;
 			
 			// The layout code is read with the same start-number width (3) that exibirObjeto uses
