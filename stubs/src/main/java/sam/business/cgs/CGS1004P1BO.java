@@ -1,4 +1,4 @@
-// Stand-in for the core library's CGS1004P1BO: copies the activities (Ab731) of a productive process to the processes of a range.
+// Stand-in for the core library's CGS1004P1BO: copies the activities (Ab731) and resources (Ab732) of a productive process to the processes of a range.
 package sam.business.cgs;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import sam.vo.cgs.Ab732;
 
 public class CGS1004P1BO extends ProcessoMultitec {
 
-	/** The processes of the range (the origin excepted) get the origin's activities in place of theirs. */
+	/** The processes of the range (the origin excepted) get the origin's activities and resources in place of theirs. */
 	public void copiaAtividadesFormulas(Ab73 origem, ParametrosWhere whereAb73) throws Exception {
 		if (origem == null) throw new ValidacaoException("Necessário informar o processo de origem.");
 		ConsultaSQL sql = new ConsultaSQL();
@@ -23,6 +23,8 @@ public class CGS1004P1BO extends ProcessoMultitec {
 		FiltroSQL f = new FiltroSQL("SELECT ab73id FROM Ab73 WHERE ab73id <> :origem AND " + UtilDAO.whereEmpresa(Ab73.class, null), "origem", origem.getAb73id(),
 				"empresa", RootDAO.idEmpresa(Ab73.class)).e(whereAb73);
 		List<Ab731> atividades = sql.listar(Ab731.class, "WHERE " + dono + " = :o ORDER BY ab731seq", "o", origem.getAb73id());
+		String donoRecurso = ConsultaSQL.obrigatoria(ConsultaSQL.colunaDono(Ab73.class, Ab732.class), Ab732.class, "Ab73");
+		List<Ab732> recursos = sql.listar(Ab732.class, "WHERE " + donoRecurso + " = :o ORDER BY ab732seq", "o", origem.getAb73id());
 		for (Long destino : UtilDAO.colunaLong(sql.consultar(f.getSql(), f.getParametros()), "ab73id")) {
 			verificaCancelamento();
 			sql.executar("DELETE FROM Ab731 WHERE " + dono + " = :d", "d", destino);
@@ -38,6 +40,20 @@ public class CGS1004P1BO extends ProcessoMultitec {
 				n.setAb731tempo(a.getAb731tempo());
 				sql.saveOrUpdate(n);
 				sql.ligaAoDono(n, dono, destino);
+			}
+			sql.executar("DELETE FROM Ab732 WHERE " + donoRecurso + " = :d", "d", destino);
+			for (Ab732 r : recursos) {
+				Ab732 n = new Ab732();
+				n.setAb72(r.getAb72());
+				n.setAb732incremento(r.getAb732incremento());
+				n.setAb732multiplicador(r.getAb732multiplicador());
+				n.setAb732seq(r.getAb732seq());
+				n.setAb732seqant(r.getAb732seqant());
+				n.setAb732setup(r.getAb732setup());
+				n.setAb732splittime(r.getAb732splittime());
+				n.setAb732tempo(r.getAb732tempo());
+				sql.saveOrUpdate(n);
+				sql.ligaAoDono(n, donoRecurso, destino);
 			}
 		}
 	}
