@@ -10,7 +10,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaCadastro;
 
-/** CGS0101 (Parâmetros Gerais) opened from the menu: a parameter's content is changed; a text in a numeric parameter is refused. */
+/** CGS0101 (Parâmetros Gerais) opened from the menu: a parameter's content is changed; a text in a numeric parameter is refused; its print (CGS0101L1) lists a table's parameters. */
 public class CGS0101Test {
 
 	@Before
@@ -22,7 +22,7 @@ public class CGS0101Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ab01 WHERE ab01aplic = 'ZZT' OR (ab01ccp = 'AB50TIPO00' AND ab01conteudo = 'ZZ NORMAL')");
+		executaSql("DELETE FROM Ab01 WHERE ab01aplic = 'ZZT' OR (ab01ccp = 'AB50TIPO00' AND ab01conteudo = 'ZZ NORMAL') OR ab01id = 58001");
 	}
 
 	private void altera(TelaCadastro tela, String conteudo) throws Exception {
@@ -80,6 +80,26 @@ public class CGS0101Test {
 			contemTodos(msg, "tipo num");
 			assertEquals("5", valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01id = 58000"));
 		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The print (CGS0101L1) of the table Ab50, as its list names it, lists the parameters Ab01 holds for AB50. */
+	@Test
+	public void imprimeOsParametrosDeUmaTabela() throws Exception {
+		executaSql("INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (58001, NULL, 'AB50', 'AB50ZZ85', 'ZZ PARAMETRO 85')");
+		CGS0101 tela = abreTarefa("sam.cliente.swing.tarefas.cgs.CGS0101");
+		CGS0101L1 impressao = null;
+		try {
+			esperaCarregar(tela);
+			aciona(tela, "imprimirAction");
+			impressao = janela(CGS0101L1.class);
+			clicaNaLista(campo(impressao, "lstAplicativos"), sqlNumero("SELECT aa12id FROM Aa12 WHERE aa12nome = 'Ab50'"));
+			String texto = visualiza(impressao);
+			contemTodos(texto, "|AB50|AB50ZZ85|ZZ PARAMETRO 85|");
+			contemNenhum(texto, "ZZNUM");
+		} finally {
+			if (impressao != null) emEdt(impressao::dispose);
 			emEdt(tela::dispose);
 		}
 	}
