@@ -304,7 +304,7 @@ public class CAS0302Temp extends TelaProcesso {
                     Mensagem.exibirMensagem("Não foram encontrados registros para exibição.");
                 } else {
                     //Visualiza do relatório.
-                    ReportViewManager viewManager = new ReportViewManager(report, (TelaRelatorio) (Object) new Integer(10));
+                    ReportViewManager viewManager = new ReportViewManager(report, null);
                     ReportView view = new ReportView(viewManager, "Listagem customizada");
                     view.setResizable(true);
                     view.setVisible(true);
