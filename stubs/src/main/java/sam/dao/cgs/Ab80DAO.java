@@ -108,7 +108,7 @@ public class Ab80DAO extends RootDAO<Ab80> {
 
 	/**
 	 * The ids of the entities (alias ab80entidade) of the ranges of entity, region, municipality, state and representatives (aliases rep0-rep4),
-	 * whose last sale (ab80cdtvda) is in the period when given (with no start, also those with no sale), and the criteria.
+	 * whose last sale (ab80cuvda) is in the period when given (with no start, also those with no sale), and the criteria.
 	 */
 	public List<Long> findEntidadesId(ParametrosWhere whereEnt, ParametrosWhere whereAa64, ParametrosWhere whereAa601, ParametrosWhere whereAa60, ParametrosWhere whereRep0,
 			ParametrosWhere whereRep1, ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4, Date vendaIni, Date vendaFin,
@@ -124,9 +124,9 @@ public class Ab80DAO extends RootDAO<Ab80> {
 		}
 		if (rep != null) w.addWhere("AND", new ParametrosWhere("(" + rep.getWhere() + ")", rep.getParametros()));
 		if (vendaIni != null)
-			w.addWhere("AND", "ab80entidade.ab80cdtvda >= CAST(:vi AS timestamp)", "vi", vendaIni);
+			w.addWhere("AND", "ab80entidade.ab80cuvda >= CAST(:vi AS timestamp)", "vi", vendaIni);
 		if (vendaFin != null)
-			w.addWhere("AND", "(ab80entidade.ab80cdtvda <= CAST(:vf AS timestamp)" + (vendaIni == null ? " OR ab80entidade.ab80cdtvda IS NULL)" : ")"), "vf", vendaFin);
+			w.addWhere("AND", "(ab80entidade.ab80cuvda <= CAST(:vf AS timestamp)" + (vendaIni == null ? " OR ab80entidade.ab80cuvda IS NULL)" : ")"), "vf", vendaFin);
 		sam.types.ListResultSet rs = consulta("SELECT DISTINCT ab80entidade.ab80id FROM Ab80 ab80entidade INNER JOIN Aa80 ON ab80entidade.ab80ent = aa80id"
 				+ " LEFT JOIN Aa64 ON aa80regiao = aa64id LEFT JOIN Aa601 ON aa80municipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id"
 				+ " LEFT JOIN Ab80 rep0 ON ab80entidade.ab80crep0 = rep0.ab80id LEFT JOIN Ab80 rep1 ON ab80entidade.ab80crep1 = rep1.ab80id"

@@ -66,7 +66,24 @@ public class SAC5012Test {
 	public void representanteEmQualquerPosicao() throws Exception {
 		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80ni) VALUES (68002, 'ZZ REPRESENTANTE MULTIPLO', '00000000000')",
 				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80rep) VALUES (68002, 1, 'ZM002R', 68002, 1)", "UPDATE Ab80 SET ab80crep1 = 68002 WHERE ab80id = 68001");
-		SAC5012 tela = mostra("Z6001", "ZM002R");
+		listaUmaEntidade(mostra("Z6001", "ZM002R"));
+	}
+
+	/** The last-sale period takes the entities whose last sale (ab80cuvda, CAS0601's "Última venda") is in it. */
+	@Test
+	public void ultimaVendaNoPeriodo() throws Exception {
+		executaSql("UPDATE Ab80 SET ab80cuvda = '2098-06-10' WHERE ab80id = 68001");
+		listaUmaEntidade(mostra("Z6001", null, "01/06/2098", "30/06/2098"));
+		SAC5012 tela = mostra("Z6001", null, "01/07/2098", "31/07/2098");
+		try {
+			assertEquals("Nenhuma entidade encontrada com os filtros informados.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Waits for the one entity listed, or fails with the message shown instead, and closes the task. */
+	private static void listaUmaEntidade(SAC5012 tela) throws Exception {
 		try {
 			Spread spr = campo(tela, "sprEntidades");
 			espera(() -> spr.getRowCount() == 1 || java.util.Arrays.stream(java.awt.Window.getWindows()).anyMatch(w -> w.isShowing() && w instanceof javax.swing.JDialog
@@ -81,8 +98,12 @@ public class SAC5012Test {
 		return mostra(assunto, null);
 	}
 
-	/** Opens the task, narrows the entities to ZM001 (region, municipality, state and representative ranges open to none, or the representative range to the one given), chooses the subject (entities with or without it) and shows them. */
 	private static SAC5012 mostra(String assunto, String representante) throws Exception {
+		return mostra(assunto, representante, null, null);
+	}
+
+	/** Opens the task, narrows the entities to ZM001 (region, municipality, state and representative ranges open to none, or the representative range to the one given; the last-sale period when given), chooses the subject (entities with or without it) and shows them. */
+	private static SAC5012 mostra(String assunto, String representante, String vendaIni, String vendaFin) throws Exception {
 		SAC5012 tela = abreTarefa("sam.cliente.swing.tarefas.sac.SAC5012");
 		faixa(tela, "btlAb80Entidade", "ZM001");
 		for (String faixa : new String[] { "btlAa80Regiao", "btlAa80Municipio", "btlAa60UF", "btlAb80Rep" }) {
@@ -90,6 +111,10 @@ public class SAC5012Test {
 			navega(emEdt(ini::getCompNavegInicialFinal), "");
 		}
 		if (representante != null) faixa(tela, "btlAb80Rep", representante);
+		if (vendaIni != null) {
+			digitaESai(campo(tela, "txtDtVendaIni"), vendaIni);
+			digitaESai(campo(tela, "txtDtVendaFin"), vendaFin);
+		}
 		escolhe(tela, "nvgCa50Codigo", assunto);
 		marca(tela, true, "rdoAmbos");
 		clica(campo(tela, "btnMostrar"));
