@@ -694,8 +694,9 @@ public class Ea01BO extends ProcessoMultitec {
 				Long cred = r.getAb21ByAb161ctafixacred() == null ? null : r.getAb21ByAb161ctafixacred().getAb21id();
 				String h = r.getAb23() != null && r.getAb23().getAb23redacao() != null ? r.getAb23().getAb23redacao() : hist;
 				int slf = Integer.valueOf(1).equals(r.getAb161slf()) ? 1 : 0;
-				Object[] l = lctos.get(deb + "|" + cred + "|" + h + "|" + slf);
-				if (l == null) lctos.put(deb + "|" + cred + "|" + h + "|" + slf, l = new Object[] { lctos.size() + 1, deb, cred, new Decimal(0), h, 0, 0, 0, slf, cc });
+				String chave = deb + "|" + cred + "|" + h + "|" + slf;
+				Object[] l = lctos.get(chave);
+				if (l == null) lctos.put(chave, l = new Object[] { lctos.size() + 1, deb, cred, new Decimal(0), h, 0, 0, 0, slf, cc });
 				l[3] = ((Decimal) l[3]).sum(v);
 			}
 		}
