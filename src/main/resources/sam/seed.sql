@@ -2235,6 +2235,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32308, 322
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32309, 32214, '1', 'Tributária');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (32310, 32214, '2', 'Previdenciária');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32600, 'SRF', 'DATABLOQDOC', '31/12/2000');
+INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (32590, 'SCF', 'DATABLOQDOC', '31/12/2000');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32050, 18, 'SRF0250', 'sam.cliente.swing.tarefas.srf.SRF0250', 'Bloquear Documentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32150, 1, 18, 2, 50, 'Bloquear Documentos', 'sam.cliente.swing.tarefas.srf.SRF0250');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (32051, 18, 'SRF0403', 'sam.cliente.swing.tarefas.srf.SRF0403', 'Exclusão de Cálculos da FCI', 2);

@@ -13,10 +13,14 @@ public class SCF0108Test {
 	private static final String PARAM = "SELECT ab01conteudo FROM Ab01 WHERE ab01aplic = 'SCF' AND ab01ccp = 'DATABLOQDOC'";
 
 	@Before
+	public void entraNaSessao() throws Exception {
+		entra();
+	}
+
+	/** Back to the seed's block date. */
 	@After
 	public void limpa() throws Exception {
-		entra();
-		executaSql("DELETE FROM Ab01 WHERE ab01aplic = 'SCF' AND ab01ccp = 'DATABLOQDOC'");
+		executaSql("UPDATE Ab01 SET ab01conteudo = '31/12/2000' WHERE ab01aplic = 'SCF' AND ab01ccp = 'DATABLOQDOC'");
 	}
 
 	@Test
