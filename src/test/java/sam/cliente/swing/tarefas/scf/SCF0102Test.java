@@ -8,7 +8,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCF0102 (Documentos) opened from the menu: a document to receive is saved with its cost centre apportionment; without a cost centre it is refused. */
+/** SCF0102 (Documentos) opened from the menu: a document to receive is saved with its cost centre apportionment, and altered; without a cost centre it is refused. */
 public class SCF0102Test extends ComDadosScf {
 
 	@Test
@@ -25,6 +25,22 @@ public class SCF0102Test extends ComDadosScf {
 		if (msg.contains("chaves estrangeiras")) msg = respondeMensagem(0);
 		contemTodos(msg, "Necessário informar ao menos um centro de custo.");
 		assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da02 WHERE da02num = 31899"));
+	}
+
+	/** Alterar on a document saved here, on the seeded installation (SCF's block date 31/12/2000), takes a new cost centre in the grid and saves it. */
+	@Test
+	public void alteraOCentroDeCusto() throws Exception {
+		salvaNovo("sam.cliente.swing.tarefas.scf.SCF0102", (SCF0102 tela) -> preenche(tela, true), "SELECT COUNT(*) FROM Da02 WHERE da02num = 31899 AND da02ent = 31801");
+		SCF0102 tela = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02num = 31899"));
+		try {
+			alterando(tela);
+			semErroExibido();
+			escolheNaCelula(campo(tela, "controleDa021cc"), 0, 31801L);
+			aciona(tela, "salvarAction");
+			esperaValorSql("31801/31802", "SELECT ab20 || '/' || ab40 FROM Da021 INNER JOIN Da0211 ON da021 = da021id WHERE da02 IN (SELECT da02id FROM Da02 WHERE da02num = 31899)");
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	static void preenche(SCF0102 tela, boolean comRateio) throws Exception {
@@ -50,6 +66,7 @@ public class SCF0102Test extends ComDadosScf {
 			int linhaNat = novaLinha(nats);
 			escolheNaCelula(nat, linhaNat, 31802L);
 			digitaNaCelula(nats, linhaNat, "Valor", new sam.types.Decimal("77.77"));
+			clica(campo(tela, "btnComporDa0211"));
 		}
 	}
 }
