@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF6002BO: deletes the advances (Da40) of the filters (only the inactive ones, inactivated by today, when asked) that have no balance left: with no movement, or (when asked) with a zero balance, whose movements are unlinked from them.
+// Stand-in for the core library's SCF6002BO: deletes the advances (Da40) of the filters (only the inactive ones, inactivated up to the end of today, when asked) that have no balance left: with no movement, or (when asked) with a zero balance, whose movements are unlinked from them.
 package sam.business.scf;
 
 import java.util.*;
@@ -19,7 +19,7 @@ import sam.vo.scf.*;
 public class SCF6002BO extends ProcessoMultitec {
 	public void excluirAdiantamentos(ParametrosWhere whereDa40, ParametrosWhere whereAb80, boolean consInativos, boolean consSaldoZero) throws Exception {
 		SCFFiltro f = SCFFiltro.adiantamentos(2).add(whereDa40).add(whereAb80);
-		if (consInativos) f.add("Da40.da40di <= CURRENT_DATE");
+		if (consInativos) f.add("Da40.da40di < CURRENT_DATE + 1");
 		ConsultaSQL sql = new ConsultaSQL();
 		for (Map<String, Object> l : f.linhas("Da40.da40id, Da40.da40codigo, " + SCFFiltro.SALDO_DA40, SCFFiltro.FROM_DA40, "ORDER BY Da40.da40codigo")) {
 			verificaCancelamento();
