@@ -31,8 +31,8 @@ import sam.vo.srf.Ea013;
  * SCE0301 releases it), an order's stock is reserved instead (SRF1501BO.transferirReserva); financial (scf) saves one document (Da02) per instalment
  * (Ea013) through Da02BO, receivable for an exit or a sale, with the document's bank and advance (Da40), an order's for what it has to serve (financeiro);
  * commissions (scc) import those documents' representatives (SCC0501BO); accounting (sgc) gets the document's entries again (Ea03,
- * Ea01BO.contabilizar) and, with a batch, those with accounts go into it, grouped when agrupar; income tax (ir) gets the document's
- * IR launches (Ed10) by the entity's IR codes (Ab801). The batch (Eb07) and the stock movement (Bc10) given are stored when new.
+ * Ea01BO.contabilizar) and, with a batch, those with accounts (the Ab21 records of their ids) go into it, grouped when agrupar; income tax (ir) gets the document's
+ * IR launches (Ed10) by the entity's IR codes (Ab801). The batch (Eb07, through Eb07BO.gravarLoteContabil) and the stock movement (Bc10) given are stored when new.
  */
 public class SRF2502BO extends ProcessoMultitec {
 
@@ -51,7 +51,7 @@ public class SRF2502BO extends ProcessoMultitec {
 		Ea01BO bo = new Ea01BO();
 		dao.beginTransaction();
 		try {
-			if (lote != null && lote.getEb07id() == null) dao.saveOrUpdate(lote);
+			if (lote != null && lote.getEb07id() == null) ProcessoMultitec.factory.getEb07BO().gravarLoteContabil(lote, false, false);
 			if (movimento != null && movimento.getBc10id() == null) dao.saveOrUpdate(movimento);
 			for (Long id : ids) {
 				Ea01 ea01 = dao.get(id);
@@ -280,18 +280,20 @@ public class SRF2502BO extends ProcessoMultitec {
 
 	/** An accounting entry of the document (key k of l) with its accounts goes into the batch, whose value it adds to. */
 	private void loteia(Eb07 lote, Ea01 ea01, MultiKeyMap l, Object k) throws Exception {
-		Object deb = l.getValueAt(k, "ctadeb"), cred = l.getValueAt(k, "ctacred");
+		Long deb = l.getValorLong(k, "ctadeb"), cred = l.getValorLong(k, "ctacred");
 		if (deb == null && cred == null) return;
 		Eb071 n = new Eb071();
 		n.setEb07(lote);
 		n.setEb071data(ea01.getEa01dtemis());
-		n.setAb21ByEb071ctadeb((sam.vo.cgs.Ab21) deb);
-		n.setAb21ByEb071ctacred((sam.vo.cgs.Ab21) cred);
+		n.setAb21ByEb071ctadeb(deb == null ? null : RootDAO.factory.getAb21DAO().get(deb));
+		n.setAb21ByEb071ctacred(cred == null ? null : RootDAO.factory.getAb21DAO().get(cred));
 		n.setEb071valor(l.getValorDecimal(k, "valor"));
 		n.setEb071historico(l.getValorString(k, "hist"));
 		n.setEb071ctacc(0);
+		// the value first, so the entry's save sets the batch's "correct" flag against it
+		lote.setEb07valor((lote.getEb07valor() == null ? new Decimal(0) : lote.getEb07valor()).sum(n.getEb071valor()));
 		ProcessoMultitec.factory.getEb07BO().gravarLancamentoContabil(n, false, false);
-		sql.executar("UPDATE Eb07 SET eb07valor = COALESCE(eb07valor, 0) + :v WHERE eb07id = :id", "v", n.getEb071valor(), "id", lote.getEb07id());
+		sql.executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", lote.getEb07valor(), "id", lote.getEb07id());
 	}
 
 	private static boolean pendente(Integer estado, int pedido) {

@@ -8,13 +8,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 
 /**
  * SRF2502 (Atualização dos Sistemas Integrados) opened from the menu: the issued document with integrations to update gets its stock
  * exit, its instalment as a receivable document (shown by SCF0801 among the customer's to receive), its representative's commission, its accounting entry, its income-tax launch by the
- * entity's IR codes and its states updated; a batch without date is refused.
+ * entity's IR codes and its states updated; a batch without date is refused; a named and dated batch gets its accounting entry, which SGC0301 shows and releases.
  */
 public class SRF2502Test {
 
@@ -41,6 +42,8 @@ public class SRF2502Test {
 
 	@After
 	public void limpa() throws Exception {
+		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZL2502')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZL2502'",
+				"DELETE FROM Eb04 WHERE eb04lote = 'ZZL2502'", "DELETE FROM Eb02 WHERE ab21 IN (62031, 62032)");
 		executaSql("DELETE FROM Ed101 WHERE " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.sgt.Ed10.class, sam.vo.sgt.Ed101.class) + " IN (SELECT ed10id FROM Ed10 WHERE ed10ent = 32901)",
 				"DELETE FROM Ed10 WHERE ed10ent = 32901", "DELETE FROM Ab801 WHERE ab801id = 29101", "DELETE FROM Ab19 WHERE ab19id IN (29101, 29102)");
 		executaSql("DELETE FROM Ea03 WHERE ea03 BETWEEN 32900 AND 32999", "DELETE FROM Dc04 WHERE dc04rep = 32901", "DELETE FROM Ea013 WHERE ea013id = 62031",
@@ -52,15 +55,8 @@ public class SRF2502Test {
 
 	@Test
 	public void atualizaOsSistemas() throws Exception {
-		SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
+		SRF2502 tela = mostra();
 		try {
-			marca(tela, true, "rdoSaida");
-			faixa(tela, "btlAb15", "ZZ1");
-			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
-			clica(campo(tela, "btnMostrar"));
-			Spread docs = campo(tela, "sprDocumentos");
-			espera(() -> docs.getRowCount() == 1);
-			assertEquals(Integer.valueOf(32901), emEdt(() -> docs.getValorInteger(0, "Número")));
 			TextFieldString lote = campo(tela, "txtNomeLote");
 			marca(tela, true, "chkSCE", "chkSCF", "chkSCC", "chkSGC", "chkIR");
 			digitaESai(lote, "ZZLOTE");
@@ -95,5 +91,72 @@ public class SRF2502Test {
 		} finally {
 			emEdt(consulta::dispose);
 		}
+	}
+
+	/** The document's accounting entry goes into the batch named and dated on the screen; SGC0301 shows it and its release posts the month's balances of both accounts. */
+	@Test
+	public void lancaNoLoteQueSeLibera() throws Exception {
+		SRF2502 tela = mostra();
+		try {
+			marca(tela, true, "chkSGC");
+			preencheCampos(tela, "txtNomeLote", "ZZL2502", "txtDataLote", data("31/03/2098"));
+			clica(campo(tela, "btnAtualizar"));
+			assertTrue(respondeMensagem(0).contains("Confirma"));
+			assertTrue(respondeMensagem(0).contains("sucesso"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		sam.cliente.swing.tarefas.sgc.SGC0301 lotes = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
+		try {
+			esperaCarregar(lotes);
+			sam.cliente.swing.kernel.componentes.ListComponent lista = campo(lotes, "lstLotes");
+			clicaItemDaLista(lista, emEdt(() -> {
+				for (int i = 0; i < lista.getModel().getSize(); i++) if (String.valueOf(lista.getModel().getElementAt(i)).equals("ZZL2502 - 31/03/2098")) return i;
+				return -1;
+			}), false);
+			esperaCarregar(lotes);
+			semErroExibido();
+			// the entry's accounts and value, the batch's value and its "correct" flag
+			assertEquals("6203101/6203102/100,00/100,00/true", emEdt(() -> {
+				StringBuilder t = new StringBuilder();
+				for (String c : new String[] {"nvgEb071ctadeb", "nvgEb071ctacred", "txtEb071valor", "txtEb07valor"}) {
+					Object f = campo(lotes, c);
+					t.append(f instanceof TextFieldNavegacao ? ((TextFieldNavegacao) f).getTextField().getText() : ((javax.swing.text.JTextComponent) f).getText()).append('/');
+				}
+				return t.append(((javax.swing.JCheckBox) campo(lotes, "chkEb07cons")).isSelected()).toString();
+			}));
+			clica(campo(lotes, "btnLiberarLotes"));
+			sam.cliente.swing.tarefas.sgc.SGC0301P3 p3 = janela(sam.cliente.swing.tarefas.sgc.SGC0301P3.class);
+			try {
+				Spread lista3 = campo(p3, "sprLotes");
+				espera(() -> lista3.getRowCount() > 0);
+				clicaLinha(lista3, emEdt(() -> {
+					for (int i = 0; i < lista3.getRowCount(); i++) if (lista3.getValorString(i, "Lote").startsWith("ZZL2502 ")) return i;
+					return -1;
+				}));
+				clica(campo(p3, "btnOk"));
+				assertTrue(respondeMensagem(0).contains("Confirma"));
+				assertEquals("Liberação do(s) lote(s) efetuada com sucesso.", respondeMensagem(0));
+			} finally {
+				emEdt(p3::dispose);
+			}
+		} finally {
+			emEdt(lotes::dispose);
+		}
+		assertEquals("62031/100.00/0.00|62032/0.00/100.00", valorSql("SELECT string_agg(ab21 || '/' || round(eb02vlrdeb, 2) || '/' || round(eb02vlrcred, 2), '|' ORDER BY ab21) FROM Eb02 "
+				+ "WHERE ab21 IN (62031, 62032) AND eb02ano = 2098 AND eb02mes = 3"));
+	}
+
+	/** SRF2502 opened from the menu with the exit documents of type ZZ1 of March 2098 shown (the test's document alone). */
+	private static SRF2502 mostra() throws Exception {
+		SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
+		marca(tela, true, "rdoSaida");
+		faixa(tela, "btlAb15", "ZZ1");
+		periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
+		clica(campo(tela, "btnMostrar"));
+		Spread docs = campo(tela, "sprDocumentos");
+		espera(() -> docs.getRowCount() == 1);
+		assertEquals(Integer.valueOf(32901), emEdt(() -> docs.getValorInteger(0, "Número")));
+		return tela;
 	}
 }
