@@ -12,6 +12,7 @@ import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiKeyMap;
 import sam.kernel.util.MultiMap;
 import sam.types.Decimal;
 import sam.types.ListResultSet;
@@ -21,6 +22,8 @@ import sam.vo.cgs.Ab45;
 import sam.vo.cgs.Ab80;
 import sam.vo.srf.Ea01;
 import sam.vo.srf.Ea011;
+import sam.vo.srf.Ea015;
+import sam.vo.srf.Ea0151;
 import sam.vo.srf.Ea018;
 import sam.vo.srf.Ea10;
 import sam.vo.srf.Ea101;
@@ -74,7 +77,8 @@ public class SRF2001BO extends ProcessoMultitec {
 	 * order's advance (Da40) when amortizarAdiantamento; its items are the order's items with the quantities to invoice and their
 	 * amounts in proportion, the unit price and rates whole (Ea01BO.proporcional); its dispatch data (Ea012) are the carriers, dispatch date, driver, freight payers and mode, vehicles and
 	 * exchange date given; its instalments come from the condition (Ea01BO.parcelamento), their real due dates diasProrrogacao days
-	 * later. Each invoiced item is tied to the order's item (Ea018) and the order is served as Ea01BO.atualizarAtendimento says (its
+	 * later; its cost centres and natures (Ea015) are composed from its items (Ea01BO.comporCentrosCustoNaturezas, as SRF2503).
+	 * Each invoiced item is tied to the order's item (Ea018) and the order is served as Ea01BO.atualizarAtendimento says (its
 	 * financial documents give way to the invoice's for what it serves; its reserved stock is what the invoice's stock exit takes, SRF2502BO). The
 	 * integrations its parameter asks on-line (ab18sce, scf, scc, sgc, sgtir at 1) are done as SRF2502 does them; those it asks "na
 	 * atualização" (2) are left to SRF2502. With cargaVeiculo the
@@ -181,6 +185,24 @@ public class SRF2001BO extends ProcessoMultitec {
 				totalizar(nf);
 				if (nf.getAb31() != null) SRF2503BO.parcelar(ea01bo, nf, nz(nf.getValor(pcd == null || pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf())),
 						diasProrrogacao == null ? 0 : diasProrrogacao);
+				// its cost centres and natures (Ea015/Ea0151) composed from its items, as SCV3001 composes the order's and SRF2503 a document's
+				if (pcd != null) {
+					MultiKeyMap cc = ea01bo.comporCentrosCustoNaturezas(nf.getEa011s(), pcd, 0, null, true);
+					for (Object k : cc.keySet()) {
+						Ea015 r = new Ea015();
+						r.setAb20(RootDAO.factory.getAb20DAO().get((Long) k));
+						r.setEa015valor(cc.getValorDecimal(k, "valor"));
+						@SuppressWarnings("unchecked")
+						Map<Long, Decimal> nat = (Map<Long, Decimal>) cc.getValueAt(k, "mapNat");
+						for (Map.Entry<Long, Decimal> n : nat.entrySet()) {
+							Ea0151 r1 = new Ea0151();
+							r1.setAb40(RootDAO.factory.getAb40DAO().get(n.getKey()));
+							r1.setEa0151valor(n.getValue());
+							r.addToEa0151s(r1);
+						}
+						nf.addToEa015s(r);
+					}
+				}
 				ea01bo.comporLancamentosFiscais(nf);
 				dao.saveOrUpdate(nf);
 				gerados.add(nf.getEa01id());

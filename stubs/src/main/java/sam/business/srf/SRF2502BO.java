@@ -29,7 +29,7 @@ import sam.vo.srf.Ea013;
  * system checked whose state is the one asked (2 for SRF2502, 1 for the on-line work of a save) the state becomes 1 after: stock (sce) posts each item with the "Baixa" movement code of the calculation parameter
  * (ab18codmovb), on the document's entry/exit date, through Bc02BO, or puts it in the stock movement given (Bc101, posted when
  * SCE0301 releases it), an order's stock is reserved instead (SRF1501BO.transferirReserva); financial (scf) saves one document (Da02) per instalment
- * (Ea013) through Da02BO, receivable for an exit or a sale, with the document's bank and advance (Da40), an order's for what it has to serve (financeiro);
+ * (Ea013) through Da02BO, receivable for an exit or a sale, with the document's bank, advance (Da40), cost centres and natures, an order's for what it has to serve (financeiro);
  * commissions (scc) import those documents' representatives (SCC0501BO); accounting (sgc) gets the document's entries again (Ea03,
  * Ea01BO.contabilizar) and, with a batch, those with accounts go into it, grouped when agrupar; income tax (ir) gets the document's
  * IR launches (Ed10) by the entity's IR codes (Ab801). The batch (Eb07) and the stock movement (Bc10) given are stored when new.
@@ -190,7 +190,8 @@ public class SRF2502BO extends ProcessoMultitec {
 	 * One financial document per instalment of the document (receivable for an exit or a sales order, payable for an entry or a purchase order), with its
 	 * representatives and the launch code (ab18codlctscf), bearer (ab18port) and operation (ab18operacao) of its calculation parameter. An order's are made
 	 * again each time (its former ones, not settled, deleted) for what it still has to serve (Ea01BO.aAtender), forecasts when its parameter generates them
-	 * (Ea01BO.geraPrevisao) or the instalment's document is created at the invoicing (ea013docfinanc 1, "No faturamento"); the others are real.
+	 * (Ea01BO.geraPrevisao) or the instalment's document is created at the invoicing (ea013docfinanc 1, "No faturamento"); the others are real. Each
+	 * carries the document's cost centres and their natures (Ea015, Ea0151) as its own (Da021, Da0211), in proportion to its value.
 	 */
 	private List<Long> financeiro(Ea01 ea01, Ea01BO bo) {
 		List<Long> ids = new ArrayList<>();
@@ -237,6 +238,29 @@ public class SRF2502BO extends ProcessoMultitec {
 			d.setDa02txcomis2(ea01.getEa01txcomis2());
 			d.setDa02txcomis3(ea01.getEa01txcomis3());
 			d.setDa02txcomis4(ea01.getEa01txcomis4());
+			// the document's cost centres (Ea015) and their natures in the instalment's proportion, as SCF0102 keeps them (Da021, Da0211): each
+			// share of the instalment's value by the centre's part of their total, of the centre's value by the nature's; the last share the remainder
+			java.math.BigDecimal totalCc = java.math.BigDecimal.ZERO;
+			for (sam.vo.srf.Ea015 cc : ea01.getEa015s()) if (cc.getEa015valor() != null) totalCc = totalCc.add(cc.getEa015valor());
+			java.math.BigDecimal restoCc = valor;
+			for (java.util.Iterator<sam.vo.srf.Ea015> ic = ea01.getEa015s().iterator(); valor != null && totalCc.signum() != 0 && ic.hasNext();) {
+				sam.vo.srf.Ea015 cc = ic.next();
+				java.math.BigDecimal vCc = !ic.hasNext() ? restoCc
+						: valor.multiply(cc.getEa015valor() == null ? java.math.BigDecimal.ZERO : cc.getEa015valor()).divide(totalCc, 2, java.math.RoundingMode.HALF_UP);
+				restoCc = restoCc.subtract(vCc);
+				sam.vo.scf.Da021 dCc = new sam.vo.scf.Da021();
+				dCc.comporEntidade(d, cc.getAb20(), new Decimal(vCc));
+				java.math.BigDecimal totalNat = java.math.BigDecimal.ZERO;
+				for (sam.vo.srf.Ea0151 n : cc.getEa0151s()) if (n.getEa0151valor() != null) totalNat = totalNat.add(n.getEa0151valor());
+				java.math.BigDecimal restoNat = vCc;
+				for (java.util.Iterator<sam.vo.srf.Ea0151> in = cc.getEa0151s().iterator(); totalNat.signum() != 0 && in.hasNext();) {
+					sam.vo.srf.Ea0151 n = in.next();
+					java.math.BigDecimal vNat = !in.hasNext() ? restoNat
+							: vCc.multiply(n.getEa0151valor() == null ? java.math.BigDecimal.ZERO : n.getEa0151valor()).divide(totalNat, 2, java.math.RoundingMode.HALF_UP);
+					restoNat = restoNat.subtract(vNat);
+					new sam.vo.scf.Da0211().comporEntidade(dCc, n.getAb40(), new Decimal(vNat));
+				}
+			}
 			da02bo.gravaDocumentoFinanceiro(d);
 			p.setDa02(d);
 			ids.add(d.getDa02id());

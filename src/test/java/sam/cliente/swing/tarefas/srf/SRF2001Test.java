@@ -300,10 +300,10 @@ public class SRF2001Test {
 
 	/**
 	 * The invoice of notaDePcdQueGeraSlfTemSeuLancamentoFiscal, which SRF0101Test also saves: the order typed in SCV3001 on scvCriaDadosPedido's data with the
-	 * PCD ZZ69V ticking "Gerar SLF" (ZZ69F, Y691, 4 x 12,50, SÃO PAULO), approved and invoiced by SRF2001; returns the invoice's id. apagaPedidoQueGeraSlf
-	 * deletes what it makes.
+	 * PCD ZZ69V ticking "Gerar SLF" (ZZ69F, Y691, 4 x 12,50, SÃO PAULO) and the SQL antes run on that data, approved and invoiced by SRF2001; returns the
+	 * invoice's id. apagaPedidoQueGeraSlf deletes what it makes.
 	 */
-	static Long faturaPedidoQueGeraSlf() throws Exception {
+	static Long faturaPedidoQueGeraSlf(String... antes) throws Exception {
 		scvCriaDadosPedido();
 		executaSql("INSERT INTO Ab13 (ab13id, aa65, ab13codigo, ab13descr) VALUES (69001, 1, 'Y691', 'ZZ CFOP SLF')",
 				"INSERT INTO Ab17 (ab17id, aa65, ab17codigo, ab17descr, ab15) VALUES (69001, 1, 'ZZ69F', 'ZZ PFCD SLF', 69001)",
@@ -312,6 +312,7 @@ public class SRF2001Test {
 				"INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69001, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (69001, 69001, 'ZZ69CALC', "
 						+ "'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); args[8].setValor(6, t.multiply(new java.math.BigDecimal(\"0.18\"))); args[8].setValor(8, args[8].getValor(0)); null')",
 				"UPDATE Ab15 SET ab15vlr6 = 1, ab15vlr8 = 1 WHERE ab15id = 69001", "UPDATE Ab18 SET ab18slf = 1, ab18pfcd = 69001, ab18cfop = 69001, ab18fcd = 69001, ab18cpovlrscf = 9 WHERE ab18id = 69001");
+		executaSql(antes);
 		sam.cliente.swing.tarefas.scv.SCV3001 pedido = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
 			digitaData(pedido, "txtEa01dtemis", java.sql.Date.valueOf("2098-05-01"));
@@ -341,6 +342,37 @@ public class SRF2001Test {
 			emEdt(tela::dispose);
 		}
 		return Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1"));
+	}
+
+	/**
+	 * The invoice of faturaPedidoQueGeraSlf with its PCD generating the financial documents on-line (with scfCriaDados' launch code, bearer and operation,
+	 * which SCF0102 needs registered): its receivable takes the cost centre ZZ69001 and nature ZZ6900001 of the order's item, so SCF2003 lists it under the
+	 * centre and SCF2002 under the nature, and SCF0102 alters it (a note typed) with no message.
+	 */
+	@Test
+	public void aReceberDaNotaTemOCentroDeCustoEANaturezaDoPedido() throws Exception {
+		try {
+			scfCriaDados();
+			String doc = "|ZZ69P|" + valorSql("SELECT ea01num FROM Ea01 WHERE ea01id = " + faturaPedidoQueGeraSlf(
+					"UPDATE Ab18 SET ab18scf = 1, ab18codlctscf = 31801, ab02 = 31801, ab18operacao = 31801 WHERE ab18id = 69001",
+					"UPDATE Ab02 SET ab02diasvctoreal = 0 WHERE ab02id = 31801", "UPDATE Ab49 SET ab49sco = 0 WHERE ab49id = 31801")) + "|";
+			String texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2003", "01/01/2001", "31/12/2098", "rdoAReceber");
+			assertTrue(texto, texto.contains("|ZZ69001|ZZ CENTRO SCV" + doc));
+			texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2002", "01/01/2001", "31/12/2098", "rdoAReceber");
+			assertTrue(texto, texto.contains("|ZZ6900001|ZZ NATUREZA SCV|50,00" + doc));
+			String da02id = valorSql("SELECT da02id FROM Da02 WHERE da02ent = 69001");
+			sam.cliente.swing.tarefas.scf.SCF0102 documento = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", Long.valueOf(da02id));
+			alterando(documento);
+			escreve(documento, "txtDa02obs", "ZZ NOTA");
+			aciona(documento, "salvarAction");
+			esperaValorSql("ZZ NOTA", "SELECT da02obs FROM Da02 WHERE da02id = " + da02id);
+			semErroExibido();
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Da0211 WHERE ab40 = 69001", "DELETE FROM Da021 WHERE ab20 = 69001", "DELETE FROM Da02 WHERE da02ent = 69001");
+			apagaPedidoQueGeraSlf();
+			scfApagaDados();
+		}
 	}
 
 	/** Deletes what faturaPedidoQueGeraSlf makes: the order and its invoice with their tax-book entries and links, and their data. */
