@@ -412,11 +412,11 @@ public class Ea01BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Deletes the financial documents (Da02) of the document (its entity, type and number) that are not settled. */
+	/** Deletes the financial documents (Da02) of the document (its entity, type and number) that are not settled, with their apportionments (SCFDocumentos.excluir). */
 	public void excluirDocumentosFinanceiros(Ea01 ea01) {
 		if (ea01.getAb15ByEa01tipo() == null || ea01.getAb80ByEa01ent() == null) return;
-		sql.executar("DELETE FROM Da02 WHERE da02ent = :ent AND da02tipo = :tipo AND da02num = :num AND COALESCE(da02quita, 0) = 0",
-				"ent", ea01.getAb80ByEa01ent().getAb80id(), "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num());
+		for (sam.vo.scf.Da02 d : sql.listar(sam.vo.scf.Da02.class, "WHERE da02ent = :ent AND da02tipo = :tipo AND da02num = :num AND COALESCE(da02quita, 0) = 0",
+				"ent", ea01.getAb80ByEa01ent().getAb80id(), "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num())) sam.business.scf.SCFDocumentos.excluir(d.getDa02id());
 	}
 
 	/** Takes the purchase order's items off the purchase orders (Cb041) that held them. */

@@ -12,7 +12,6 @@ import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
-import sam.kernel.util.MultiKeyMap;
 import sam.kernel.util.MultiMap;
 import sam.types.Decimal;
 import sam.types.ListResultSet;
@@ -22,8 +21,6 @@ import sam.vo.cgs.Ab45;
 import sam.vo.cgs.Ab80;
 import sam.vo.srf.Ea01;
 import sam.vo.srf.Ea011;
-import sam.vo.srf.Ea015;
-import sam.vo.srf.Ea0151;
 import sam.vo.srf.Ea018;
 import sam.vo.srf.Ea10;
 import sam.vo.srf.Ea101;
@@ -186,23 +183,7 @@ public class SRF2001BO extends ProcessoMultitec {
 				if (nf.getAb31() != null) SRF2503BO.parcelar(ea01bo, nf, nz(nf.getValor(pcd == null || pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf())),
 						diasProrrogacao == null ? 0 : diasProrrogacao);
 				// its cost centres and natures (Ea015/Ea0151) composed from its items, as SCV3001 composes the order's and SRF2503 a document's
-				if (pcd != null) {
-					MultiKeyMap cc = ea01bo.comporCentrosCustoNaturezas(nf.getEa011s(), pcd, 0, null, true);
-					for (Object k : cc.keySet()) {
-						Ea015 r = new Ea015();
-						r.setAb20(RootDAO.factory.getAb20DAO().get((Long) k));
-						r.setEa015valor(cc.getValorDecimal(k, "valor"));
-						@SuppressWarnings("unchecked")
-						Map<Long, Decimal> nat = (Map<Long, Decimal>) cc.getValueAt(k, "mapNat");
-						for (Map.Entry<Long, Decimal> n : nat.entrySet()) {
-							Ea0151 r1 = new Ea0151();
-							r1.setAb40(RootDAO.factory.getAb40DAO().get(n.getKey()));
-							r1.setEa0151valor(n.getValue());
-							r.addToEa0151s(r1);
-						}
-						nf.addToEa015s(r);
-					}
-				}
+				if (pcd != null) SRF2503BO.comporCentrosCusto(ea01bo, nf);
 				ea01bo.comporLancamentosFiscais(nf);
 				dao.saveOrUpdate(nf);
 				gerados.add(nf.getEa01id());

@@ -56,24 +56,7 @@ public class SRF2503BO extends ProcessoMultitec {
 				if (parcelamento && ea01.getAb31() != null) {
 					parcelar(bo, ea01, total, 0);
 				}
-				if (centrosCusto && ea01.getAb18() != null) {
-					MultiKeyMap cc = bo.comporCentrosCustoNaturezas(ea01.getEa011s(), ea01.getAb18(), 0, null, true);
-					ea01.getEa015s().clear();
-					for (Object k : cc.keySet()) {
-						Ea015 e = new Ea015();
-						e.setAb20(RootDAO.factory.getAb20DAO().get((Long) k));
-						e.setEa015valor(cc.getValorDecimal(k, "valor"));
-						@SuppressWarnings("unchecked")
-						Map<Long, Decimal> nat = (Map<Long, Decimal>) cc.getValueAt(k, "mapNat");
-						for (Map.Entry<Long, Decimal> n : nat.entrySet()) {
-							Ea0151 e1 = new Ea0151();
-							e1.setAb40(RootDAO.factory.getAb40DAO().get(n.getKey()));
-							e1.setEa0151valor(n.getValue());
-							e.addToEa0151s(e1);
-						}
-						ea01.addToEa015s(e);
-					}
-				}
+				if (centrosCusto && ea01.getAb18() != null) comporCentrosCusto(bo, ea01);
 				if (contabilidade) {
 					SRF2502BO.refazLancamentosContabeis(bo, ea01, 2);
 				}
@@ -95,6 +78,26 @@ public class SRF2503BO extends ProcessoMultitec {
 			throw e;
 		}
 		return ids.size();
+	}
+
+	/** Replaces the document's cost centres and their natures (Ea015, Ea0151) by those its items compose under its PCD (Ea01BO.comporCentrosCustoNaturezas). */
+	public static void comporCentrosCusto(Ea01BO bo, Ea01 ea01) {
+		MultiKeyMap cc = bo.comporCentrosCustoNaturezas(ea01.getEa011s(), ea01.getAb18(), 0, null, true);
+		ea01.getEa015s().clear();
+		for (Object k : cc.keySet()) {
+			Ea015 e = new Ea015();
+			e.setAb20(RootDAO.factory.getAb20DAO().get((Long) k));
+			e.setEa015valor(cc.getValorDecimal(k, "valor"));
+			@SuppressWarnings("unchecked")
+			Map<Long, Decimal> nat = (Map<Long, Decimal>) cc.getValueAt(k, "mapNat");
+			for (Map.Entry<Long, Decimal> n : nat.entrySet()) {
+				Ea0151 e1 = new Ea0151();
+				e1.setAb40(RootDAO.factory.getAb40DAO().get(n.getKey()));
+				e1.setEa0151valor(n.getValue());
+				e.addToEa0151s(e1);
+			}
+			ea01.addToEa015s(e);
+		}
 	}
 
 	/** Replaces the document's instalments (Ea013) by those of its payment condition for the total (Ea01BO.parcelamento), the real due dates diasVctoReal days later. */

@@ -360,6 +360,8 @@ public class SRF2001Test {
 			assertTrue(texto, texto.contains("|ZZ69001|ZZ CENTRO SCV" + doc));
 			texto = imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2002", "01/01/2001", "31/12/2098", "rdoAReceber");
 			assertTrue(texto, texto.contains("|ZZ6900001|ZZ NATUREZA SCV|50,00" + doc));
+			// the order's receivable, given way to the invoice's, went with its shares
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Da021 WHERE ab20 = 69001 AND da02 NOT IN (SELECT da02id FROM Da02)"));
 			String da02id = valorSql("SELECT da02id FROM Da02 WHERE da02ent = 69001");
 			sam.cliente.swing.tarefas.scf.SCF0102 documento = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", Long.valueOf(da02id));
 			alterando(documento);
