@@ -2075,6 +2075,8 @@ public class Sessao {
 			String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, filho);
 			if (dono != null) executaSql("DELETE FROM " + filho.getSimpleName() + " WHERE " + dono + " IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001)");
 		}
+		// the shares of the financial documents (the tests delete the documents by their entity) on these cost centres and natures
+		executaSql("DELETE FROM Da0211 WHERE ab40 BETWEEN 69001 AND 69009", "DELETE FROM Da021 WHERE ab20 BETWEEN 69001 AND 69009");
 		executaSql("DELETE FROM Ea01 WHERE ea01tipo = 69001", "DELETE FROM Ab18 WHERE ab18id BETWEEN 69001 AND 69009",
 				"DELETE FROM Ab31 WHERE ab31id BETWEEN 69001 AND 69009", "DELETE FROM Ab50 WHERE ab50id BETWEEN 69001 AND 69009",
 				"DELETE FROM Aa50 WHERE aa50id BETWEEN 69001 AND 69009", "DELETE FROM Ab20 WHERE ab20id BETWEEN 69001 AND 69009",

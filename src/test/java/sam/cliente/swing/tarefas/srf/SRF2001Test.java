@@ -371,7 +371,7 @@ public class SRF2001Test {
 			semErroExibido();
 		} finally {
 			fechaJanelas();
-			executaSql("DELETE FROM Da0211 WHERE ab40 = 69001", "DELETE FROM Da021 WHERE ab20 = 69001", "DELETE FROM Da02 WHERE da02ent = 69001");
+			executaSql("DELETE FROM Da02 WHERE da02ent = 69001");
 			apagaPedidoQueGeraSlf();
 			scfApagaDados();
 		}
