@@ -238,34 +238,35 @@ public class SRF2502BO extends ProcessoMultitec {
 			d.setDa02txcomis2(ea01.getEa01txcomis2());
 			d.setDa02txcomis3(ea01.getEa01txcomis3());
 			d.setDa02txcomis4(ea01.getEa01txcomis4());
-			// the document's cost centres (Ea015) and their natures in the instalment's proportion, as SCF0102 keeps them (Da021, Da0211): each
-			// share of the instalment's value by the centre's part of their total, of the centre's value by the nature's; the last share the remainder
-			java.math.BigDecimal totalCc = java.math.BigDecimal.ZERO;
-			for (sam.vo.srf.Ea015 cc : ea01.getEa015s()) if (cc.getEa015valor() != null) totalCc = totalCc.add(cc.getEa015valor());
-			java.math.BigDecimal restoCc = valor;
-			for (java.util.Iterator<sam.vo.srf.Ea015> ic = ea01.getEa015s().iterator(); valor != null && totalCc.signum() != 0 && ic.hasNext();) {
-				sam.vo.srf.Ea015 cc = ic.next();
-				java.math.BigDecimal vCc = !ic.hasNext() ? restoCc
-						: valor.multiply(cc.getEa015valor() == null ? java.math.BigDecimal.ZERO : cc.getEa015valor()).divide(totalCc, 2, java.math.RoundingMode.HALF_UP);
-				restoCc = restoCc.subtract(vCc);
+			// the document's cost centres (Ea015) and their natures in the instalment's proportion, as SCF0102 keeps them (Da021, Da0211)
+			List<sam.vo.srf.Ea015> ccs = new ArrayList<>(ea01.getEa015s());
+			java.math.BigDecimal[] vCc = partes(valor, ccs.stream().map(sam.vo.srf.Ea015::getEa015valor).toArray(java.math.BigDecimal[]::new));
+			for (int c = 0; c < vCc.length; c++) {
 				sam.vo.scf.Da021 dCc = new sam.vo.scf.Da021();
-				dCc.comporEntidade(d, cc.getAb20(), new Decimal(vCc));
-				java.math.BigDecimal totalNat = java.math.BigDecimal.ZERO;
-				for (sam.vo.srf.Ea0151 n : cc.getEa0151s()) if (n.getEa0151valor() != null) totalNat = totalNat.add(n.getEa0151valor());
-				java.math.BigDecimal restoNat = vCc;
-				for (java.util.Iterator<sam.vo.srf.Ea0151> in = cc.getEa0151s().iterator(); totalNat.signum() != 0 && in.hasNext();) {
-					sam.vo.srf.Ea0151 n = in.next();
-					java.math.BigDecimal vNat = !in.hasNext() ? restoNat
-							: vCc.multiply(n.getEa0151valor() == null ? java.math.BigDecimal.ZERO : n.getEa0151valor()).divide(totalNat, 2, java.math.RoundingMode.HALF_UP);
-					restoNat = restoNat.subtract(vNat);
-					new sam.vo.scf.Da0211().comporEntidade(dCc, n.getAb40(), new Decimal(vNat));
-				}
+				dCc.comporEntidade(d, ccs.get(c).getAb20(), new Decimal(vCc[c]));
+				List<sam.vo.srf.Ea0151> nats = new ArrayList<>(ccs.get(c).getEa0151s());
+				java.math.BigDecimal[] vNat = partes(vCc[c], nats.stream().map(sam.vo.srf.Ea0151::getEa0151valor).toArray(java.math.BigDecimal[]::new));
+				for (int n = 0; n < vNat.length; n++) new sam.vo.scf.Da0211().comporEntidade(dCc, nats.get(n).getAb40(), new Decimal(vNat[n]));
 			}
 			da02bo.gravaDocumentoFinanceiro(d);
 			p.setDa02(d);
 			ids.add(d.getDa02id());
 		}
 		return ids;
+	}
+
+	/** The value split by the weights (null as 0) in their proportion, to the cent, the last share taking the remainder; no share when the value is null or the weights sum to 0. */
+	private static java.math.BigDecimal[] partes(java.math.BigDecimal valor, java.math.BigDecimal[] pesos) {
+		java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+		for (java.math.BigDecimal p : pesos) if (p != null) total = total.add(p);
+		if (valor == null || total.signum() == 0) return new java.math.BigDecimal[0];
+		java.math.BigDecimal[] partes = new java.math.BigDecimal[pesos.length];
+		java.math.BigDecimal resto = valor;
+		for (int i = 0; i < pesos.length; i++) {
+			partes[i] = i == pesos.length - 1 ? resto : valor.multiply(pesos[i] == null ? java.math.BigDecimal.ZERO : pesos[i]).divide(total, 2, java.math.RoundingMode.HALF_UP);
+			resto = resto.subtract(partes[i]);
+		}
+		return partes;
 	}
 
 	/**
