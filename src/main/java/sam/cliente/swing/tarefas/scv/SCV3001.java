@@ -16256,9 +16256,9 @@ public class SCV3001 extends TelaCadastro {
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("CNPJ Fabricante"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código Agregação"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("strNaoSoma"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Código Livre"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Plano Prod."));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Núm. SI."));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código Livre"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Plano Prod."));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Núm. SI."));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("qtd"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("descr"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("descr_compl"));
@@ -16312,7 +16312,7 @@ public class SCV3001 extends TelaCadastro {
 		sprEa017s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa017s.configuraSpread();
 		sprEa0151s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Natureza"));
-		sprEa0151s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Valor"));
+		sprEa0151s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
 		sprEa0151s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa0151s.configuraSpread();
 		sprRomaneios.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
@@ -16334,8 +16334,8 @@ public class SCV3001 extends TelaCadastro {
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Mensagem do Script"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Usuário"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data Desbloq"));
-		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Hora Desbloq"));
-		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Justificativa"));
+		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaHora().setNome("Hora Desbloq"));
+		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Justificativa"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa07s.configuraSpread();
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Tipo").setEditavel(false).setLarguraTexto(5));
@@ -16361,10 +16361,10 @@ public class SCV3001 extends TelaCadastro {
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("instancia"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Tipo"));
-		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Documento"));
-		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Série"));
+		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Documento"));
+		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Entidade"));
-		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaObject().setNome("Nome"));
+		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome"));
 		sprEa016s.configuraSpread();
 		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("MPS").setEditavel(false));
 		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código").setEditavel(false));

@@ -498,6 +498,34 @@ public class SCV3001Test {
 		}
 	}
 
+	/**
+	 * Calcular C.Custo on the tab Parcelamento e Rateio: the item's cost centre (2 x 15,00 by the PCD's formula) shows its nature ZZ6900001 in the grid Naturezas do
+	 * Centro de Custo with its share, 30,00, under the header Valor, a column of the grid the user sees (width above zero).
+	 */
+	@Test
+	public void mostraOValorDaNaturezaDoCentroDeCusto() throws Exception {
+		criaFormulaDoTotal();
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela, "ZZI69");
+			Spread itens = campo(tela, "sprEa011s");
+			digitaNaCelula(itens, 0, "Quantidade", "2");
+			digitaNaCelula(itens, 0, "Unit\u00e1rio", "15,00");
+			clica(campo(tela, "btnRecalcularItens"));
+			esperaMostrar(itens, 0, "Total", 30);
+			mostraAbaDe(campo(tela, "btnRefazerCCusto"));
+			clica(campo(tela, "btnRefazerCCusto"));
+			Spread naturezas = campo(tela, "sprEa0151s");
+			espera(() -> naturezas.getRowCount() == 1);
+			assertEquals("ZZ6900001", sob(naturezas, 0, "Natureza"));
+			esperaMostrar(naturezas, 0, "Valor", 30);
+			assertTrue(emEdt(() -> naturezas.getColumnModel().getColumn(naturezas.getColumnModel().getColumnIndex("Valor")).getWidth() > 0));
+		} finally {
+			emEdt(tela::dispose);
+			apagaFormulaDoTotal();
+		}
+	}
+
 	/** The index of the list's first item showing the text (-1 when none); on the event thread. */
 	private static int indiceCom(javax.swing.JList<?> lista, String texto) {
 		for (int i = 0; i < lista.getModel().getSize(); i++) if (String.valueOf(lista.getModel().getElementAt(i)).contains(texto)) return i;
