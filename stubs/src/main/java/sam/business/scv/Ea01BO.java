@@ -704,11 +704,24 @@ public class Ea01BO extends ProcessoMultitec {
 		return mk;
 	}
 
-	/** Deletes the document's accounting entries (Ea03) and their cost-centre parts. */
-	public void excluirLctosContabeis(Ea01 ea01, boolean todos, int origem) {
+	/**
+	 * Deletes the document's accounting entries (Ea03) and their cost-centre parts, and takes the entries of the books they are tied to (ea03.eb04,
+	 * posted without a batch by SRF2502BO) out of the books with their balances (Eb04BO.excluirLancamento, refused on a blocked or closed date).
+	 */
+	public void excluirLctosContabeis(Ea01 ea01, boolean todos, int origem) throws Exception {
 		if (ea01.getEa01id() == null) return;
-		sql.executar("DELETE FROM Ea031 WHERE ea03 IN (SELECT ea03id FROM Ea03 WHERE ea03 = :doc)", "doc", ea01.getEa01id());
-		sql.executar("DELETE FROM Ea03 WHERE ea03 = :doc", "doc", ea01.getEa01id());
+		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
+		dao.beginTransaction();
+		try {
+			List<sam.vo.sgc.Eb04> lancados = sql.listar(sam.vo.sgc.Eb04.class, "WHERE eb04id IN (SELECT eb04 FROM Ea03 WHERE ea03 = :doc)", "doc", ea01.getEa01id());
+			sql.executar("DELETE FROM Ea031 WHERE ea03 IN (SELECT ea03id FROM Ea03 WHERE ea03 = :doc)", "doc", ea01.getEa01id());
+			sql.executar("DELETE FROM Ea03 WHERE ea03 = :doc", "doc", ea01.getEa01id());
+			for (sam.vo.sgc.Eb04 eb04 : lancados) ProcessoMultitec.factory.getEb04BO().excluirLancamento(eb04);
+			dao.commit();
+		} catch (Exception e) {
+			dao.rollback();
+			throw e;
+		}
 		if (ea01.getEa03s() != null) ea01.getEa03s().clear();
 	}
 

@@ -31,7 +31,8 @@ import sam.vo.srf.Ea013;
  * SCE0301 releases it), an order's stock is reserved instead (SRF1501BO.transferirReserva); financial (scf) saves one document (Da02) per instalment
  * (Ea013) through Da02BO, receivable for an exit or a sale, with the document's bank, advance (Da40), cost centres and natures, an order's for what it has to serve (financeiro);
  * commissions (scc) import those documents' representatives (SCC0501BO); accounting (sgc) gets the document's entries again (Ea03,
- * Ea01BO.contabilizar) and, with a batch, those with accounts (the Ab21 records of their ids) go into it, grouped when agrupar; income tax (ir) gets the document's
+ * Ea01BO.contabilizar) and, with a batch, those with accounts (the Ab21 records of their ids) go into it, grouped when agrupar, without one they are posted straight to
+ * the books (Eb04, lanca; not an order's); income tax (ir) gets the document's
  * IR launches (Ed10) by the entity's IR codes (Ab801). The batch (Eb07, through Eb07BO.gravarLoteContabil) and the stock movement (Bc10) given are stored when new.
  */
 public class SRF2502BO extends ProcessoMultitec {
@@ -80,6 +81,7 @@ public class SRF2502BO extends ProcessoMultitec {
 				if (sgc && pendente(ea01.getEa01sgc(), estado)) {
 					MultiKeyMap l = refazLancamentosContabeis(bo, ea01, 0);
 					if (lote != null) for (Object k : l.keySet()) loteia(lote, ea01, l, k);
+					else lanca(ea01);
 					ea01.setEa01sgc(INTEGRADO);
 				}
 				dao.saveOrUpdate(ea01);
@@ -92,8 +94,13 @@ public class SRF2502BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Replaces the document's accounting entries (Ea03) by those Ea01BO.contabilizar gives for it (tipo as there), with their accounts, integration, CI and SLF flag, which it returns. */
-	static MultiKeyMap refazLancamentosContabeis(Ea01BO bo, Ea01 ea01, int tipo) {
+	/**
+	 * Replaces the document's accounting entries (Ea03) by those Ea01BO.contabilizar gives for it (tipo as there), with their accounts, integration, CI and SLF flag, which it returns.
+	 * The entries of the books the former ones were tied to go out with them (Ea01BO.excluirLctosContabeis); a document integrated (ea01sgc 1) whose entries were in the books
+	 * gets the new ones posted in their place (lanca).
+	 */
+	static MultiKeyMap refazLancamentosContabeis(Ea01BO bo, Ea01 ea01, int tipo) throws Exception {
+		boolean lancados = ea01.getEa03s().stream().anyMatch(e -> e.getEb04() != null);
 		bo.excluirLctosContabeis(ea01, true, tipo);
 		MultiKeyMap l = bo.contabilizar(ea01, tipo);
 		for (Object k : l.keySet()) {
@@ -110,6 +117,7 @@ public class SRF2502BO extends ProcessoMultitec {
 			e.setEa03slf(l.getValorInteger(k, "slf"));
 			ea01.addToEa03s(e);
 		}
+		if (lancados && pendente(ea01.getEa01sgc(), INTEGRADO)) lanca(ea01);
 		return l;
 	}
 
@@ -319,6 +327,24 @@ public class SRF2502BO extends ProcessoMultitec {
 		lote.setEb07valor((lote.getEb07valor() == null ? new Decimal(0) : lote.getEb07valor()).sum(n.getEb071valor()));
 		ProcessoMultitec.factory.getEb07BO().gravarLancamentoContabil(n, false, false);
 		sql.executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", lote.getEb07valor(), "id", lote.getEb07id());
+	}
+
+	/**
+	 * The document's accounting entries (Ea03) with accounts not yet in the books, of a document that is not an order, each posted on its issue date as an entry of the books
+	 * (Eb04, with the document's entity, number, series and date) through Eb04BO.gravarLancamento (SGC0501's: its accounts' balances, refused on a blocked or closed date),
+	 * and tied to it (ea03.eb04), so SRF0101's "Excluir Lctos SGC" takes it out again.
+	 */
+	private static void lanca(Ea01 ea01) throws Exception {
+		if (Ea01BO.isPedido(ea01)) return;
+		for (sam.vo.srf.Ea03 e : ea01.getEa03s()) {
+			if (e.getEb04() != null || e.getAb21ByEa03ctadeb() == null && e.getAb21ByEa03ctacred() == null) continue;
+			sam.vo.sgc.Eb04 eb04 = new sam.vo.sgc.Eb04();
+			eb04.comporEntidade((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(sam.vo.sgc.Eb04.class), null, ea01.getEa01dtemis(), e.getAb21ByEa03ctadeb(), e.getAb21ByEa03ctacred(),
+					e.getEa03ctacc(), e.getEa03valor(), e.getEa03hist(), e.getEa03ci(), 0, 0, ea01.getAb80ByEa01ent(), null, ea01.getEa01num(), ea01.getEa01serie(),
+					ea01.getEa01dtemis(), null, null, null, null, null, null);
+			ProcessoMultitec.factory.getEb04BO().gravarLancamento(eb04, false, null);
+			e.setEb04(eb04);
+		}
 	}
 
 	private static boolean pendente(Integer estado, int pedido) {

@@ -388,6 +388,62 @@ public class SRF2001Test {
 				"DELETE FROM Ab17 WHERE ab17id = 69001", "DELETE FROM Ab13 WHERE ab13id = 69001");
 	}
 
+	/**
+	 * The invoice of faturaPedidoQueGeraSlf with its PCD integrating with accounting ("1 - Contabiliza") by the accounting parameter ZZ74C (CGS0209: Total Geral
+	 * from the fixed account 7740101 to 7740102): its entry is in the books, May 2098's balances of both accounts hold its 50,00 (the order's entry is not posted);
+	 * SRF0101's "Excluir Lctos SGC" takes it out of the balances and leaves the invoice "2-A atualizar", and SRF2502 without a batch name posts it again.
+	 */
+	@Test
+	public void notaContabilizadaVaiAosSaldosSaiPeloSrf0101EVoltaPeloSrf2502() throws Exception {
+		String saldos = "SELECT string_agg(ab21 || '/' || round(eb02vlrdeb, 2) || '/' || round(eb02vlrcred, 2), '|' ORDER BY ab21) FROM Eb02 WHERE ab21 IN (77411, 77412) "
+				+ "AND eb02ano = 2098 AND eb02mes = 5";
+		try {
+			Long nota = faturaPedidoQueGeraSlf("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES "
+					+ "(77411, 1, '7740101', 'ZZ CLIENTES 77', 77411, 0, 0, 0, 0, 0), (77412, 1, '7740102', 'ZZ RECEITA 77', 77412, 0, 0, 0, 0, 0)",
+					"INSERT INTO Ab16 (ab16id, aa65, ab16codigo, ab16descr) VALUES (77411, 1, 'ZZ74C', 'ZZ CONTABIL 77')",
+					"INSERT INTO Ab161 (ab161id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab16.class, sam.vo.cgs.Ab161.class) + ", ab161campovlr, ab161deb, ab161debseq, "
+							+ "ab161cred, ab161credseq, ab161hp, ab161slf, ab161ctafixadeb, ab161ctafixacred) VALUES (77411, 77411, 9, 0, 0, 0, 0, 0, 0, 77411, 77412)",
+					"UPDATE Ab18 SET ab18sgc = 1, ab18pccd = 77411 WHERE ab18id = 69001");
+			assertEquals("77411/50.00/0.00|77412/0.00/50.00", valorSql(saldos));
+			// the documents SRF0101 shows on its way to the invoice, as it saves them
+			comoSalvo("Ea01", 32901);
+			comoSalvo("Ea01", 32902);
+			respondeOpcaoDeVisualizacao(4);
+			SRF0101 documento = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", nota);
+			try {
+				clica(campo(documento, "btnExcluirLctosSGC"));
+				assertTrue(respondeMensagem(0).contains("Confirma"));
+				assertEquals("Lan\u00e7amentos no SGC exclu\u00eddos com sucesso!", respondeMensagem(0));
+				semErroExibido();
+			} finally {
+				emEdt(documento::dispose);
+			}
+			assertEquals("2/null", valorSql("SELECT ea01sgc || '/' || COALESCE((" + saldos + "), 'null') FROM Ea01 WHERE ea01id = " + nota));
+			SRF2502 atualizacao = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
+			try {
+				marca(atualizacao, true, "rdoSaida");
+				faixa(atualizacao, "btlAb15", "ZZ69P");
+				periodo(atualizacao, "txtDtEmisIni", "txtDtEmisFim", "2098-05-15", "2098-05-15");
+				clica(campo(atualizacao, "btnMostrar"));
+				Spread docs = campo(atualizacao, "sprDocumentos");
+				espera(() -> docs.getRowCount() == 1);
+				marca(atualizacao, true, "chkSGC");
+				clica(campo(atualizacao, "btnAtualizar"));
+				assertTrue(respondeMensagem(0).contains("Confirma"));
+				assertTrue(respondeMensagem(0).contains("sucesso"));
+			} finally {
+				emEdt(atualizacao::dispose);
+			}
+			assertEquals("1/77411/50.00/0.00|77412/0.00/50.00", valorSql("SELECT ea01sgc || '/' || (" + saldos + ") FROM Ea01 WHERE ea01id = " + nota));
+		} finally {
+			String docs = "SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001";
+			executaSql("DELETE FROM Ea031 WHERE ea03 IN (SELECT ea03id FROM Ea03 WHERE ea03 IN (" + docs + "))", "DELETE FROM Ea03 WHERE ea03 IN (" + docs + ")",
+					"DELETE FROM Eb04 WHERE eb04ctadeb IN (77411, 77412) OR eb04ctacred IN (77411, 77412)", "DELETE FROM Eb02 WHERE ab21 IN (77411, 77412)");
+			apagaPedidoQueGeraSlf();
+			executaSql("DELETE FROM Ab161 WHERE ab161id = 77411", "DELETE FROM Ab16 WHERE ab16id = 77411", "DELETE FROM Ab21 WHERE ab21id IN (77411, 77412)");
+		}
+	}
+
 	/** After the order is invoiced into its own type (its PCD names no other), Mostrar over the invoice's day lists nothing more: the invoice is no sales order. */
 	@Test
 	public void depoisDeFaturarNaoHaMaisPedidos() throws Exception {

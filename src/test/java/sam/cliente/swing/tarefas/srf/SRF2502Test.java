@@ -15,7 +15,8 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 /**
  * SRF2502 (Atualização dos Sistemas Integrados) opened from the menu: the issued document with integrations to update gets its stock
  * exit, its instalment as a receivable document (shown by SCF0801 among the customer's to receive), its representative's commission, its accounting entry, its income-tax launch by the
- * entity's IR codes and its states updated; a batch without date is refused; a named and dated batch gets its accounting entry, which SGC0301 shows and releases.
+ * entity's IR codes and its states updated, its accounting entry, without a batch, posted to the books; a batch without date is refused; a named and dated batch
+ * gets its accounting entry, which SGC0301 shows and releases.
  */
 public class SRF2502Test {
 
@@ -43,7 +44,7 @@ public class SRF2502Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZL2502')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZL2502'",
-				"DELETE FROM Eb04 WHERE eb04lote = 'ZZL2502'", "DELETE FROM Eb02 WHERE ab21 IN (62031, 62032)");
+				"DELETE FROM Eb04 WHERE eb04ctadeb IN (62031, 62032) OR eb04ctacred IN (62031, 62032)", "DELETE FROM Eb02 WHERE ab21 IN (62031, 62032)");
 		executaSql("DELETE FROM Ed101 WHERE " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.sgt.Ed10.class, sam.vo.sgt.Ed101.class) + " IN (SELECT ed10id FROM Ed10 WHERE ed10ent = 32901)",
 				"DELETE FROM Ed10 WHERE ed10ent = 32901", "DELETE FROM Ab801 WHERE ab801id = 29101", "DELETE FROM Ab19 WHERE ab19id IN (29101, 29102)");
 		executaSql("DELETE FROM Ea03 WHERE ea03 BETWEEN 32900 AND 32999", "DELETE FROM Dc04 WHERE dc04rep = 32901", "DELETE FROM Ea013 WHERE ea013id = 62031",
@@ -68,6 +69,9 @@ public class SRF2502Test {
 			assertTrue(respondeMensagem(0).contains("sucesso"));
 			assertEquals("1/1/1/1/100.00/62031/62032", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || ea01sgc || '/' || ea01scc || '/' || round(ea03valor, 2) || '/' || ea03ctadeb || '/' || ea03ctacred "
 					+ "FROM Ea01 INNER JOIN Ea03 ON ea03 = ea01id WHERE ea01id = 32901"));
+			// without a batch the entry is posted to the books, tied to the document's entry: the month's balances of both accounts hold it
+			assertEquals("62031/100.00/0.00|62032/0.00/100.00|1", valorSql("SELECT string_agg(ab21 || '/' || round(eb02vlrdeb, 2) || '/' || round(eb02vlrcred, 2), '|' ORDER BY ab21) "
+					+ "|| '|' || (SELECT count(*) FROM Ea03 INNER JOIN Eb04 ON eb04id = Ea03.eb04 WHERE ea03 = 32901) FROM Eb02 WHERE ab21 IN (62031, 62032) AND eb02ano = 2098 AND eb02mes = 3"));
 			assertEquals("1/3.00/-3.00", valorSql("SELECT bc02mov || '/' || round(bc02qt, 2) || '/' || round(bc03qtdatu, 2) FROM Bc02 INNER JOIN Bc03 ON Bc03.ab50 = bc02item WHERE bc02item = 32901 AND bc02num = 32901"));
 			assertEquals("0/100.00/2098-04-01/5.00", valorSql("SELECT da02rp || '/' || round(da02valor, 2) || '/' || da02dtvctor::date || '/' || round(dc04vlrcomis, 2) FROM Da02 "
 					+ "INNER JOIN Ea013 ON Ea013.da02 = da02id INNER JOIN Dc04 ON dc04doc = da02id WHERE ea013id = 62031"));
