@@ -20,7 +20,7 @@ import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 /**
  * SRF0101 (Manutenção de Documentos) opened from the menu on an exit document with an item: on their pages of the form, each drawn when shown, the notes and the item's CST ICMS (a code of the Ab19 group 7, which
  * group 8 also holds) are changed and saved; an issue date within the blocked period (DATABLOQDOC) is refused; a sales order saved stays an order; the accounting
- * entries are made again and saved; an invoice with tax-book entries is saved with them.
+ * entries are made again and saved; an invoice with tax-book entries is saved with them; an invoice's cost centres and natures show on its Rateios tab.
  */
 public class SRF0101Test {
 
@@ -225,6 +225,101 @@ public class SRF0101Test {
 		} finally {
 			SRF2001Test.apagaPedidoQueGeraSlf();
 		}
+	}
+
+	/**
+	 * An invoice whose cost centres and natures SRF2001 composed from its two items (faturaPedidoDeDoisCentros), opened from the menu: its Rateios tab shows, under
+	 * the cost-centre grid's headers, each centre's code, name and value (ZZ69001 of ZZI69's 20,00, ZZ69002 of ZZI69B's 12,50) and the first centre's nature; the
+	 * second centre clicked, the natures grid shows its nature ZZ6900002 and value.
+	 */
+	@Test
+	public void mostraOsCentrosDeCustoENaturezasDaNota() throws Exception {
+		try {
+			Long nota = faturaPedidoDeDoisCentros();
+			respondeOpcaoDeVisualizacao(4);
+			SRF0101 tela = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", nota);
+			try {
+				Spread centros = campo(tela, "sprEa015s");
+				Spread naturezas = campo(tela, "sprEa0151s");
+				mostraAbaDe(centros);
+				espera(() -> centros.getRowCount() == 2 && naturezas.getRowCount() == 1);
+				assertEquals("ZZ69001|ZZ CENTRO SCV|20,000000,ZZ69002|ZZ CENTRO SCV B|12,500000", emEdt(() -> linhaExibida(centros, 0) + "," + linhaExibida(centros, 1)));
+				assertEquals("ZZ6900001|ZZ NATUREZA SCV|20,000000", emEdt(() -> linhaExibida(naturezas, 0)));
+				clicaLinha(centros, 1);
+				espera(() -> "ZZ6900002|ZZ NATUREZA SCV B|12,500000".equals(linhaExibida(naturezas, 0)));
+				assertEquals(1, (int) emEdt(naturezas::getRowCount));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			srfApagaPedidoFaturado();
+		}
+	}
+
+	/**
+	 * The invoice SRF2001 makes today of an order typed in SCV3001 on scvCriaDadosPedido's data, as srfFaturaPedidoDigitado's (srfApagaPedidoFaturado deletes it),
+	 * but its second product ZZI69B sold under a cost centre and nature of its own (ZZ69002 ZZ CENTRO SCV B, ZZ6900002 ZZ NATUREZA SCV B): items ZZI69 (2 x 10,00)
+	 * and ZZI69B (1 x 12,50), the parameter's Total Geral (field 9) the value of the cost centres. Returns the invoice's id.
+	 */
+	private static Long faturaPedidoDeDoisCentros() throws Exception {
+		srfApagaPedidoFaturado();
+		scvCriaDadosPedido();
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (69002, 1, 'ZZ69002', 'ZZ CENTRO SCV B')",
+				"INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (69002, 1, 'ZZ6900002', 'ZZ NATUREZA SCV B')",
+				"INSERT INTO Ab50 SELECT (jsonb_populate_record(NULL::Ab50, to_jsonb(a) || '{\"ab50id\": 69002, \"ab50codigo\": \"ZZI69B\", \"ab50ccs\": 69002, \"ab50nats\": 69002}')).* "
+						+ "FROM Ab50 a WHERE ab50id = 69001",
+				"INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69002, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (69002, 69002, 'ZZ69FAT', "
+						+ "'def q = args[8].getValor(0); def t = q.multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(8, q); args[8].setValor(9, t); null')",
+				"UPDATE Ab18 SET ab18fcd = 69002, ab18cpovlrscf = 9 WHERE ab18id = 69001", "UPDATE Ab15 SET ab15vlr8 = 1 WHERE ab15id = 69001");
+		sam.cliente.swing.tarefas.scv.SCV3001 pedido = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(pedido, "ZZI69");
+			scvAdicionaItem(pedido, "ZZI69B");
+			Spread itens = campo(pedido, "sprEa011s");
+			digitaNaCelula(itens, 0, "Quantidade", "2");
+			digitaNaCelula(itens, 0, "Unit\u00e1rio", "10,00");
+			digitaNaCelula(itens, 1, "Quantidade", "1");
+			digitaNaCelula(itens, 1, "Unit\u00e1rio", "12,50");
+			clica(campo(pedido, "btnRecalcularItens"));
+			espera(() -> itens.getValorDecimal(1, "Total") != null && itens.getValorDecimal(1, "Total").compareTo(new java.math.BigDecimal("12.5")) == 0);
+			escolhe(pedido, "nvgEa012municipio", "S\u00c3O PAULO");
+			aciona(pedido, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+		} finally {
+			emEdt(pedido::dispose);
+		}
+		SRF2001 faturamento = srfAbreFaturamento("ZZ69P", null, null);
+		try {
+			clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(faturamento, "sprPedidos");
+			espera(() -> itens.getRowCount() == 2);
+			String[] respostas = clicaERespondeMensagens(faturamento, "btnFaturar", 2);
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
+			emEdt(janela(SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(faturamento::dispose);
+		}
+		return Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1"));
+	}
+
+	/**
+	 * The texts the grid draws in the row under its Código, Nome and Valor columns, each shown with a width, joined by |; a column not shown gives null, a text
+	 * wider than its column is followed by "(cortado)".
+	 */
+	private static String linhaExibida(Spread grade, int linha) {
+		StringBuilder texto = new StringBuilder();
+		for (String titulo : new String[] {"C\u00f3digo", "Nome", "Valor"}) {
+			String celula = null;
+			for (int c = 0; c < grade.getColumnCount(); c++) {
+				javax.swing.table.TableColumn coluna = grade.getColumnModel().getColumn(c);
+				if (titulo.equals(coluna.getHeaderValue()) && coluna.getWidth() > 0) {
+					javax.swing.JLabel rotulo = (javax.swing.JLabel) grade.prepareRenderer(grade.getCellRenderer(linha, c), linha, c);
+					celula = rotulo.getText() + (rotulo.getPreferredSize().width > coluna.getWidth() ? " (cortado)" : "");
+				}
+			}
+			texto.append(texto.length() == 0 ? "" : "|").append(celula);
+		}
+		return texto.toString();
 	}
 
 	/** The value the grid shows in the row under the column headed by the title (null when no column shows it). */
