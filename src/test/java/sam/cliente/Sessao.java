@@ -2087,9 +2087,9 @@ public class Sessao {
 	/**
 	 * srf: the invoice SRF2001 makes today from a sales order typed in SCV3001 on scvCriaDadosPedido's data, whose parameter ZZ69V gives its items CFOP
 	 * Z5102 and local ZZL69 and computes Total, Qtde Estoque and Total Geral (fields 3, 8, 9) of Quantidade x Unitário: entity ZZ69, municipality SÃO PAULO
-	 * typed on its Entidade e Endereços tab, items ZZI69 (2 x 10,00) and ZZI69B (1 x 12,50); the invoice is of the order's type ZZ69P, Total Geral 32,50.
+	 * typed on its Entidade e Endereços tab, items ZZI69 (2 x 10,00) and ZZI69B (1 x 12,50); the invoice is of the order's type ZZ69P, Total Geral 32,50. The statements antes run before the order is typed.
 	 */
-	public static void srfFaturaPedidoDigitado() throws Exception {
+	public static void srfFaturaPedidoDigitado(String... antes) throws Exception {
 		srfApagaPedidoFaturado();
 		scvCriaDadosPedido();
 		executaSql("INSERT INTO Ab50 SELECT (jsonb_populate_record(NULL::Ab50, to_jsonb(a) || '{\"ab50id\": 69002, \"ab50codigo\": \"ZZI69B\"}')).* FROM Ab50 a WHERE ab50id = 69001",
@@ -2098,6 +2098,7 @@ public class Sessao {
 				"INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69002, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (69002, 69002, 'ZZ69FAT', "
 						+ "'def q = args[8].getValor(0); def t = q.multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(8, q); args[8].setValor(9, t); null')",
 				"UPDATE Ab18 SET ab18fcd = 69002, ab18cpovlrscf = 9, ab18cfop = 69001, ab18local = 69001 WHERE ab18id = 69001", "UPDATE Ab15 SET ab15vlr8 = 1 WHERE ab15id = 69001");
+		executaSql(antes);
 		sam.cliente.swing.tarefas.scv.SCV3001 pedido = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
 			scvAdicionaItem(pedido, "ZZI69");

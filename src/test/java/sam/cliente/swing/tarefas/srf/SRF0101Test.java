@@ -228,14 +228,17 @@ public class SRF0101Test {
 	}
 
 	/**
-	 * An invoice whose cost centres and natures SRF2001 composed from its two items (faturaPedidoDeDoisCentros), opened from the menu: its Rateios tab shows, under
+	 * An invoice whose cost centres and natures SRF2001 composed from its two items (srfFaturaPedidoDigitado, its product ZZI69B under a cost centre and nature of its own), opened from the menu: its Rateios tab shows, under
 	 * the cost-centre grid's headers, each centre's code, name and value (ZZ69001 of ZZI69's 20,00, ZZ69002 of ZZI69B's 12,50) and the first centre's nature; the
 	 * second centre clicked, the natures grid shows its nature ZZ6900002 and value.
 	 */
 	@Test
 	public void mostraOsCentrosDeCustoENaturezasDaNota() throws Exception {
 		try {
-			Long nota = faturaPedidoDeDoisCentros();
+			srfFaturaPedidoDigitado("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (69002, 1, 'ZZ69002', 'ZZ CENTRO SCV B')",
+					"INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (69002, 1, 'ZZ6900002', 'ZZ NATUREZA SCV B')",
+					"UPDATE Ab50 SET ab50ccs = 69002, ab50nats = 69002 WHERE ab50id = 69002");
+			Long nota = Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1"));
 			respondeOpcaoDeVisualizacao(4);
 			SRF0101 tela = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", nota);
 			try {
@@ -254,52 +257,6 @@ public class SRF0101Test {
 		} finally {
 			srfApagaPedidoFaturado();
 		}
-	}
-
-	/**
-	 * The invoice SRF2001 makes today of an order typed in SCV3001 on scvCriaDadosPedido's data, as srfFaturaPedidoDigitado's (srfApagaPedidoFaturado deletes it),
-	 * but its second product ZZI69B sold under a cost centre and nature of its own (ZZ69002 ZZ CENTRO SCV B, ZZ6900002 ZZ NATUREZA SCV B): items ZZI69 (2 x 10,00)
-	 * and ZZI69B (1 x 12,50), the parameter's Total Geral (field 9) the value of the cost centres. Returns the invoice's id.
-	 */
-	private static Long faturaPedidoDeDoisCentros() throws Exception {
-		srfApagaPedidoFaturado();
-		scvCriaDadosPedido();
-		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (69002, 1, 'ZZ69002', 'ZZ CENTRO SCV B')",
-				"INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (69002, 1, 'ZZ6900002', 'ZZ NATUREZA SCV B')",
-				"INSERT INTO Ab50 SELECT (jsonb_populate_record(NULL::Ab50, to_jsonb(a) || '{\"ab50id\": 69002, \"ab50codigo\": \"ZZI69B\", \"ab50ccs\": 69002, \"ab50nats\": 69002}')).* "
-						+ "FROM Ab50 a WHERE ab50id = 69001",
-				"INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (69002, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (69002, 69002, 'ZZ69FAT', "
-						+ "'def q = args[8].getValor(0); def t = q.multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(8, q); args[8].setValor(9, t); null')",
-				"UPDATE Ab18 SET ab18fcd = 69002, ab18cpovlrscf = 9 WHERE ab18id = 69001", "UPDATE Ab15 SET ab15vlr8 = 1 WHERE ab15id = 69001");
-		sam.cliente.swing.tarefas.scv.SCV3001 pedido = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
-		try {
-			scvAdicionaItem(pedido, "ZZI69");
-			scvAdicionaItem(pedido, "ZZI69B");
-			Spread itens = campo(pedido, "sprEa011s");
-			digitaNaCelula(itens, 0, "Quantidade", "2");
-			digitaNaCelula(itens, 0, "Unit\u00e1rio", "10,00");
-			digitaNaCelula(itens, 1, "Quantidade", "1");
-			digitaNaCelula(itens, 1, "Unit\u00e1rio", "12,50");
-			clica(campo(pedido, "btnRecalcularItens"));
-			espera(() -> itens.getValorDecimal(1, "Total") != null && itens.getValorDecimal(1, "Total").compareTo(new java.math.BigDecimal("12.5")) == 0);
-			escolhe(pedido, "nvgEa012municipio", "S\u00c3O PAULO");
-			aciona(pedido, "salvarAction");
-			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
-		} finally {
-			emEdt(pedido::dispose);
-		}
-		SRF2001 faturamento = srfAbreFaturamento("ZZ69P", null, null);
-		try {
-			clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
-			Spread itens = campo(faturamento, "sprPedidos");
-			espera(() -> itens.getRowCount() == 2);
-			String[] respostas = clicaERespondeMensagens(faturamento, "btnFaturar", 2);
-			assertTrue(respostas[1], respostas[1].contains("sucesso"));
-			emEdt(janela(SRF2001P1.class)::dispose);
-		} finally {
-			emEdt(faturamento::dispose);
-		}
-		return Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1"));
 	}
 
 	/**
