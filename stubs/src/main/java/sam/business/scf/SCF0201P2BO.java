@@ -71,6 +71,7 @@ public class SCF0201P2BO extends ProcessoMultitec {
 				doc.setDa02encargosq(d.getDa201encargosq());
 				doc.setDa02descontoq(d.getDa201descontoq());
 				doc.setDa02liquidoq(d.getDa201liquidoq());
+				doc.setDa02quita(Integer.valueOf(1));
 				doc.setDa11(da11);
 				RootDAO.factory.getDa02DAO().saveOrUpdate(doc);
 			}
