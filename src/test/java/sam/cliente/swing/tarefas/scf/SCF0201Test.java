@@ -19,7 +19,8 @@ import sam.types.Decimal;
  * the movement's cover (SCF0201C1) opened from the screen creates the movement ZZMOV79 of the logged user; releasing the movement (SCF0201P2)
  * turns its entry into an entry of the account with its cost centre and treasury item, pays its document and deletes the movement; a TXT
  * file of documents (SCF0201P3) becomes entries of the movement with the description typed; the entry's accounting row goes into the
- * movement's accounting lot with its cost centre and its history filled with the document's number and entity.
+ * movement's accounting lot with its cost centre and its history filled with the document's number and entity; the instalment of an order
+ * received and released is settled, so SCV3001 asks before deleting the order.
  */
 public class SCF0201Test {
 
@@ -214,49 +215,101 @@ public class SCF0201Test {
 			escolheId(doc, "controleDa02port", 31801L);
 			escolheId(doc, "controleDa02oper", 31801L);
 		}, "SELECT COUNT(*) FROM Da02 WHERE da02num = 31899 AND da02ent = 31801");
-		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
 		try {
-			digitaData(tela, "txtDa201dtPgto", data("15/01/2099"));
-			digitaData(tela, "txtDa201dtBaixa", data("15/01/2099"));
-			navega((TextFieldNavegacao) campo(tela, "nvgDa201codlct"), "ZZL");
-			navega((TextFieldNavegacao) campo(tela, "nvgDa201ctac"), "ZZK1");
-			escreve(tela, "nvgDa02docum", "31899");
-			tecla(((TextFieldNavegacao) campo(tela, "nvgDa02docum")).getTextField(), java.awt.event.KeyEvent.VK_ENTER);
-			ControleDeNavegacao documento = campo(tela, "controleDa02");
-			espera(() -> documento.getObjeto() != null);
-			TextFieldDecimal valor = campo(tela, "txtDa201valorq");
-			digitaESai(valor, "77,77");
-			Spread centros = campo(tela, "sprDa2011s");
-			Spread naturezas = campo(tela, "sprDa20111s");
-			int linhaCc = novaLinha(centros);
-			escolheNaCelula((ControleDeNavegacao) campo(tela, "controleDa2011cc"), linhaCc, 31801L);
-			digitaNaCelula(centros, linhaCc, "Valor", new Decimal("77.77"));
-			clicaLinha(centros, linhaCc);
-			espera(() -> naturezas.getRowCount() == 1);
-			escolheNaCelula((ControleDeNavegacao) campo(tela, "controleDa20111nat"), 0, 31801L);
-			digitaNaCelula(naturezas, 0, "Valor", new Decimal("77.77"));
-			clica(campo(tela, "btnComporDa20111"));
-			Spread tesouraria = campo(tela, "sprDa2012s");
-			int linhaTes = novaLinha(tesouraria);
-			escolheNaCelula((ControleDeNavegacao) campo(tela, "controleDa2012tipo"), linhaTes, 31801L);
-			digitaNaCelula(tesouraria, linhaTes, "Conc.", Boolean.FALSE);
-			digitaNaCelula(tesouraria, linhaTes, "N\u00famero", Integer.valueOf(78500));
-			digitaNaCelula(tesouraria, linhaTes, "Valor", new Decimal("77.77"));
-			digitaNaCelula(tesouraria, linhaTes, "Vencimento", data("20/01/2099"));
-			aciona(tela, "salvarAction");
-			espera(() -> sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500") == 1);
-			emEdt(tela::dispose);
-			tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
-			esperaCarregar(tela);
-			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
-			espera(() -> movimentos.getModel().getSize() > 0);
-			clica(campo(tela, "btnLiberar"));
-			clica(campo(janela(SCF0201P2.class), "btnOk"));
-			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
-			assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+			recebeELibera("ZZE1", "31899", "77.77");
 			assertEquals("2099-01-15 00:00:00/77.77", valorSql("SELECT da02dtpgto || '/' || round(da02liquidoq, 2) FROM Da02 WHERE da02num = 31899 AND da02ent = 31801"));
 		} finally {
 			fechaJanelas();
+		}
+	}
+
+	/**
+	 * Types in SCF0201 an entry of the movement receiving the entity's document of the number (code ZZL, account ZZK1, paid 15/01/2099, the value
+	 * on centre ZZC1, nature ZZN1 and one treasury item), saves it and releases the movement (SCF0201P2).
+	 */
+	private static void recebeELibera(String entidade, String numero, String valor) throws Exception {
+		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
+		digitaData(tela, "txtDa201dtPgto", data("15/01/2099"));
+		digitaData(tela, "txtDa201dtBaixa", data("15/01/2099"));
+		navega((TextFieldNavegacao) campo(tela, "nvgDa201codlct"), "ZZL");
+		navega((TextFieldNavegacao) campo(tela, "nvgDa201ctac"), "ZZK1");
+		navega((TextFieldNavegacao) campo(tela, "nvgAb80ent"), entidade);
+		escreve(tela, "nvgDa02docum", numero);
+		tecla(((TextFieldNavegacao) campo(tela, "nvgDa02docum")).getTextField(), java.awt.event.KeyEvent.VK_ENTER);
+		ControleDeNavegacao documento = campo(tela, "controleDa02");
+		espera(() -> documento.getObjeto() != null);
+		TextFieldDecimal valorq = campo(tela, "txtDa201valorq");
+		digitaESai(valorq, valor.replace('.', ','));
+		Spread centros = campo(tela, "sprDa2011s");
+		Spread naturezas = campo(tela, "sprDa20111s");
+		int linhaCc = novaLinha(centros);
+		escolheNaCelula((ControleDeNavegacao) campo(tela, "controleDa2011cc"), linhaCc, 31801L);
+		digitaNaCelula(centros, linhaCc, "Valor", new Decimal(valor));
+		clicaLinha(centros, linhaCc);
+		espera(() -> naturezas.getRowCount() == 1);
+		escolheNaCelula((ControleDeNavegacao) campo(tela, "controleDa20111nat"), 0, 31801L);
+		digitaNaCelula(naturezas, 0, "Valor", new Decimal(valor));
+		clica(campo(tela, "btnComporDa20111"));
+		Spread tesouraria = campo(tela, "sprDa2012s");
+		int linhaTes = novaLinha(tesouraria);
+		escolheNaCelula((ControleDeNavegacao) campo(tela, "controleDa2012tipo"), linhaTes, 31801L);
+		digitaNaCelula(tesouraria, linhaTes, "Conc.", Boolean.FALSE);
+		digitaNaCelula(tesouraria, linhaTes, "N\u00famero", Integer.valueOf(78500));
+		digitaNaCelula(tesouraria, linhaTes, "Valor", new Decimal(valor));
+		digitaNaCelula(tesouraria, linhaTes, "Vencimento", data("20/01/2099"));
+		aciona(tela, "salvarAction");
+		espera(() -> sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500") == 1);
+		emEdt(tela::dispose);
+		SCF0201 movimento = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		esperaCarregar(movimento);
+		javax.swing.JList<?> movimentos = campo(movimento, "lstMovimentos");
+		espera(() -> movimentos.getModel().getSize() > 0);
+		clica(campo(movimento, "btnLiberar"));
+		clica(campo(janela(SCF0201P2.class), "btnOk"));
+		assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
+		assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+	}
+
+	/**
+	 * An order typed in SCV3001 whose PCD (ZZ69V, financial on-line with bearer ZZP1 and operation Z1, Total Geral = Quantidade x Unitário) makes its two receivables of 5,00
+	 * (condition ZZ69 in two halves, documents made at the issue) at the save: its first instalment received in SCF0201 and released is settled
+	 * (da02quita 1), so SCV3001's Excluir asks about the received instalments, and "Não" keeps the order and its documents.
+	 */
+	@Test
+	public void parcelaRecebidaDoPedidoFicaQuitada() throws Exception {
+		scvCriaDadosPedido();
+		try {
+			executaSql("INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (78504, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (78504, 78504, "
+					+ "'ZZ78CALC', 'def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); null')",
+					"UPDATE Ab18 SET ab18fcd = 78504, ab18cpovlrscf = 9, ab18scf = 1, ab02 = 31801, ab18operacao = 31801 WHERE ab18id = 69001",
+					"UPDATE Ab02 SET ab02diasvctoreal = 0 WHERE ab02id = 31801",
+					"INSERT INTO Ab311 (ab311id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab31.class, sam.vo.cgs.Ab311.class)
+							+ ", ab311dias, ab311percentual, ab311docfinanc) VALUES (78501, 69001, 30, 50, 0), (78502, 69001, 60, 50, 0)");
+			sam.cliente.swing.tarefas.scv.SCV3001 pedido = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			scvAdicionaItem(pedido, "ZZI69");
+			Spread itens = campo(pedido, "sprEa011s");
+			digitaNaCelula(itens, 0, "Quantidade", "1");
+			digitaNaCelula(itens, 0, "Unit\u00e1rio", "10,00");
+			clica(campo(pedido, "btnRecalcularItens"));
+			espera(() -> itens.getValorDecimal(0, "Total") != null && itens.getValorDecimal(0, "Total").compareTo(new java.math.BigDecimal("10")) == 0);
+			aciona(pedido, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 69001 AND da02prev = 0 AND da02valor = 5") == 2);
+			emEdt(pedido::dispose);
+			String numero = valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001");
+			recebeELibera("ZZ69", numero, "5.00");
+			assertEquals("1/5.00", valorSql("SELECT da02quita || '/' || round(da02liquidoq, 2) FROM Da02 WHERE da02ent = 69001 AND da02dtpgto IS NOT NULL"));
+			respondeOpcaoDeVisualizacao(2);
+			sam.cliente.swing.tarefas.scv.SCV3001 tela = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001",
+					Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001")));
+			aciona(tela, "excluirAction");
+			contemTodos(respondeMensagem(1), "Existe(m) parcela(s) quitada(s) no financeiro referente(s) ao pedido");
+			assertEquals("1/2", valorSql("SELECT (SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001) || '/' || (SELECT count(*) FROM Da02 WHERE da02ent = 69001)"));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Da0211 WHERE da021 IN (SELECT da021id FROM Da021 WHERE da02 IN (SELECT da02id FROM Da02 WHERE da02ent = 69001))",
+					"DELETE FROM Da021 WHERE da02 IN (SELECT da02id FROM Da02 WHERE da02ent = 69001)", "DELETE FROM Da02 WHERE da02ent = 69001",
+					"DELETE FROM Ab311 WHERE ab311id IN (78501, 78502)", "DELETE FROM Ab041 WHERE ab041id = 78504", "DELETE FROM Ab04 WHERE ab04id = 78504");
+			scvApagaDadosPedido();
 		}
 	}
 
