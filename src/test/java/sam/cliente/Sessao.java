@@ -2084,6 +2084,18 @@ public class Sessao {
 				"DELETE FROM Aa80 WHERE aa80id BETWEEN 69001 AND 69009", "DELETE FROM Ab15 WHERE ab15id BETWEEN 69001 AND 69009");
 	}
 
+	/** srf: SRF2502 opened from the menu with the exit documents of the type issued in the period (yyyy-mm-dd) shown, one document listed. */
+	public static sam.cliente.swing.tarefas.srf.SRF2502 srfMostraNaAtualizacao(String tipo, String de, String ate) throws Exception {
+		sam.cliente.swing.tarefas.srf.SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
+		marca(tela, true, "rdoSaida");
+		faixa(tela, "btlAb15", tipo);
+		periodo(tela, "txtDtEmisIni", "txtDtEmisFim", de, ate);
+		clica(campo(tela, "btnMostrar"));
+		Spread docs = campo(tela, "sprDocumentos");
+		espera(() -> docs.getRowCount() == 1);
+		return tela;
+	}
+
 	/**
 	 * srf: the invoice SRF2001 makes today from a sales order typed in SCV3001 on scvCriaDadosPedido's data, whose parameter ZZ69V gives its items CFOP
 	 * Z5102 and local ZZL69 and computes Total, Qtde Estoque and Total Geral (fields 3, 8, 9) of Quantidade x Unitário: entity ZZ69, municipality SÃO PAULO

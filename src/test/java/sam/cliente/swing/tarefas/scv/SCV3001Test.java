@@ -259,6 +259,17 @@ public class SCV3001Test {
 		assertTrue("A coluna " + titulo + " mostra " + sob(grade, linha, titulo), mostra(grade, linha, titulo, valor));
 	}
 
+	/** Item ZZI69 added to the order opened with the quantity and unit price typed: Recalcular Itens shows the total the PCD's formula gives. Returns the items' grid. */
+	private static Spread itemCalculado(SCV3001 tela, String quantidade, String unitario, int total) throws Exception {
+		scvAdicionaItem(tela, "ZZI69");
+		Spread itens = campo(tela, "sprEa011s");
+		digitaNaCelula(itens, 0, "Quantidade", quantidade);
+		digitaNaCelula(itens, 0, "Unit\u00e1rio", unitario);
+		clica(campo(tela, "btnRecalcularItens"));
+		esperaMostrar(itens, 0, "Total", total);
+		return itens;
+	}
+
 	/** Whether the grid shows the value under the column headed by the title (a number equal to the one given). */
 	private static boolean mostra(Spread grade, int linha, String titulo, int valor) throws Exception {
 		Object v = sob(grade, linha, titulo);
@@ -271,12 +282,7 @@ public class SCV3001Test {
 		criaFormulaDoTotal();
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
-			scvAdicionaItem(tela, "ZZI69");
-			Spread itens = campo(tela, "sprEa011s");
-			digitaNaCelula(itens, 0, "Quantidade", "4");
-			digitaNaCelula(itens, 0, "Unitário", "12,50");
-			clica(campo(tela, "btnRecalcularItens"));
-			esperaMostrar(itens, 0, "Total", 50);
+			Spread itens = itemCalculado(tela, "4", "12,50", 50);
 			assertTrue(mostra(itens, 0, "Quantidade", 4));
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
@@ -306,12 +312,7 @@ public class SCV3001Test {
 		}
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
-			scvAdicionaItem(tela, "ZZI69");
-			Spread itens = campo(tela, "sprEa011s");
-			digitaNaCelula(itens, 0, "Quantidade", "4");
-			digitaNaCelula(itens, 0, "Unitário", "12,50");
-			clica(campo(tela, "btnRecalcularItens"));
-			esperaMostrar(itens, 0, "Total", 50);
+			itemCalculado(tela, "4", "12,50", 50);
 			aciona(tela, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 2);
 			voltaAoUltimo(tela);
@@ -362,12 +363,7 @@ public class SCV3001Test {
 
 	/** Types 4 x ZZI69 at 12,50 into the order opened (Total 50,00 by the formula) and saves it. */
 	private static void salvaQuatroA1250(SCV3001 tela) throws Exception {
-		scvAdicionaItem(tela, "ZZI69");
-		Spread itens = campo(tela, "sprEa011s");
-		digitaNaCelula(itens, 0, "Quantidade", "4");
-		digitaNaCelula(itens, 0, "Unit\u00e1rio", "12,50");
-		clica(campo(tela, "btnRecalcularItens"));
-		esperaMostrar(itens, 0, "Total", 50);
+		itemCalculado(tela, "4", "12,50", 50);
 		aciona(tela, "salvarAction");
 		espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
 	}
@@ -454,12 +450,7 @@ public class SCV3001Test {
 		try {
 			SCV3001 origem = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 			try {
-				scvAdicionaItem(origem, "ZZI69");
-				Spread itens = campo(origem, "sprEa011s");
-				digitaNaCelula(itens, 0, "Quantidade", "2");
-				digitaNaCelula(itens, 0, "Unit\u00e1rio", "15,00");
-				clica(campo(origem, "btnRecalcularItens"));
-				esperaMostrar(itens, 0, "Total", 30);
+				itemCalculado(origem, "2", "15,00", 30);
 				aciona(origem, "salvarAction");
 				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
 			} finally {
@@ -507,12 +498,7 @@ public class SCV3001Test {
 		criaFormulaDoTotal();
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 		try {
-			scvAdicionaItem(tela, "ZZI69");
-			Spread itens = campo(tela, "sprEa011s");
-			digitaNaCelula(itens, 0, "Quantidade", "2");
-			digitaNaCelula(itens, 0, "Unit\u00e1rio", "15,00");
-			clica(campo(tela, "btnRecalcularItens"));
-			esperaMostrar(itens, 0, "Total", 30);
+			itemCalculado(tela, "2", "15,00", 30);
 			mostraAbaDe(campo(tela, "btnRefazerCCusto"));
 			clica(campo(tela, "btnRefazerCCusto"));
 			Spread naturezas = campo(tela, "sprEa0151s");

@@ -118,14 +118,9 @@ public class SRF2001Test {
 		estoqueEDuasParcelas(2);
 		String numero = faturaComDuasParcelas();
 		assertEquals("2/2/0", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || (SELECT count(*) FROM Bc02 WHERE bc02item = 32901) FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = " + numero));
-		SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
+		SRF2502 tela = srfMostraNaAtualizacao("ZZ1", "2098-05-15", "2098-05-15");
 		try {
-			marca(tela, true, "rdoSaida");
-			faixa(tela, "btlAb15", "ZZ1");
-			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-05-15", "2098-05-15");
-			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDocumentos");
-			espera(() -> docs.getRowCount() == 1);
 			assertEquals(Integer.valueOf(numero), emEdt(() -> docs.getValorInteger(0, "N\u00famero")));
 			marca(tela, true, "chkSCE", "chkSCF");
 			clica(campo(tela, "btnAtualizar"));
@@ -419,14 +414,8 @@ public class SRF2001Test {
 				emEdt(documento::dispose);
 			}
 			assertEquals("2/null", valorSql("SELECT ea01sgc || '/' || COALESCE((" + saldos + "), 'null') FROM Ea01 WHERE ea01id = " + nota));
-			SRF2502 atualizacao = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
+			SRF2502 atualizacao = srfMostraNaAtualizacao("ZZ69P", "2098-05-15", "2098-05-15");
 			try {
-				marca(atualizacao, true, "rdoSaida");
-				faixa(atualizacao, "btlAb15", "ZZ69P");
-				periodo(atualizacao, "txtDtEmisIni", "txtDtEmisFim", "2098-05-15", "2098-05-15");
-				clica(campo(atualizacao, "btnMostrar"));
-				Spread docs = campo(atualizacao, "sprDocumentos");
-				espera(() -> docs.getRowCount() == 1);
 				marca(atualizacao, true, "chkSGC");
 				clica(campo(atualizacao, "btnAtualizar"));
 				assertTrue(respondeMensagem(0).contains("Confirma"));

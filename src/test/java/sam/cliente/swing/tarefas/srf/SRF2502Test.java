@@ -153,13 +153,8 @@ public class SRF2502Test {
 
 	/** SRF2502 opened from the menu with the exit documents of type ZZ1 of March 2098 shown (the test's document alone). */
 	private static SRF2502 mostra() throws Exception {
-		SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
-		marca(tela, true, "rdoSaida");
-		faixa(tela, "btlAb15", "ZZ1");
-		periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
-		clica(campo(tela, "btnMostrar"));
+		SRF2502 tela = srfMostraNaAtualizacao("ZZ1", "2098-03-01", "2098-03-31");
 		Spread docs = campo(tela, "sprDocumentos");
-		espera(() -> docs.getRowCount() == 1);
 		assertEquals(Integer.valueOf(32901), emEdt(() -> docs.getValorInteger(0, "Número")));
 		return tela;
 	}
