@@ -21,7 +21,7 @@ public class SCF0603BO extends ProcessoMultitec {
 	 * Marks the items conciliated on the date and posts their values: the debit and credit accounts by the option of each side (0 not posted,
 	 * 1 the entity's account (Ab801), 2 the bearer account's (Da102 of the sequence given), 3 the fixed account given, 4 the nature's (Ab401
 	 * of the sequence given)); the history the entry's (0) or the standard one (1), composed with the item's document and the entity's short (comporHistorico 0) or full name. With a lot the postings go to it (Eb071), without one
-	 * straight to the entries (Eb04). Grouping sums the items of equal accounts into one posting.
+	 * straight to the entries (Eb04, through Eb04BO.gravarLancamento, with their accounts' balances). Grouping sums the items of equal accounts into one posting.
 	 */
 	public void conciliarLctosContabilizando(List<Long> da112ids, Integer debOpc, Integer seqDeb, Ab21 ctaDeb, Integer credOpc, Integer seqCred, Ab21 ctaCred, Integer histOpc,
 			Ab23 ab23, Date dataConc, Eb07 lote, boolean agrupar, int comporHistorico) throws Exception {
@@ -69,7 +69,7 @@ public class SCF0603BO extends ProcessoMultitec {
 					Integer lct = ((Number) sql.valorDe("SELECT COALESCE(MAX(eb04lct), 0) + 1 FROM Eb04")).intValue();
 					e.comporEntidade((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(Eb04.class), lct, dataConc, d, c, 0, (Decimal) p[2], (String) p[3], 0, 0, 0, null, null,
 							agrupar ? null : (Integer) p[4], null, null, null, null, 0, null, null, 0);
-					RootDAO.factory.getEb04DAO().saveOrUpdate(e);
+					ProcessoMultitec.factory.getEb04BO().gravarLancamento(e, false, null);
 				}
 			}
 			dao.commit();

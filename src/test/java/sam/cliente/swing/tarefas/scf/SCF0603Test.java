@@ -11,7 +11,7 @@ import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCF0603 (Conciliar e Contabilizar) opened from the menu: the open treasury item 31801 (300,00) of account ZZK1 is conciliated and posted to lot ZZ0603 between two fixed accounts; the standard history is composed with the item's document; a fixed debit account left empty is refused. */
+/** SCF0603 (Conciliar e Contabilizar) opened from the menu: the open treasury item 31801 (300,00) of account ZZK1 is conciliated and posted to lot ZZ0603 between two fixed accounts; the standard history is composed with the item's document; a fixed debit account left empty is refused; without a lot the posting reaches the accounts' balances. */
 public class SCF0603Test extends ComDadosScf {
 
 	@Before
@@ -28,6 +28,7 @@ public class SCF0603Test extends ComDadosScf {
 
 	private static void apaga() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZ0603')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZ0603'",
+				"DELETE FROM Eb04 WHERE eb04ctadeb BETWEEN 72000 AND 72999 OR eb04ctacred BETWEEN 72000 AND 72999", "DELETE FROM Eb02 WHERE ab21 BETWEEN 72000 AND 72999",
 				"DELETE FROM Ab21 WHERE ab21id BETWEEN 72000 AND 72999", "DELETE FROM Ab23 WHERE ab23id BETWEEN 72000 AND 72999");
 	}
 
@@ -55,6 +56,25 @@ public class SCF0603Test extends ComDadosScf {
 			assertEquals(1, sqlNumero("SELECT da112conc FROM Da112 WHERE da112id = 31801"));
 			assertEquals(1, contaSql("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZ0603' AND eb071valor = 300"
 					+ " AND eb071ctadeb = 72001 AND eb071ctacred = 72002 AND eb071historico = 'ZZ HIST DEB'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Without a lot the posting goes straight to the entries (Eb04) and the month's balances (Eb02) of both accounts show it. */
+	@Test
+	public void contabilizaSemLoteNosSaldos() throws Exception {
+		SCF0603 tela = abreComItem();
+		try {
+			digitaData(tela, "txtDtConciliacao", data("15/06/2098"));
+			escolheTerceiro(tela, "cmbCtaDebito");
+			escolheTerceiro(tela, "cmbCtaCredito");
+			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaDeb"), "99720010");
+			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaCred"), "99720020");
+			clica(campo(tela, "btnConciliar"));
+			assertEquals("Concilia\u00e7\u00e3o e contabiliza\u00e7\u00e3o efetuadas com sucesso.", respondeMensagem(0));
+			assertEquals("72001/300.00/0.00|72002/0.00/300.00", valorSql("SELECT string_agg(ab21 || '/' || round(eb02vlrdeb, 2) || '/' || round(eb02vlrcred, 2), '|' ORDER BY ab21) "
+					+ "FROM Eb02 WHERE ab21 IN (72001, 72002) AND eb02ano = 2098 AND eb02mes = 6"));
 		} finally {
 			emEdt(tela::dispose);
 		}
