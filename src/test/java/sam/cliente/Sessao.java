@@ -2084,6 +2084,12 @@ public class Sessao {
 				"DELETE FROM Aa80 WHERE aa80id BETWEEN 69001 AND 69009", "DELETE FROM Ab15 WHERE ab15id BETWEEN 69001 AND 69009");
 	}
 
+	/** sgc: the month's balances (Eb02) of the two accounts, each as account/debit/credit (two decimals) joined by | in the accounts' order; null when neither has one. */
+	public static String sgcSaldosDoMes(long conta1, long conta2, int ano, int mes) throws Exception {
+		return valorSql("SELECT string_agg(ab21 || '/' || round(eb02vlrdeb, 2) || '/' || round(eb02vlrcred, 2), '|' ORDER BY ab21) FROM Eb02 WHERE ab21 IN (?, ?) AND eb02ano = ? AND eb02mes = ?",
+				conta1, conta2, ano, mes);
+	}
+
 	/** srf: SRF2502 opened from the menu with the exit documents of the type issued in the period (yyyy-mm-dd) shown, one document listed. */
 	public static sam.cliente.swing.tarefas.srf.SRF2502 srfMostraNaAtualizacao(String tipo, String de, String ate) throws Exception {
 		sam.cliente.swing.tarefas.srf.SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");

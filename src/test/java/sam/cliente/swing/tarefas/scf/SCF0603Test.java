@@ -73,8 +73,7 @@ public class SCF0603Test extends ComDadosScf {
 			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaCred"), "99720020");
 			clica(campo(tela, "btnConciliar"));
 			assertEquals("Concilia\u00e7\u00e3o e contabiliza\u00e7\u00e3o efetuadas com sucesso.", respondeMensagem(0));
-			assertEquals("72001/300.00/0.00|72002/0.00/300.00", valorSql("SELECT string_agg(ab21 || '/' || round(eb02vlrdeb, 2) || '/' || round(eb02vlrcred, 2), '|' ORDER BY ab21) "
-					+ "FROM Eb02 WHERE ab21 IN (72001, 72002) AND eb02ano = 2098 AND eb02mes = 6"));
+			assertEquals("72001/300.00/0.00|72002/0.00/300.00", sgcSaldosDoMes(72001, 72002, 2098, 6));
 		} finally {
 			emEdt(tela::dispose);
 		}

@@ -390,8 +390,6 @@ public class SRF2001Test {
 	 */
 	@Test
 	public void notaContabilizadaVaiAosSaldosSaiPeloSrf0101EVoltaPeloSrf2502() throws Exception {
-		String saldos = "SELECT string_agg(ab21 || '/' || round(eb02vlrdeb, 2) || '/' || round(eb02vlrcred, 2), '|' ORDER BY ab21) FROM Eb02 WHERE ab21 IN (77411, 77412) "
-				+ "AND eb02ano = 2098 AND eb02mes = 5";
 		try {
 			Long nota = faturaPedidoQueGeraSlf("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES "
 					+ "(77411, 1, '7740101', 'ZZ CLIENTES 77', 77411, 0, 0, 0, 0, 0), (77412, 1, '7740102', 'ZZ RECEITA 77', 77412, 0, 0, 0, 0, 0)",
@@ -399,7 +397,7 @@ public class SRF2001Test {
 					"INSERT INTO Ab161 (ab161id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab16.class, sam.vo.cgs.Ab161.class) + ", ab161campovlr, ab161deb, ab161debseq, "
 							+ "ab161cred, ab161credseq, ab161hp, ab161slf, ab161ctafixadeb, ab161ctafixacred) VALUES (77411, 77411, 9, 0, 0, 0, 0, 0, 0, 77411, 77412)",
 					"UPDATE Ab18 SET ab18sgc = 1, ab18pccd = 77411 WHERE ab18id = 69001");
-			assertEquals("77411/50.00/0.00|77412/0.00/50.00", valorSql(saldos));
+			assertEquals("77411/50.00/0.00|77412/0.00/50.00", sgcSaldosDoMes(77411, 77412, 2098, 5));
 			// the documents SRF0101 shows on its way to the invoice, as it saves them
 			comoSalvo("Ea01", 32901);
 			comoSalvo("Ea01", 32902);
@@ -413,7 +411,7 @@ public class SRF2001Test {
 			} finally {
 				emEdt(documento::dispose);
 			}
-			assertEquals("2/null", valorSql("SELECT ea01sgc || '/' || COALESCE((" + saldos + "), 'null') FROM Ea01 WHERE ea01id = " + nota));
+			assertEquals("2/null", valorSql("SELECT ea01sgc FROM Ea01 WHERE ea01id = " + nota) + "/" + sgcSaldosDoMes(77411, 77412, 2098, 5));
 			SRF2502 atualizacao = srfMostraNaAtualizacao("ZZ69P", "2098-05-15", "2098-05-15");
 			try {
 				marca(atualizacao, true, "chkSGC");
@@ -423,7 +421,7 @@ public class SRF2001Test {
 			} finally {
 				emEdt(atualizacao::dispose);
 			}
-			assertEquals("1/77411/50.00/0.00|77412/0.00/50.00", valorSql("SELECT ea01sgc || '/' || (" + saldos + ") FROM Ea01 WHERE ea01id = " + nota));
+			assertEquals("1/77411/50.00/0.00|77412/0.00/50.00", valorSql("SELECT ea01sgc FROM Ea01 WHERE ea01id = " + nota) + "/" + sgcSaldosDoMes(77411, 77412, 2098, 5));
 		} finally {
 			String docs = "SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001";
 			executaSql("DELETE FROM Ea031 WHERE ea03 IN (SELECT ea03id FROM Ea03 WHERE ea03 IN (" + docs + "))", "DELETE FROM Ea03 WHERE ea03 IN (" + docs + ")",

@@ -70,8 +70,8 @@ public class SRF2502Test {
 			assertEquals("1/1/1/1/100.00/62031/62032", valorSql("SELECT ea01sce || '/' || ea01scf || '/' || ea01sgc || '/' || ea01scc || '/' || round(ea03valor, 2) || '/' || ea03ctadeb || '/' || ea03ctacred "
 					+ "FROM Ea01 INNER JOIN Ea03 ON ea03 = ea01id WHERE ea01id = 32901"));
 			// without a batch the entry is posted to the books, tied to the document's entry: the month's balances of both accounts hold it
-			assertEquals("62031/100.00/0.00|62032/0.00/100.00|1", valorSql("SELECT string_agg(ab21 || '/' || round(eb02vlrdeb, 2) || '/' || round(eb02vlrcred, 2), '|' ORDER BY ab21) "
-					+ "|| '|' || (SELECT count(*) FROM Ea03 INNER JOIN Eb04 ON eb04id = Ea03.eb04 WHERE ea03 = 32901) FROM Eb02 WHERE ab21 IN (62031, 62032) AND eb02ano = 2098 AND eb02mes = 3"));
+			assertEquals("62031/100.00/0.00|62032/0.00/100.00|1", sgcSaldosDoMes(62031, 62032, 2098, 3) + "|"
+					+ valorSql("SELECT count(*) FROM Ea03 INNER JOIN Eb04 ON eb04id = Ea03.eb04 WHERE ea03 = 32901"));
 			assertEquals("1/3.00/-3.00", valorSql("SELECT bc02mov || '/' || round(bc02qt, 2) || '/' || round(bc03qtdatu, 2) FROM Bc02 INNER JOIN Bc03 ON Bc03.ab50 = bc02item WHERE bc02item = 32901 AND bc02num = 32901"));
 			assertEquals("0/100.00/2098-04-01/5.00", valorSql("SELECT da02rp || '/' || round(da02valor, 2) || '/' || da02dtvctor::date || '/' || round(dc04vlrcomis, 2) FROM Da02 "
 					+ "INNER JOIN Ea013 ON Ea013.da02 = da02id INNER JOIN Dc04 ON dc04doc = da02id WHERE ea013id = 62031"));
@@ -147,8 +147,7 @@ public class SRF2502Test {
 		} finally {
 			emEdt(lotes::dispose);
 		}
-		assertEquals("62031/100.00/0.00|62032/0.00/100.00", valorSql("SELECT string_agg(ab21 || '/' || round(eb02vlrdeb, 2) || '/' || round(eb02vlrcred, 2), '|' ORDER BY ab21) FROM Eb02 "
-				+ "WHERE ab21 IN (62031, 62032) AND eb02ano = 2098 AND eb02mes = 3"));
+		assertEquals("62031/100.00/0.00|62032/0.00/100.00", sgcSaldosDoMes(62031, 62032, 2098, 3));
 	}
 
 	/** SRF2502 opened from the menu with the exit documents of type ZZ1 of March 2098 shown (the test's document alone). */
