@@ -66,8 +66,7 @@ public class SCF0603BO extends ProcessoMultitec {
 					new sam.business.sgc.Eb07BO().gravarLancamentoContabil(e, false, false);
 				} else {
 					Eb04 e = new Eb04();
-					Integer lct = ((Number) sql.valorDe("SELECT COALESCE(MAX(eb04lct), 0) + 1 FROM Eb04")).intValue();
-					e.comporEntidade((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(Eb04.class), lct, dataConc, d, c, 0, (Decimal) p[2], (String) p[3], 0, 0, 0, null, null,
+					e.comporEntidade((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(Eb04.class), null, dataConc, d, c, 0, (Decimal) p[2], (String) p[3], 0, 0, 0, null, null,
 							agrupar ? null : (Integer) p[4], null, null, null, null, 0, null, null, 0);
 					ProcessoMultitec.factory.getEb04BO().gravarLancamento(e, false, null);
 				}
