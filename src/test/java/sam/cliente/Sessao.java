@@ -1395,6 +1395,29 @@ public class Sessao {
 				"INSERT INTO Eb041 (eb041id, eb04, ab20, eb041valor) VALUES (54040, 54040, 54030, 300)");
 	}
 
+	/** sgc: releases the lot named from the lot screen (SGC0301's "Liberar Lotes", SGC0301P3: its row chosen, confirmed) and returns the message that follows. */
+	public static String sgcLiberaLote(sam.cliente.swing.tarefas.sgc.SGC0301 tela, String lote) throws Exception {
+		esperaCarregar(tela);
+		clica(campo(tela, "btnLiberarLotes"));
+		sam.cliente.swing.tarefas.sgc.SGC0301P3 p3 = janela(sam.cliente.swing.tarefas.sgc.SGC0301P3.class);
+		try {
+			Spread lotes = campo(p3, "sprLotes");
+			espera(() -> lotes.getRowCount() > 0);
+			int linha = emEdt(() -> {
+				int l = -1;
+				for (int i = 0; i < lotes.getRowCount(); i++) if (lotes.getValorString(i, "Lote").startsWith(lote + " ")) l = i;
+				return l;
+			});
+			if (linha < 0) fail("O lote " + lote + " não está na lista de liberação");
+			clicaLinha(lotes, linha);
+			clica(campo(p3, "btnOk"));
+			assertEquals("Confirma a liberação do(s) lote(s) selecionado(s)?", respondeMensagem(0));
+			return respondeMensagem(0);
+		} finally {
+			emEdt(p3::dispose);
+		}
+	}
+
 	public static void apagaContabilidadeSgc() throws Exception {
 		executaSql("DELETE FROM Eb041 WHERE eb041id = 54040", "DELETE FROM Eb04 WHERE eb04id = 54040", "DELETE FROM Ab21 WHERE ab21id = 54040");
 		executaSql("DELETE FROM Eb101 WHERE eb101id = 54030 OR ab21 IN (54030, 54031, 54032)", "DELETE FROM Eb10 WHERE eb10id = 54030",

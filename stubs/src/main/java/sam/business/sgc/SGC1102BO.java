@@ -31,6 +31,9 @@ public class SGC1102BO extends ProcessoMultitec {
 		if (are == null || transf == null) throw new ValidacaoException("Necessário informar as contas de apuração e de transferência.");
 		if (dataLcto == null) throw new ValidacaoException("Necessário informar a data dos lançamentos.");
 		lote = Lotes.lote(lote, lote == null ? "ARE" : lote.getEb07lote(), dataLcto, "SGC1102");
+		// the year's closing goes into a closing lot: SGC0301P3 releases its entries as closing entries (eb04lctenc), which the balances before the closing leave out
+		lote.setEb07lctenc(1);
+		Contabilidade.sql().executar("UPDATE Eb07 SET eb07lctenc = 1 WHERE eb07id = :id", "id", lote.getEb07id());
 		Decimal soma = new Decimal(0), r = new Decimal(0);
 		for (int i = 0; i < resultados.size(); i++) {
 			Decimal s = Contabilidade.dec(resultados.getObject(i, "deb")).subtract(Contabilidade.dec(resultados.getObject(i, "cred")));

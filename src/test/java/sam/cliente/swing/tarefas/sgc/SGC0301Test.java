@@ -35,10 +35,10 @@ public class SGC0301Test {
 		SGC0301 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
 		try {
 			esperaCarregar(tela);
-			assertEquals("O lote ZZ54 não está correto: os débitos (100,00) diferem dos créditos (60,00).", libera(tela));
+			assertEquals("O lote ZZ54 não está correto: os débitos (100,00) diferem dos créditos (60,00).", sgcLiberaLote(tela, "ZZ54"));
 			assertEquals(1, sqlNumero("SELECT count(*) FROM Eb07 WHERE eb07id = 54010"));
 			executaSql("UPDATE Eb071 SET eb071valor = 100 WHERE eb071id = 54011");
-			assertEquals("Liberação do(s) lote(s) efetuada com sucesso.", libera(tela));
+			assertEquals("Liberação do(s) lote(s) efetuada com sucesso.", sgcLiberaLote(tela, "ZZ54"));
 			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb07 WHERE eb07id = 54010"));
 			assertEquals(2, sqlNumero("SELECT count(*) FROM Eb04 WHERE eb04lote = 'ZZ54' AND eb04historico = 'ZZ VENDA'"));
 			assertEquals(100, sqlNumero("SELECT eb02vlrdeb * 1000 + eb02vlrcred FROM Eb02 WHERE ab21 = 54010 AND eb02ano = 2098 AND eb02mes = 3") / 1000);
@@ -123,28 +123,6 @@ public class SGC0301Test {
 			}
 		} finally {
 			emEdt(tela::dispose);
-		}
-	}
-
-	/** Opens the release (SGC0301P3) from the lot screen, chooses the test lot, confirms and returns the message that follows. */
-	private String libera(SGC0301 tela) throws Exception {
-		clica(campo(tela, "btnLiberarLotes"));
-		SGC0301P3 p3 = janela(SGC0301P3.class);
-		try {
-			Spread lotes = campo(p3, "sprLotes");
-			espera(() -> lotes.getRowCount() > 0);
-			int linha = emEdt(() -> {
-				int l = -1;
-				for (int i = 0; i < lotes.getRowCount(); i++) if (lotes.getValorString(i, "Lote").startsWith("ZZ54 ")) l = i;
-				return l;
-			});
-			assertTrue(linha >= 0);
-			clicaLinha(lotes, linha);
-			clica(campo(p3, "btnOk"));
-			assertEquals("Confirma a liberação do(s) lote(s) selecionado(s)?", respondeMensagem(0));
-			return respondeMensagem(0);
-		} finally {
-			emEdt(p3::dispose);
 		}
 	}
 }

@@ -22,7 +22,8 @@ public class SGC1102Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZDRE')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZDRE'",
-				"DELETE FROM Eb02 WHERE ab21 = 54036", "DELETE FROM Ab21 WHERE ab21id IN (54034, 54035, 54036)");
+				"DELETE FROM Eb04 WHERE eb04ctadeb IN (54034, 54035) OR eb04ctacred IN (54034, 54035)",
+				"DELETE FROM Eb02 WHERE ab21 IN (54034, 54035, 54036)", "DELETE FROM Eb08 WHERE ab21 IN (54034, 54035)", "DELETE FROM Ab21 WHERE ab21id IN (54034, 54035, 54036)");
 		apagaContabilidadeSgc();
 		executaSql("DELETE FROM Ab80 WHERE ab80id = 54036", "DELETE FROM Aa80 WHERE aa80id = 54036");
 		sam.cliente.ParametrosGerais.altera("SGC", "CTAARE", "", "CTADEFINITIVA", "", "DATAULTEXENC", "31/12/2000", "DATABLOQLCT", "31/12/2000", "DATAPROXEXENC", "31/12/2001");
@@ -44,6 +45,41 @@ public class SGC1102Test {
 			assertEquals(1, sqlNumero("SELECT eb07cons FROM Eb07 WHERE eb07lote = 'ZZDRE'"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * The lot of the closing is a closing lot: released by SGC0301P3, its entries are closing entries, which SGC1004's "Saldos de encerramento" (the closing
+	 * month, 12/2098) leaves out (the revenue's balance before the closing), while the plain balances show the revenue closed.
+	 */
+	@Test
+	public void lancamentosDeEncerramento() throws Exception {
+		executaSql("UPDATE Ab21 SET ab21codigo = '1954030' WHERE ab21id = 54031");
+		SGC1102 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1102");
+		try {
+			escreve(tela, "txtLote", "ZZDRE");
+			clica(campo(tela, "btnOk"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Contabilização efetuada com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		sam.cliente.swing.tarefas.sgc.SGC0301 lotes = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
+		try {
+			assertEquals("Liberação do(s) lote(s) efetuada com sucesso.", sgcLiberaLote(lotes, "ZZDRE"));
+		} finally {
+			emEdt(lotes::dispose);
+		}
+		for (boolean antes : new boolean[] {false, true}) {
+			SGC1004 balancete = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1004");
+			try {
+				periodo(balancete, "txtDataIni", "txtDataFim", "2098-12-01", "2098-12-31");
+				faixa(balancete, "btlAb21", "9954031");
+				if (antes) marca(balancete, true, "rdoAcumAntesEncer");
+				contemTodos(sam.cliente.Sessao.visualiza(balancete), antes ? "9954031|ZZ RECEITA SGC|-300,00|0,00|0,00|-300,00|" : "9954031|ZZ RECEITA SGC|-300,00|300,00|0,00|0,00|");
+			} finally {
+				emEdt(balancete::dispose);
+			}
 		}
 	}
 
