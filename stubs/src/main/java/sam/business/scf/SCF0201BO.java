@@ -86,14 +86,15 @@ public class SCF0201BO extends ProcessoMultitec {
 
 	/**
 	 * Regroups the treasury of the entries: their items are replaced by the cheques given (da12, cm, valor, dtvcto, doc, numero, dtemis, banco,
-	 * agencia, conta, clienteBco), on the first entry; the difference of the cheques over the entries goes to the first entry as interest
-	 * (descontoOuJuros 1) or, when negative, as discount (0).
+	 * agencia, conta, clienteBco), on the first entry; the difference of the cheques over the entries goes to the first entry's charges; a
+	 * negative one is its discount (descontoOuJuros 0), or ("Quitar em", 1) as well stays owed in a new open document of the type ab15Quita.
 	 */
 	public void refazerTesouraria(Da20 da20, List lctos, sam.kernel.util.MultiMap cheques, Decimal diferenca, int tipo, int descontoOuJuros, Ab15 ab15Quita, Date dataBloqLct,
 			int comporHistorico) {
 		if (lctos == null || lctos.isEmpty()) throw new sam.kernel.exceptions.ValidacaoException("Nenhum lançamento a reagrupar.");
 		List<Long> ids = new ArrayList<Long>();
 		for (Object o : lctos) ids.add(((Da201) o).getDa201id());
+		if (diferenca != null && diferenca.signum() < 0 && descontoOuJuros == 1) quitarEm(RootDAO.factory.getDa201DAO().get(ids.get(0)).getDa02(), new Decimal(diferenca.negate()), ab15Quita);
 		new ConsultaSQL().executar("DELETE FROM Da2012 WHERE da201 IN (:ids)", "ids", ids);
 		Da201 primeiro = RootDAO.factory.getDa201DAO().get(ids.get(0));
 		for (int i = 0; i < cheques.size(); i++) {
@@ -102,10 +103,30 @@ public class SCF0201BO extends ProcessoMultitec {
 					cheques.getValorString(i, "agencia"), cheques.getValorString(i, "conta"), cheques.getValorString(i, "clienteBco"), null, (Da12) cheques.getValueAt(i, "da12"), null);
 		}
 		if (diferenca != null && diferenca.signum() != 0) {
-			if (diferenca.signum() > 0 && descontoOuJuros == 1) primeiro.setDa201jurosq(new Decimal(Da20BO.nz(primeiro.getDa201jurosq()).add(diferenca)));
-			else if (diferenca.signum() < 0) primeiro.setDa201descontoq(new Decimal(Da20BO.nz(primeiro.getDa201descontoq()).add(diferenca.negate())));
+			if (diferenca.signum() > 0) primeiro.setDa201encargosq(new Decimal(Da20BO.nz(primeiro.getDa201encargosq()).add(diferenca)));
+			else primeiro.setDa201descontoq(new Decimal(Da20BO.nz(primeiro.getDa201descontoq()).add(diferenca.negate())));
 			primeiro.setDa201liquidoq(Da20BO.liquido(primeiro));
 		}
 		RootDAO.factory.getDa201DAO().saveOrUpdate(primeiro);
+	}
+
+	/**
+	 * The value owed kept open in a new document of the type: a copy of the document (its entity, data and due dates) with its apportionments
+	 * in proportion to the value, saved as a new one (Da02BO.gravaDocumentoFinanceiro).
+	 */
+	private static void quitarEm(Da02 doc, Decimal valor, Ab15 tipo) {
+		if (doc == null) throw new sam.kernel.exceptions.ValidacaoException("O primeiro lançamento não tem documento para quitar a diferença.");
+		Da02 novo = SCFFiltro.copiaDocumento(doc);
+		novo.setAb15(tipo);
+		novo.setDa02valor(valor);
+		novo.setDa02dtlcto(null);
+		novo.setDa02idmemis(null);
+		novo.setDa02pgtoautoriz(null);
+		novo.setDa02nossonum(null);
+		for (Da021 cc : novo.getDa021s()) {
+			cc.setDa021valor(SCF5013BO.proporcao(cc.getDa021valor(), valor, doc.getDa02valor()));
+			for (Da0211 nat : cc.getDa0211s()) nat.setDa0211valor(SCF5013BO.proporcao(nat.getDa0211valor(), valor, doc.getDa02valor()));
+		}
+		new Da02BO().gravaDocumentoFinanceiro(novo);
 	}
 }

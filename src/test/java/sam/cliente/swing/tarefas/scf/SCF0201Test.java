@@ -344,4 +344,65 @@ public class SCF0201Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** Two receivables of ZZE1 (78510 and 78511, the first on centre ZZC1 and nature ZZN1) received by entries of the movement on account ZZK1, regrouped in the "Tesouraria" tab with one cheque of the value (and the type of "Quitar em", when given) and the movement released. */
+	private static void reagrupaELibera(String valor1, String valor2, String cheque, String quitarEm) throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (31802, 1, 'ZZD2', 'ZZ DIFERENCA', 0, '99', 0, 0)",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02quita, da02num, da02tipo, da02ent, da02port, da02oper, da02dtemis, da02dtvcton, da02dtvctor, da02valor, da02pgtoautoriz, da02idmemis) VALUES "
+						+ "(78510, 1, 0, 0, 0, 78510, 31801, 31801, 31801, 31801, '2099-01-01', '2099-01-20', '2099-01-20', " + valor1 + ", 1, 0), "
+						+ "(78511, 1, 0, 0, 0, 78511, 31801, 31801, 31801, 31801, '2099-01-01', '2099-01-20', '2099-01-20', " + valor2 + ", 1, 0)",
+				"INSERT INTO Da021 (da021id, da02, ab20, da021valor) VALUES (78510, 78510, 31801, " + valor1 + ")", "INSERT INTO Da0211 (da0211id, da021, ab40, da0211valor) VALUES (78510, 78510, 31801, " + valor1 + ")",
+				"INSERT INTO Da201 (da201id, aa65, da201movim, ab49, da201ctac, da201docum, da201dc, da201lct, da201dtpgto, da201dtbaixa, da201valorq, da201liquidoq, da201ci) VALUES "
+						+ "(78510, 1, 78500, 31801, 31801, 78510, 0, 1, '2099-01-15', '2099-01-15', " + valor1 + ", " + valor1 + ", 0), (78511, 1, 78500, 31801, 31801, 78511, 0, 2, '2099-01-15', '2099-01-15', " + valor2 + ", " + valor2 + ", 0)");
+		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		esperaCarregar(tela);
+		javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
+		espera(() -> movimentos.getModel().getSize() > 0);
+		escolhe(tela, "nvgDa10Tes", "ZZK1");
+		escolhe(tela, "nvgAb80Tes", "ZZE1");
+		clica(campo(tela, "btnTesMostrar"));
+		Spread cheques = campo(tela, "sprTesCheques");
+		espera(() -> ((Spread) campo(tela, "sprTesLctos")).getRowCount() == 2);
+		int linha = novaLinha(cheques);
+		escolheNaCelula((ControleDeNavegacao) campo(tela, "controleAb15TesCh"), linha, 31801L);
+		digitaNaCelula(cheques, linha, "Valor", new Decimal(cheque));
+		if (quitarEm != null) {
+			clica(campo(tela, "rdoQuitarTes"));
+			escolhe(tela, "nvgAb15Tes", quitarEm);
+		}
+		clica(campo(tela, "btnTesGravar"));
+		assertEquals("Confirma o reagrupamento da tesouraria?", respondeMensagem(0));
+		assertEquals("Reagrupamento da tesouraria efetuado com sucesso.", respondeMensagem(0));
+		clica(campo(tela, "btnLiberar"));
+		clica(campo(janela(SCF0201P2.class), "btnOk"));
+		assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
+		assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+	}
+
+	/** A cheque 0,30 over the entries ("Lançar como encargo"): the first document is settled with 0,30 of charges and the account takes the cheque's 100,30. */
+	@Test
+	public void chequeAMaiorVaiParaOsEncargos() throws Exception {
+		try {
+			reagrupaELibera("60", "40", "100.30", null);
+			assertEquals("1/0.30/60.30", valorSql("SELECT da02quita || '/' || round(da02encargosq, 2) || '/' || round(da02liquidoq, 2) FROM Da02 WHERE da02id = 78510"));
+			assertEquals("100.30", valorSql("SELECT round(sum(da11valor), 2) FROM Da11 WHERE da11movim = 'ZZMOV78'"));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/** A cheque 0,40 short with "Quitar em" ZZD2: the documents are settled, the account takes 99,60, and the 0,40 stays open in a document of ZZD2 (on ZZC1/ZZN1) that SCF0102 opens. */
+	@Test
+	public void chequeAMenorQuitadoEmOutroTipo() throws Exception {
+		try {
+			reagrupaELibera("80", "20", "99.60", "ZZD2");
+			assertEquals("2/99.60", valorSql("SELECT (SELECT count(*) FROM Da02 WHERE da02id IN (78510, 78511) AND da02quita = 1) || '/' || (SELECT round(sum(da11valor), 2) FROM Da11 WHERE da11movim = 'ZZMOV78')"));
+			assertEquals("31801/0/0.40/0.40", valorSql("SELECT da02ent || '/' || da02quita || '/' || round(da02valor, 2) || '/' || round(da0211valor, 2) FROM Da02 "
+					+ "INNER JOIN Da021 ON Da021.da02 = da02id INNER JOIN Da0211 ON da021 = da021id WHERE da02tipo = 31802 AND da02dtpgto IS NULL"));
+			sam.cliente.swing.tarefas.scf.SCF0102 doc = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02tipo = 31802"));
+			assertEquals(0, new Decimal("0.40").compareTo(((TextFieldDecimal) campo(doc, "txtDa02valor")).getValorDecimal()));
+		} finally {
+			fechaJanelas();
+		}
+	}
 }
