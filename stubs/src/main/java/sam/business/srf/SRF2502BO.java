@@ -341,7 +341,7 @@ public class SRF2502BO extends ProcessoMultitec {
 			sam.vo.sgc.Eb04 eb04 = new sam.vo.sgc.Eb04();
 			eb04.comporEntidade((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(sam.vo.sgc.Eb04.class), null, ea01.getEa01dtemis(), e.getAb21ByEa03ctadeb(), e.getAb21ByEa03ctacred(),
 					e.getEa03ctacc(), e.getEa03valor(), e.getEa03hist(), e.getEa03ci(), 0, 0, ea01.getAb80ByEa01ent(), null, ea01.getEa01num(), ea01.getEa01serie(),
-					ea01.getEa01dtemis(), null, null, null, null, null, null);
+					ea01.getEa01dtemis(), null, null, 0, null, null, 0);
 			ProcessoMultitec.factory.getEb04BO().gravarLancamento(eb04, false, null);
 			e.setEb04(eb04);
 		}

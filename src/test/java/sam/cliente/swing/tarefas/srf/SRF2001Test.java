@@ -385,18 +385,34 @@ public class SRF2001Test {
 
 	/**
 	 * The invoice of faturaPedidoQueGeraSlf with its PCD integrating with accounting ("1 - Contabiliza") by the accounting parameter ZZ74C (CGS0209: Total Geral
-	 * from the fixed account 7740101 to 7740102): its entry is in the books, May 2098's balances of both accounts hold its 50,00 (the order's entry is not posted);
+	 * from the fixed account 7740101 to 7740102), its entry posted on-line; returns the invoice's id. apagaNotaContabilizada deletes what it makes.
+	 */
+	private static Long faturaNotaContabilizada() throws Exception {
+		return faturaPedidoQueGeraSlf("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES "
+				+ "(77411, 1, '7740101', 'ZZ CLIENTES 77', 77411, 0, 0, 0, 0, 0), (77412, 1, '7740102', 'ZZ RECEITA 77', 77412, 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab16 (ab16id, aa65, ab16codigo, ab16descr) VALUES (77411, 1, 'ZZ74C', 'ZZ CONTABIL 77')",
+				"INSERT INTO Ab161 (ab161id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab16.class, sam.vo.cgs.Ab161.class) + ", ab161campovlr, ab161deb, ab161debseq, "
+						+ "ab161cred, ab161credseq, ab161hp, ab161slf, ab161ctafixadeb, ab161ctafixacred) VALUES (77411, 77411, 9, 0, 0, 0, 0, 0, 0, 77411, 77412)",
+				"UPDATE Ab18 SET ab18sgc = 1, ab18pccd = 77411 WHERE ab18id = 69001");
+	}
+
+	/** Deletes what faturaNotaContabilizada makes, with the invoice's entries and the postings and balances of its accounts. */
+	private static void apagaNotaContabilizada() throws Exception {
+		String docs = "SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001";
+		executaSql("DELETE FROM Ea031 WHERE ea03 IN (SELECT ea03id FROM Ea03 WHERE ea03 IN (" + docs + "))", "DELETE FROM Ea03 WHERE ea03 IN (" + docs + ")",
+				"DELETE FROM Eb04 WHERE eb04ctadeb IN (77411, 77412) OR eb04ctacred IN (77411, 77412)", "DELETE FROM Eb02 WHERE ab21 IN (77411, 77412)");
+		apagaPedidoQueGeraSlf();
+		executaSql("DELETE FROM Ab161 WHERE ab161id = 77411", "DELETE FROM Ab16 WHERE ab16id = 77411", "DELETE FROM Ab21 WHERE ab21id IN (77411, 77412)");
+	}
+
+	/**
+	 * The invoice of faturaNotaContabilizada: its entry is in the books, May 2098's balances of both accounts hold its 50,00 (the order's entry is not posted);
 	 * SRF0101's "Excluir Lctos SGC" takes it out of the balances and leaves the invoice "2-A atualizar", and SRF2502 without a batch name posts it again.
 	 */
 	@Test
 	public void notaContabilizadaVaiAosSaldosSaiPeloSrf0101EVoltaPeloSrf2502() throws Exception {
 		try {
-			Long nota = faturaPedidoQueGeraSlf("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES "
-					+ "(77411, 1, '7740101', 'ZZ CLIENTES 77', 77411, 0, 0, 0, 0, 0), (77412, 1, '7740102', 'ZZ RECEITA 77', 77412, 0, 0, 0, 0, 0)",
-					"INSERT INTO Ab16 (ab16id, aa65, ab16codigo, ab16descr) VALUES (77411, 1, 'ZZ74C', 'ZZ CONTABIL 77')",
-					"INSERT INTO Ab161 (ab161id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab16.class, sam.vo.cgs.Ab161.class) + ", ab161campovlr, ab161deb, ab161debseq, "
-							+ "ab161cred, ab161credseq, ab161hp, ab161slf, ab161ctafixadeb, ab161ctafixacred) VALUES (77411, 77411, 9, 0, 0, 0, 0, 0, 0, 77411, 77412)",
-					"UPDATE Ab18 SET ab18sgc = 1, ab18pccd = 77411 WHERE ab18id = 69001");
+			Long nota = faturaNotaContabilizada();
 			assertEquals("77411/50.00/0.00|77412/0.00/50.00", sgcSaldosDoMes(77411, 77412, 2098, 5));
 			// the documents SRF0101 shows on its way to the invoice, as it saves them
 			comoSalvo("Ea01", 32901);
@@ -423,11 +439,26 @@ public class SRF2001Test {
 			}
 			assertEquals("1/77411/50.00/0.00|77412/0.00/50.00", valorSql("SELECT ea01sgc FROM Ea01 WHERE ea01id = " + nota) + "/" + sgcSaldosDoMes(77411, 77412, 2098, 5));
 		} finally {
-			String docs = "SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001";
-			executaSql("DELETE FROM Ea031 WHERE ea03 IN (SELECT ea03id FROM Ea03 WHERE ea03 IN (" + docs + "))", "DELETE FROM Ea03 WHERE ea03 IN (" + docs + ")",
-					"DELETE FROM Eb04 WHERE eb04ctadeb IN (77411, 77412) OR eb04ctacred IN (77411, 77412)", "DELETE FROM Eb02 WHERE ab21 IN (77411, 77412)");
-			apagaPedidoQueGeraSlf();
-			executaSql("DELETE FROM Ab161 WHERE ab161id = 77411", "DELETE FROM Ab16 WHERE ab16id = 77411", "DELETE FROM Ab21 WHERE ab21id IN (77411, 77412)");
+			apagaNotaContabilizada();
+		}
+	}
+
+	/** The invoice's entry, posted on-line without a batch, is the last of the books: SGC0501 opened from the menu shows it, its accounts and value, with no error. */
+	@Test
+	public void lancamentoDaNotaAbreNoSgc0501() throws Exception {
+		try {
+			faturaNotaContabilizada();
+			sam.cliente.swing.tarefas.sgc.SGC0501 lancamentos = abreCarregada("sam.cliente.swing.tarefas.sgc.SGC0501");
+			try {
+				semErroExibido();
+				assertEquals("7740101/7740102/50,00", emEdt(() -> ((TextFieldNavegacao) campo(lancamentos, "nvgEb04ctaDeb")).getTextField().getText() + "/"
+						+ ((TextFieldNavegacao) campo(lancamentos, "nvgEb04ctaCred")).getTextField().getText() + "/"
+						+ ((javax.swing.text.JTextComponent) campo(lancamentos, "txtEb04valor")).getText()));
+			} finally {
+				emEdt(lancamentos::dispose);
+			}
+		} finally {
+			apagaNotaContabilizada();
 		}
 	}
 
