@@ -4384,4 +4384,45 @@ public class Sessao {
 			marca(coluna, true, "chkTotalizar");
 		});
 	}
+
+	// h1
+
+	/** The test's printer (a PostScript stream) while imprimeNaImpressoraDeTeste prints; the print service lookup that offers it is registered on the first print. */
+	private static final javax.print.PrintService[] IMPRESSORA_DE_TESTE = new javax.print.PrintService[1];
+	private static boolean impressoraRegistrada;
+
+	/**
+	 * Prints a report screen as a user does: its print button, then the print dialog's Imprimir on the test's printer (a PostScript stream, with
+	 * JasperReports' check for an available printer off, as the stream reports no state); waits until the print is written and the screen's work after it is done.
+	 */
+	public static void imprimeNaImpressoraDeTeste(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela) throws Exception {
+		java.io.ByteArrayOutputStream impresso = new java.io.ByteArrayOutputStream();
+		synchronized (IMPRESSORA_DE_TESTE) {
+			if (!impressoraRegistrada) impressoraRegistrada = javax.print.PrintServiceLookup.registerServiceProvider(new javax.print.PrintServiceLookup() {
+				public javax.print.PrintService getDefaultPrintService() { return null; }
+				public javax.print.PrintService[] getPrintServices() { return IMPRESSORA_DE_TESTE[0] == null ? new javax.print.PrintService[0] : new javax.print.PrintService[] { IMPRESSORA_DE_TESTE[0] }; }
+				public javax.print.PrintService[] getPrintServices(javax.print.DocFlavor f, javax.print.attribute.AttributeSet a) { return getPrintServices(); }
+				public javax.print.MultiDocPrintService[] getMultiDocPrintServices(javax.print.DocFlavor[] f, javax.print.attribute.AttributeSet a) { return new javax.print.MultiDocPrintService[0]; }
+			});
+			IMPRESSORA_DE_TESTE[0] = javax.print.StreamPrintServiceFactory.lookupStreamPrintServiceFactories(javax.print.DocFlavor.SERVICE_FORMATTED.PAGEABLE, "application/postscript")[0]
+					.getPrintService(impresso);
+		}
+		net.sf.jasperreports.engine.util.JRProperties.backupProperties();
+		net.sf.jasperreports.engine.util.JRProperties.setProperty("net.sf.jasperreports.awt.check.available.printers", false);
+		try {
+			aciona(tela, "imprimirAction");
+			// the print dialog (the JDK's ServiceDialog) once it shows
+			java.util.concurrent.atomic.AtomicReference<Window> dialogo = new java.util.concurrent.atomic.AtomicReference<Window>();
+			espera(() -> {
+				for (Window w : Window.getWindows()) if (w.isShowing() && w.getClass().getName().equals("sun.print.ServiceDialog")) dialogo.set(w);
+				return dialogo.get() != null;
+			});
+			clica(emEdt(() -> ((javax.swing.JDialog) dialogo.get()).getRootPane().getDefaultButton()));
+			espera(() -> impresso.toString("ISO-8859-1").contains("%%EOF"));
+			esperaProcessos();
+		} finally {
+			net.sf.jasperreports.engine.util.JRProperties.restoreProperties();
+			IMPRESSORA_DE_TESTE[0] = null;
+		}
+	}
 }

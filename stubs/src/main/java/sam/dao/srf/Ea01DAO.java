@@ -419,7 +419,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	}
 
 	/**
-	 * The documents of the operation, issued (ea01emisdoc 1), not cancelled, not tied and approved, of the types, numbers, issue and
+	 * The documents of the operation, issued (ea01emisdoc 1, or 2 once SRF3001 printed them), not cancelled, not tied and approved, of the types, numbers, issue and
 	 * entry/exit dates selected (each bound optional), with an integration still to update (ea01sce, ea01scf, ea01scc, ea01sgc or
 	 * ea01sgtir 2, the calculation parameter's "na atualização"); only those the logged user included when atualizLogado is 1. Columns of the document, its type and entity, the
 	 * nature of operation and the five integration states.
@@ -427,7 +427,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findByOperacaoEmitidosNaoCancNaoAtrelAndAprov(int oper, ParametrosWhere whereTipo, Integer numIni, Integer numFin, Date emisIni, Date emisFin,
 			ParametrosWhere whereES, Decimal atualizLogado) {
 		ParametrosWhere w = base(null, null);
-		w.addWhere("AND", "ea01oper = :operDoc AND ea01emisdoc = 1 AND ea01cancdata IS NULL AND ea01atreldata IS NULL AND ea01aprovdata IS NOT NULL "
+		w.addWhere("AND", "ea01oper = :operDoc AND ea01emisdoc IN (1, 2) AND ea01cancdata IS NULL AND ea01atreldata IS NULL AND ea01aprovdata IS NOT NULL "
 				+ "AND 2 IN (COALESCE(ea01sce, 0), COALESCE(ea01scf, 0), COALESCE(ea01scc, 0), COALESCE(ea01sgc, 0), COALESCE(ea01sgtir, 0))", "operDoc", oper);
 		junta(w, whereTipo, whereES);
 		numeroEmissao(w, numIni, numFin, emisIni, emisFin);

@@ -150,6 +150,39 @@ public class SRF2502Test {
 		assertEquals("62031/100.00/0.00|62032/0.00/100.00", sgcSaldosDoMes(62031, 62032, 2098, 3));
 	}
 
+	/**
+	 * An invoice SRF2001 makes of a PCD that generates the financial documents "na atualização", printed by SRF3001 (on the print dialog's Imprimir,
+	 * which marks it printed): SRF2502 over its type and day still lists it, and updates it into its receivable.
+	 */
+	@Test
+	public void notaImpressaPeloSrf3001EAtualizada() throws Exception {
+		try {
+			Long nota = SRF2001Test.faturaPedidoQueGeraSlf("UPDATE Ab18 SET ab18scf = 2 WHERE ab18id = 69001", "UPDATE Ab15 SET ab15modelo = '01' WHERE ab15id = 69001");
+			naTarefa("sam.cliente.swing.tarefas.srf.SRF3001", (SRF3001 impressao) -> {
+				navegaESai(campo(impressao, "nvgAb15Doc"), "ZZ69P", campo(impressao, "chkReimprimirDoc"));
+				sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao fim = campo(impressao, "controleEa01numFDoc");
+				espera(() -> fim.getObjeto() != null);
+				faixa(impressao, "controleEa01numIDoc", "controleEa01numFDoc", nota);
+				imprimeNaImpressoraDeTeste(impressao);
+				return null;
+			});
+			esperaValorSql("2/2", "SELECT ea01emisdoc || '/' || ea01scf FROM Ea01 WHERE ea01id = " + nota);
+			SRF2502 tela = srfMostraNaAtualizacao("ZZ69P", "2098-05-15", "2098-05-15");
+			try {
+				marca(tela, true, "chkSCF");
+				clica(campo(tela, "btnAtualizar"));
+				assertTrue(respondeMensagem(0).contains("Confirma"));
+				assertTrue(respondeMensagem(0).contains("sucesso"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+			assertEquals("1/1", valorSql("SELECT ea01scf || '/' || (SELECT count(*) FROM Da02 WHERE da02ent = 69001 AND da02rp = 0 AND da02num = ea01num) FROM Ea01 WHERE ea01id = " + nota));
+		} finally {
+			executaSql("DELETE FROM Da02 WHERE da02ent = 69001");
+			SRF2001Test.apagaPedidoQueGeraSlf();
+		}
+	}
+
 	/** SRF2502 opened from the menu with the exit documents of type ZZ1 of March 2098 shown (the test's document alone). */
 	private static SRF2502 mostra() throws Exception {
 		SRF2502 tela = srfMostraNaAtualizacao("ZZ1", "2098-03-01", "2098-03-31");
