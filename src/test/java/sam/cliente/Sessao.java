@@ -4384,4 +4384,43 @@ public class Sessao {
 			marca(coluna, true, "chkTotalizar");
 		});
 	}
+
+	// h7
+
+	/** spp: in SPP0702 (open) shows the sub-document of that number (one component) and its component's return area (the reservation when it is reserved). */
+	public static void sppMostraItemADevolver(sam.cliente.swing.tarefas.spp.SPP0702 tela, String subDoc) throws Exception {
+		navega(tela.getNvgBa111num(), subDoc);
+		perdeFoco(tela.getNvgBa111num().getTextField());
+		espera(() -> tela.getSprItens().getRowCount() == 1);
+		// the field really loses the focus too (the screen reloads the items then): let it happen first
+		focaEm(tela.getBtnMostrarReserva());
+		espera(() -> tela.getSprItens().getRowCount() == 1);
+		clicaLinha(tela.getSprItens(), 0);
+		clica(tela.getBtnMostrarReserva());
+	}
+
+	/**
+	 * spp: SPP0702 opened from the menu returns the quantity of the reserved sub-document's component (its one reservation) into the stock status given, with the
+	 * entry and exit codes given.
+	 */
+	public static void sppDevolveDaReserva(String subDoc, String quantidade, String entrada, String saida, String status) throws Exception {
+		naTarefa("sam.cliente.swing.tarefas.spp.SPP0702", (sam.cliente.swing.tarefas.spp.SPP0702 t) -> {
+			sppMostraItemADevolver(t, subDoc);
+			espera(() -> t.getSprReserva().getRowCount() == 1);
+			digitaNaCelula(t.getSprReserva(), 0, "Devolver/Refugar", quantidade);
+			navega(t.getNvgAb59codigoEntrada(), entrada);
+			navega(t.getNvgAb59codigoSaida(), saida);
+			navega(t.getNvgStatus(), status);
+			clica(t.getBtnOk());
+			org.junit.Assert.assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			org.junit.Assert.assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+			return null;
+		});
+	}
+
+	/** spp: the stock of material ZZSPP11 of sppCriaProducao: its balance by status ("Z8 4|Z9 96") and its average price. */
+	public static String sppEstoqueDoMaterial() throws Exception {
+		return valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) || ' at ' || (SELECT round(ab50pmatu, 2) FROM Ab50 WHERE ab50id = 52011) "
+				+ "FROM Bc03 INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 52011");
+	}
 }

@@ -15,7 +15,7 @@ public class SPP0702BO extends ProcessoMultitec {
 	/**
 	 * With stock movements: for each reservation posting (Bc02 id -> quantity) an exit of the quantity from the reservation (exit code, the
 	 * posting's item, local, status, lot and serial, document type and number) and an entry of it (entry code) into the status and local given
-	 * (else the posting's); the component's quantity (Ba1112 qtr) is lowered by the total.
+	 * (else the posting's) at the cost of the exit; the component's quantity (Ba1112 qtr) is lowered by the total.
 	 */
 	public void efetuarLancamentos(Long ba1112id, java.util.Map<Long, sam.types.Decimal> reservas, sam.vo.cgs.Ab59 entrada, sam.vo.cgs.Ab59 saida, Long ab54id, Long ab19id,
 			java.util.Date data) throws Exception {
@@ -31,6 +31,7 @@ public class SPP0702BO extends ProcessoMultitec {
 				verificaCancelamento();
 				sam.vo.sce.Bc02 res = sql.unicoDe(sam.vo.sce.Bc02.class, "WHERE bc02id = :id", "id", r.getKey());
 				if (res == null) continue;
+				sam.types.Decimal custo = null;
 				for (int mov = 1; mov >= 0; mov--) {
 					sam.vo.sce.Bc02 l = new sam.vo.sce.Bc02();
 					l.setAb59(mov == 1 ? saida : entrada);
@@ -44,7 +45,10 @@ public class SPP0702BO extends ProcessoMultitec {
 					l.setAb15ByBc02tipo(res.getAb15ByBc02tipo());
 					l.setBc02num(res.getBc02num());
 					l.setBc02qt(r.getValue());
+					// the entry carries the cost of its exit (the item's average price), which it keeps
+					l.setBc02custo(custo);
 					bc02BO.gravarMovimento(l);
+					custo = l.getBc02custo();
 				}
 				total = total.sum(r.getValue());
 			}

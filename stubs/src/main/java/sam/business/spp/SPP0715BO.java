@@ -17,9 +17,9 @@ public class SPP0715BO extends ProcessoMultitec {
 
 	/**
 	 * The sub-documents lose their concluded quantity and closing (real end, closing date), and their conclusion notes. The conclusion's stock postings
-	 * (those of the sub-document's type and number that are not reservation movements, INIPRODRESENT) are reversed today by what they still move, per item,
-	 * local, status, lot, serial and code; the components drawn go back out of ba1112qtb, and the production documents lose the quantity concluded and
-	 * return to in production (status 2).
+	 * (those of the sub-document's type and number with the conclusion's movement codes, SPP CODMOVENTPROD and CODMOVSAIPROD) are reversed today by what
+	 * they still move, per item, local, status, lot, serial and code, at their cost; the components drawn go back out of ba1112qtb, and the production
+	 * documents lose the quantity concluded and return to in production (status 2).
 	 */
 	@SuppressWarnings("rawtypes")
 	public void cancelarProducao(List ids) throws Exception {
@@ -27,15 +27,14 @@ public class SPP0715BO extends ProcessoMultitec {
 		List<Long> l = new java.util.ArrayList<Long>();
 		for (Object o : ids) l.add(((Number) o).longValue());
 		sam.dao.cgs.Ab01DAO ab01 = RootDAO.factory.getAb01DAO();
-		String tp = ab01.findOneStringByCcp("SUBDOCTIPO", "SPP"), res = ab01.findOneStringByCcp("INIPRODRESENT", "SPP");
+		String tp = ab01.findOneStringByCcp("SUBDOCTIPO", "SPP");
 		sam.vo.cgs.Ab15 tipo = tp == null ? null : RootDAO.factory.getAb15DAO().findByUniqueKey(tp);
-		sam.vo.cgs.Ab59 reserva = res == null ? null : RootDAO.factory.getAb59DAO().findByUniqueKey(res);
 		String dono = ConsultaSQL.colunaDono(sam.vo.spp.Ba111.class, sam.vo.spp.Ba1112.class);
 		sql.beginTransaction();
 		try {
 			for (Long id : l) {
 				sam.vo.spp.Ba111 sub = sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", id);
-				for (Bc02 e : estornar(sql, tipo, sub, reserva, false, new Date()))
+				for (Bc02 e : estornar(sql, tipo, sub, null, false, new Date()))
 					if (e.getBc02mov() == 0) sql.executar("UPDATE Ba1112 SET ba1112qtb = GREATEST(COALESCE(ba1112qtb, 0) - :qt, 0) WHERE " + dono + " = :sub AND ab50 = :item",
 							"qt", e.getBc02qt(), "sub", id, "item", e.getAb50ByBc02item().getAb50id());
 				Decimal resta = sub.getBa111qtc() == null ? new Decimal(0) : sub.getBa111qtc();
@@ -58,17 +57,23 @@ public class SPP0715BO extends ProcessoMultitec {
 
 	/**
 	 * Reverses, on the date, what the stock postings of the sub-document (its type and number) still move per item, local, status, lot, serial and code:
-	 * the reservation movements (code INIPRODRESENT) when reservas, else the others (the conclusion's). The reversing postings (Bc02BO).
+	 * the reservation movements (code INIPRODRESENT) when reservas, else the conclusion's (its codes, SPP0710BO). A reversing entry carries the cost of
+	 * what it reverses. The reversing postings (Bc02BO).
 	 */
 	static List<Bc02> estornar(ConsultaSQL sql, sam.vo.cgs.Ab15 tipo, sam.vo.spp.Ba111 sub, sam.vo.cgs.Ab59 reserva, boolean reservas, Date data) throws Exception {
 		List<Bc02> feitos = new java.util.ArrayList<Bc02>();
 		if (tipo == null || (reservas && reserva == null)) return feitos;
 		Map<String, Object[]> saldos = new LinkedHashMap<String, Object[]>();
-		for (Bc02 b : sql.listar(Bc02.class, "WHERE bc02tipo = :tipo AND bc02num = :num AND (CAST(:res AS bigint) IS NULL OR COALESCE(bc02codmov = :res, false) = :reservas) ORDER BY bc02id",
-				"tipo", tipo.getAb15id(), "num", sub.getBa111num(), "res", reserva == null ? null : reserva.getAb59id(), "reservas", reservas)) {
+		SPP0710BO conclusao = new SPP0710BO();
+		List<Long> codigos = new java.util.ArrayList<Long>(reservas ? List.of(reserva.getAb59id()) : conclusao.obterValidarListaCodigosMovimentacao(true));
+		if (!reservas) codigos.addAll(conclusao.obterValidarListaCodigosMovimentacao(false));
+		for (Bc02 b : sql.listar(Bc02.class, "WHERE bc02tipo = :tipo AND bc02num = :num AND bc02codmov IN (:codigos) ORDER BY bc02id", "tipo", tipo.getAb15id(), "num",
+				sub.getBa111num(), "codigos", codigos)) {
 			String chave = b.getAb50ByBc02item().getAb50id() + "|" + id(b.getAb19()) + "|" + id(b.getAb54()) + "|" + b.getBc02lote() + "|" + b.getBc02serie() + "|" + id(b.getAb59());
-			Object[] s = saldos.computeIfAbsent(chave, k -> new Object[] {b, new Decimal(0)});
-			s[1] = Integer.valueOf(0).equals(b.getBc02mov()) ? ((Decimal) s[1]).sum(b.getBc02qt()) : ((Decimal) s[1]).subtract(b.getBc02qt());
+			Object[] s = saldos.computeIfAbsent(chave, k -> new Object[] {b, new Decimal(0), new Decimal(0)});
+			boolean entra = Integer.valueOf(0).equals(b.getBc02mov());
+			s[1] = entra ? ((Decimal) s[1]).sum(b.getBc02qt()) : ((Decimal) s[1]).subtract(b.getBc02qt());
+			s[2] = entra ? ((Decimal) s[2]).sum(b.getBc02custo()) : ((Decimal) s[2]).subtract(b.getBc02custo());
 		}
 		sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
 		for (Object[] s : saldos.values()) {
@@ -87,6 +92,7 @@ public class SPP0715BO extends ProcessoMultitec {
 			e.setAb15ByBc02tipo(tipo);
 			e.setBc02num(sub.getBa111num());
 			e.setBc02qt(new Decimal(net.abs()));
+			e.setBc02custo(((Decimal) s[2]).abs());
 			e.setBc02descrmov("ESTORNO DO SUB-DOCUMENTO " + sub.getBa111num());
 			bc02BO.gravarMovimento(e);
 			feitos.add(e);

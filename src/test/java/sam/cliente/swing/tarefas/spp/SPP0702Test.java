@@ -26,14 +26,7 @@ public class SPP0702Test {
 						+ "VALUES (74301, 74301, 74301, 74301, 74301, 5, 0, 1, 0, 1, 0)",
 				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtp, ba1112qtb) VALUES (74301, 74301, 74302, 1, 20, 20, 0)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0702");
-		navega(tela.getNvgBa111num(), "74301");
-		perdeFoco(tela.getNvgBa111num().getTextField());
-		espera(() -> tela.getSprItens().getRowCount() == 1);
-		// the field really loses the focus too (the screen reloads the items then): let it happen first
-		focaEm(tela.getBtnMostrarReserva());
-		espera(() -> tela.getSprItens().getRowCount() == 1);
-		clicaLinha(tela.getSprItens(), 0);
-		clica(tela.getBtnMostrarReserva());
+		sppMostraItemADevolver(tela, "74301");
 		espera(() -> tela.getTxtDevolverRefugar().isVisible());
 	}
 
@@ -43,7 +36,8 @@ public class SPP0702Test {
 		executaSql("DELETE FROM Ba1112 WHERE ba1112id BETWEEN 74000 AND 74999", "DELETE FROM Ba111 WHERE ba111id BETWEEN 74000 AND 74999",
 				"DELETE FROM Ba11 WHERE ba11id BETWEEN 74000 AND 74999", "DELETE FROM Ab50 WHERE ab50id BETWEEN 74000 AND 74999",
 				"DELETE FROM Aa50 WHERE aa50id BETWEEN 74000 AND 74999", "DELETE FROM Ab73 WHERE ab73id BETWEEN 74000 AND 74999",
-				"DELETE FROM Ab15 WHERE ab15id BETWEEN 74000 AND 74999");
+				"DELETE FROM Ab15 WHERE ab15id BETWEEN 74000 AND 74999", "DELETE FROM Ab59 WHERE ab59id BETWEEN 74000 AND 74999");
+		sppApagaProducao();
 	}
 
 	@Test
@@ -53,6 +47,18 @@ public class SPP0702Test {
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 		assertEquals("15", valorSql("SELECT trim_scale(ba1112qtr)::text FROM Ba1112 WHERE ba1112id = 74301"));
+	}
+
+	@Test
+	public void devolveDaReservaAoCustoMedio() throws Exception {
+		// the plan's sub-document reserves 6 of material ZZSPP11 (100 in stock at 12,00); 2 of them go back to free stock
+		emEdt(tela::dispose);
+		sppCriaProducao();
+		executaSql("UPDATE Ab50 SET ab50pmatu = 12 WHERE ab50id = 52011",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (74301, 1, 'ZE', 'ZZ ENTRADA DEVOLUCAO', 0, 0, 0, 0, 0), "
+						+ "(74302, 1, 'ZS', 'ZZ SAIDA DEVOLUCAO', 1, 0, 0, 0, 0)");
+		sppDevolveDaReserva(sppIniciaProducaoDoPlano(), "2", "ZE", "ZS", "Z9");
+		assertEquals("Z8 4|Z9 96 at 12.00", sppEstoqueDoMaterial());
 	}
 
 	@Test

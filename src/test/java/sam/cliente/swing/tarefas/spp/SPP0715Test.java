@@ -7,6 +7,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.types.Decimal;
+
 /** SPP0715 (Cancelar Conclusão da Produção) opened from the menu: the concluded quantity and the closing of the sub-document chosen are undone,
  * its product's entry in stock is reversed and its production document goes back to in production. */
 public class SPP0715Test extends ComDadosSpp {
@@ -17,7 +20,9 @@ public class SPP0715Test extends ComDadosSpp {
 	public void prepara() throws Exception {
 		executaSql("UPDATE Ba111 SET ba111producao = 1, ba111qtc = 5, ba111realdtf = CURRENT_DATE WHERE ba111id = 52001",
 				"UPDATE Ba10 SET ba10qto = 5, ba10stat = 3 WHERE ba10id = 52001", "UPDATE Ba101 SET ba111 = 52001 WHERE ba101id = 52001",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (52005, 1, 'ZZPE', 'ZZ ENTRADA PRODUCAO', 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (52005, 1, 'ZZPE', 'ZZ ENTRADA PRODUCAO', 0, 0, 0, 0, 0), "
+						+ "(52006, 1, 'ZZPS', 'ZZ SAIDA PRODUCAO', 1, 0, 0, 0, 0)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (87151, 'SPP', 'CODMOVENTPROD', 'ZZPE'), (87152, 'SPP', 'CODMOVSAIPROD', 'ZZPS')",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02qt, bc02tipo, bc02num, bc02data) VALUES (52005, 1, 52001, 52005, 0, 5, 52001, 52001, CURRENT_DATE)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (52005, 1, 52001, 5)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0715");
@@ -26,7 +31,9 @@ public class SPP0715Test extends ComDadosSpp {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		executaSql("DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Ab59 WHERE ab59id = 52005");
+		executaSql("DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Ab59 WHERE ab59id BETWEEN 52005 AND 52008",
+				"DELETE FROM Ab01 WHERE ab01id IN (87151, 87152)", "DELETE FROM Ab19 WHERE ab19id = 87151", "DELETE FROM Ba1115 WHERE ba1115subdoc IN (" + SPP_SUBDOCS_PLANO + ")");
+		sppApagaProducao();
 	}
 
 	@Test
@@ -39,6 +46,41 @@ public class SPP0715Test extends ComDadosSpp {
 		assertEquals("0|0", valorSql("SELECT round(ba111qtc) || '|' || count(ba111realdtf) FROM Ba111 WHERE ba111id = 52001 GROUP BY ba111qtc"));
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 52001 AND bc03qtdatu = 0"));
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Ba10 WHERE ba10id = 52001 AND ba10qto = 0 AND ba10stat = 2"));
+	}
+
+	@Test
+	public void devolveOsComponentesAoEstoqueEReservaDeAntes() throws Exception {
+		// the plan's sub-document reserves 6 of material ZZSPP11 (100 at 12,00), SPP0702 returns 2 of them, SPP0710 concludes the 3 at local ZZ871 drawing the 4 reserved
+		emEdt(tela::dispose);
+		sppCriaProducao();
+		executaSql("UPDATE Ab50 SET ab50pmatu = 12 WHERE ab50id = 52011", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 52010",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (52007, 1, 'ZE', 'ZZ ENTRADA DEVOLUCAO', 0, 0, 0, 0, 0), "
+						+ "(52008, 1, 'ZS', 'ZZ SAIDA DEVOLUCAO', 1, 0, 0, 0, 0)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (87151, 1, 'ZZ871', 'ZZ LOCAL PRODUTO', 10)");
+		String subDoc = sppIniciaProducaoDoPlano();
+		sppDevolveDaReserva(subDoc, "2", "ZE", "ZS", "Z9");
+		executaSql("UPDATE Ba111 SET ba111autconcl = 1 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")");
+		naTarefa("sam.cliente.swing.tarefas.spp.SPP0710", (SPP0710 t) -> {
+			navega(campo(t, "nvgBa111num"), subDoc);
+			TextFieldDecimal saldo = campo(t, "txtSaldoConcluir");
+			espera(() -> new Decimal(3).compareTo(saldo.getValorDecimal()) == 0);
+			digitaESai(campo(t, "txtNovaConclusao"), "3");
+			navega(campo(t, "nvgAb19codigo"), "ZZ871");
+			clica(campo(t, "btnGravar"));
+			assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+			assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+			return null;
+		});
+		assertEquals("Z8 0|Z9 96 at 12.00", sppEstoqueDoMaterial());
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0715");
+		escolheId(tela, "controleAb15codigoDocProd", 52012L);
+		clica(tela.getBtnMostrar());
+		assertEquals(0, selecionaLinhaSpp(tela.getSprSubDocs(), "Sub Doc", Long.parseLong(subDoc)));
+		clica(tela.getBtnGravar());
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		// the material as before the conclusion: the 4 the sub-document holds reserved, at 12,00
+		assertEquals("Z8 4|Z9 96 at 12.00", sppEstoqueDoMaterial());
 	}
 
 	@Test
