@@ -17,7 +17,8 @@ public class SRF0201P2BO extends ProcessoMultitec {
 
 	/**
 	 * Dates the document as cancelled with the situation, reason and notes, deletes its stock postings and unsettled financial
-	 * documents (with its stock postings go those that took the orders' reserved stock, SRF2502BO); with cancelarPedidos the orders it served (Ea018) are
+	 * documents (with its stock postings go those that took the orders' reserved stock, SRF2502BO) and takes its accounting entries out of the books
+	 * as SRF0101's "Excluir Lctos SGC" does (Ea01BO.excluirLctosContabeis, refused on a blocked or closed date); with cancelarPedidos the orders it served (Ea018) are
 	 * cancelled on the same date. Its links to the orders' items go, and each order is served again (liberarPedidos).
 	 */
 	public void cancelarDocumentoEmitido(Ea01 ea01, Date data, Ab19 situacao, String obs, Ab19 motivo, boolean cancelarPedidos) throws Exception {
@@ -36,6 +37,7 @@ public class SRF0201P2BO extends ProcessoMultitec {
 			dao.saveOrUpdate(ea01);
 			bo.estornarMovimentacaoEstoque(ea01, data);
 			bo.excluirDocumentosFinanceiros(ea01);
+			bo.excluirLctosContabeis(ea01, true, 2);
 			if (cancelarPedidos) {
 				new ConsultaSQL().executar("UPDATE Ea01 SET ea01cancdata = :data, ea01cancobs = :obs WHERE ea01cancdata IS NULL AND ea01id IN (SELECT ea018doca FROM Ea018 WHERE "
 						+ ConsultaSQL.colunaDono(Ea01.class, Ea018.class) + " = :doc)", "data", data, "obs", obs, "doc", ea01.getEa01id());
