@@ -7287,6 +7287,15 @@ public class SCV3001 extends TelaCadastro {
     	
     }
 
+    /** The cost centre clicked or moved to with the keys shows its natures. */
+    private void sprEa015sLinhaEscolhida() {
+        try {
+            mostrarNaturezas();
+        } catch (Exception e) {
+            TelaErro.trataErro(e, "Erro ao exibir naturezas.");
+        }
+    }
+
     private void mostrarNaturezas() throws Exception{
     	
     	sprEa0151s.apagarSpread();
@@ -13589,6 +13598,16 @@ public class SCV3001 extends TelaCadastro {
 					scrEa015s.setBorder(new TitledBorder(null, "Centros de Custo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
 					//---- sprEa015s ----
+					sprEa015s.addMouseListener(new java.awt.event.MouseAdapter() {
+						public void mouseClicked(java.awt.event.MouseEvent e) {
+							sprEa015sLinhaEscolhida();
+						}
+					});
+					sprEa015s.addKeyListener(new KeyAdapter() {
+						public void keyReleased(KeyEvent e) {
+							sprEa015sLinhaEscolhida();
+						}
+					});
 					scrEa015s.setViewportView(sprEa015s);
 				}
 				pnlDados2.add(scrEa015s);
@@ -16175,13 +16194,13 @@ public class SCV3001 extends TelaCadastro {
 		sprEa015s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Código"));
 		sprEa015s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa015s.configuraSpread();
-		sprValores.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("linha"));
+		sprValores.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("linha").setVisivel(false));
 		sprValores.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
-		sprValores.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome"));
+		sprValores.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(20).setNome("Nome"));
 		sprValores.configuraSpread();
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("bc03stat"));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("bc03stat").setVisivel(false));
 		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab54codigo"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("bc03local"));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("bc03local").setVisivel(false));
 		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab19codigo"));
 		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc03lote"));
 		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc03serie"));
@@ -16191,18 +16210,18 @@ public class SCV3001 extends TelaCadastro {
 		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("bc03num"));
 		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ab80codigo"));
 		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("aa80na"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("bc032tipo"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("bc032ent"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Lote"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Status"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Local"));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("bc032tipo").setVisivel(false));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("bc032ent").setVisivel(false));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Lote"));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Série"));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Status"));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Local"));
 		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Quantidade"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Tipo Doc"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Descr Tipo Doc"));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(5).setNome("Tipo Doc"));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Descr Tipo Doc"));
 		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Entidade"));
-		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome Entidade"));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(10).setNome("Entidade"));
+		sprEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(20).setNome("Nome Entidade"));
 		sprEstoque.configuraSpread();
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Soma Total"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Cód. Trib. ISSQN"));
@@ -16215,29 +16234,29 @@ public class SCV3001 extends TelaCadastro {
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Prod Escala Relevante"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea0114s"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("instancia"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("MPS"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(1).setNome("MPS"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Código"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Dt. Entrega"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Natureza"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, false, 0L, 999999999999L).setNome("ea011idDev"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, false, 0L, 999999999999L).setNome("ea011idDev").setVisivel(false));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Item"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Preço Máximo"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Preço Mínimo"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Ped. Cliente"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Ped. Cliente"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, false, 0L, 999999999999L).setNome("cb02id"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Descrição"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Descr Complem"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UMF"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UMV"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UMU"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UMC"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UMT"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, false, 0L, 999999999999L).setNome("cb02id").setVisivel(false));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(120).setNome("Descrição").setLarguraTexto(30));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Descr Complem").setLarguraTexto(30));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("UMF"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("UMV"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("UMU"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("UMC"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("UMT"));
 		// the lookup columns of the item controls (controleEa011*), attached below
 		for (String nome : new String[] {"Status", "Local", "C.Custo", "CFOP", "Nat Oper", "PCCD", "PFCD", "NCM", "Contr Prev", "CST ICMS", "CST IPI", "CST PIS", "CST COFINS", "CS OSN", "Cód. BC Créd. Pis/Cofins", "Unidade Negócio", "Elemento UN"})
 			sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Lote"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Lote"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Série"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Fabricação"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Validade"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("CI"));
@@ -16248,15 +16267,15 @@ public class SCV3001 extends TelaCadastro {
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Tx. Com. 4"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Fórmula"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Seq Ped Cli"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Especificações Técnicas"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Enq Legal IPI"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Mensagem"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Cód autorização CODIF"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Tanque Combustível"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("CNPJ Fabricante"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código Agregação"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("strNaoSoma"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código Livre"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(0).setNome("Especificações Técnicas").setLarguraTexto(50));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(3).setNome("Enq Legal IPI"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(60).setNome("Mensagem").setLarguraTexto(30));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(21).setNome("Cód autorização CODIF"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(3).setNome("Tanque Combustível"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(14).setNome("CNPJ Fabricante"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(20).setNome("Código Agregação"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString().setNome("strNaoSoma").setVisivel(false));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Código Livre"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Plano Prod."));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Núm. SI."));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("qtd"));
@@ -16276,7 +16295,7 @@ public class SCV3001 extends TelaCadastro {
 		if (nomeDataLivre0 != null)
 			sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome(nomeDataLivre0));
 		if (nomeStrLivre0 != null)
-			sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome(nomeStrLivre0));
+			sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome(nomeStrLivre0).setLarguraTexto(30));
 		sprEa011s.configuraSpread();
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaComboBox(new Object[0], true, 1).setNome("Doc Fin"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Parc"));
@@ -16288,8 +16307,8 @@ public class SCV3001 extends TelaCadastro {
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Encargos"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Desconto"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Dt. Limite"));
-		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome do Vcto"));
-		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Observações"));
+		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Nome do Vcto"));
+		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(50).setNome("Observações"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Tipo"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Entidade"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("instancia"));
@@ -16318,24 +16337,24 @@ public class SCV3001 extends TelaCadastro {
 		sprRomaneios.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
 		sprRomaneios.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data").setEditavel(false));
 		sprRomaneios.configuraSpread();
-		sprLotes.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Lote").setEditavel(false));
+		sprLotes.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Lote").setEditavel(false));
 		sprLotes.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data").setEditavel(false));
 		sprLotes.configuraSpread();
-		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Tipo").setEditavel(false));
-		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome").setEditavel(false));
+		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(5).setNome("Tipo").setEditavel(false));
+		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(30).setNome("Nome").setEditavel(false));
 		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
 		sprDocumentos.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Emissão").setEditavel(false));
 		sprDocumentos.configuraSpread();
 		sprOrdensCompra.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número").setEditavel(false));
 		sprOrdensCompra.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data").setEditavel(false));
-		sprOrdensCompra.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("cb04id"));
+		sprOrdensCompra.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("cb04id").setVisivel(false));
 		sprOrdensCompra.configuraSpread();
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Consistência"));
-		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Mensagem do Script"));
+		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(100).setNome("Mensagem do Script").setLarguraTexto(50));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Usuário"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data Desbloq"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaHora().setNome("Hora Desbloq"));
-		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Justificativa"));
+		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(50).setNome("Justificativa"));
 		sprEa07s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa07s.configuraSpread();
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Tipo").setEditavel(false).setLarguraTexto(5));
@@ -16353,35 +16372,35 @@ public class SCV3001 extends TelaCadastro {
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Núm Atrel").setEditavel(false));
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Entidade").setEditavel(false).setLarguraTexto(10));
 		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome").setEditavel(false).setLarguraTexto(25));
-		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("ea01id"));
+		sprPedConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("ea01id").setVisivel(false));
 		sprPedConsulta.configuraSpread();
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Número"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Data"));
-		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("ECF Série"));
+		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(20).setNome("ECF Série"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("instancia"));
 		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
-		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Tipo"));
-		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Documento"));
-		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série"));
-		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Entidade"));
-		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Nome"));
+		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao(new TextFieldString(5, true)).setNome("Tipo").setLarguraTexto(5));
+		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Documento"));
+		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(4).setNome("Série"));
+		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao(new TextFieldString(10, true)).setNome("Entidade").setLarguraTexto(10));
+		sprEa016s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(20).setNome("Nome"));
 		sprEa016s.configuraSpread();
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("MPS").setEditavel(false));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Código").setEditavel(false));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Descrição").setEditavel(false));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("UMU").setEditavel(false));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Status").setEditavel(false));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Local").setEditavel(false));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Lote").setEditavel(false));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(1).setNome("MPS").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Código").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(30).setNome("Descrição").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("UMU").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Status").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Local").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Lote").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Série").setEditavel(false));
 		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Quantidade").setEditavel(false));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("E/S").setEditavel(false));
-		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Movimentação").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(1).setNome("E/S").setEditavel(false));
+		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(35).setNome("Movimentação").setEditavel(false));
 		sprMovEstoque.configuraSpread();
 		for (String nome : new String[] {"C.Custo", "Natureza", "Status", "Local", "Unidade Negócio"})
 			sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
-		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Lote"));
-		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(255).setNome("Série"));
+		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Lote"));
+		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Série"));
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Quantidade"));
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Índice"));
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Total Item"));
@@ -16422,7 +16441,7 @@ public class SCV3001 extends TelaCadastro {
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(2, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor").setEditavel(false));
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Cancelado").setEditavel(false));
 		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Atrelado").setEditavel(false));
-		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("ea01id"));
+		sprDocConsulta.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, true, 0L, 999999999999L).setNome("ea01id").setVisivel(false));
 		sprDocConsulta.configuraSpread();
 		controleAb50item = new ControleDeNavegacao(sam.vo.cgs.Ab50.class, "INNER JOIN Aa50 ON ab50item = aa50id ");
 		// the item fields look the item up; leaving one (Tab or Enter) loads the item found into the items
@@ -16539,8 +16558,10 @@ public class SCV3001 extends TelaCadastro {
 		controleEa017user.adicionaComponente(sprEa017s, "aa30user", "Usuário", true);
 		controleEa016TipoDocRef = new ControleDeNavegacao(sam.vo.cgs.Ab15.class);
 		controleEa016TipoDocRef.adicionaComponente(sprEa016s, "ab15codigo", "Tipo", true);
+		controleEa016TipoDocRef.adicionaComponente(sprEa016s, "ab15nome", "Documento");
 		controleEa016ent = new ControleDeNavegacao(sam.vo.cgs.Ab80.class);
 		controleEa016ent.adicionaComponente(sprEa016s, "ab80codigo", "Entidade", true);
+		controleEa016ent.adicionaComponente(sprEa016s, "aa80na", "Nome");
 		controleEa011cc = new ControleDeNavegacao(sam.vo.cgs.Ab20.class);
 		controleEa011cc.adicionaComponente(sprEa011s, "ab20codigo", "C.Custo", true);
 		controleEa011nat = new ControleDeNavegacao(sam.vo.cgs.Ab40.class);

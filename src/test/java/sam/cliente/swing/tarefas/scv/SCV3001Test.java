@@ -512,6 +512,65 @@ public class SCV3001Test {
 		}
 	}
 
+	/**
+	 * Two items of two cost centres (ZZI69 of ZZ69001, 2 x 15,00; ZZI69B of ZZ69002 with its nature ZZ6900002, 1 x 20,00): after Calcular C.Custo, the second centre clicked
+	 * shows its own nature and value in Naturezas do Centro de Custo, and the arrow key up back to the first centre shows the first's.
+	 */
+	@Test
+	public void mostraAsNaturezasDoCentroEscolhido() throws Exception {
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (69002, 1, 'ZZ69002', 'ZZ CENTRO SCV B')", "INSERT INTO Ab40 (ab40id, aa65, ab40codigo, ab40nome) VALUES (69002, 1, 'ZZ6900002', 'ZZ NATUREZA SCV B')",
+				"INSERT INTO Ab50 SELECT (jsonb_populate_record(NULL::Ab50, to_jsonb(a) || '{\"ab50id\": 69002, \"ab50codigo\": \"ZZI69B\", \"ab50ccs\": 69002, \"ab50nats\": 69002}')).* FROM Ab50 a WHERE ab50id = 69001");
+		criaFormulaDoTotal();
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			Spread itens = itemCalculado(tela, "2", "15,00", 30);
+			scvAdicionaItem(tela, "ZZI69B");
+			digitaNaCelula(itens, 1, "Quantidade", "1");
+			digitaNaCelula(itens, 1, "Unit\u00e1rio", "20,00");
+			clica(campo(tela, "btnRecalcularItens"));
+			esperaMostrar(itens, 1, "Total", 20);
+			mostraAbaDe(campo(tela, "btnRefazerCCusto"));
+			clica(campo(tela, "btnRefazerCCusto"));
+			Spread centros = campo(tela, "sprEa015s");
+			Spread naturezas = campo(tela, "sprEa0151s");
+			espera(() -> centros.getRowCount() == 2 && naturezas.getRowCount() == 1);
+			int segundo = emEdt(() -> linhaCom(centros, "C\u00f3digo", "ZZ69002"));
+			clicaLinha(centros, segundo);
+			espera(() -> naturezas.getRowCount() == 1 && "ZZ6900002".equals(naturezas.getValorString(0, "Natureza")));
+			esperaMostrar(naturezas, 0, "Valor", 20);
+			tecla(centros, segundo == 1 ? java.awt.event.KeyEvent.VK_UP : java.awt.event.KeyEvent.VK_DOWN);
+			espera(() -> naturezas.getRowCount() == 1 && "ZZ6900001".equals(naturezas.getValorString(0, "Natureza")));
+			esperaMostrar(naturezas, 0, "Valor", 30);
+		} finally {
+			emEdt(tela::dispose);
+			apagaFormulaDoTotal();
+		}
+	}
+
+	/** A referenced document typed in the Documentos Referenciados grid (type ZZ69P, entity ZZ69): the order saved and reopened shows the type's name under Documento and the entity's under Nome. */
+	@Test
+	public void reabreComOsNomesDoDocumentoReferenciado() throws Exception {
+		executaSql("UPDATE Ab18 SET ab18docvlrzero = 1 WHERE ab18id = 69001");
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			scvAdicionaItem(tela, "ZZI69");
+			Spread referenciados = campo(tela, "sprEa016s");
+			mostraAbaDe(referenciados);
+			int linha = novaLinha(referenciados);
+			escolheNaCelula(referenciados, linha, "Tipo", 69001L);
+			digitaNaCelula(referenciados, linha, "N\u00famero", "123");
+			escolheNaCelula(referenciados, linha, "Entidade", 69001L);
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea016 WHERE ea016num = 123 AND ab15 = 69001 AND ab80 = 69001") == 1);
+			voltaAoUltimo(tela);
+			esperaCarregar(tela);
+			espera(() -> referenciados.getRowCount() == 1);
+			assertEquals("ZZ PEDIDO SCV|ZZ CLIENTE SCV", sob(referenciados, 0, "Documento") + "|" + sob(referenciados, 0, "Nome"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** The index of the list's first item showing the text (-1 when none); on the event thread. */
 	private static int indiceCom(javax.swing.JList<?> lista, String texto) {
 		for (int i = 0; i < lista.getModel().getSize(); i++) if (String.valueOf(lista.getModel().getElementAt(i)).contains(texto)) return i;
