@@ -13183,6 +13183,7 @@ public class SCV3001 extends TelaCadastro {
 						{
 
 							//---- sprEa0114s ----
+							sprEa0114s.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 							scrollPane9.setViewportView(sprEa0114s);
 						}
 						panel40.add(scrollPane9);
@@ -13407,6 +13408,7 @@ public class SCV3001 extends TelaCadastro {
 					{
 
 						//---- sprEstoque ----
+						sprEstoque.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 						scrEstoque.setViewportView(sprEstoque);
 					}
 					tabEstoque.addTab("Estoque do Item", scrEstoque);
@@ -13578,6 +13580,7 @@ public class SCV3001 extends TelaCadastro {
 					scrEa013s.setBorder(new TitledBorder(null, "Parcelamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
 					//---- sprEa013s ----
+					sprEa013s.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 					scrEa013s.setViewportView(sprEa013s);
 				}
 				pnlDados2.add(scrEa013s);
@@ -14455,6 +14458,7 @@ public class SCV3001 extends TelaCadastro {
 					scrMovEstoque.setBorder(new TitledBorder(null, "Movimenta\u00e7\u00e3o de Estoque", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
 					//---- sprMovEstoque ----
+					sprMovEstoque.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 					scrMovEstoque.setViewportView(sprMovEstoque);
 				}
 				pnlDados4.add(scrMovEstoque);
@@ -14520,6 +14524,7 @@ public class SCV3001 extends TelaCadastro {
 					scrDocumentos.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
 					//---- sprDocumentos ----
+					sprDocumentos.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 					scrDocumentos.setViewportView(sprDocumentos);
 				}
 				pnlDados4.add(scrDocumentos);
@@ -15594,6 +15599,7 @@ public class SCV3001 extends TelaCadastro {
 							{
 
 								//---- sprEa07s ----
+								sprEa07s.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 								sprEa07s.addMouseListener(new java.awt.event.MouseAdapter() {
 									public void mouseClicked(java.awt.event.MouseEvent e) {
 										sprEa07sMouseClicked(e);
@@ -16235,9 +16241,9 @@ public class SCV3001 extends TelaCadastro {
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("ea0114s"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("instancia"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(1).setNome("MPS"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Código"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Código").setLarguraTexto(15));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Dt. Entrega"));
-		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Natureza"));
+		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Natureza").setLarguraTexto(9));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(true, false, 0L, 999999999999L).setNome("ea011idDev").setVisivel(false));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInteger(false, true, -999999999L, 999999999L).setNome("Item"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Preço Máximo"));
@@ -16252,9 +16258,11 @@ public class SCV3001 extends TelaCadastro {
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("UMU"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("UMC"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("UMT"));
-		// the lookup columns of the item controls (controleEa011*), attached below
-		for (String nome : new String[] {"Status", "Local", "C.Custo", "CFOP", "Nat Oper", "PCCD", "PFCD", "NCM", "Contr Prev", "CST ICMS", "CST IPI", "CST PIS", "CST COFINS", "CS OSN", "Cód. BC Créd. Pis/Cofins", "Unidade Negócio", "Elemento UN"})
-			sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
+		// the lookup columns of the item controls (controleEa011*), attached below, as wide as their codes (or titles)
+		String[] navegacoes = {"Status", "Local", "C.Custo", "CFOP", "Nat Oper", "PCCD", "PFCD", "NCM", "Contr Prev", "CST ICMS", "CST IPI", "CST PIS", "CST COFINS", "CS OSN", "Cód. BC Créd. Pis/Cofins", "Unidade Negócio", "Elemento UN"};
+		int[] codigos = {15, 15, 7, 4, 6, 5, 5, 10, 5, 3, 2, 2, 2, 4, 2, 5, 5};
+		for (int i = 0; i < navegacoes.length; i++)
+			sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(navegacoes[i]).setLarguraTexto(Math.max(codigos[i], navegacoes[i].length())));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Lote"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Série"));
 		sprEa011s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Fabricação"));
@@ -16309,8 +16317,8 @@ public class SCV3001 extends TelaCadastro {
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaData().setNome("Dt. Limite"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Nome do Vcto"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(50).setNome("Observações"));
-		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Tipo"));
-		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Entidade"));
+		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Tipo").setLarguraTexto(5));
+		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome("Entidade").setLarguraTexto(10));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("instancia"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
 		sprEa013s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("numero"));
@@ -16397,8 +16405,10 @@ public class SCV3001 extends TelaCadastro {
 		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(1).setNome("E/S").setEditavel(false));
 		sprMovEstoque.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(35).setNome("Movimentação").setEditavel(false));
 		sprMovEstoque.configuraSpread();
-		for (String nome : new String[] {"C.Custo", "Natureza", "Status", "Local", "Unidade Negócio"})
-			sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(nome));
+		String[] navegacoesDetalhe = {"C.Custo", "Natureza", "Status", "Local", "Unidade Negócio"};
+		int[] codigosDetalhe = {7, 9, 15, 15, 5};
+		for (int i = 0; i < navegacoesDetalhe.length; i++)
+			sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaNavegacao().setNome(navegacoesDetalhe[i]).setLarguraTexto(Math.max(codigosDetalhe[i], navegacoesDetalhe[i].length())));
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Lote"));
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(15).setNome("Série"));
 		sprEa0114s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Quantidade"));
