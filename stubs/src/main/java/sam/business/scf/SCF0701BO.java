@@ -31,7 +31,8 @@ public class SCF0701BO extends ProcessoMultitec {
 				// the cheque's new status, set by the screen on the cheque the treasury item refers to
 				for (Da112 t : da11.getDa112s()) if (t.getDa12() != null && t.getDa12().getDa12id() != null) dao.saveOrUpdate(t.getDa12());
 			}
-			for (EntidadeMultitec e : new EntidadeMultitec[] {da02Rec, da02Pag}) if (e != null) dao.saveOrUpdate(e);
+			// the new documents as every new financial document is saved: checked and given a new document's defaults (payment authorization ...)
+			for (Da02 d : new Da02[] {da02Rec, da02Pag}) if (d != null) new Da02BO().gravaDocumentoFinanceiro(d);
 			// the reversing entries as every entry is posted: the block date checked and the account's monthly balances recomposed
 			for (Da11 da11 : new Da11[] {da11Rec, da11Pag}) if (da11 != null) new Da11BO().gravaLancamento(da11);
 			for (EntidadeMultitec e : new EntidadeMultitec[] {lote, eb04Rec, eb04Pag}) if (e != null) dao.saveOrUpdate(e);

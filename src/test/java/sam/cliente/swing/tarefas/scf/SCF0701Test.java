@@ -58,6 +58,36 @@ public class SCF0701Test extends ComDadosScf {
 		}
 	}
 
+	/** The receivable the return makes with a document code (ZZL, with a centre and nature) opens in SCF0102 as a document saved there. */
+	@Test
+	public void documentoDaDevolucaoAbreNoSCF0102() throws Exception {
+		executaSql("UPDATE Ab49 SET ab49cc = 31801, ab49natvalor = 31801 WHERE ab49id = 31801");
+		SCF0701 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0701");
+		try {
+			escreve(tela, "txtNumero", "31801");
+			escreve(tela, "txtBanco", "001");
+			escreve(tela, "txtConta", "ZZ72CTA");
+			clica(campo(tela, "btnMostrar"));
+			Spread spr = campo(tela, "sprTesouraria");
+			espera(() -> spr.getRowCount() == 1);
+			navega((TextFieldNavegacao) campo(tela, "nvgAb49Rec"), "ZE7");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb49RecDoc"), "ZZL");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb15Rec"), "ZZD1");
+			preencheCampos(tela, "txtDa02numRec", 31877, "txtDa02parcelaRec", "R");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a devolução do cheque?", respondeMensagem(0));
+			assertEquals("Devolução de cheques efetuada com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		SCF0102 documento = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02num = 31877 AND da02ent = 31801 AND da02valor = 300"));
+		try {
+			semErroExibido();
+		} finally {
+			emEdt(documento::dispose);
+		}
+	}
+
 	@Test
 	public void semChequeERecusado() throws Exception {
 		assertEquals("Não existe lançamentos a serem estornados.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0701", "btnGravar"));
