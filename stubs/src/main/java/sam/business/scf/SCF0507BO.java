@@ -1,12 +1,17 @@
 // Stand-in for the core library's SCF0507BO: reinstalments (reparcelamento) of open documents into new documents of the same entity.
 package sam.business.scf;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import sam.business.kernel.ConsultaSQL;
+import sam.business.srf.SRF2502BO;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
@@ -15,10 +20,14 @@ import sam.types.Decimal;
 import sam.vo.cgs.Ab02;
 import sam.vo.cgs.Ab15;
 import sam.vo.cgs.Ab19;
+import sam.vo.cgs.Ab20;
 import sam.vo.cgs.Ab39;
+import sam.vo.cgs.Ab40;
 import sam.vo.cgs.Ab45;
 import sam.vo.cgs.Ab49;
 import sam.vo.scf.Da02;
+import sam.vo.scf.Da021;
+import sam.vo.scf.Da0211;
 
 public class SCF0507BO extends ProcessoMultitec {
 
@@ -26,7 +35,8 @@ public class SCF0507BO extends ProcessoMultitec {
 	 * Makes one new document per row of parcelas (parcela, dtvctor, dtvcton, valor, juros, multa, encargos, desconto, dtlimdesc, vales),
 	 * copied from the first old document (entity, side, number, series, representatives; the commission rates when comisParcela is not
 	 * zero), with the new type, bank, operation, carrier, issue date and notes; a row paid with vouchers is born paid on the issue date and
-	 * its vouchers are marked paid. The old documents are then deleted (excluir) or written off on dtBaixa with the posting code, history,
+	 * its vouchers are marked paid. Each new document carries the old documents' cost centres and natures, summed, in proportion to its value
+	 * (SRF2502BO.partes). The old documents are then deleted (excluir) or written off on dtBaixa with the posting code, history,
 	 * and the type, carrier and operation given. Returns the ids of the new documents.
 	 */
 	@SuppressWarnings("unchecked")
@@ -41,6 +51,14 @@ public class SCF0507BO extends ProcessoMultitec {
 		RootDAO<Da02> dao = RootDAO.factory.getDa02DAO();
 		ConsultaSQL sql = new ConsultaSQL();
 		Set<Long> gerados = new LinkedHashSet<Long>();
+		// the old documents' cost centres (Da021) and their natures (Da0211) summed, as SCF0505's join sums them
+		Map<Ab20, BigDecimal> centros = new LinkedHashMap<Ab20, BigDecimal>();
+		Map<Ab20, Map<Ab40, BigDecimal>> naturezas = new LinkedHashMap<Ab20, Map<Ab40, BigDecimal>>();
+		for (Da02 a : antigos) for (Da021 cc : a.getDa021s()) {
+			centros.merge(cc.getAb20(), cc.getDa021valor(), BigDecimal::add);
+			for (Da0211 n : cc.getDa0211s()) naturezas.computeIfAbsent(cc.getAb20(), k -> new LinkedHashMap<Ab40, BigDecimal>()).merge(n.getAb40(), n.getDa0211valor(), BigDecimal::add);
+		}
+		List<Ab20> ccs = new ArrayList<Ab20>(centros.keySet());
 		dao.beginTransaction();
 		try {
 			for (Object chave : parcelas.keySet()) {
@@ -90,6 +108,15 @@ public class SCF0507BO extends ProcessoMultitec {
 					d.setDa02liquidoq(d.getDa02valor());
 					for (Ab39 v : vales)
 						sql.executar("UPDATE Ab39 SET ab39pagto = :d, ab39quita = 1 WHERE ab39id = :id", "d", emissao, "id", v.getAb39id());
+				}
+				BigDecimal[] vCc = SRF2502BO.partes(d.getDa02valor(), centros.values().toArray(new BigDecimal[0]));
+				for (int c = 0; c < vCc.length; c++) {
+					Da021 cc = new Da021();
+					cc.comporEntidade(d, ccs.get(c), new Decimal(vCc[c]));
+					Map<Ab40, BigDecimal> nats = naturezas.getOrDefault(ccs.get(c), new LinkedHashMap<Ab40, BigDecimal>());
+					BigDecimal[] vNat = SRF2502BO.partes(vCc[c], nats.values().toArray(new BigDecimal[0]));
+					Ab40[] ab40s = nats.keySet().toArray(new Ab40[0]);
+					for (int n = 0; n < vNat.length; n++) new Da0211().comporEntidade(cc, ab40s[n], new Decimal(vNat[n]));
 				}
 				Da02BO.valoresDeDocumentoNovo(d);
 				dao.saveOrUpdate(d);

@@ -8,12 +8,16 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /**
  * SCF0507 (Reparcelamento de Documentos) opened from the menu: ZZE1's document ZZD1 31801 (111,11) becomes two instalments due from
- * 10/07/2098, each opening in SCF0102, and is deleted; saving before generating the instalments is refused.
+ * 10/07/2098, each opening in SCF0102, and is deleted; at 300,00 in three, each instalment has its centre and nature with 100,00 and
+ * is saved again in SCF0102; saving before generating the instalments is refused.
  */
 public class SCF0507Test extends ComDadosScf {
+	/** The instalment due on 10/07/2098. */
+	private static final String PRIMEIRA_PARCELA = "SELECT da02id FROM Da02 WHERE da02ent = 31801 AND da02num = 31801 AND da02dtvcton = '2098-07-10'";
 
 	@Before
 	public void cria() throws Exception {
@@ -22,35 +26,29 @@ public class SCF0507Test extends ComDadosScf {
 
 	@Test
 	public void reparcelaEmDuasParcelas() throws Exception {
-		SCF0507 tela = abre();
+		reparcela(2);
+		assertEquals(0, contaSql("SELECT count(*) FROM Da02 WHERE da02id = 31801"));
+		assertEquals(2, contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 31801 AND da02rp = 0 AND da02num = 31801 AND da02dtpgto IS NULL AND da02dtemis = '2098-06-30'"));
+		assertEquals(11111, contaSql("SELECT round(sum(da02valor) * 100) FROM Da02 WHERE da02ent = 31801 AND da02rp = 0 AND da02num = 31801 AND da02dtpgto IS NULL"));
+		assertEquals(1, contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 31801 AND da02num = 31801 AND da02dtvcton = '2098-07-10'"));
+		// an instalment opens in SCF0102 (Documentos Financeiros) as one saved there
+		mostraNasListas("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero(PRIMEIRA_PARCELA));
+	}
+
+	/** The document of 300,00 (centre ZZC1, nature ZZN1) in three instalments: each has the centre and the nature with 100,00, and SCF0102 saves one again (Alterar, Salvar). */
+	@Test
+	public void parcelasLevamCentroENatureza() throws Exception {
+		executaSql("UPDATE Da02 SET da02valor = 300 WHERE da02id = 31801", "UPDATE Da021 SET da021valor = 300 WHERE da021id = 31801", "UPDATE Da0211 SET da0211valor = 300 WHERE da0211id = 31801");
+		reparcela(3);
+		assertEquals(3, contaSql("SELECT count(*) FROM Da02 INNER JOIN Da021 ON Da021.da02 = da02id INNER JOIN Da0211 ON da021 = da021id WHERE da02ent = 31801 AND da02num = 31801"
+				+ " AND da02valor = 100 AND ab20 = 31801 AND da021valor = 100 AND ab40 = 31801 AND da0211valor = 100"));
+		SCF0102 documento = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero(PRIMEIRA_PARCELA));
 		try {
-			clica(campo(tela, "btnMostrar"));
-			Spread docs = campo(tela, "sprDa02s");
-			espera(() -> docs.getRowCount() == 1);
-			digitaESai(campo(tela, "txtNumParcelas"), "2");
-			digitaESai(campo(tela, "txtDias"), "0");
-			digitaData(tela, "txtPrimeiroVcto", data("10/07/2098"));
-			digitaData(tela, "txtEmissao", data("30/06/2098"));
-			marca(tela, true, "chkExcDocReparc");
-			clica(campo(tela, "btnGerar"));
-			Spread novas = campo(tela, "sprReparcelamento");
-			espera(() -> novas.getRowCount() == 2);
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Confirma reparcelamento dos documentos?", respondeMensagem(0));
-			assertEquals("Reparcelamento efetuado com sucesso.", respondeMensagem(0));
-			assertEquals(0, contaSql("SELECT count(*) FROM Da02 WHERE da02id = 31801"));
-			assertEquals(2, contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 31801 AND da02rp = 0 AND da02num = 31801 AND da02dtpgto IS NULL AND da02dtemis = '2098-06-30'"));
-			assertEquals(11111, contaSql("SELECT round(sum(da02valor) * 100) FROM Da02 WHERE da02ent = 31801 AND da02rp = 0 AND da02num = 31801 AND da02dtpgto IS NULL"));
-			assertEquals(1, contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 31801 AND da02num = 31801 AND da02dtvcton = '2098-07-10'"));
-			// an instalment opens in SCF0102 (Documentos Financeiros) as one saved there
-			SCF0102 documento = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02ent = 31801 AND da02num = 31801 AND da02dtvcton = '2098-07-10'"));
-			try {
-				semErroExibido();
-			} finally {
-				emEdt(documento::dispose);
-			}
+			alterando(documento);
+			aciona(documento, "salvarAction");
+			espera(() -> documento.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 		} finally {
-			emEdt(tela::dispose);
+			emEdt(documento::dispose);
 		}
 	}
 
@@ -60,6 +58,29 @@ public class SCF0507Test extends ComDadosScf {
 		try {
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Necessário gerar o reparcelamento.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** SCF0507 shows ZZE1's document ZZD1 31801 and splits it into that many instalments issued on 30/06/2098, the first due on 10/07/2098, deleting it. */
+	private static void reparcela(int parcelas) throws Exception {
+		SCF0507 tela = abre();
+		try {
+			clica(campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, "sprDa02s");
+			espera(() -> docs.getRowCount() == 1);
+			digitaESai(campo(tela, "txtNumParcelas"), String.valueOf(parcelas));
+			digitaESai(campo(tela, "txtDias"), "0");
+			digitaData(tela, "txtPrimeiroVcto", data("10/07/2098"));
+			digitaData(tela, "txtEmissao", data("30/06/2098"));
+			marca(tela, true, "chkExcDocReparc");
+			clica(campo(tela, "btnGerar"));
+			Spread novas = campo(tela, "sprReparcelamento");
+			espera(() -> novas.getRowCount() == parcelas);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma reparcelamento dos documentos?", respondeMensagem(0));
+			assertEquals("Reparcelamento efetuado com sucesso.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
 		}
