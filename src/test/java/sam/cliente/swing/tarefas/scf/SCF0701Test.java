@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 /**
  * SCF0701 (Devolução de Cheques) opened from the menu: the cheque 31801 (bank 001, account ZZ72CTA, 300,00 received on account ZZK1) is
  * found and reversed with posting code ZE7, which writes the reversing entry with its treasury item on the account and in its monthly
- * balances; returning with no
+ * balances; with a document code the receivable it makes opens in SCF0102; returning with no
  * cheque listed is refused.
  */
 public class SCF0701Test extends ComDadosScf {
@@ -38,30 +38,32 @@ public class SCF0701Test extends ComDadosScf {
 
 	@Test
 	public void devolveCheque() throws Exception {
-		SCF0701 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0701");
-		try {
-			escreve(tela, "txtNumero", "31801");
-			escreve(tela, "txtBanco", "001");
-			escreve(tela, "txtConta", "ZZ72CTA");
-			clica(campo(tela, "btnMostrar"));
-			Spread spr = campo(tela, "sprTesouraria");
-			espera(() -> spr.getRowCount() == 1);
-			navega((TextFieldNavegacao) campo(tela, "nvgAb49Rec"), "ZE7");
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Confirma a devolução do cheque?", respondeMensagem(0));
-			assertEquals("Devolução de cheques efetuada com sucesso.", respondeMensagem(0));
-			assertEquals(1, contaSql("SELECT count(*) FROM Da11 INNER JOIN Da112 ON Da112.da11 = da11id WHERE da11codlct = 72001 AND da11ctac = 31801 AND da11dc = 1"
-					+ " AND da11valor = 300 AND da112num = 31801 AND da112numbco = '001'"));
-			assertEquals("420.00", valorSql("SELECT round(SUM(da101vlrcred), 2) FROM Da101 WHERE da101 = 31801"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		devolve(tela -> {
+		});
+		assertEquals(1, contaSql("SELECT count(*) FROM Da11 INNER JOIN Da112 ON Da112.da11 = da11id WHERE da11codlct = 72001 AND da11ctac = 31801 AND da11dc = 1"
+				+ " AND da11valor = 300 AND da112num = 31801 AND da112numbco = '001'"));
+		assertEquals("420.00", valorSql("SELECT round(SUM(da101vlrcred), 2) FROM Da101 WHERE da101 = 31801"));
 	}
 
 	/** The receivable the return makes with a document code (ZZL, with a centre and nature) opens in SCF0102 as a document saved there. */
 	@Test
 	public void documentoDaDevolucaoAbreNoSCF0102() throws Exception {
 		executaSql("UPDATE Ab49 SET ab49cc = 31801, ab49natvalor = 31801 WHERE ab49id = 31801");
+		devolve(tela -> {
+			navega((TextFieldNavegacao) campo(tela, "nvgAb49RecDoc"), "ZZL");
+			navega((TextFieldNavegacao) campo(tela, "nvgAb15Rec"), "ZZD1");
+			preencheCampos(tela, "txtDa02numRec", 31877, "txtDa02parcelaRec", "R");
+		});
+		mostraNasListas("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02num = 31877 AND da02ent = 31801 AND da02valor = 300"));
+	}
+
+	@Test
+	public void semChequeERecusado() throws Exception {
+		assertEquals("Não existe lançamentos a serem estornados.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0701", "btnGravar"));
+	}
+
+	/** SCF0701 shows the cheque 31801 (bank 001, account ZZ72CTA), takes the reversal code ZE7, runs the step (the new document's fields) and returns the cheque. */
+	private static void devolve(PassoNaTela<SCF0701> documento) throws Exception {
 		SCF0701 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0701");
 		try {
 			escreve(tela, "txtNumero", "31801");
@@ -71,25 +73,12 @@ public class SCF0701Test extends ComDadosScf {
 			Spread spr = campo(tela, "sprTesouraria");
 			espera(() -> spr.getRowCount() == 1);
 			navega((TextFieldNavegacao) campo(tela, "nvgAb49Rec"), "ZE7");
-			navega((TextFieldNavegacao) campo(tela, "nvgAb49RecDoc"), "ZZL");
-			navega((TextFieldNavegacao) campo(tela, "nvgAb15Rec"), "ZZD1");
-			preencheCampos(tela, "txtDa02numRec", 31877, "txtDa02parcelaRec", "R");
+			documento.executa(tela);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a devolução do cheque?", respondeMensagem(0));
 			assertEquals("Devolução de cheques efetuada com sucesso.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
 		}
-		SCF0102 documento = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02num = 31877 AND da02ent = 31801 AND da02valor = 300"));
-		try {
-			semErroExibido();
-		} finally {
-			emEdt(documento::dispose);
-		}
-	}
-
-	@Test
-	public void semChequeERecusado() throws Exception {
-		assertEquals("Não existe lançamentos a serem estornados.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0701", "btnGravar"));
 	}
 }
