@@ -20,7 +20,8 @@ import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 /**
  * SRF0101 (Manutenção de Documentos) opened from the menu on an exit document with an item: on their pages of the form, each drawn when shown, the notes and the item's CST ICMS (a code of the Ab19 group 7, which
  * group 8 also holds) are changed and saved; an issue date within the blocked period (DATABLOQDOC) is refused; a sales order saved stays an order; the accounting
- * entries are made again and saved; an invoice with tax-book entries is saved with them; an invoice's cost centres and natures show on its Rateios tab.
+ * entries are made again and saved; an invoice with tax-book entries is saved with them; an invoice's cost centres and natures show on its Rateios tab; an import declaration's COFINS base typed
+ * in its grid is saved and shown again.
  */
 public class SRF0101Test {
 
@@ -257,6 +258,55 @@ public class SRF0101Test {
 		} finally {
 			srfApagaPedidoFaturado();
 		}
+	}
+
+	/**
+	 * An import declaration typed in the invoice's Importação grid with its COFINS base and payment date, saved with F9: the document opened again shows them
+	 * under the grid's one BC COFINS and Dt Pgto COFINS columns.
+	 */
+	@Test
+	public void salvaABaseCofinsDaImportacao() throws Exception {
+		try {
+			SRF0101 tela = abre();
+			try {
+				aciona(tela, "alterarAction");
+				espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+				Spread importacao = campo(tela, "sprEa0124s");
+				mostraAbaDe(importacao);
+				int linha = novaLinha(importacao);
+				digitaNaCelula(importacao, linha, "N\u00famero", "ZZ76DI");
+				digitaNaCelula(importacao, linha, "BC COFINS", new sam.types.Decimal("1234.56"));
+				digitaNaCelula(importacao, linha, "Dt Pgto COFINS", data("10/05/2098"));
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea0124 WHERE ea0124 = 76001") == 1);
+				semErroExibido();
+				assertEquals("1234.56/2098-05-10", valorSql("SELECT round(ea0124bccofins, 2) || '/' || CAST(ea0124pgtocofins AS date) FROM Ea0124 WHERE ea0124 = 76001"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+			SRF0101 outra = abre();
+			try {
+				Spread importacao = campo(outra, "sprEa0124s");
+				mostraAbaDe(importacao);
+				espera(() -> importacao.getRowCount() == 1);
+				assertEquals("[1.234,560000]/[10/05/2098]", emEdt(() -> exibidos(importacao, "BC COFINS") + "/" + exibidos(importacao, "Dt Pgto COFINS")));
+			} finally {
+				emEdt(outra::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ea0124 WHERE ea0124 = 76001");
+		}
+	}
+
+	/** The texts the grid draws in its first row under each column shown whose heading is the title in any case. */
+	private static java.util.List<String> exibidos(Spread grade, String titulo) {
+		java.util.List<String> textos = new java.util.ArrayList<>();
+		for (int c = 0; c < grade.getColumnCount(); c++) {
+			javax.swing.table.TableColumn coluna = grade.getColumnModel().getColumn(c);
+			if (titulo.equalsIgnoreCase(String.valueOf(coluna.getHeaderValue())) && coluna.getWidth() > 0)
+				textos.add(((javax.swing.JLabel) grade.prepareRenderer(grade.getCellRenderer(0, c), 0, c)).getText());
+		}
+		return textos;
 	}
 
 	/**
