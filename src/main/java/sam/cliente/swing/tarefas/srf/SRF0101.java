@@ -10644,6 +10644,7 @@ public class SRF0101 extends TelaCadastro {
 					scrEa07s.setBorder(new TitledBorder(null, "Consist\u00eancias", TitledBorder.LEADING, TitledBorder.TOP));
 
 					//---- sprEa07s ----
+					sprEa07s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 					scrEa07s.setViewportView(sprEa07s);
 				}
 				pnlPagOutros.add(scrEa07s);

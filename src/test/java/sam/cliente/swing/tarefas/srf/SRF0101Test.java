@@ -69,7 +69,7 @@ public class SRF0101Test {
 		}
 	}
 
-	/** A document with a payment condition shows its code in Cond. Pgto and its entity's name beside the entity. */
+	/** A document with a payment condition shows its code in Cond. Pgto and its entity's name beside the entity; its Valores grid shows its first value whole. */
 	@Test
 	public void mostraCondicaoENomeDaEntidade() throws Exception {
 		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (76031, 1, 'Z76', 'ZZ CONDICAO NFE', 0, 0, 0)", "UPDATE Ea01 SET ea01condpgto = 76031 WHERE ea01id = 76001");
@@ -78,6 +78,9 @@ public class SRF0101Test {
 			try {
 				assertEquals("Z76", emEdt(() -> ((TextFieldNavegacao) campo(tela, "nvgEa01condpagto")).getText()));
 				assertEquals("ZZ ENTIDADE NFE", emEdt(() -> ((TextFieldNavegacao) campo(tela, "nvgAa80na")).getText()));
+				Spread valores = campo(tela, "sprValores");
+				mostraAbaDe(valores);
+				assertEquals("null|Quantidade|100,000000", emEdt(() -> linhaExibida(valores, 0)));
 			} finally {
 				emEdt(tela::dispose);
 			}
