@@ -11135,8 +11135,8 @@ public class SRF0101 extends TelaCadastro {
 		sprEa0151s.configuraSpread();
 		sprEa0127s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
 		sprEa0127s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
-		sprEa0127s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("Retenção"));
-		sprEa0127s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(6).setNome("Lançamento"));
+		sprEa0127s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(20).setNome("Retenção"));
+		sprEa0127s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaString(20).setNome("Lançamento"));
 		sprEa0127s.configuraSpread();
 		sprEa031s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaDecimal(6, true, new Decimal(-9.9999999999999E10), new Decimal(9.9999999999999E10)).setNome("Valor"));
 		sprEa031s.adicionaColuna(new sam.cliente.swing.kernel.componentes.spread.colunas.ColunaInstancia().setNome("Instancia"));
