@@ -19,9 +19,9 @@ import sam.vo.scf.*;
 public class SCF0102P1BO extends ProcessoMultitec {
 	/**
 	 * Reverses the settlement of the document and of the other documents settled by the same financial entry (the screen warns that
-	 * they go too): each becomes open again (or goes back into the open balance of the same key after a partial settlement), the
-	 * document given keeping the cost centres the screen rebuilt and the code, history, operation, bearer and note typed; the entry is
-	 * reversed today by one entry of the settled net values (Da11BO.gravaLancamento).
+	 * they go too): each becomes open again (or goes back into the open balance of the same key after a partial settlement, with its
+	 * cost centres and natures in proportion, SCF0201P2BO.rateia), the document given keeping the cost centres the screen rebuilt and the code, history, operation, bearer and note typed; the entry is
+	 * reversed today by one entry of the settled net values with the entry's cost centres and natures (Da11BO.gravaLancamento).
 	 */
 	public void estornarDocumentoFinanceiro(Da02 da02, Ab49 codigo, String historico, Ab19 operacao, Ab02 portador, String obs) throws Exception {
 		if (da02.getDa02dtpgto() == null) throw new ValidacaoException("O documento não está baixado.");
@@ -37,6 +37,7 @@ public class SCF0102P1BO extends ProcessoMultitec {
 					doc.getAb15() == null ? null : doc.getAb15().getAb15id(), doc.getDa02num(), doc.getDa02parcela(), doc.getDa02serie(), 0);
 			if (aberto != null && !aberto.getDa02id().equals(doc.getDa02id()) && aberto.getDa02dtpgto() == null) {
 				aberto.setDa02valor(new Decimal(aberto.getDa02valor().add(doc.getDa02valor())));
+				SCF0201P2BO.rateia(aberto, aberto.getDa02valor());
 				RootDAO.factory.getDa02DAO().saveOrUpdate(aberto);
 				SCFDocumentos.excluir(doc.getDa02id());
 				continue;
@@ -71,6 +72,11 @@ public class SCF0102P1BO extends ProcessoMultitec {
 			estorno.setAb80(da02.getAb80ByDa02ent());
 			estorno.setAb15(da02.getAb15());
 			estorno.setDa11num(da02.getDa02num());
+			for (Da111 n : lcto.getDa111s()) {
+				Da111 da111 = new Da111();
+				da111.comporEntidade(estorno, n.getAb20(), n.getDa111valor());
+				for (Da1111 c : n.getDa1111s()) new Da1111().comporEntidade(da111, c.getAb40(), c.getDa1111valor());
+			}
 			new Da11BO().gravaLancamento(estorno);
 			new ConsultaSQL().executar("UPDATE Da11 SET aa65 = :emp WHERE da11id = :id", "emp", RootDAO.idEmpresa(Da11.class), "id", estorno.getDa11id());
 		}

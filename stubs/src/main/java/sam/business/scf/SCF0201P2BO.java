@@ -15,9 +15,11 @@ public class SCF0201P2BO extends ProcessoMultitec {
 
 	/**
 	 * Releases the movement in one transaction: each entry becomes an entry of its current account (Da11, with natures Da111/Da1111 and
-	 * treasury items Da112), its document is paid and settled by it, the balances of the accounts are recomposed and the movement is
-	 * deleted. With an accounting lot (Eb07) it is saved with its value and each accounting row of the entries (Da2013) becomes an entry
-	 * of the lot (Eb071, through Eb07BO, with its cost centres Eb0711) on the payment date: an account missing takes the provisional
+	 * treasury items Da112), its document is paid and settled by it with the next settlement number of its key (findMaxQuitaByUK + 1): a
+	 * document paid in part stays open (quita 0) with the rest of its value and the part paid becomes a settled copy of it, their cost
+	 * centres and natures in proportion; the balances of the accounts are recomposed and the movement is deleted.
+	 * With an accounting lot (Eb07) it is saved with its value and each accounting row of the entries (Da2013) becomes an entry of the lot
+	 * (Eb071, through Eb07BO, with its cost centres Eb0711) on the payment date: an account missing takes the provisional
 	 * account (ctaProvisoria); the history is the row's with the document's data filled in ($1-$8, the entity's short name when
 	 * comporHistorico is 0, else its name); a date up to the accounting block (dataBloqLctSGC) or in a closed year (dataUltExEncSGC) is refused.
 	 */
@@ -63,23 +65,46 @@ public class SCF0201P2BO extends ProcessoMultitec {
 			da11bo.gravaLancamento(da11);
 			if (eb07 != null) for (Da2013 r : d.getDa2013s()) contabiliza(eb07bo, eb07, d, r, provisoria, dataBloqLctSGC, dataUltExEncSGC, comporHistorico);
 			if (doc != null) {
-				doc.setDa02dtpgto(d.getDa201dtpgto());
-				doc.setDa02dtbaixa(d.getDa201dtbaixa());
-				doc.setDa02valorq(d.getDa201valorq());
-				doc.setDa02multaq(d.getDa201multaq());
-				doc.setDa02jurosq(d.getDa201jurosq());
-				doc.setDa02encargosq(d.getDa201encargosq());
-				doc.setDa02descontoq(d.getDa201descontoq());
-				doc.setDa02liquidoq(d.getDa201liquidoq());
-				doc.setDa02quita(Integer.valueOf(1));
-				doc.setDa11(da11);
-				RootDAO.factory.getDa02DAO().saveOrUpdate(doc);
+				Da02 quitado = doc;
+				java.math.BigDecimal resto = doc.getDa02valor() == null || d.getDa201valorq() == null ? java.math.BigDecimal.ZERO : doc.getDa02valor().subtract(d.getDa201valorq());
+				if (resto.signum() > 0) {
+					quitado = SCFFiltro.copiaDocumento(doc);
+					quitado.setDa02valor(d.getDa201valorq());
+					rateia(quitado, d.getDa201valorq());
+					doc.setDa02valor(new Decimal(resto));
+					rateia(doc, resto);
+					RootDAO.factory.getDa02DAO().saveOrUpdate(doc);
+				}
+				quitado.setDa02dtpgto(d.getDa201dtpgto());
+				quitado.setDa02dtbaixa(d.getDa201dtbaixa());
+				quitado.setDa02valorq(d.getDa201valorq());
+				quitado.setDa02multaq(d.getDa201multaq());
+				quitado.setDa02jurosq(d.getDa201jurosq());
+				quitado.setDa02encargosq(d.getDa201encargosq());
+				quitado.setDa02descontoq(d.getDa201descontoq());
+				quitado.setDa02liquidoq(d.getDa201liquidoq());
+				quitado.setDa02quita(Integer.valueOf(RootDAO.factory.getDa02DAO().findMaxQuitaByUK(doc.getAb80ByDa02ent().getAb80id(), doc.getAb15().getAb15id(), doc.getDa02num(),
+						doc.getDa02serie(), doc.getDa02parcela()) + 1));
+				quitado.setDa11(da11);
+				RootDAO.factory.getDa02DAO().saveOrUpdate(quitado);
 			}
 			ids.add(d.getDa201id());
 		}
 		SCF0201BO.excluir(ids);
 		new ConsultaSQL().executar("DELETE FROM Da202 WHERE " + ConsultaSQL.colunaDono(Da20.class, Da202.class) + " = :m", "m", da20.getDa20id());
 		new ConsultaSQL().executar("DELETE FROM Da20 WHERE da20id = :m", "m", da20.getDa20id());
+	}
+
+	/** The document's cost centres (Da021) and their natures (Da0211) brought to the value in the proportion of their values (SRF2502BO.partes). */
+	static void rateia(Da02 doc, java.math.BigDecimal valor) {
+		List<Da021> ccs = new ArrayList<Da021>(doc.getDa021s());
+		java.math.BigDecimal[] vCc = sam.business.srf.SRF2502BO.partes(valor, ccs.stream().map(Da021::getDa021valor).toArray(java.math.BigDecimal[]::new));
+		for (int c = 0; c < vCc.length; c++) {
+			List<Da0211> nats = new ArrayList<Da0211>(ccs.get(c).getDa0211s());
+			java.math.BigDecimal[] vNat = sam.business.srf.SRF2502BO.partes(vCc[c], nats.stream().map(Da0211::getDa0211valor).toArray(java.math.BigDecimal[]::new));
+			for (int n = 0; n < vNat.length; n++) nats.get(n).setDa0211valor(new Decimal(vNat[n]));
+			ccs.get(c).setDa021valor(new Decimal(vCc[c]));
+		}
 	}
 
 	/** The accounting row of the entry as an entry of the lot (see liberarMovimento). */

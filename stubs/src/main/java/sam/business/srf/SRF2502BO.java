@@ -264,7 +264,7 @@ public class SRF2502BO extends ProcessoMultitec {
 	}
 
 	/** The value split by the weights (null as 0) in their proportion, to the cent, the last share taking the remainder; no share when the value is null or the weights sum to 0. */
-	private static java.math.BigDecimal[] partes(java.math.BigDecimal valor, java.math.BigDecimal[] pesos) {
+	public static java.math.BigDecimal[] partes(java.math.BigDecimal valor, java.math.BigDecimal[] pesos) {
 		java.math.BigDecimal total = java.math.BigDecimal.ZERO;
 		for (java.math.BigDecimal p : pesos) if (p != null) total = total.add(p);
 		if (valor == null || total.signum() == 0) return new java.math.BigDecimal[0];

@@ -313,6 +313,67 @@ public class SCF0201Test {
 		}
 	}
 
+	/**
+	 * ZZE1's document 31801 of 5,00 (centre ZZC1, nature ZZN1) received 2,00 and released: a settled document of 2,00 (quita 1) and the open one of
+	 * 3,00 (quita 0), their centre and nature in proportion, which SCF2203 lists; the 3,00 received in a second movement is settled with quita 2,
+	 * nothing left open.
+	 */
+	@Test
+	public void parteRecebidaDeixaORestanteEmAberto() throws Exception {
+		documentoDeCinco();
+		try {
+			recebeELibera("ZZE1", "31801", "2.00");
+			assertEquals("0/3.00/0.00/3.00/3.00 1/2.00/2.00/2.00/2.00", quitacoes());
+			SCF2203 relacao = abreTarefa("sam.cliente.swing.tarefas.scf.SCF2203");
+			SCF2203Test.informaDocumento(relacao, 31801L);
+			contemTodos(visualiza(relacao), "ZZE1", "3,00");
+			// a second movement of that name (the lot the first release made goes)
+			executaSql("DELETE FROM Eb07 WHERE eb07lote = 'ZZMOV78'", "INSERT INTO Da20 (da20id, aa65, da20nome, da20data) VALUES (78500, 1, 'ZZMOV78', '2099-01-10')");
+			recebeELibera("ZZE1", "31801", "3.00");
+			assertEquals("1/2.00/2.00/2.00/2.00 2/3.00/3.00/3.00/3.00", quitacoes());
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/**
+	 * The 2,00 part of that document reversed by SCF0102's "Estornar Documento": the open document gets its 5,00 back (its centre and nature too) and the
+	 * part is gone; the reversing entry carries the receipt's centre ZZC1, so SCF2303 lists it among today's credits.
+	 */
+	@Test
+	public void estornoDaParteDevolveOValorAoDocumentoAberto() throws Exception {
+		documentoDeCinco();
+		try {
+			recebeELibera("ZZE1", "31801", "2.00");
+			SCF0102 tela = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02num = 31801 AND da02quita = 1"));
+			clica(campo(tela, "btnEstornar"));
+			SCF0102P1 estorno = janela(SCF0102P1.class);
+			contemTodos(respondeMensagem(0), "ainda possui valor a quitar");
+			clica(campo(estorno, "btnOk"));
+			assertEquals("Estorno realizado com sucesso.", respondeMensagem(0));
+			assertEquals("0/5.00/0.00/5.00/5.00", quitacoes());
+			String hoje = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+			contemTodos(imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2303", hoje, hoje, "rdoCredito"), "ZZC1", "2,00");
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Da1111 WHERE da111 IN (SELECT da111id FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac = 31801))",
+					"DELETE FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac = 31801)");
+		}
+	}
+
+	/** ZZE1's document 31801 (instalment A) of 5,00 on centre ZZC1 and nature ZZN1, offered to SCF0201's entries. */
+	private static void documentoDeCinco() throws Exception {
+		executaSql("UPDATE Da02 SET da02valor = 5, da02quita = 0, da02juros = 0, da02pgtoautoriz = 1 WHERE da02id = 31801", "UPDATE Da021 SET da021valor = 5 WHERE da021id = 31801",
+				"UPDATE Da0211 SET da0211valor = 5 WHERE da0211id = 31801");
+	}
+
+	/** The settlements of document 31801's key, by number: quita/value/value paid/centre/nature. */
+	private static String quitacoes() throws Exception {
+		return valorSql("SELECT string_agg(da02quita || '/' || round(da02valor, 2) || '/' || round(COALESCE(da02valorq, 0), 2) || '/' || round(da021valor, 2) || '/' "
+				+ "|| round(da0211valor, 2), ' ' ORDER BY da02quita) FROM Da02 INNER JOIN Da021 ON Da021.da02 = da02id INNER JOIN Da0211 ON da021 = da021id "
+				+ "WHERE da02ent = 31801 AND da02num = 31801");
+	}
+
 	@Test
 	public void liberaMovimentoComLancamentosContabeisNoLote() throws Exception {
 		executaSql("INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES "

@@ -52,7 +52,7 @@ public class SCF2203Test {
 		}
 	}
 
-	private static int informaDocumento(SCF2203 tela, Long da02id) throws Exception {
+	static int informaDocumento(SCF2203 tela, Long da02id) throws Exception {
 		Spread spr = campo(tela, "sprDa02s");
 		ControleDeNavegacao controle = campo(tela, "controleDa02");
 		int linha = novaLinha(spr);
