@@ -20,8 +20,9 @@ public class SCF0102P1BO extends ProcessoMultitec {
 	/**
 	 * Reverses the settlement of the document and of the other documents settled by the same financial entry (the screen warns that
 	 * they go too): each becomes open again (or goes back into the open balance of the same key after a partial settlement, with its
-	 * cost centres and natures in proportion, SCF0201P2BO.rateia), the document given keeping the cost centres the screen rebuilt and the code, history, operation, bearer and note typed; the entry is
-	 * reversed today by one entry of the settled net values with the entry's cost centres and natures (Da11BO.gravaLancamento).
+	 * cost centres and natures in proportion, SCF0201P2BO.rateia), the document given keeping the cost centres the screen rebuilt and the
+	 * code, history, operation, bearer and note typed; the entry is reversed today by one entry of the settled net values with the entry's
+	 * cost centres and natures (Da11BO.gravaLancamento).
 	 */
 	public void estornarDocumentoFinanceiro(Da02 da02, Ab49 codigo, String historico, Ab19 operacao, Ab02 portador, String obs) throws Exception {
 		if (da02.getDa02dtpgto() == null) throw new ValidacaoException("O documento não está baixado.");
