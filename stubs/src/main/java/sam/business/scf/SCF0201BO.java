@@ -112,7 +112,7 @@ public class SCF0201BO extends ProcessoMultitec {
 
 	/**
 	 * The value owed kept open in a new document of the type: a copy of the document (its entity, data and due dates) with its apportionments
-	 * in proportion to the value, saved as a new one (Da02BO.gravaDocumentoFinanceiro).
+	 * in proportion to the value (SCF0201P2BO.rateia), saved as a new one (Da02BO.gravaDocumentoFinanceiro).
 	 */
 	private static void quitarEm(Da02 doc, Decimal valor, Ab15 tipo) {
 		if (doc == null) throw new sam.kernel.exceptions.ValidacaoException("O primeiro lançamento não tem documento para quitar a diferença.");
@@ -123,10 +123,7 @@ public class SCF0201BO extends ProcessoMultitec {
 		novo.setDa02idmemis(null);
 		novo.setDa02pgtoautoriz(null);
 		novo.setDa02nossonum(null);
-		for (Da021 cc : novo.getDa021s()) {
-			cc.setDa021valor(SCF5013BO.proporcao(cc.getDa021valor(), valor, doc.getDa02valor()));
-			for (Da0211 nat : cc.getDa0211s()) nat.setDa0211valor(SCF5013BO.proporcao(nat.getDa0211valor(), valor, doc.getDa02valor()));
-		}
+		SCF0201P2BO.rateia(novo, valor);
 		new Da02BO().gravaDocumentoFinanceiro(novo);
 	}
 }

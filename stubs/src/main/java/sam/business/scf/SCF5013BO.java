@@ -79,7 +79,7 @@ public class SCF5013BO extends ProcessoMultitec {
 	}
 
 	/** The part of the value that parte is of the total (all of it when the total is zero), to 2 places. */
-	static Decimal proporcao(java.math.BigDecimal parte, Decimal valor, java.math.BigDecimal total) {
+	private static Decimal proporcao(java.math.BigDecimal parte, Decimal valor, java.math.BigDecimal total) {
 		if (total.signum() == 0 || parte == null) return valor;
 		return new Decimal(valor.multiply(parte).divide(total, 2, java.math.RoundingMode.HALF_UP));
 	}
