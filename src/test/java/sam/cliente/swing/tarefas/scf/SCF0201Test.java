@@ -61,9 +61,7 @@ public class SCF0201Test {
 		executaSql("INSERT INTO Ab49 (ab49id, aa65, ab49codigo, ab49descr, ab49oper, ab49contab, ab49credcofins, ab49creddesconto, ab49credencargos, ab49credjuros, ab49credliquido, ab49credmulta, ab49crednat, ab49credpis, ab49credtes, ab49credtrans, ab49credvalor, ab49debcofins, ab49debdesconto, ab49debencargos, ab49debjuros, ab49debliquido, ab49debmulta, ab49debnat, ab49debpis, ab49debtes, ab49debtrans, ab49debvalor, ab49histcofins, ab49histdesconto, ab49histencargos, ab49histjuros, ab49histliquido, ab49histmulta, ab49histnat, ab49histpis, ab49histtes, ab49histtrans, ab49histvalor, ab49pgtocomis, ab49statch) VALUES (78503, 1, 'ZZP', 'ZZ PAGAMENTO TXT', 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
 		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
 		try {
-			esperaCarregar(tela);
-			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
-			espera(() -> movimentos.getModel().getSize() > 0);
+			esperaMovimentos(tela);
 			clica(campo(tela, "btnImpDocArqTxt"));
 			SCF0201P3 txt = janela(SCF0201P3.class);
 			digitaESai(campo(txt, "txtArquivo"), arquivo.getAbsolutePath());
@@ -151,9 +149,7 @@ public class SCF0201Test {
 	public void capaCriaMovimento() throws Exception {
 		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
 		try {
-			esperaCarregar(tela);
-			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
-			espera(() -> movimentos.getModel().getSize() > 0);
+			esperaMovimentos(tela);
 			clica(campo(tela, "btnCapa"));
 			SCF0201C1 capa = janela(SCF0201C1.class);
 			incluindo(capa);
@@ -182,14 +178,8 @@ public class SCF0201Test {
 				"UPDATE Da02 SET da02pgtoautoriz = 1 WHERE da02id = 31801");
 		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
 		try {
-			esperaCarregar(tela);
-			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
-			espera(() -> movimentos.getModel().getSize() > 0);
-			clica(campo(tela, "btnLiberar"));
-			SCF0201P2 liberar = janela(SCF0201P2.class);
-			clica(campo(liberar, "btnOk"));
-			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
-			assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+			esperaMovimentos(tela);
+			libera(tela);
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da11 WHERE da11movim = 'ZZMOV78' AND da11ctac = 31801 AND da11dc = 0 AND da11valor = 111.11"));
 			assertEquals(31801, sqlNumero("SELECT ab20 FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')"));
 			assertEquals(78500, sqlNumero("SELECT da112num FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')"));
@@ -261,13 +251,8 @@ public class SCF0201Test {
 		espera(() -> sqlNumero("SELECT COUNT(*) FROM Da201 WHERE da201movim = 78500") == 1);
 		emEdt(tela::dispose);
 		SCF0201 movimento = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
-		esperaCarregar(movimento);
-		javax.swing.JList<?> movimentos = campo(movimento, "lstMovimentos");
-		espera(() -> movimentos.getModel().getSize() > 0);
-		clica(campo(movimento, "btnLiberar"));
-		clica(campo(janela(SCF0201P2.class), "btnOk"));
-		assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
-		assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+		esperaMovimentos(movimento);
+		libera(movimento);
 	}
 
 	/**
@@ -386,14 +371,8 @@ public class SCF0201Test {
 				"UPDATE Da02 SET da02pgtoautoriz = 1 WHERE da02id = 31801");
 		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
 		try {
-			esperaCarregar(tela);
-			javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
-			espera(() -> movimentos.getModel().getSize() > 0);
-			clica(campo(tela, "btnLiberar"));
-			SCF0201P2 liberar = janela(SCF0201P2.class);
-			clica(campo(liberar, "btnOk"));
-			assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
-			assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+			esperaMovimentos(tela);
+			libera(tela);
 			assertEquals("29101/29102/111.11/ZZ PAGTO 31801 ZZ ENT UM/1/31801/111.11", valorSql("SELECT eb071ctadeb || '/' || eb071ctacred || '/' || round(eb071valor, 2) || '/' "
 					+ "|| eb071historico || '/' || eb071ctacc || '/' || Eb0711.ab20 || '/' || round(eb0711valor, 2) FROM Eb071 INNER JOIN Eb07 ON eb071lote = eb07id "
 					+ "INNER JOIN Eb0711 ON Eb0711.eb071 = eb071id WHERE eb07lote = 'ZZMOV78'"));
@@ -416,9 +395,7 @@ public class SCF0201Test {
 				"INSERT INTO Da201 (da201id, aa65, da201movim, ab49, da201ctac, da201docum, da201dc, da201lct, da201dtpgto, da201dtbaixa, da201valorq, da201liquidoq, da201ci) VALUES "
 						+ "(78510, 1, 78500, 31801, 31801, 78510, 0, 1, '2099-01-15', '2099-01-15', " + valor1 + ", " + valor1 + ", 0), (78511, 1, 78500, 31801, 31801, 78511, 0, 2, '2099-01-15', '2099-01-15', " + valor2 + ", " + valor2 + ", 0)");
 		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
-		esperaCarregar(tela);
-		javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
-		espera(() -> movimentos.getModel().getSize() > 0);
+		esperaMovimentos(tela);
 		escolhe(tela, "nvgDa10Tes", "ZZK1");
 		escolhe(tela, "nvgAb80Tes", "ZZE1");
 		clica(campo(tela, "btnTesMostrar"));
@@ -434,10 +411,7 @@ public class SCF0201Test {
 		clica(campo(tela, "btnTesGravar"));
 		assertEquals("Confirma o reagrupamento da tesouraria?", respondeMensagem(0));
 		assertEquals("Reagrupamento da tesouraria efetuado com sucesso.", respondeMensagem(0));
-		clica(campo(tela, "btnLiberar"));
-		clica(campo(janela(SCF0201P2.class), "btnOk"));
-		assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
-		assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
+		libera(tela);
 	}
 
 	/** A cheque 0,30 over the entries ("Lançar como encargo"): the first document is settled with 0,30 of charges and the account takes the cheque's 100,30. */
@@ -465,5 +439,20 @@ public class SCF0201Test {
 		} finally {
 			fechaJanelas();
 		}
+	}
+
+	/** Waits until SCF0201, opened from the menu, has loaded and lists its movements. */
+	private static void esperaMovimentos(SCF0201 tela) throws Exception {
+		esperaCarregar(tela);
+		javax.swing.JList<?> movimentos = campo(tela, "lstMovimentos");
+		espera(() -> movimentos.getModel().getSize() > 0);
+	}
+
+	/** Releases the movement shown (Liberar, SCF0201P2's Ok, confirmed) and checks it is released. */
+	private static void libera(SCF0201 tela) throws Exception {
+		clica(campo(tela, "btnLiberar"));
+		clica(campo(janela(SCF0201P2.class), "btnOk"));
+		assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));
+		assertEquals("Libera\u00e7\u00e3o do movimento efetuada com sucesso.", respondeMensagem(0));
 	}
 }

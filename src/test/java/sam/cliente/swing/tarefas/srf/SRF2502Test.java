@@ -129,21 +129,7 @@ public class SRF2502Test {
 				}
 				return t.append(((javax.swing.JCheckBox) campo(lotes, "chkEb07cons")).isSelected()).toString();
 			}));
-			clica(campo(lotes, "btnLiberarLotes"));
-			sam.cliente.swing.tarefas.sgc.SGC0301P3 p3 = janela(sam.cliente.swing.tarefas.sgc.SGC0301P3.class);
-			try {
-				Spread lista3 = campo(p3, "sprLotes");
-				espera(() -> lista3.getRowCount() > 0);
-				clicaLinha(lista3, emEdt(() -> {
-					for (int i = 0; i < lista3.getRowCount(); i++) if (lista3.getValorString(i, "Lote").startsWith("ZZL2502 ")) return i;
-					return -1;
-				}));
-				clica(campo(p3, "btnOk"));
-				assertTrue(respondeMensagem(0).contains("Confirma"));
-				assertEquals("Liberação do(s) lote(s) efetuada com sucesso.", respondeMensagem(0));
-			} finally {
-				emEdt(p3::dispose);
-			}
+			assertEquals("Liberação do(s) lote(s) efetuada com sucesso.", sgcLiberaLote(lotes, "ZZL2502"));
 		} finally {
 			emEdt(lotes::dispose);
 		}
