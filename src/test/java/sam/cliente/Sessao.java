@@ -4343,8 +4343,6 @@ public class Sessao {
 		}
 	}
 
-	// h3
-
 	/**
 	 * sgc: types an entry into SGC0501 as a user does (debit and credit accounts, date, value, history) with the whole value as the share of cost
 	 * centre ZZCC54 (criaContabilidadeSgc), saves it and returns once the save has ended. SGC0501 opens on the last entry: criaContabilidadeSgc's
@@ -4370,8 +4368,6 @@ public class Sessao {
 			emEdt(lancamento::dispose);
 		}
 	}
-
-	// h2
 
 	/**
 	 * srf: the PIS/COFINS credit bases (Ab19 of group 33) 01 and 02 (ids 69033, 69034) on the items of the invoice srfFaturaPedidoDigitado makes (local ZZL69):
@@ -4407,8 +4403,6 @@ public class Sessao {
 			marca(coluna, true, "chkTotalizar");
 		});
 	}
-
-	// h1
 
 	/** The test's printer (a PostScript stream) while imprimeNaImpressoraDeTeste prints; the print service lookup that offers it is registered on the first print. */
 	private static final javax.print.PrintService[] IMPRESSORA_DE_TESTE = new javax.print.PrintService[1];
@@ -4448,8 +4442,6 @@ public class Sessao {
 			IMPRESSORA_DE_TESTE[0] = null;
 		}
 	}
-
-	// h7
 
 	/** spp: in SPP0702 (open) shows the sub-document of that number (one component) and its component's return area (the reservation when it is reserved). */
 	public static void sppMostraItemADevolver(sam.cliente.swing.tarefas.spp.SPP0702 tela, String subDoc) throws Exception {

@@ -94,9 +94,9 @@ public class SCF0201BO extends ProcessoMultitec {
 		if (lctos == null || lctos.isEmpty()) throw new sam.kernel.exceptions.ValidacaoException("Nenhum lançamento a reagrupar.");
 		List<Long> ids = new ArrayList<Long>();
 		for (Object o : lctos) ids.add(((Da201) o).getDa201id());
-		if (diferenca != null && diferenca.signum() < 0 && descontoOuJuros == 1) quitarEm(RootDAO.factory.getDa201DAO().get(ids.get(0)).getDa02(), new Decimal(diferenca.negate()), ab15Quita);
 		new ConsultaSQL().executar("DELETE FROM Da2012 WHERE da201 IN (:ids)", "ids", ids);
 		Da201 primeiro = RootDAO.factory.getDa201DAO().get(ids.get(0));
+		if (diferenca != null && diferenca.signum() < 0 && descontoOuJuros == 1) quitarEm(primeiro.getDa02(), new Decimal(diferenca.negate()), ab15Quita);
 		for (int i = 0; i < cheques.size(); i++) {
 			new Da2012().comporEntidade(primeiro, 0, (Ab15) cheques.getValueAt(i, "doc"), cheques.getValorInteger(i, "numero"), cheques.getValorDate(i, "dtemis"),
 					cheques.getValorDate(i, "dtvcto"), cheques.getValorDecimal(i, "valor"), cheques.getValorString(i, "cm"), cheques.getValorString(i, "banco"),

@@ -2,7 +2,6 @@
 package sam.business.scf;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -11,7 +10,6 @@ import java.util.Map;
 import java.util.Set;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.business.srf.SRF2502BO;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
@@ -36,7 +34,7 @@ public class SCF0507BO extends ProcessoMultitec {
 	 * copied from the first old document (entity, side, number, series, representatives; the commission rates when comisParcela is not
 	 * zero), with the new type, bank, operation, carrier, issue date and notes; a row paid with vouchers is born paid on the issue date and
 	 * its vouchers are marked paid. Each new document carries the old documents' cost centres and natures, summed, in proportion to its value
-	 * (SRF2502BO.partes). The old documents are then deleted (excluir) or written off on dtBaixa with the posting code, history,
+	 * (SCF0201P2BO.rateia). The old documents are then deleted (excluir) or written off on dtBaixa with the posting code, history,
 	 * and the type, carrier and operation given. Returns the ids of the new documents.
 	 */
 	@SuppressWarnings("unchecked")
@@ -58,7 +56,6 @@ public class SCF0507BO extends ProcessoMultitec {
 			centros.merge(cc.getAb20(), cc.getDa021valor(), BigDecimal::add);
 			for (Da0211 n : cc.getDa0211s()) naturezas.computeIfAbsent(cc.getAb20(), k -> new LinkedHashMap<Ab40, BigDecimal>()).merge(n.getAb40(), n.getDa0211valor(), BigDecimal::add);
 		}
-		List<Ab20> ccs = new ArrayList<Ab20>(centros.keySet());
 		dao.beginTransaction();
 		try {
 			for (Object chave : parcelas.keySet()) {
@@ -109,15 +106,12 @@ public class SCF0507BO extends ProcessoMultitec {
 					for (Ab39 v : vales)
 						sql.executar("UPDATE Ab39 SET ab39pagto = :d, ab39quita = 1 WHERE ab39id = :id", "d", emissao, "id", v.getAb39id());
 				}
-				BigDecimal[] vCc = SRF2502BO.partes(d.getDa02valor(), centros.values().toArray(new BigDecimal[0]));
-				for (int c = 0; c < vCc.length; c++) {
+				for (Map.Entry<Ab20, BigDecimal> c : centros.entrySet()) {
 					Da021 cc = new Da021();
-					cc.comporEntidade(d, ccs.get(c), new Decimal(vCc[c]));
-					Map<Ab40, BigDecimal> nats = naturezas.getOrDefault(ccs.get(c), new LinkedHashMap<Ab40, BigDecimal>());
-					BigDecimal[] vNat = SRF2502BO.partes(vCc[c], nats.values().toArray(new BigDecimal[0]));
-					Ab40[] ab40s = nats.keySet().toArray(new Ab40[0]);
-					for (int n = 0; n < vNat.length; n++) new Da0211().comporEntidade(cc, ab40s[n], new Decimal(vNat[n]));
+					cc.comporEntidade(d, c.getKey(), new Decimal(c.getValue()));
+					for (Map.Entry<Ab40, BigDecimal> n : naturezas.getOrDefault(c.getKey(), Map.of()).entrySet()) new Da0211().comporEntidade(cc, n.getKey(), new Decimal(n.getValue()));
 				}
+				SCF0201P2BO.rateia(d, d.getDa02valor());
 				Da02BO.valoresDeDocumentoNovo(d);
 				dao.saveOrUpdate(d);
 				gerados.add(d.getDa02id());
