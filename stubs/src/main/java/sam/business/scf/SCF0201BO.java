@@ -88,9 +88,22 @@ public class SCF0201BO extends ProcessoMultitec {
 	 * Regroups the treasury of the entries: their items are replaced by the cheques given (da12, cm, valor, dtvcto, doc, numero, dtemis, banco,
 	 * agencia, conta, clienteBco), on the first entry; the difference of the cheques over the entries goes to the first entry's charges; a
 	 * negative one is its discount (descontoOuJuros 0), or ("Quitar em", 1) as well stays owed in a new open document of the type ab15Quita.
+	 * All in one transaction: a refusal on the way leaves the entries and their items as they were.
 	 */
 	public void refazerTesouraria(Da20 da20, List lctos, sam.kernel.util.MultiMap cheques, Decimal diferenca, int tipo, int descontoOuJuros, Ab15 ab15Quita, Date dataBloqLct,
 			int comporHistorico) {
+		ConsultaSQL sql = new ConsultaSQL();
+		sql.beginTransaction();
+		try {
+			refazer(lctos, cheques, diferenca, descontoOuJuros, ab15Quita);
+			sql.commit();
+		} catch (RuntimeException e) {
+			sql.rollback();
+			throw e;
+		}
+	}
+
+	private static void refazer(List lctos, sam.kernel.util.MultiMap cheques, Decimal diferenca, int descontoOuJuros, Ab15 ab15Quita) {
 		if (lctos == null || lctos.isEmpty()) throw new sam.kernel.exceptions.ValidacaoException("Nenhum lançamento a reagrupar.");
 		List<Long> ids = new ArrayList<Long>();
 		for (Object o : lctos) ids.add(((Da201) o).getDa201id());

@@ -387,6 +387,14 @@ public class SCF0201Test {
 
 	/** Two receivables of ZZE1 (78510 and 78511, the first on centre ZZC1 and nature ZZN1) received by entries of the movement on account ZZK1, regrouped in the "Tesouraria" tab with one cheque of the value (and the type of "Quitar em", when given) and the movement released. */
 	private static void reagrupaELibera(String valor1, String valor2, String cheque, String quitarEm) throws Exception {
+		SCF0201 tela = tesouraria(valor1, valor2);
+		reagrupa(tela, cheque, quitarEm);
+		assertEquals("Reagrupamento da tesouraria efetuado com sucesso.", respondeMensagem(0));
+		libera(tela);
+	}
+
+	/** The two receivables and their entries of the movement; SCF0201 opened from the menu with account ZZK1 and entity ZZE1 chosen in its "Tesouraria" tab. */
+	private static SCF0201 tesouraria(String valor1, String valor2) throws Exception {
 		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (31802, 1, 'ZZD2', 'ZZ DIFERENCA', 0, '99', 0, 0)",
 				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02quita, da02num, da02tipo, da02ent, da02port, da02oper, da02dtemis, da02dtvcton, da02dtvctor, da02valor, da02pgtoautoriz, da02idmemis) VALUES "
 						+ "(78510, 1, 0, 0, 0, 78510, 31801, 31801, 31801, 31801, '2099-01-01', '2099-01-20', '2099-01-20', " + valor1 + ", 1, 0), "
@@ -398,6 +406,11 @@ public class SCF0201Test {
 		esperaMovimentos(tela);
 		escolhe(tela, "nvgDa10Tes", "ZZK1");
 		escolhe(tela, "nvgAb80Tes", "ZZE1");
+		return tela;
+	}
+
+	/** Lists the entries, regroups them with one cheque of the value ("Quitar em" ticked when quitarEm is given, its type when not empty) and confirms. */
+	private static void reagrupa(SCF0201 tela, String cheque, String quitarEm) throws Exception {
 		clica(campo(tela, "btnTesMostrar"));
 		Spread cheques = campo(tela, "sprTesCheques");
 		espera(() -> ((Spread) campo(tela, "sprTesLctos")).getRowCount() == 2);
@@ -406,12 +419,10 @@ public class SCF0201Test {
 		digitaNaCelula(cheques, linha, "Valor", new Decimal(cheque));
 		if (quitarEm != null) {
 			clica(campo(tela, "rdoQuitarTes"));
-			escolhe(tela, "nvgAb15Tes", quitarEm);
+			if (!quitarEm.isEmpty()) escolhe(tela, "nvgAb15Tes", quitarEm);
 		}
 		clica(campo(tela, "btnTesGravar"));
 		assertEquals("Confirma o reagrupamento da tesouraria?", respondeMensagem(0));
-		assertEquals("Reagrupamento da tesouraria efetuado com sucesso.", respondeMensagem(0));
-		libera(tela);
 	}
 
 	/** A cheque 0,30 over the entries ("Lançar como encargo"): the first document is settled with 0,30 of charges and the account takes the cheque's 100,30. */
@@ -436,6 +447,22 @@ public class SCF0201Test {
 					+ "INNER JOIN Da021 ON Da021.da02 = da02id INNER JOIN Da0211 ON da021 = da021id WHERE da02tipo = 31802 AND da02dtpgto IS NULL"));
 			sam.cliente.swing.tarefas.scf.SCF0102 doc = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02tipo = 31802"));
 			assertEquals(0, new Decimal("0.40").compareTo(((TextFieldDecimal) campo(doc, "txtDa02valor")).getValorDecimal()));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/** Regrouped with a cheque of 49,00, then with one of 48,60 and "Quitar em" without a type: refused, the entries keep the first cheque, which the release posts. */
+	@Test
+	public void reagrupamentoRecusadoMantemOChequeAnterior() throws Exception {
+		try {
+			SCF0201 tela = tesouraria("30", "19");
+			reagrupa(tela, "49", null);
+			assertEquals("Reagrupamento da tesouraria efetuado com sucesso.", respondeMensagem(0));
+			reagrupa(tela, "48.60", "");
+			assertEquals("Necess\u00e1rio informar o tipo de documento.", respondeMensagem(0));
+			libera(tela);
+			assertEquals("1/49.00", valorSql("SELECT count(*) || '/' || round(sum(da112valor), 2) FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = 'ZZMOV78')"));
 		} finally {
 			fechaJanelas();
 		}
