@@ -94,11 +94,32 @@ public class Ab01DAO extends RootDAO<Ab01> {
 				"empresa", RootDAO.idEmpresa(Ab01.class));
 	}
 
-	/** The rows of a parameter (code, application) kept by the companies given (ids). */
+	/**
+	 * The parameter (code, application) in force for each company given (ids), in their order: its own row, else the one kept for every company as a row of
+	 * that company without id (not saved).
+	 */
 	public List<Ab01> findConteudoByParametroAndEmpresas(String codigo, String aplicacao, List idsEmpresas) {
-		if (idsEmpresas == null || idsEmpresas.isEmpty()) return new ArrayList<>();
-		return lista("WHERE upper(ab01ccp) = upper(:ccp) AND upper(ab01aplic) = upper(:aplic) AND " + UtilDAO.colunaEmpresa(Ab01.class) + " IN (:empresas) ORDER BY ab01id",
-				"ccp", codigo, "aplic", aplicacao, "empresas", idsEmpresas);
+		List<Ab01> resultado = new ArrayList<>();
+		if (idsEmpresas == null || idsEmpresas.isEmpty()) return resultado;
+		String empresa = UtilDAO.colunaEmpresa(Ab01.class);
+		List<Ab01> linhas = lista("WHERE upper(ab01ccp) = upper(:ccp) AND upper(ab01aplic) = upper(:aplic) AND (" + empresa + " IN (:empresas) OR " + empresa
+				+ " IS NULL) ORDER BY " + UtilDAO.ordemEmpresa(Ab01.class) + "ab01id", "ccp", codigo, "aplic", aplicacao, "empresas", idsEmpresas);
+		for (Object id : idsEmpresas) {
+			for (Ab01 ab01 : linhas) {
+				if (ab01.getAa65() != null && !ab01.getAa65().getAa65id().equals(id)) continue;
+				if (ab01.getAa65() == null) {
+					Ab01 todas = ab01;
+					ab01 = new Ab01();
+					ab01.setAa65(RootDAO.factory.getAa65DAO().get((Long) id));
+					ab01.setAb01aplic(todas.getAb01aplic());
+					ab01.setAb01ccp(todas.getAb01ccp());
+					ab01.setAb01conteudo(todas.getAb01conteudo());
+				}
+				resultado.add(ab01);
+				break;
+			}
+		}
+		return resultado;
 	}
 
 	// sgc
