@@ -4474,6 +4474,19 @@ public class Sessao {
 		});
 	}
 
+	/**
+	 * spp: the production of sppCriaProducao (its material at 12,00) started (sppIniciaProducaoDoPlano) and 2 of the 6 it reserves returned to Z9 in SPP0702
+	 * (sppDevolveDaReserva) with the codes ZE and ZS (ids ab59id and ab59id + 1, which the caller deletes); returns the sub-document's number.
+	 */
+	public static String sppIniciaEDevolveDuas(long ab59id) throws Exception {
+		sppCriaProducao();
+		executaSql("UPDATE Ab50 SET ab50pmatu = 12 WHERE ab50id = 52011", "INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, "
+				+ "ab59proddeb) VALUES (" + ab59id + ", 1, 'ZE', 'ZZ ENTRADA DEVOLUCAO', 0, 0, 0, 0, 0), (" + (ab59id + 1) + ", 1, 'ZS', 'ZZ SAIDA DEVOLUCAO', 1, 0, 0, 0, 0)");
+		String subDoc = sppIniciaProducaoDoPlano();
+		sppDevolveDaReserva(subDoc, "2", "ZE", "ZS", "Z9");
+		return subDoc;
+	}
+
 	/** spp: the stock of material ZZSPP11 of sppCriaProducao: its balance by status ("Z8 4|Z9 96") and its average price. */
 	public static String sppEstoqueDoMaterial() throws Exception {
 		return valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) || ' at ' || (SELECT round(ab50pmatu, 2) FROM Ab50 WHERE ab50id = 52011) "

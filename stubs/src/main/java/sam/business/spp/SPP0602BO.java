@@ -94,9 +94,7 @@ public class SPP0602BO extends ProcessoMultitec {
 			java.util.List<Object[]> origens = new java.util.ArrayList<Object[]>();
 			if (reservado) {
 				validaReserva();
-				for (sam.vo.sce.Bc02 r : sql.listar(sam.vo.sce.Bc02.class, "WHERE bc02item = :item AND bc02codmov = :cod AND bc02mov = 0 AND bc02stat = :stat AND bc02tipo = :tipo "
-						+ "AND bc02num = :num AND COALESCE(bc02resbx, 0) < bc02qt ORDER BY bc02id", "item", item.getAb50id(), "cod", codMov.getAb59id(), "stat",
-						statReserva.getAb54id(), "tipo", tipo.getAb15id(), "num", ba111.getBa111num()))
+				for (sam.vo.sce.Bc02 r : reservas(item, "COALESCE(bc02resbx, 0) < bc02qt ORDER BY bc02id"))
 					origens.add(new Object[] {r.getAb19(), statReserva, r.getBc02lote(), r.getBc02serie(), r.getBc02qt().subtract(r.getBc02resbx() == null ? new Decimal(0)
 							: r.getBc02resbx()), r.getBc02id()});
 			} else {
@@ -127,6 +125,42 @@ public class SPP0602BO extends ProcessoMultitec {
 				falta = falta.subtract(parte);
 			}
 			if (falta.signum() > 0) throw new ValidacaoException("Não há saldo para baixar o componente " + item.getAb50codigo() + " do sub-documento " + ba111.getBa111num() + ".");
+		}
+
+		/** The sub-document's reservation postings (entries of its code into the reserved status) of the item (any when null) that meet the condition and its parameters given. */
+		private java.util.List<sam.vo.sce.Bc02> reservas(sam.vo.cgs.Ab50 item, String condicao, Object... nomeValor) {
+			java.util.List<Object> p = new java.util.ArrayList<Object>(java.util.Arrays.asList("item", item == null ? null : item.getAb50id(), "cod", codMov.getAb59id(), "stat",
+					statReserva.getAb54id(), "tipo", tipo.getAb15id(), "num", ba111.getBa111num()));
+			p.addAll(java.util.Arrays.asList(nomeValor));
+			return sql.listar(sam.vo.sce.Bc02.class, "WHERE (CAST(:item AS bigint) IS NULL OR bc02item = :item) AND bc02codmov = :cod AND bc02mov = 0 AND bc02stat = :stat "
+					+ "AND bc02tipo = :tipo AND bc02num = :num AND " + condicao, p.toArray());
+		}
+
+		/**
+		 * Gives back to the reservation what the reversing entry given brings back into the reserved status (a draw undone, SPP0715): the write-off (bc02resbx)
+		 * of the item's reservation postings of its local, lot and serial falls by it, newest first.
+		 */
+		void devolve(sam.vo.sce.Bc02 e) {
+			if (codMov == null || statReserva == null || e.getAb54() == null || !statReserva.getAb54id().equals(e.getAb54().getAb54id())) return;
+			Decimal falta = e.getBc02qt();
+			for (sam.vo.sce.Bc02 r : reservas(e.getAb50ByBc02item(), "COALESCE(bc02resbx, 0) > 0 AND COALESCE(bc02local, 0) = COALESCE(CAST(:local AS bigint), 0) "
+					+ "AND COALESCE(bc02lote, '') = COALESCE(:lote, '') AND COALESCE(bc02serie, '') = COALESCE(:serie, '') ORDER BY bc02id DESC", "local",
+					e.getAb19() == null ? null : e.getAb19().getAb19id(), "lote", e.getBc02lote(), "serie", e.getBc02serie())) {
+				if (falta.signum() <= 0) break;
+				Decimal parte = r.getBc02resbx().compareTo(falta) < 0 ? r.getBc02resbx() : falta;
+				sql.executar("UPDATE Bc02 SET bc02resbx = bc02resbx - :qt WHERE bc02id = :id", "qt", parte, "id", r.getBc02id());
+				falta = falta.subtract(parte);
+			}
+		}
+
+		/**
+		 * Gives back what the sub-document's reservation postings still hold (bc02qt - bc02resbx) into the statuses their stock left (SPP0703BO.devolve), at the date;
+		 * nothing without the reservation's parameters.
+		 */
+		void desfaz(java.util.Date data) throws Exception {
+			if (codMov == null || statReserva == null) return;
+			for (sam.vo.sce.Bc02 r : reservas(null, "COALESCE(bc02resbx, 0) < bc02qt ORDER BY bc02id"))
+				SPP0703BO.devolve(sql, bc02BO, r, r.getBc02qt().subtract(r.getBc02resbx() == null ? new Decimal(0) : r.getBc02resbx()), data);
 		}
 
 		/** The entry of the product concluded, with the code, status, local, lot and serial given, at the cost given (custoDaOrdem). */

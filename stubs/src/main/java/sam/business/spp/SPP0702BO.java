@@ -15,7 +15,7 @@ public class SPP0702BO extends ProcessoMultitec {
 	/**
 	 * With stock movements: for each reservation posting (Bc02 id -> quantity) an exit of the quantity from the reservation (exit code, the
 	 * posting's item, local, status, lot and serial, document type and number) and an entry of it (entry code) into the status and local given
-	 * (else the posting's) at the cost of the exit; the component's quantity (Ba1112 qtr) is lowered by the total.
+	 * (else the posting's) at the cost of the exit, the posting written off by it (bc02resbx); the component's quantity (Ba1112 qtr) is lowered by the total.
 	 */
 	public void efetuarLancamentos(Long ba1112id, java.util.Map<Long, sam.types.Decimal> reservas, sam.vo.cgs.Ab59 entrada, sam.vo.cgs.Ab59 saida, Long ab54id, Long ab19id,
 			java.util.Date data) throws Exception {
@@ -50,6 +50,8 @@ public class SPP0702BO extends ProcessoMultitec {
 					bc02BO.gravarMovimento(l);
 					custo = l.getBc02custo();
 				}
+				// what leaves the reservation is written off its posting, as SPP0703 and SPP0709 write off what they take
+				sql.executar("UPDATE Bc02 SET bc02resbx = COALESCE(bc02resbx, 0) + :qt WHERE bc02id = :id", "qt", r.getValue(), "id", r.getKey());
 				total = total.sum(r.getValue());
 			}
 			sql.executar("UPDATE Ba1112 SET ba1112qtr = COALESCE(ba1112qtr, 0) - :qt WHERE ba1112id = :id", "qt", total, "id", ba1112id);

@@ -47,10 +47,28 @@ public class SPP0703BO extends ProcessoMultitec {
 		}
 	}
 
+	/**
+	 * Gives back the quantity of the reservation posting: an exit of it from the reserved status and an entry into the status its stock left (the reservation's
+	 * exit, else the same) at the cost of the exit; the posting is written off by it (bc02resbx).
+	 */
+	static void devolve(sam.business.kernel.ConsultaSQL sql, sam.business.sce.Bc02BO bc02BO, sam.vo.sce.Bc02 res, sam.types.Decimal qt, java.util.Date data) throws Exception {
+		sam.vo.sce.Bc02 saida = saidaDaReserva(sql, res);
+		sam.types.Decimal custo = null;
+		for (int mov = 1; mov >= 0; mov--) {
+			sam.vo.sce.Bc02 l = lancamento(res, mov, data, qt);
+			l.setAb54(mov == 1 || saida == null ? res.getAb54() : saida.getAb54());
+			l.setBc02custo(custo);
+			bc02BO.gravarMovimento(l);
+			custo = l.getBc02custo();
+		}
+		sql.executar("UPDATE Bc02 SET bc02resbx = COALESCE(bc02resbx, 0) + :qt WHERE bc02id = :id", "qt", qt, "id", res.getBc02id());
+	}
+
 	/** The status the reserved stock came from: the exit of the same reservation (item, code, document, local, lot, serial) just before it. */
 	static sam.vo.sce.Bc02 saidaDaReserva(sam.business.kernel.ConsultaSQL sql, sam.vo.sce.Bc02 res) {
 		return sql.unicoDe(sam.vo.sce.Bc02.class, "WHERE bc02item = :item AND bc02codmov = :cod AND bc02mov = 1 AND bc02tipo = :tipo AND bc02num = :num "
-				+ "AND bc02local = :local AND COALESCE(bc02lote, '') = COALESCE(:lote, '') AND COALESCE(bc02serie, '') = COALESCE(:serie, '') AND bc02id < :id ORDER BY bc02id DESC LIMIT 1",
+				+ "AND COALESCE(bc02local, 0) = COALESCE(CAST(:local AS bigint), 0) AND COALESCE(bc02lote, '') = COALESCE(:lote, '') AND COALESCE(bc02serie, '') = COALESCE(:serie, '') "
+				+ "AND bc02id < :id ORDER BY bc02id DESC LIMIT 1",
 				"item", id(res.getAb50ByBc02item()), "cod", id(res.getAb59()), "tipo", id(res.getAb15ByBc02tipo()), "num", res.getBc02num(), "local", id(res.getAb19()),
 				"lote", res.getBc02lote(), "serie", res.getBc02serie(), "id", res.getBc02id());
 	}

@@ -5,7 +5,6 @@ import java.util.Date;
 import java.util.List;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 
 public class SPP0705BO extends ProcessoMultitec {
@@ -13,17 +12,13 @@ public class SPP0705BO extends ProcessoMultitec {
 
 	/**
 	 * The sub-documents go back to not started (ba111producao 0, no real start) and their stock reservation is undone (ba111sce 0): what their reservation
-	 * movements (code INIPRODRESENT) still move is reversed on the date, that of the undoing (SPP0715BO.estornar).
+	 * postings still hold goes back on the date, that of the undoing, into the statuses it came from (SPP0602BO.Reserva.desfaz).
 	 */
 	public void cancelarProducao(List<Long> ids, Date data) throws Exception {
 		if (ids == null || ids.isEmpty()) return;
-		sam.dao.cgs.Ab01DAO ab01 = RootDAO.factory.getAb01DAO();
-		String tp = ab01.findOneStringByCcp("SUBDOCTIPO", "SPP"), res = ab01.findOneStringByCcp("INIPRODRESENT", "SPP");
-		sam.vo.cgs.Ab15 tipo = tp == null ? null : RootDAO.factory.getAb15DAO().findByUniqueKey(tp);
-		sam.vo.cgs.Ab59 reserva = res == null ? null : RootDAO.factory.getAb59DAO().findByUniqueKey(res);
 		sql.beginTransaction();
 		try {
-			for (Long id : ids) SPP0715BO.estornar(sql, tipo, sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", id), reserva, true, data);
+			for (Long id : ids) new SPP0602BO.Reserva(sql, sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", id)).desfaz(data);
 			sql.executar("UPDATE Ba111 SET ba111producao = 0, ba111realdti = NULL, ba111realhi = NULL, ba111sce = 0, ba111scedata = :data, ba111qtprocres = 0 WHERE ba111id IN (:ids)",
 					"data", data, "ids", ids);
 			sql.commit();

@@ -50,13 +50,7 @@ public class SPP0709BO extends ProcessoMultitec {
 						} else {
 							sam.vo.sce.Bc02 res = sql.unicoDe(sam.vo.sce.Bc02.class, "WHERE bc02id = :id", "id", estoque.getValorLong(j, "bc02id"));
 							if (res == null) throw new sam.kernel.exceptions.ValidacaoException("Lançamento de reserva não encontrado.");
-							sam.vo.sce.Bc02 saida = SPP0703BO.saidaDaReserva(sql, res);
-							for (int mov = 1; mov >= 0; mov--) {
-								sam.vo.sce.Bc02 l = SPP0703BO.lancamento(res, mov, data, q);
-								l.setAb54(mov == 1 || saida == null ? res.getAb54() : saida.getAb54());
-								bc02BO.gravarMovimento(l);
-							}
-							sql.executar("UPDATE Bc02 SET bc02resbx = COALESCE(bc02resbx, 0) + :qt WHERE bc02id = :id", "qt", q, "id", res.getBc02id());
+							SPP0703BO.devolve(sql, bc02BO, res, q, data);
 						}
 					}
 				}

@@ -18,8 +18,8 @@ public class SPP0715BO extends ProcessoMultitec {
 	/**
 	 * The sub-documents lose their concluded quantity and closing (real end, closing date), and their conclusion notes. The conclusion's stock postings
 	 * (those of the sub-document's type and number with the conclusion's movement codes, SPP CODMOVENTPROD and CODMOVSAIPROD) are reversed today by what
-	 * they still move, per item, local, status, lot, serial and code, at their cost; the components drawn go back out of ba1112qtb, and the production
-	 * documents lose the quantity concluded and return to in production (status 2).
+	 * they still move, per item, local, status, lot, serial and code, at their cost; the components drawn go back out of ba1112qtb and what was drawn from
+	 * the reservation back to it (SPP0602BO.Reserva.devolve), and the production documents lose the quantity concluded and return to in production (status 2).
 	 */
 	@SuppressWarnings("rawtypes")
 	public void cancelarProducao(List ids) throws Exception {
@@ -34,9 +34,13 @@ public class SPP0715BO extends ProcessoMultitec {
 		try {
 			for (Long id : l) {
 				sam.vo.spp.Ba111 sub = sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", id);
-				for (Bc02 e : estornar(sql, tipo, sub, null, false, new Date()))
-					if (e.getBc02mov() == 0) sql.executar("UPDATE Ba1112 SET ba1112qtb = GREATEST(COALESCE(ba1112qtb, 0) - :qt, 0) WHERE " + dono + " = :sub AND ab50 = :item",
+				SPP0602BO.Reserva reserva = tipo == null ? null : new SPP0602BO.Reserva(sql, sub);
+				for (Bc02 e : estornar(sql, tipo, sub, new Date())) {
+					if (e.getBc02mov() != 0) continue;
+					sql.executar("UPDATE Ba1112 SET ba1112qtb = GREATEST(COALESCE(ba1112qtb, 0) - :qt, 0) WHERE " + dono + " = :sub AND ab50 = :item",
 							"qt", e.getBc02qt(), "sub", id, "item", e.getAb50ByBc02item().getAb50id());
+					reserva.devolve(e);
+				}
 				Decimal resta = sub.getBa111qtc() == null ? new Decimal(0) : sub.getBa111qtc();
 				for (sam.vo.spp.Ba10 ba10 : sql.listar(sam.vo.spp.Ba10.class, "WHERE ba10id IN (SELECT Ba101.ba10 FROM Ba101 WHERE Ba101.ba111 = :sub) ORDER BY ba10id DESC", "sub", id)) {
 					Decimal qto = ba10.getBa10qto() == null ? new Decimal(0) : ba10.getBa10qto();
@@ -56,17 +60,16 @@ public class SPP0715BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * Reverses, on the date, what the stock postings of the sub-document (its type and number) still move per item, local, status, lot, serial and code:
-	 * the reservation movements (code INIPRODRESENT) when reservas, else the conclusion's (its codes, SPP0710BO). A reversing entry carries the cost of
-	 * what it reverses. The reversing postings (Bc02BO).
+	 * Reverses, on the date, what the stock postings of the sub-document (its type and number) with the conclusion's codes (SPP0710BO) still move per item,
+	 * local, status, lot, serial and code. A reversing entry carries the cost of what it reverses. The reversing postings (Bc02BO).
 	 */
-	static List<Bc02> estornar(ConsultaSQL sql, sam.vo.cgs.Ab15 tipo, sam.vo.spp.Ba111 sub, sam.vo.cgs.Ab59 reserva, boolean reservas, Date data) throws Exception {
+	static List<Bc02> estornar(ConsultaSQL sql, sam.vo.cgs.Ab15 tipo, sam.vo.spp.Ba111 sub, Date data) throws Exception {
 		List<Bc02> feitos = new java.util.ArrayList<Bc02>();
-		if (tipo == null || (reservas && reserva == null)) return feitos;
+		if (tipo == null) return feitos;
 		Map<String, Object[]> saldos = new LinkedHashMap<String, Object[]>();
 		SPP0710BO conclusao = new SPP0710BO();
-		List<Long> codigos = new java.util.ArrayList<Long>(reservas ? List.of(reserva.getAb59id()) : conclusao.obterValidarListaCodigosMovimentacao(true));
-		if (!reservas) codigos.addAll(conclusao.obterValidarListaCodigosMovimentacao(false));
+		List<Long> codigos = new java.util.ArrayList<Long>(conclusao.obterValidarListaCodigosMovimentacao(true));
+		codigos.addAll(conclusao.obterValidarListaCodigosMovimentacao(false));
 		for (Bc02 b : sql.listar(Bc02.class, "WHERE bc02tipo = :tipo AND bc02num = :num AND bc02codmov IN (:codigos) ORDER BY bc02id", "tipo", tipo.getAb15id(), "num",
 				sub.getBa111num(), "codigos", codigos)) {
 			String chave = b.getAb50ByBc02item().getAb50id() + "|" + id(b.getAb19()) + "|" + id(b.getAb54()) + "|" + b.getBc02lote() + "|" + b.getBc02serie() + "|" + id(b.getAb59());

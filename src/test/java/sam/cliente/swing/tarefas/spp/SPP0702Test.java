@@ -53,11 +53,7 @@ public class SPP0702Test {
 	public void devolveDaReservaAoCustoMedio() throws Exception {
 		// the plan's sub-document reserves 6 of material ZZSPP11 (100 in stock at 12,00); 2 of them go back to free stock
 		emEdt(tela::dispose);
-		sppCriaProducao();
-		executaSql("UPDATE Ab50 SET ab50pmatu = 12 WHERE ab50id = 52011",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (74301, 1, 'ZE', 'ZZ ENTRADA DEVOLUCAO', 0, 0, 0, 0, 0), "
-						+ "(74302, 1, 'ZS', 'ZZ SAIDA DEVOLUCAO', 1, 0, 0, 0, 0)");
-		sppDevolveDaReserva(sppIniciaProducaoDoPlano(), "2", "ZE", "ZS", "Z9");
+		sppIniciaEDevolveDuas(74301);
 		assertEquals("Z8 4|Z9 96 at 12.00", sppEstoqueDoMaterial());
 	}
 

@@ -51,27 +51,66 @@ public class SPP0715Test extends ComDadosSpp {
 	@Test
 	public void devolveOsComponentesAoEstoqueEReservaDeAntes() throws Exception {
 		// the plan's sub-document reserves 6 of material ZZSPP11 (100 at 12,00), SPP0702 returns 2 of them, SPP0710 concludes the 3 at local ZZ871 drawing the 4 reserved
+		String subDoc = iniciaEDevolve();
+		conclui(subDoc, "3");
+		assertEquals("Z8 0|Z9 96 at 12.00", sppEstoqueDoMaterial());
+		cancela(subDoc);
+		// the material as before the conclusion: the 4 the sub-document holds reserved, at 12,00
+		assertEquals("Z8 4|Z9 96 at 12.00", sppEstoqueDoMaterial());
+	}
+
+	@Test
+	public void concluiDeNovoOQueOCancelamentoDevolveuAReserva() throws Exception {
+		// of the 4 reserved left after the return, a conclusion of 2 draws 2,666667 and its cancellation gives them back: the 3 concluded draw the 4
+		String subDoc = iniciaEDevolve();
+		conclui(subDoc, "2");
+		cancela(subDoc);
+		conclui(subDoc, "3");
+		assertEquals("Z8 0|Z9 96 at 12.00", sppEstoqueDoMaterial());
+		assertEquals("4|0", valorSql("SELECT trim_scale(ba1112qtb) || '|' || (SELECT trim_scale(SUM(bc02qt - COALESCE(bc02resbx, 0))) FROM Bc02 WHERE bc02item = 52011 AND bc02codmov = "
+				+ "(SELECT ab59id FROM Ab59 WHERE ab59codigo = 'ZZ80') AND bc02mov = 0) FROM Ba1112 WHERE ba1112 IN (" + SPP_SUBDOCS_PLANO + ")"));
+	}
+
+	@Test
+	public void devolucaoMostraAReservaDevolvidaPeloCancelamento() throws Exception {
+		// after a conclusion of 2 and its cancellation SPP0702 offers the 4 the reservation holds again
+		String subDoc = iniciaEDevolve();
+		conclui(subDoc, "2");
+		cancela(subDoc);
+		naTarefa("sam.cliente.swing.tarefas.spp.SPP0702", (SPP0702 t) -> {
+			sppMostraItemADevolver(t, subDoc);
+			espera(() -> t.getSprReserva().getRowCount() == 1);
+			assertEquals(0, new Decimal(4).compareTo(t.getSprReserva().getValorDecimal(0, "Quantidade")));
+			return null;
+		});
+	}
+
+	/** The plan's sub-document started with 2 of its 6 reserved returned (sppIniciaEDevolveDuas) and authorized to conclude, local ZZ871 for the product; returns its number. */
+	private String iniciaEDevolve() throws Exception {
 		emEdt(tela::dispose);
-		sppCriaProducao();
-		executaSql("UPDATE Ab50 SET ab50pmatu = 12 WHERE ab50id = 52011", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 52010",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (52007, 1, 'ZE', 'ZZ ENTRADA DEVOLUCAO', 0, 0, 0, 0, 0), "
-						+ "(52008, 1, 'ZS', 'ZZ SAIDA DEVOLUCAO', 1, 0, 0, 0, 0)",
+		String subDoc = sppIniciaEDevolveDuas(52007);
+		executaSql("UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 52010", "UPDATE Ba111 SET ba111autconcl = 1 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (87151, 1, 'ZZ871', 'ZZ LOCAL PRODUTO', 10)");
-		String subDoc = sppIniciaProducaoDoPlano();
-		sppDevolveDaReserva(subDoc, "2", "ZE", "ZS", "Z9");
-		executaSql("UPDATE Ba111 SET ba111autconcl = 1 WHERE ba111id IN (" + SPP_SUBDOCS_PLANO + ")");
+		return subDoc;
+	}
+
+	/** SPP0710 opened from the menu concludes the quantity of the sub-document (its 3 to conclude) at local ZZ871. */
+	private static void conclui(String subDoc, String quantidade) throws Exception {
 		naTarefa("sam.cliente.swing.tarefas.spp.SPP0710", (SPP0710 t) -> {
 			navega(campo(t, "nvgBa111num"), subDoc);
 			TextFieldDecimal saldo = campo(t, "txtSaldoConcluir");
 			espera(() -> new Decimal(3).compareTo(saldo.getValorDecimal()) == 0);
-			digitaESai(campo(t, "txtNovaConclusao"), "3");
+			digitaESai(campo(t, "txtNovaConclusao"), quantidade);
 			navega(campo(t, "nvgAb19codigo"), "ZZ871");
 			clica(campo(t, "btnGravar"));
 			assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 			assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
 			return null;
 		});
-		assertEquals("Z8 0|Z9 96 at 12.00", sppEstoqueDoMaterial());
+	}
+
+	/** SPP0715 (opened again as tela) cancels the conclusion of the sub-document of the production documents ZZDO. */
+	private void cancela(String subDoc) throws Exception {
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0715");
 		escolheId(tela, "controleAb15codigoDocProd", 52012L);
 		clica(tela.getBtnMostrar());
@@ -79,8 +118,6 @@ public class SPP0715Test extends ComDadosSpp {
 		clica(tela.getBtnGravar());
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
-		// the material as before the conclusion: the 4 the sub-document holds reserved, at 12,00
-		assertEquals("Z8 4|Z9 96 at 12.00", sppEstoqueDoMaterial());
 	}
 
 	@Test
