@@ -936,18 +936,22 @@ public class Ea01BO extends ProcessoMultitec {
 		return obterSaldoDoItem(idEa011, campo);
 	}
 
-	/** The value field of the document less what returning documents (those tied to it) already gave back. */
+	/** The value field of the document less what the items of returning documents not cancelled (Ea019 of its items) gave back. */
 	public Decimal obterSdoDoDocumentoDevolvido(Long idEa01, int campo) {
 		Object v = sql.valorDe("SELECT ea01vlr" + campo + " FROM Ea01 WHERE ea01id = :id", "id", idEa01);
-		Object d = sql.valorDe("SELECT SUM(a.ea011vlr" + campo + ") FROM Ea018 INNER JOIN Ea011 p ON ea018seq = p.ea011id INNER JOIN Ea011 a ON ea018seqa = a.ea011id"
-				+ " WHERE p.ea011doc = :id", "id", idEa01);
+		Object d = sql.valorDe("SELECT SUM(d.ea011vlr" + campo + ") FROM Ea019 INNER JOIN Ea011 v ON ea019seq = v.ea011id INNER JOIN Ea011 d ON ea019seqd = d.ea011id"
+				+ " INNER JOIN Ea01 ON ea019docd = ea01id WHERE v.ea011doc = :id AND ea01cancdata IS NULL", "id", idEa01);
 		Decimal total = v == null ? new Decimal(0) : new Decimal(v.toString());
 		return d == null ? total : total.subtract(new Decimal(d.toString()));
 	}
 
-	/** The value field of the item less what was already given back on it. */
+	/** The value field of the item less what the items of returning documents not cancelled (Ea019 of it) gave back. */
 	public Decimal obterSdoDoItemDevolvido(Long idEa011, int campo) {
-		return obterSaldoDoItem(idEa011, campo);
+		Object q = sql.valorDe("SELECT ea011vlr" + campo + " FROM Ea011 WHERE ea011id = :id", "id", idEa011);
+		Object d = sql.valorDe("SELECT SUM(d.ea011vlr" + campo + ") FROM Ea019 INNER JOIN Ea011 d ON ea019seqd = d.ea011id INNER JOIN Ea01 ON ea019docd = ea01id"
+				+ " WHERE ea019seq = :id AND ea01cancdata IS NULL", "id", idEa011);
+		Decimal qt = q == null ? new Decimal(0) : new Decimal(q.toString());
+		return d == null ? qt : qt.subtract(new Decimal(d.toString()));
 	}
 
 	// sge part

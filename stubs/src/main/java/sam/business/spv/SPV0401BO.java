@@ -5,6 +5,8 @@ import java.lang.reflect.Field;
 import java.sql.Time;
 import java.util.Date;
 
+import sam.business.kernel.ConsultaSQL;
+import sam.dao.cas.UtilDAO;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
@@ -21,12 +23,15 @@ import sam.vo.spv.Cc10;
 import sam.vo.spv.SPVConfig;
 import sam.vo.srf.Ea01;
 import sam.vo.srf.Ea011;
+import sam.vo.srf.Ea019;
 
 /**
- * A return makes an entry document (Ea01, operation 0) of the PCD's document type, with the return reason, holding one item per returned sale item
- * (Ea011 of the sale document): the returned quantity at the sale's unit price, in the value fields of the CAS parameters. A return/exchange in process
+ * A return makes an entry document (Ea01, operation 0) of the PCD's document type and operation type, with the return reason, holding one item per returned sale
+ * item (Ea011 of the sale document, tied to it by the sale document's Ea019, which SRF0101 lists under Devoluções and Ea01BO.obterSdoDoItemDevolvido deducts):
+ * the returned quantity (CAMPOQTDEFAT, CAMPODOCQTDE) at the sale's unit price, in the value fields of the CAS parameters. A return/exchange in process
  * (Cc10) keeps the document, the sale document, the unit, the consumer, the returned value and the settlement (to receive minus to pay), as SPV0402
- * cancels it. The returned goods enter stock under the PCD's entry movement (ab18codmovent); the exchanged items become sale entries (Db10) of the unit, closed
+ * cancels it. The returned goods enter stock under the PCD's entry movement (ab18codmovent) in the sale item's status and local, at the unit cost the sale's
+ * exit took them out at (the item's average price when no exit names the sale, as the point of sale's); the exchanged items become sale entries (Db10) of the unit, closed
  * with the return's settlement in the sale's closing, with the payment form and instalments chosen; gerarVale makes a voucher (Ab39) of the value to pay, notificacaoContasReceber abates the customer's open documents to receive by it (SPV0202P3BO).
  * When the return is closed here (escolhaTela 2: voucher, notice to accounts receivable or receipt) it is settled at once, no longer left in process for
  * the cash, and the exchanged items are closed into a receipt document (encerrarTroca). The return's voucher (the return document in the configuration's IDM
@@ -48,7 +53,7 @@ public class SPV0401BO extends ProcessoMultitec {
 		boolean encerrar = Integer.valueOf(2).equals(escolhaTela) && itensTroca != null && itensTroca.size() > 0;
 		Ab18 ab18Recibo = encerrar ? RootDAO.factory.getAb18DAO().findByUniqueKey(config == null ? null : config.getCodigoPCDRecibo()) : null;
 		if (encerrar && ab18Recibo == null) throw new ValidacaoException("PCD para Recibo não encontrado, verifique o arquivo SPVConfig.xml.");
-		int qtde = SPV0203BO.campo("CAMPOQTDEFAT"), unit = SPV0203BO.campo("CAMPODOCUNIT"), total = SPV0203BO.campo("CAMPODOCTOTAL"), geral = SPV0203BO.campo("CAMPOTOTALGERAL");
+		int qtde = SPV0203BO.campo("CAMPOQTDEFAT"), docQtde = SPV0203BO.campo("CAMPODOCQTDE"), unit = SPV0203BO.campo("CAMPODOCUNIT"), total = SPV0203BO.campo("CAMPODOCTOTAL"), geral = SPV0203BO.campo("CAMPOTOTALGERAL");
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
 		Date agora = new Date();
 		dao.beginTransaction();
@@ -60,6 +65,7 @@ public class SPV0401BO extends ProcessoMultitec {
 			dev.setEa01num(RootDAO.factory.getEa01DAO().findNextNumLctoByTipoDocAndEcfSerie(ab18.getAb15ByAb18doctipo().getAb15id(), null));
 			sam.business.scv.Ea01BO.valoresDeDocumentoNovo(dev);
 			dev.setEa01oper(0);
+			dev.setEa01tipooper(ab18.getAb18tipooper());
 			dev.setEa01dtemis(agora);
 			dev.setEa01hremis(new Time(agora.getTime()));
 			dev.setAb19ByEa01devmotivo(motivo);
@@ -67,6 +73,8 @@ public class SPV0401BO extends ProcessoMultitec {
 			dev.setEa01obs3(obs);
 			Ea01 venda = null;
 			Decimal soma = new Decimal(0);
+			ConsultaSQL sql = new ConsultaSQL();
+			java.util.List<Ea019> devolvidos = new java.util.ArrayList<Ea019>();
 			for (int i = 0; i < itensDev.size(); i++) {
 				Ea011 orig = RootDAO.factory.getEa011DAO().get(itensDev.getValorLong(i, "ea011id"));
 				if (orig == null) throw new ValidacaoException("Item do documento de venda não encontrado.");
@@ -81,12 +89,20 @@ public class SPV0401BO extends ProcessoMultitec {
 				item.setAb50(orig.getAb50());
 				item.setEa011umv(orig.getEa011umv());
 				item.setAb36(ab36 != null ? ab36 : orig.getAb36());
+				item.setAb54(orig.getAb54());
+				item.setAb19ByEa011local(orig.getAb19ByEa011local());
 				SPV0203BO.valor(item, qtde, q);
+				SPV0203BO.valor(item, docQtde, q);
 				SPV0203BO.valor(item, unit, u);
 				SPV0203BO.valor(item, total, t);
 				SPV0203BO.valor(item, geral, t);
 				soma = soma.sum(t);
 				dev.addToEa011s(item);
+				Ea019 ea019 = new Ea019();
+				ea019.setEa011ByEa019seq(orig);
+				ea019.setEa011ByEa019seqd(item);
+				ea019.setEa01ByEa019docd(dev);
+				devolvidos.add(ea019);
 				if (ab18.getAb59ByAb18codmovent() != null) {
 					sam.vo.sce.Bc02 bc02 = new sam.vo.sce.Bc02();
 					bc02.setAb50ByBc02item(orig.getAb50());
@@ -96,6 +112,13 @@ public class SPV0401BO extends ProcessoMultitec {
 					bc02.setBc02mov(ab18.getAb59ByAb18codmovent().getAb59mov() == null ? 0 : ab18.getAb59ByAb18codmovent().getAb59mov());
 					bc02.setBc02descrmov(ab18.getAb59ByAb18codmovent().getAb59descr());
 					bc02.setAb36(item.getAb36());
+					bc02.setAb54(item.getAb54());
+					bc02.setAb19(item.getAb19ByEa011local());
+					Ea01 doc = orig.getEa01ByEa011doc();
+					Object custo = sql.valorDe("SELECT coalesce((SELECT bc02custounit FROM Bc02 WHERE bc02item = :item AND bc02tipo = :tipo AND bc02num = :num AND bc02ent = :ent"
+							+ " AND bc02mov <> 0 ORDER BY bc02id DESC LIMIT 1), ab50pmatu, 0) FROM Ab50 WHERE ab50id = :item", "item", orig.getAb50().getAb50id(), "tipo",
+							doc.getAb15ByEa01tipo() == null ? null : doc.getAb15ByEa01tipo().getAb15id(), "num", doc.getEa01num(), "ent", doc.getAb80ByEa01ent() == null ? null : doc.getAb80ByEa01ent().getAb80id());
+					bc02.setBc02custo(UtilDAO.toDecimal(custo).multiply(q).round(2));
 					bc02.setAb80ByBc02ent(orig.getEa01ByEa011doc().getAb80ByEa01ent());
 					bc02.setAb15ByBc02tipo(dev.getAb15ByEa01tipo());
 					bc02.setBc02num(dev.getEa01num());
@@ -107,6 +130,10 @@ public class SPV0401BO extends ProcessoMultitec {
 			SPV0203BO.valor(dev, total, soma);
 			SPV0203BO.valor(dev, geral, soma);
 			dao.saveOrUpdate(dev);
+			for (Ea019 ea019 : devolvidos) {
+				sql.saveOrUpdate(ea019);
+				sql.ligaAoDono(ea019, ConsultaSQL.colunaDono(Ea01.class, Ea019.class), ea019.getEa011ByEa019seq().getEa01ByEa011doc().getEa01id());
+			}
 			Cc10 cc10 = new Cc10();
 			cc10.setEa01(dev);
 			cc10.setCc10docvda(venda);

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document, which opens for printing (SRF3001), and enters stock under the PCD's entry movement; an exchange closed here becomes a receipt document of the receipt PCD with the value to receive in instalments, leaving stock; an exchange left for the cash carries the payment form chosen; saving with no sale document is refused. */
+/** SPV0401 (return/exchange) opened from the menu: one of the two items ZSI01 of sale 79002 is returned under the PCD Z79 into a return document, which opens for printing (SRF3001), and enters stock under the PCD's entry movement, where the sale's item left it and at its cost; what was returned is no longer left to return; an exchange closed here becomes a receipt document of the receipt PCD with the value to receive in instalments, leaving stock; an exchange left for the cash carries the payment form chosen; saving with no sale document is refused. */
 public class SPV0401Test {
 
 	@Before
@@ -29,11 +29,11 @@ public class SPV0401Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Cc10 WHERE cc10docvda = 79001",
+		executaSql("DELETE FROM Cc10 WHERE cc10docvda = 79001", "DELETE FROM Ea019 WHERE ea019docd IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001)",
 				"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001)",
 				"DELETE FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001", "DELETE FROM Ab01 WHERE ab01id = 79010", "DELETE FROM Ab18 WHERE ab18id = 79000",
 				"DELETE FROM Bc03 WHERE ab50 = 56001", "DELETE FROM Bc02 WHERE bc02item = 56001", "DELETE FROM Ab59 WHERE ab59id = 79006",
-				"DELETE FROM Ab15 WHERE ab15id = 79001");
+				"DELETE FROM Ab15 WHERE ab15id = 79001", "DELETE FROM Ab54 WHERE ab54id = 79020", "DELETE FROM Ab19 WHERE ab19id = 79020");
 		spvscnApagaDados();
 		spvVendaApaga();
 	}
@@ -49,13 +49,84 @@ public class SPV0401Test {
 			assertEquals(true, fim.startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
 			sam.cliente.swing.tarefas.srf.SRF3001 impressao = janela(sam.cliente.swing.tarefas.srf.SRF3001.class);
 			emEdt(impressao::dispose);
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 56001 AND ea01oper = 0 AND ea01ent = 56001"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 56001 AND ea01oper = 0 AND ea01ent = 56001 AND ea01tipooper = 4"));
 			assertEquals("5", valorSql("SELECT TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(ea011vlr3 AS varchar))) FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001)"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79006 AND bc02mov = 0 AND bc02qt = 1"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * Sale 79002's item left stock from status ZS79S and local ZS79L at the average cost of 4,00 (its exit of 2, 5 left there): the unit returned goes back
+	 * there at that cost, so SCE1002 shows 6 at 4,00 (24,00) there.
+	 */
+	@Test
+	public void devolucaoVoltaAoStatusELocalNoCustoDaSaida() throws Exception {
+		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (79020, 1, 'ZS79S', 1)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (79020, 1, 'ZS79L', 'ZS79 LOCAL', 10)",
+				"UPDATE Ea011 SET ab54 = 79020, ea011local = 79020 WHERE ea011id = 79001", "UPDATE Ab50 SET ab50pmatu = 4 WHERE ab50id = 56001",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (79020, 1, 56001, 79020, 79020, 5)",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02mov, bc02qt, bc02custounit, bc02custo, bc02pm, bc02tipo, bc02num, bc02ent, bc02data, bc02lctprinc) "
+						+ "VALUES (79020, 1, 56001, 79020, 79020, 1, 2, 4, 8, 4, 79001, 79002, 56001, CURRENT_DATE, 1)");
+		devolveUmEGrava();
+		sam.cliente.swing.tarefas.sce.SCE1002 saldo = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+		try {
+			navega(campo(saldo, "nvgAb50codigoInicial"), "ZSI01");
+			navega(campo(saldo, "nvgAb50codigoFinal"), "ZSI01");
+			for (String n : new String[] {"nvgStatusInicial", "nvgStatusFinal"}) navega(campo(saldo, n), "ZS79S");
+			for (String n : new String[] {"nvgLocalInicial", "nvgLocalFinal"}) navega(campo(saldo, n), "ZS79L");
+			clicaEm(saldo, "rdoFisicoFinanceiro", "rdoValorCadastro");
+			String texto = imprimeRelatorio(saldo);
+			assertEquals(texto, true, texto.contains("|6,00|4,00|24,00|"));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/**
+	 * After 1 of sale 79002's 2 returned (settled with a voucher), SPV0401 on the sale shows a balance to return of 1 and refuses returning 2; SRF0101 lists the
+	 * return under the sale's Devoluções.
+	 */
+	@Test
+	public void saldoDevDescontaODevolvido() throws Exception {
+		encerraAoGravar();
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			devolveUm(tela);
+			clica(campo(tela, "btnGravar"));
+			SPV0401P3 encerra = janela(SPV0401P3.class);
+			clica(campo(encerra, "rdoGerarVale"));
+			clica(campo(encerra, "btnOk"));
+			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+		} finally {
+			fechaJanelas();
+		}
+		SPV0401 outra = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			devolveUm(outra);
+			Spread dev = campo(outra, "sprItensDev");
+			assertEquals(0, emEdt(() -> new sam.types.Decimal(1).compareTo(dev.getValorDecimal(0, "Saldo Dev"))).intValue());
+			digitaNaCelula(dev, 0, "Qtde", new sam.types.Decimal(2));
+			clica(campo(outra, "btnGravar"));
+			assertEquals("A quantidade a ser devolvida não pode ser maior que o saldo para devolução.", respondeMensagem(0));
+		} finally {
+			fechaJanelas();
+		}
+		// the sale's flags that SRF0101 reads, as a new document has them (Ea01BO.valoresDeDocumentoNovo)
+		executaSql("UPDATE Ea01 SET ea01emissao = 0, ea01idmemis = 0, ea01imprdtes = 0, ea01emisdoc = 0, ea01emisfat = 0, ea01emisoe = 0, ea01emisrot = 0, ea01slf = 0, ea01si = 0, "
+				+ "ea01ls = 0, ea01fci = 0, ea01pedatend = 0, ea01validnfe = 0, ea01tpcte = 0, ea01cancpedido = 0, ea01tipoent = 0, ea01ecfserie = '0', ea01ecfcaixa = 0, ea01codconsumo = 0 WHERE ea01id = 79001");
+		respondeOpcaoDeVisualizacao(4);
+		sam.cliente.swing.tarefas.srf.SRF0101 doc = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", 79001L);
+		try {
+			Spread devolucoes = campo(doc, "sprEa019s");
+			espera(() -> devolucoes.getRowCount() == 1);
+			assertEquals(0, emEdt(() -> new sam.types.Decimal(1).compareTo(devolucoes.getValorDecimal(0, "Qt. Devolvida"))).intValue());
+		} finally {
+			fechaJanelas();
 		}
 	}
 
@@ -126,11 +197,7 @@ public class SPV0401Test {
 	@Test
 	public void trocaLevaAFormaDePagamentoAoCaixa() throws Exception {
 		executaSql("UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001");
-		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
-		config.setAbrirTelaEncerrarDevTroca(true);
-		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
-			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
-		}
+		encerraAoGravar();
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
 			trocaUm(tela);
@@ -164,11 +231,7 @@ public class SPV0401Test {
 		executaSql("INSERT INTO Da02 (da02id, aa65, da02ent, da02tipo, da02num, da02parcela, da02rp, da02quita, da02valor, da02multa, da02juros, da02encargos, da02desconto, "
 				+ "da02dtemis, da02dtvcton, da02dtvctor) VALUES (79041, 1, 56001, 56001, 79041, '1', 0, 0, 1.5, 0, 0, 0, 0, CURRENT_DATE, CURRENT_DATE + 5, CURRENT_DATE + 5), "
 				+ "(79042, 1, 56001, 56001, 79041, '2', 0, 0, 8, 0, 0, 0, 0, CURRENT_DATE, CURRENT_DATE + 10, CURRENT_DATE + 10)");
-		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
-		config.setAbrirTelaEncerrarDevTroca(true);
-		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
-			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
-		}
+		encerraAoGravar();
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
 			devolveUm(tela);
@@ -245,17 +308,8 @@ public class SPV0401Test {
 
 	@Test
 	public void cancelamentoEmProcessoTiraDoEstoque() throws Exception {
-		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
-		try {
-			devolveUm(tela);
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
-			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
-			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
-		} finally {
-			fechaJanelas();
-		}
+		devolveUmEGrava();
+		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
 		SPV0402 cancela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0402");
 		try {
 			sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(cancela, "sprDevTroca");
@@ -268,6 +322,29 @@ public class SPV0401Test {
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 0"));
 		} finally {
 			fechaJanelas();
+		}
+	}
+
+	/** In SPV0401 opened from the menu: devolveUm, saved (the return left in process), the voucher's print window closed. */
+	private static void devolveUmEGrava() throws Exception {
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			devolveUm(tela);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/** SPVConfig.xml with the return's closing dialog (SPV0401P2, SPV0401P3) opened on saving. */
+	private static void encerraAoGravar() throws Exception {
+		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
+		config.setAbrirTelaEncerrarDevTroca(true);
+		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
 		}
 	}
 
