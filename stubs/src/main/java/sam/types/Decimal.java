@@ -89,7 +89,8 @@ public class Decimal extends BigDecimal {
 		return new Decimal(super.divide(d, MathContext.DECIMAL128).stripTrailingZeros());
 	}
 	public Decimal divide(double divisor) { return divide(Double.valueOf(divisor)); }
-	public Decimal divide(long divisor) { return divide(Long.valueOf(divisor)); }
+	/** Division by a whole number (an amount in instalments, a bank file's cents by 100): to the cent, half up. */
+	public Decimal divide(long divisor) { return divide(BigDecimal.valueOf(divisor), 2); }
 	public Decimal divide(BigDecimal divisor, int casas, RoundingMode modo) {
 		if (divisor == null || divisor.signum() == 0) return new Decimal(BigDecimal.ZERO.setScale(Math.max(casas, 0)));
 		return new Decimal(super.divide(divisor, casas, modo));

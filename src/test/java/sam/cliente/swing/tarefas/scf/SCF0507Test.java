@@ -12,8 +12,8 @@ import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /**
  * SCF0507 (Reparcelamento de Documentos) opened from the menu: ZZE1's document ZZD1 31801 (111,11) becomes two instalments due from
- * 10/07/2098, each opening in SCF0102, and is deleted; at 300,00 in three, each instalment has its centre and nature with 100,00 and
- * is saved again in SCF0102; saving before generating the instalments is refused.
+ * 10/07/2098, each opening in SCF0102, and is deleted; at 100,00 in three, the instalments are 33,33, 33,33 and 33,34, each with its
+ * centre and nature of that value, and one is saved again in SCF0102; saving before generating the instalments is refused.
  */
 public class SCF0507Test extends ComDadosScf {
 	/** The instalment due on 10/07/2098. */
@@ -35,14 +35,16 @@ public class SCF0507Test extends ComDadosScf {
 		mostraNasListas("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero(PRIMEIRA_PARCELA));
 	}
 
-	/** The document of 300,00 (centre ZZC1, nature ZZN1) in three instalments: each has the centre and the nature with 100,00, and SCF0102 saves one again (Alterar, Salvar). */
+	/** The document of 100,00 (centre ZZC1, nature ZZN1) in three instalments: 33,33, 33,33 and 33,34, each with the centre and the nature of its value, and SCF0102 saves the last one again unchanged (Alterar, Salvar). */
 	@Test
-	public void parcelasLevamCentroENatureza() throws Exception {
-		executaSql("UPDATE Da02 SET da02valor = 300 WHERE da02id = 31801", "UPDATE Da021 SET da021valor = 300 WHERE da021id = 31801", "UPDATE Da0211 SET da0211valor = 300 WHERE da0211id = 31801");
+	public void parcelasEmCentavosComCentroENatureza() throws Exception {
+		executaSql("UPDATE Da02 SET da02valor = 100 WHERE da02id = 31801", "UPDATE Da021 SET da021valor = 100 WHERE da021id = 31801", "UPDATE Da0211 SET da0211valor = 100 WHERE da0211id = 31801");
 		reparcela(3);
-		assertEquals(3, contaSql("SELECT count(*) FROM Da02 INNER JOIN Da021 ON Da021.da02 = da02id INNER JOIN Da0211 ON da021 = da021id WHERE da02ent = 31801 AND da02num = 31801"
-				+ " AND da02valor = 100 AND ab20 = 31801 AND da021valor = 100 AND ab40 = 31801 AND da0211valor = 100"));
-		SCF0102 documento = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero(PRIMEIRA_PARCELA));
+		String parcelas = "SELECT da02valor || ' ' || da021valor || ' ' || da0211valor FROM Da02 INNER JOIN Da021 ON Da021.da02 = da02id INNER JOIN Da0211 ON da021 = da021id"
+				+ " WHERE da02ent = 31801 AND da02num = 31801 AND ab20 = 31801 AND ab40 = 31801 ORDER BY da02dtvcton";
+		String emCentavos = "33.33 33.33 33.33,33.33 33.33 33.33,33.34 33.34 33.34";
+		assertEquals(emCentavos, linhasSql(parcelas));
+		SCF0102 documento = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02ent = 31801 AND da02num = 31801 AND da02valor = 33.34"));
 		try {
 			alterando(documento);
 			aciona(documento, "salvarAction");
@@ -50,6 +52,7 @@ public class SCF0507Test extends ComDadosScf {
 		} finally {
 			emEdt(documento::dispose);
 		}
+		assertEquals(emCentavos, linhasSql(parcelas));
 	}
 
 	@Test
