@@ -28,7 +28,8 @@ public class SAP0601BO extends ProcessoMultitec {
 
 	/**
 	 * Depreciates each month of refInicial-refFinal, which must follow the last posted month (Ec02): every asset of the company
-	 * immobilized by the month's end and not written off before it gets that month's depreciation (Ec031), straight line from its
+	 * immobilized by the month's end and not written off in it or before (none from the write-off's month on, as SAP0401's result counts
+	 * it) gets that month's depreciation (Ec031), straight line from its
 	 * registered rate: fiscal = value (ec03va) x rate (ec03txdepr) / 100 / 12 from the month of ec03dtimob, corporate = ec03vas x
 	 * ec03txdeprs / 100 / 12 (the fiscal value and rate when empty or 0, as SAP0103 shows them) from the month of ec03dtimobs, each up to what is left of its value. The fiscal
 	 * depreciation is posted into the lot on dtLctos, debit the depreciation account (ec01ctadd) and credit the accumulated
@@ -56,15 +57,14 @@ public class SAP0601BO extends ProcessoMultitec {
 			Decimal totalLote = dec(lote.getEb07valor());
 			for (int m = mIni; m <= mFim; m++) {
 				int ano = (m - 1) / 12, mes = (m - 1) % 12 + 1;
-				Date inicio = new GregorianCalendar(ano, mes - 1, 1).getTime();
 				Date fim = new GregorianCalendar(ano, mes, 1).getTime();
 				setMensagem("Depreciando " + mes(m));
 				ListResultSet bens = sql.consultar("SELECT ec03id, ab25codigo, ab25nome, ec03va, ec03txdepr, ec03dtimob, ec03vas, ec03txdeprs, ec03dtimobs, "
 						+ "ec01nome, ec01ctadd, ec01ctada, ec01ctaddg, ec01ctadag, ec01ctaddp, ec01ctadap, (SELECT COALESCE(SUM(ec031dd), 0) FROM Ec031 WHERE Ec031." + dono + " = ec03id AND ec031ano * 12 + ec031mes < :sapnm) AS acum, "
 						+ "(SELECT COALESCE(SUM(ec031dds), 0) FROM Ec031 WHERE Ec031." + dono + " = ec03id AND ec031ano * 12 + ec031mes < :sapnm) AS acums "
 						+ "FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem " + SAPUtil.joinClassificacao() + "WHERE " + SAPUtil.whereEmpresaEc03()
-						+ " AND ec03dtimob < CAST(:fim AS timestamp) AND (ab25baixa IS NULL OR ab25baixa >= CAST(:ini AS timestamp)) ORDER BY ec01nome, ab25codigo",
-						"sapnm", m, "ini", inicio, "fim", fim);
+						+ " AND ec03dtimob < CAST(:fim AS timestamp) AND (ab25baixa IS NULL OR ab25baixa >= CAST(:fim AS timestamp)) ORDER BY ec01nome, ab25codigo",
+						"sapnm", m, "fim", fim);
 				Map<String, Object[]> grupos = new LinkedHashMap<>();
 				for (int i = 0; i < bens.size(); i++) {
 					Decimal dd = parcela(bens.getDecimal(i, "ec03va"), bens.getDecimal(i, "ec03txdepr"), bens.getDecimal(i, "acum"));

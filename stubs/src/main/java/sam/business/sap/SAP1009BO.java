@@ -17,7 +17,8 @@ public class SAP1009BO extends ProcessoMultitec {
 	/**
 	 * One line per immobilization of the assets that whereAb25 selects, by asset code; somentePrincipal keeps only the main
 	 * immobilizations (not grouped into another asset), somenteAtivos leaves the written-off assets out. The accumulated depreciation
-	 * sums the schedule (Ec031) up to the last month depreciated and posted (Ec02), not the months still to come.
+	 * sums the schedule (Ec031) up to the last month depreciated and posted (Ec02), not the months still to come, and of a written-off
+	 * asset up to the month before its write-off's, as SAP0401's result counts it.
 	 */
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereAb25, boolean somentePrincipal, boolean somenteAtivos, String relatorio, Map<String, Object> parametros) throws Exception {
 		String dd = ConsultaSQL.colunaDono(Ec03.class, Ec031.class);
@@ -27,7 +28,8 @@ public class SAP1009BO extends ProcessoMultitec {
 		if (whereAb25 != null && whereAb25.getWhere() != null && whereAb25.getWhere().trim().length() > 0) where.addWhere("AND", whereAb25);
 		where.addParametros("sapnm", RootDAO.factory.getEc02DAO().findNumMesesDaUltimaContabilizacao());
 		String sql = "SELECT ab25codigo AS codigo, ab25nome AS nome, ab25chapa AS chapa, ab25aquis AS aquisicao, ec03dtimob AS imobilizacao, ec03vo AS valor_original, "
-				+ "ec03txdepr AS taxa, ec03vidautil AS vida_util, (SELECT SUM(d.ec031dd) FROM Ec031 d WHERE d." + dd + " = ec03id AND d.ec031ano * 12 + d.ec031mes <= :sapnm) AS depreciacao_acumulada, "
+				+ "ec03txdepr AS taxa, ec03vidautil AS vida_util, (SELECT SUM(d.ec031dd) FROM Ec031 d WHERE d." + dd + " = ec03id AND d.ec031ano * 12 + d.ec031mes <= :sapnm "
+				+ "AND (ab25baixa IS NULL OR d.ec031ano * 12 + d.ec031mes < EXTRACT(YEAR FROM ab25baixa) * 12 + EXTRACT(MONTH FROM ab25baixa))) AS depreciacao_acumulada, "
 				+ "ec03vr AS valor_residual, ab25baixa AS baixa, ab25motivo AS motivo FROM Ec03 INNER JOIN Ab25 ON ec03bem = ab25id "
 				+ "WHERE " + where.getWhere() + " ORDER BY ab25codigo, ec03id";
 		String nome = relatorio != null && relatorio.endsWith(".jasper") ? relatorio.substring(0, relatorio.length() - 7) : relatorio;

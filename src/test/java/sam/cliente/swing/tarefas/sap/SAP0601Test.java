@@ -11,8 +11,8 @@ import sam.cliente.swing.kernel.componentes.Button;
 
 /**
  * SAP0601 (Contabilizar Depreciação): January and February 2099 depreciate the asset by its rate (1200 x 10% / 12 = 10 a month), each
- * month posted into the new lot Z9DEPR (expense against accumulated depreciation of its classification) and recorded as posted; a
- * missing lot name is refused.
+ * month posted into the new lot Z9DEPR (expense against accumulated depreciation of its classification) and recorded as posted; an
+ * asset written off gets none from its write-off's month; a missing lot name is refused.
  */
 public class SAP0601Test {
 
@@ -72,6 +72,25 @@ public class SAP0601Test {
 			assertEquals("Contabilização da depreciação efetuada com sucesso.", respondeMensagem(0));
 			assertEquals("10.00 10.00", valorSql("SELECT round(ec031dd, 2) || ' ' || round(ec031dds, 2) FROM Ec031 WHERE ec031 = 67001"));
 			assertEquals("1 10.00", valorSql("SELECT count(*) || ' ' || round(sum(eb071valor), 2) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'Z9DEPR'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The asset written off on 15/04/2099: January to April depreciate it for the three months before its write-off's, April posts nothing for it. */
+	@Test
+	public void bemBaixadoNaoDepreciaNoMesDaBaixa() throws Exception {
+		executaSql("UPDATE Ab25 SET ab25baixa = '2099-04-15' WHERE ab25id = 67001");
+		SAP0601 tela = abreTarefa(CLASSE);
+		try {
+			periodo(tela, "txtRefInicial", "txtRefFinal", "2099-01-01", "2099-04-01");
+			escreve(tela, "txtNomeLote", "Z9DEPR");
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma a contabilização da depreciação?", respondeMensagem(0));
+			assertEquals("Contabilização da depreciação efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("1 2 3", valorSql("SELECT string_agg(ec031mes || '', ' ' ORDER BY ec031mes) FROM Ec031 WHERE ec031 = 67001"));
+			assertEquals("3 30.00", valorSql("SELECT count(*) || ' ' || round(sum(eb071valor), 2) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'Z9DEPR'"));
+			assertEquals(4, contaSql("SELECT count(*) FROM Ec02 WHERE ec02lote = 'Z9DEPR'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
