@@ -44,7 +44,7 @@ public class SMR0303BO extends ProcessoMultitec {
 		try {
 			sam.vo.srf.Ea01 doc = SMR0304BO.documento(pcd, item, entidade, envio, valor, defeito);
 			if (doc != null) sql.saveOrUpdate(doc);
-			if (doc != null) SMR0304BO.efeitos(doc, item, valor);
+			if (doc != null) SMR0304BO.efeitos(doc, item, valor, valor);
 			sam.vo.smr.Be10 be10 = SMR0304BO.be10DoBem(sql, ab25);
 			sam.vo.smr.Be101 be101 = new sam.vo.smr.Be101();
 			be101.setAb80(entidade);

@@ -4,6 +4,7 @@ package sam.business.smr;
 import java.util.Date;
 
 import sam.business.kernel.ConsultaSQL;
+import sam.dao.cas.UtilDAO;
 import sam.dao.kernel.RootDAO;
 import sam.business.sce.Bc02BO;
 import sam.business.scf.Da02BO;
@@ -27,7 +28,8 @@ public class SMR0304BO extends ProcessoMultitec {
 
 	/**
 	 * Records the return of the asset: with a PCD, a return document of the PCD's document type (next number, the PCD's operation) from
-	 * the entity, issued on the return date, with one item (the item given) of quantity 1 and the value, and its effects (efeitos); the send entry
+	 * the entity, issued on the return date, with one item (the item given) of quantity 1 and the value, and its effects (efeitos), the item
+	 * entering stock at the cost its remittance's exit took it out at (custoDaRemessa); the send entry
 	 * (be101, or a new entry of the asset when the asset was not sent) gets the return date, warranty, justification, value and the
 	 * return document's type and number.
 	 */
@@ -42,8 +44,8 @@ public class SMR0304BO extends ProcessoMultitec {
 		try {
 			Ea01 doc = documento(pcd, item, entidade, retorno, valor, justificativa);
 			if (doc != null) sql.saveOrUpdate(doc);
-			if (doc != null) efeitos(doc, item, valor);
 			Be101 ret = be101 == null ? null : sql.unicoDe(Be101.class, "WHERE be101id = :id", "id", be101.getBe101id());
+			if (doc != null) efeitos(doc, item, valor, custoDaRemessa(sql, ret, item));
 			Be10 be10 = null;
 			if (ret == null) {
 				be10 = be10DoBem(sql, ab25);
@@ -109,11 +111,12 @@ public class SMR0304BO extends ProcessoMultitec {
 
 	/**
 	 * The saved document's effects: a stock movement of the item (Bc02BO) under the PCD's exit code (ab18codmovs) when the PCD's operation
-	 * is an exit (1), else its entry code (ab18codmove), quantity 1 at cost the value, on the document's date; and, when the PCD names a
+	 * is an exit (1), else its entry code (ab18codmove), in the status and local of the PCD's fixed movement (ab18stat, ab18local), quantity 1
+	 * at the cost given (an exit leaves at the average price), on the document's date; and, when the PCD names a
 	 * financial code (ab18codlctscf), a financial document (Da02BO) of the value due on the issue date, receivable on an exit and payable
 	 * on an entry. A PCD without the code has no such effect.
 	 */
-	static void efeitos(Ea01 doc, Ab50 item, Decimal valor) throws Exception {
+	static void efeitos(Ea01 doc, Ab50 item, Decimal valor, Decimal custo) throws Exception {
 		Ab18 pcd = doc.getAb18();
 		boolean saida = Integer.valueOf(1).equals(pcd.getAb18oper());
 		Ab59 cod = saida ? pcd.getAb59ByAb18codmovs() : pcd.getAb59ByAb18codmove();
@@ -123,8 +126,10 @@ public class SMR0304BO extends ProcessoMultitec {
 			bc02.setAb50ByBc02item(item);
 			bc02.setAb59(cod);
 			bc02.setBc02mov(cod.getAb59mov());
+			bc02.setAb54(pcd.getAb54ByAb18stat());
+			bc02.setAb19(pcd.getAb19ByAb18local());
 			bc02.setBc02qt(new Decimal(1));
-			bc02.setBc02custo(valor);
+			bc02.setBc02custo(custo);
 			bc02.setBc02data(bc02BO.confirmarDataLancamento(doc.getEa01dtes())[item.getAb50mps() != null && item.getAb50mps() != 0 ? 1 : 0]);
 			bc02.setBc02dtemis(doc.getEa01dtemis());
 			bc02.setAb15ByBc02tipo(doc.getAb15ByEa01tipo());
@@ -147,6 +152,14 @@ public class SMR0304BO extends ProcessoMultitec {
 		da02.setDa02valor(valor);
 		da02.setDa02rp(saida ? 0 : 1);
 		new Da02BO().gravaDocumentoFinanceiro(da02);
+	}
+
+	/** The unit cost at which the send's remittance (its type and number) took the item out of stock; without that exit, the item's average price. */
+	static Decimal custoDaRemessa(ConsultaSQL sql, Be101 envio, Ab50 item) {
+		if (item == null) return null;
+		Long tipo = envio == null || envio.getAb15ByBe101remtipo() == null ? null : envio.getAb15ByBe101remtipo().getAb15id();
+		return UtilDAO.toDecimal(sql.valorDe("SELECT coalesce((SELECT bc02custounit FROM Bc02 WHERE bc02item = :item AND bc02tipo = :tipo AND bc02num = :num AND bc02mov <> 0"
+				+ " ORDER BY bc02id DESC LIMIT 1), ab50pmatu, 0) FROM Ab50 WHERE ab50id = :item", "item", item.getAb50id(), "tipo", tipo, "num", envio == null ? null : envio.getBe101remnum()));
 	}
 
 	/** The asset's technical assistance record (Be10) of the active company, new when it has none. */
