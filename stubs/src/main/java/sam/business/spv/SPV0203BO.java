@@ -160,7 +160,7 @@ public class SPV0203BO extends ProcessoMultitec {
 			if (ab36 != null) RootDAO.factory.getAb36DAO().updateSetarEmUso(ab36.getAb36id(), 0);
 			if (db20s != null) {
 				for (Db20 db20 : db20s) {
-					db20.setDb20checkout(agora.getTime());
+					if (db20.getDb20checkout() == null) db20.setDb20checkout(agora.getTime());
 					RootDAO.factory.getDb20DAO().saveOrUpdate(db20);
 					sam.business.scn.SCN0505BO.registrar(db20, "Check-out");
 				}

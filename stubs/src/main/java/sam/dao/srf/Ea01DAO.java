@@ -682,8 +682,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	/** The items of the documents not cancelled with items of the business unit issued in the period: document, item and the quantity and grand total fields. */
 	public ListResultSet findDocsByUNBetweenData(Long idAb36, Date dataIni, Date dataFim, int campoQtde, int campoTotal) {
 		String dono = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class);
-		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01oper, ab15codigo, ab15nome, ab80codigo, aa80na, ab50mps, ab50codigo, ab50umv, aa50na, ea011vlr" + campoQtde + " AS qtde, ea011vlr"
-				+ campoTotal + " AS total FROM Ea011 INNER JOIN Ea01 ON ea01id = " + dono + " INNER JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent "
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01oper, ab15codigo, ab15nome, ab80codigo, aa80na, ab50mps, ab50codigo, ab50umv, aa50na, ea011vlr" + campoQtde + ", ea011vlr"
+				+ campoTotal + " FROM Ea011 INNER JOIN Ea01 ON ea01id = " + dono + " INNER JOIN Ab15 ON ab15id = ea01tipo LEFT JOIN Ab80 ON ab80id = ea01ent "
 				+ "LEFT JOIN Aa80 ON aa80id = ab80ent INNER JOIN Ab50 ON ab50id = ea011item INNER JOIN Aa50 ON aa50id = ab50item WHERE Ea011.ab36 = :un AND ea01cancdata IS NULL "
 				+ "AND (CAST(:di AS timestamp) IS NULL OR ea01dtemis >= :di) AND (CAST(:df AS timestamp) IS NULL OR ea01dtemis <= :df) ORDER BY ea01dtemis, ea01num, ea011seq",
 				"un", idAb36, "di", dataIni, "df", dataFim);

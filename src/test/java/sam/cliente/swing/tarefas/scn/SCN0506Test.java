@@ -52,8 +52,8 @@ public class SCN0506Test {
 
 	/**
 	 * A stay of unit Z8U1 as a user makes it: SCN0501 reserves it for ZS01 today (the company's next number, issued today), SCN0505 checks it in, SCN0201
-	 * enters 2 x 10,00 of ZSI01 on it, and SCN0506 concludes the check-out through the sale (SPV0203, receipt PCD Z79R): the reservation is checked out
-	 * and the unit's check-ins no longer list it.
+	 * enters 2 x 10,00 of ZSI01 on it, and SCN0506 concludes the check-out typed for tomorrow 11:30 through the sale (SPV0203, receipt PCD Z79R): the
+	 * reservation is checked out at that time, the unit's check-ins no longer list it and SCN0701's documents list the sale's item (2, 20,00).
 	 */
 	@Test
 	public void daReservaAoCheckOut() throws Exception {
@@ -126,6 +126,8 @@ public class SCN0506Test {
 			SCN0506 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0506");
 			try {
 				escolhe(tela, "nvgAb36codigo", "Z8U1");
+				digitaESai(campo(tela, "txtDataCheckOut"), amanha);
+				digitaESai(campo(tela, "txtHoraCheckOut"), "11:30");
 				clica(campo(tela, "btnMostrarCheckIn"));
 				Spread unidades = campo(tela, "sprUnidNeg");
 				Spread consumo = campo(tela, "sprConsumo");
@@ -135,8 +137,20 @@ public class SCN0506Test {
 				espera(() -> sqlNumero("SELECT COUNT(*) " + reserva + " AND db20checkout IS NOT NULL") == 1);
 				// the screen lists the unit's check-ins again: the reservation is no longer among them
 				espera(() -> unidades.getRowCount() == 0);
+				assertEquals(amanha + " 11:30", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date(sqlNumero("SELECT db20checkout " + reserva))));
 			} finally {
 				fechaJanelas();
+			}
+			SCN0701 consulta = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0701");
+			try {
+				Spread docs = campo(consulta, "sprDocumentos");
+				navegaESai(campo(consulta, "nvgAb36codigo"), "Z8U1", campo(consulta, "sprLctos"));
+				digitaESai(consulta.getTxtDtFinalDocumentos(), amanha);
+				clica(campo(consulta, "btnMostrarDocumentos"));
+				espera(() -> docs.getRowCount() == 1);
+				assertEquals("2|20", emEdt(() -> docs.getValorDecimal(0, "Quantidade").intValue() + "|" + docs.getValorDecimal(0, "Total").intValue()));
+			} finally {
+				emEdt(consulta::dispose);
 			}
 		} finally {
 			executaSql("DELETE FROM Da101 WHERE da101 = 56001", "DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002)",
