@@ -42,9 +42,9 @@ public class SPV0202P3BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Writes off the entity's open documents to receive by the value to pay to him (the settlement's negative), the earliest due first. */
+	/** Writes off the entity's open documents to receive by the value to pay to him (the settlement when positive), the earliest due first. */
 	private void abaterContasReceber(Cc10 cc10, Date agora) {
-		Decimal credito = new Decimal(SPV0203BO.nvl(cc10.getCc10vlracerto()).negate());
+		Decimal credito = SPV0203BO.nvl(cc10.getCc10vlracerto());
 		if (credito.compareTo(0d) <= 0 || cc10.getCc10ent() == null) return;
 		for (Da02 da02 : new ConsultaSQL().listar(Da02.class, "WHERE da02ent = :ent AND da02rp = 0 AND da02dtpgto IS NULL AND COALESCE(da02prev, 0) = 0"
 				+ RootDAO.getWherePadrao("AND", Da02.class, null) + " ORDER BY da02dtvctor, da02id", "ent", cc10.getCc10ent().getAb80id())) {

@@ -29,8 +29,9 @@ import sam.vo.srf.Ea019;
  * A return makes an entry document (Ea01, operation 0) of the PCD's document type and operation type, with the return reason, holding one item per returned sale
  * item (Ea011 of the sale document, tied to it by the sale document's Ea019, which SRF0101 lists under Devoluções and Ea01BO.obterSdoDoItemDevolvido deducts):
  * the returned quantity (CAMPOQTDEFAT, CAMPODOCQTDE) at the sale's unit price, in the value fields of the CAS parameters. A return/exchange in process
- * (Cc10) keeps the document, the sale document, the unit, the consumer, the returned value and the settlement (to receive minus to pay), as SPV0402
- * cancels it. The returned goods enter stock under the PCD's entry movement (ab18codmovent) in the sale item's status and local, at the unit cost the sale's
+ * (Cc10) keeps the document, the sale document, the unit, the consumer, the returned value and the settlement (to pay minus to receive: SPV0402 and
+ * SPV0202P3 show it under A Pagar when positive, under A Receber when negative), as SPV0402 cancels it. The return document enters on the day of the return (ea01dtes, ea01hres).
+ * The returned goods enter stock under the PCD's entry movement (ab18codmovent) in the sale item's status and local, at the unit cost the sale's
  * exit took them out at (the item's average price when no exit names the sale, as the point of sale's); the exchanged items become sale entries (Db10) of the unit, closed
  * with the return's settlement in the sale's closing, with the payment form and instalments chosen; gerarVale makes a voucher (Ab39) of the value to pay, notificacaoContasReceber abates the customer's open documents to receive by it (SPV0202P3BO).
  * When the return is closed here (escolhaTela 2: voucher, notice to accounts receivable or receipt) it is settled at once, no longer left in process for
@@ -68,6 +69,8 @@ public class SPV0401BO extends ProcessoMultitec {
 			dev.setEa01tipooper(ab18.getAb18tipooper());
 			dev.setEa01dtemis(agora);
 			dev.setEa01hremis(new Time(agora.getTime()));
+			dev.setEa01dtes(sam.util.MetodosDiversos.criaDataSemHora());
+			dev.setEa01hres(new Time(agora.getTime()));
 			dev.setAb19ByEa01devmotivo(motivo);
 			dev.setAb60(ab60);
 			dev.setEa01obs3(obs);
@@ -142,7 +145,7 @@ public class SPV0401BO extends ProcessoMultitec {
 			cc10.setCc10rep(ab80idAgente == null ? null : RootDAO.factory.getAb80DAO().get(ab80idAgente));
 			cc10.setCc10consumidor(consumidor);
 			cc10.setCc10vlrdev(totalDevolucao != null ? totalDevolucao : soma);
-			cc10.setCc10vlracerto(new Decimal(SPV0203BO.nvl(receber).subtract(SPV0203BO.nvl(pagar))));
+			cc10.setCc10vlracerto(new Decimal(SPV0203BO.nvl(pagar).subtract(SPV0203BO.nvl(receber))));
 			cc10.setCc10obs(obs);
 			RootDAO.factory.getCc10DAO().saveOrUpdate(cc10);
 			SPV0201BO spv0201 = ProcessoMultitec.factory.getSPV0201BO();

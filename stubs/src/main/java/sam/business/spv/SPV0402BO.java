@@ -13,9 +13,9 @@ public class SPV0402BO extends ProcessoMultitec {
 	/**
 	 * Deletes the return in process (Cc10) and cancels its return document (Ea01) with today's date; the returned goods that SPV0401 entered
 	 * into stock (its postings under the PCD's entry movement code, the document's type and number) leave it again, each by a posting of the
-	 * opposite direction under the same code. The items taken in exchange, left as the sale entries of the return's unit and entity for the
-	 * cash (db10spv 1: SPV0201 and SPV0202 tie them to the return by that unit and entity), are deleted with it. A return in process holds no
-	 * voucher: SPV0401 makes one only when it settles the return at once.
+	 * opposite direction under the same code; its ties to the sale's items (the sale document's Ea019, SRF0101's Devoluções) go with it.
+	 * The items taken in exchange, left as the sale entries of the return's unit and entity for the cash (db10spv 1: SPV0201 and SPV0202 tie them
+	 * to the return by that unit and entity), are deleted with it. A return in process holds no voucher: SPV0401 makes one only when it settles the return at once.
 	 */
 	public void cancelarDevolucaoTrocaEmProcesso(Long cc10id) throws Exception {
 		Cc10DAO dao = RootDAO.factory.getCc10DAO();
@@ -52,6 +52,7 @@ public class SPV0402BO extends ProcessoMultitec {
 				}
 				ea01.setEa01cancdata(new java.util.Date());
 				ea01Dao.saveOrUpdate(ea01);
+				new sam.business.kernel.ConsultaSQL().executar("DELETE FROM Ea019 WHERE ea019docd = :doc", "doc", ea01.getEa01id());
 			}
 			if (cc10.getCc10un() != null && cc10.getCc10ent() != null) {
 				for (sam.vo.scn.Db10 db10 : RootDAO.factory.getDb10DAO().findByUn(cc10.getCc10un().getAb36id(), cc10.getCc10ent().getAb80id(), null, null, 1, true)) RootDAO.factory.getDb10DAO().delete(db10);

@@ -116,11 +116,7 @@ public class SPV0401Test {
 		} finally {
 			fechaJanelas();
 		}
-		// the sale's flags that SRF0101 reads, as a new document has them (Ea01BO.valoresDeDocumentoNovo)
-		executaSql("UPDATE Ea01 SET ea01emissao = 0, ea01idmemis = 0, ea01imprdtes = 0, ea01emisdoc = 0, ea01emisfat = 0, ea01emisoe = 0, ea01emisrot = 0, ea01slf = 0, ea01si = 0, "
-				+ "ea01ls = 0, ea01fci = 0, ea01pedatend = 0, ea01validnfe = 0, ea01tpcte = 0, ea01cancpedido = 0, ea01tipoent = 0, ea01ecfserie = '0', ea01ecfcaixa = 0, ea01codconsumo = 0 WHERE ea01id = 79001");
-		respondeOpcaoDeVisualizacao(4);
-		sam.cliente.swing.tarefas.srf.SRF0101 doc = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", 79001L);
+		sam.cliente.swing.tarefas.srf.SRF0101 doc = abreVendaNoSrf0101();
 		try {
 			Spread devolucoes = campo(doc, "sprEa019s");
 			espera(() -> devolucoes.getRowCount() == 1);
@@ -306,8 +302,9 @@ public class SPV0401Test {
 	/** The test's receipt printer (a PostScript stream) while trocaEncerradaImprimeAsViasDoRecibo runs, offered by the print service lookup it registers. */
 	private static final javax.print.PrintService[] IMPRESSORA = new javax.print.PrintService[1];
 
+	/** A return of 1 of sale 79002's 2 cancelled in SPV0402 takes the unit out of stock again and leaves the sale's Devoluções (SRF0101) and its balance to return (SPV0401). */
 	@Test
-	public void cancelamentoEmProcessoTiraDoEstoque() throws Exception {
+	public void cancelamentoEmProcessoTiraDoEstoqueEDaVenda() throws Exception {
 		devolveUmEGrava();
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
 		SPV0402 cancela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0402");
@@ -323,6 +320,63 @@ public class SPV0401Test {
 		} finally {
 			fechaJanelas();
 		}
+		// the cancelled return no longer stands in the sale's Devoluções, and the 2 sold are left to return again
+		sam.cliente.swing.tarefas.srf.SRF0101 doc = abreVendaNoSrf0101();
+		try {
+			Spread itens = campo(doc, "sprEa011s");
+			espera(() -> itens.getRowCount() == 1);
+			Spread devolucoes = campo(doc, "sprEa019s");
+			assertEquals(0, emEdt(devolucoes::getRowCount).intValue());
+		} finally {
+			fechaJanelas();
+		}
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			devolveUm(tela);
+			Spread dev = campo(tela, "sprItensDev");
+			assertEquals(0, emEdt(() -> new sam.types.Decimal(2).compareTo(dev.getValorDecimal(0, "Saldo Dev"))).intValue());
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/** 1 of sale 79002's 2 returned, 5,00 to pay to the customer: SPV0402 lists it under A Pagar, and SCV3007 lists the return document among the entries of today's entry date. */
+	@Test
+	public void devolucaoAPagarListadaPelaDataDeEntrada() throws Exception {
+		devolveUmEGrava();
+		SPV0402 cancela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0402");
+		try {
+			Spread spr = campo(cancela, "sprDevTroca");
+			espera(() -> spr.getRowCount() == 1);
+			assertEquals(0, emEdt(() -> new sam.types.Decimal(5).compareTo(spr.getValorDecimal(0, "A Pagar"))).intValue());
+			assertEquals(0, emEdt(() -> spr.getValorDecimal(0, "A Receber").compareTo(0d)).intValue());
+		} finally {
+			fechaJanelas();
+		}
+		sam.cliente.swing.tarefas.scv.SCV3007 consulta = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3007");
+		try {
+			mostraAbaDe(campo(consulta, "chkDocEntrada"));
+			marca(consulta, true, "chkDocEntrada");
+			marca(consulta, false, "chkDocSaida");
+			faixa(consulta, "btlAb15Doc", "ZS1");
+			digitaData(consulta, "txtDtESDocIni", new java.util.Date());
+			digitaData(consulta, "txtDtESDocFinal", new java.util.Date());
+			clica(campo(consulta, "btnMostrarDocConsulta"));
+			esperaProcessos();
+			Spread docs = campo(consulta, "sprEa01sDoc");
+			assertEquals(1, emEdt(docs::getRowCount).intValue());
+			assertEquals(valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 56001 AND ea01oper = 0"), emEdt(() -> String.valueOf(docs.getValueAt(0, "N\u00famero"))));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/** Sale 79002 opened in SRF0101 from the menu, with the flags that SRF0101 reads as a new document has them (Ea01BO.valoresDeDocumentoNovo). */
+	private static sam.cliente.swing.tarefas.srf.SRF0101 abreVendaNoSrf0101() throws Exception {
+		executaSql("UPDATE Ea01 SET ea01emissao = 0, ea01idmemis = 0, ea01imprdtes = 0, ea01emisdoc = 0, ea01emisfat = 0, ea01emisoe = 0, ea01emisrot = 0, ea01slf = 0, ea01si = 0, "
+				+ "ea01ls = 0, ea01fci = 0, ea01pedatend = 0, ea01validnfe = 0, ea01tpcte = 0, ea01cancpedido = 0, ea01tipoent = 0, ea01ecfserie = '0', ea01ecfcaixa = 0, ea01codconsumo = 0 WHERE ea01id = 79001");
+		respondeOpcaoDeVisualizacao(4);
+		return abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", 79001L);
 	}
 
 	/** In SPV0401 opened from the menu: devolveUm, saved (the return left in process), the voucher's print window closed. */
