@@ -7,38 +7,27 @@ public class SPP0703BO extends ProcessoMultitec {
 
 	/**
 	 * Moves a reservation of the sub-document to other stock: the reservation posting (an entry in the reserved status) is written off
-	 * (bc02resbx = bc02qt) and given back, an exit of its quantity from the reserved status and an entry into the status its stock left
+	 * (bc02resbx = bc02qt) and given back (devolve), an exit of its quantity from the reserved status and an entry into the status its stock left
 	 * (the reservation's exit posting, else the same); then, for each balance chosen (Bc03 id -> quantity), an exit of the quantity from
-	 * that balance and an entry of it into the reserved status, with the reservation's movement code, document type and number.
+	 * that balance and an entry of it into the reserved status (SPP0701BO.movimentoReserva), with the reservation's movement code, document type and number;
+	 * each entry at the cost of the exit it pairs with, so the item's average cost stays as it was.
 	 */
 	public void gravarNovasReservas(sam.vo.spp.Ba111 ba111, java.util.Date data, Long bc02id, java.util.Map<Long, sam.types.Decimal> novasReservas) throws Exception {
 		sam.business.kernel.ConsultaSQL sql = new sam.business.kernel.ConsultaSQL();
 		sam.vo.sce.Bc02 res = sql.unicoDe(sam.vo.sce.Bc02.class, "WHERE bc02id = :id", "id", bc02id);
 		if (res == null) throw new sam.kernel.exceptions.ValidacaoException("Lançamento de reserva não encontrado.");
-		sam.vo.sce.Bc02 saida = saidaDaReserva(sql, res);
-		sam.types.Decimal qt = res.getBc02qt();
 		sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
 		sql.beginTransaction();
 		try {
-			for (int mov = 1; mov >= 0; mov--) {
-				sam.vo.sce.Bc02 l = lancamento(res, mov, data, qt);
-				l.setAb54(mov == 1 || saida == null ? res.getAb54() : saida.getAb54());
-				bc02BO.gravarMovimento(l);
-			}
+			devolve(sql, bc02BO, res, res.getBc02qt(), data);
 			sql.executar("UPDATE Bc02 SET bc02resbx = bc02qt WHERE bc02id = :id", "id", bc02id);
 			for (java.util.Map.Entry<Long, sam.types.Decimal> nova : novasReservas.entrySet()) {
 				verificaCancelamento();
 				if (nova.getValue() == null || nova.getValue().signum() <= 0) continue;
 				sam.vo.sce.Bc03 saldo = sql.unicoDe(sam.vo.sce.Bc03.class, "WHERE bc03id = :id", "id", nova.getKey());
 				if (saldo == null) throw new sam.kernel.exceptions.ValidacaoException("Saldo de estoque não encontrado.");
-				for (int mov = 1; mov >= 0; mov--) {
-					sam.vo.sce.Bc02 l = lancamento(res, mov, data, nova.getValue());
-					l.setAb19(saldo.getAb19());
-					l.setAb54(mov == 1 ? saldo.getAb54() : res.getAb54());
-					l.setBc02lote(saldo.getBc03lote());
-					l.setBc02serie(saldo.getBc03serie());
-					bc02BO.gravarMovimento(l);
-				}
+				for (int mov = 1; mov >= 0; mov--)
+					SPP0701BO.movimentoReserva(bc02BO, mov, res.getAb59(), data, res.getAb50ByBc02item(), saldo, res.getAb54(), res.getAb15ByBc02tipo(), res.getBc02num(), nova.getValue());
 			}
 			sql.commit();
 		} catch (Exception e) {

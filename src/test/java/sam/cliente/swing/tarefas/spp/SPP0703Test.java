@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.spp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -10,20 +11,20 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
-/** SPP0703 (Manipular Reservas) opened from the menu: the sub-document's reservation of 4 is moved to the stock of another local. */
+/** SPP0703 (Manipular Reservas) opened from the menu: the sub-document's reservation of 4 is moved to the stock of another local, the item's average cost kept. */
 public class SPP0703Test extends ComDadosSpp {
 
 	private SPP0703 tela;
 
 	@Before
 	public void prepara() throws Exception {
-		// the sub-document reserves stock; its component ZZSPP01 has 4 reserved (status Z8) at local ZZ801, taken from the free status Z9;
+		// the sub-document reserves stock; its component ZZSPP01 (average cost 12,00) has 4 reserved (status Z8) at local ZZ801, taken from the free status Z9;
 		// local ZZ802 holds 10 free
-		executaSql("UPDATE Ba111 SET ba111sce = 1 WHERE ba111id = 52001", "UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001",
+		executaSql("UPDATE Ab50 SET ab50pmatu = 12 WHERE ab50id = 52001", "UPDATE Ba111 SET ba111sce = 1 WHERE ba111id = 52001", "UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001",
 				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtp, ba1112qtb) VALUES (80001, 52001, 52001, 1, 4, 4, 0)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (80001, 1, 'ZZ80', 'ZZ RESERVA SPP', 0, 0, 0, 0, 0)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (80001, 1, 'Z8', 0), (80002, 1, 'Z9', 1)",
-				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (80001, 1, 'ZZ801', 'ZZ LOCAL 1', 0), (80002, 1, 'ZZ802', 'ZZ LOCAL 2', 0)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (80001, 1, 'ZZ801', 'ZZ LOCAL 1', 10), (80002, 1, 'ZZ802', 'ZZ LOCAL 2', 10)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (80001, 'SPP', 'INIPRODRESENT', 'ZZ80'), (80002, 'SPP', 'INIPRODRESSTAT', 'Z8')",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02stat, bc02local, bc02tipo, bc02num, bc02qt, bc02data) VALUES "
 						+ "(80001, 1, 52001, 80001, 1, 80002, 80001, 52001, 52001, 4, CURRENT_DATE), (80002, 1, 52001, 80001, 0, 80001, 80001, 52001, 52001, 4, CURRENT_DATE)",
@@ -64,6 +65,17 @@ public class SPP0703Test extends ComDadosSpp {
 		assertEquals("ZZ801 Z8 0|ZZ801 Z9 4|ZZ802 Z8 4|ZZ802 Z9 6", valorSql("SELECT string_agg(ab19codigo || ' ' || ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' "
 				+ "ORDER BY ab19codigo, ab54codigo) FROM Bc03 INNER JOIN Ab19 ON Bc03.ab19 = ab19id INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 52001"));
 		assertEquals("4", valorSql("SELECT trim_scale(bc02resbx)::text FROM Bc02 WHERE bc02id = 80002"));
+		// each entry at the cost of its exit: SCE1002 (Físico e Financeiro, Valor Cadastro) values the 14 at the average of 12,00 still
+		String saldo = naTarefa("sam.cliente.swing.tarefas.sce.SCE1002", (sam.cliente.swing.tarefas.sce.SCE1002 t) -> {
+			marcaBotao(campo(campo(t, "pnlMps"), "rdoProduto"), true);
+			navega(campo(t, "nvgAb50codigoInicial"), "ZZSPP01");
+			navega(campo(t, "nvgAb50codigoFinal"), "ZZSPP01");
+			faixa(t, "controleAb54Inicial", "controleAb54Final", 80001L, 80002L);
+			faixa(t, "controleAb19Inicial", "controleAb19Final", 80001L, 80002L);
+			clicaEm(t, "rdoFisicoFinanceiro", "rdoValorCadastro");
+			return imprimeRelatorio(t);
+		});
+		assertTrue(saldo, saldo.contains("|14,00|12,00|168,00|"));
 	}
 
 	@Test

@@ -69,6 +69,14 @@ public class SPP0715Test extends ComDadosSpp {
 		assertEquals("Z8 0|Z9 96 at 12.00", sppEstoqueDoMaterial());
 		assertEquals("4|0", valorSql("SELECT trim_scale(ba1112qtb) || '|' || (SELECT trim_scale(SUM(bc02qt - COALESCE(bc02resbx, 0))) FROM Bc02 WHERE bc02item = 52011 AND bc02codmov = "
 				+ "(SELECT ab59id FROM Ab59 WHERE ab59codigo = 'ZZ80') AND bc02mov = 0) FROM Ba1112 WHERE ba1112 IN (" + SPP_SUBDOCS_PLANO + ")"));
+		// the cancellation took its 32,00 off the order: SPP0201 shows the 4 drawn at 12,00 by the conclusion in force alone, and with the process's 5,00 the total and unit
+		SPP0201 doc = abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0201", sqlNumero("SELECT ba10id FROM Ba10 WHERE ba10itemplano = 52010"));
+		try {
+			assertEquals("48,00|53,00|17,666667", emEdt(() -> ((javax.swing.JTextField) campo(doc, "txtBa10realcomp")).getText() + "|"
+					+ ((javax.swing.JTextField) campo(doc, "txtTotalReal")).getText() + "|" + ((javax.swing.JTextField) campo(doc, "txtBa10realunit")).getText()));
+		} finally {
+			emEdt(doc::dispose);
+		}
 	}
 
 	@Test
