@@ -3902,7 +3902,7 @@ public class Sessao {
 				"DELETE FROM ab45 WHERE ab45id = " + id);
 	}
 
-	/** sfp: opens a remittance task (SFP8001, SFP8002) on the payroll of worker 36001 of 05/2023, the date field given on 05/06/2023, the bank id when given and the file remessa.txt in the folder, and asks it to load the workers. */
+	/** sfp: opens a remittance task (SFP8001, SFP8002) on the payroll of worker 36001 of 05/2023 by its payment month (06/2023), the date field given on 05/06/2023, the bank id when given and the file remessa.txt in the folder, and asks it to load the workers. */
 	public static Window sfpAbreRemessa(String classe, String campoData, Long banco, java.io.File pasta) throws Exception {
 		Window tela = abreTarefa(classe);
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleBanco = campo(tela, "controleAb45banco");
@@ -3910,7 +3910,7 @@ public class Sessao {
 		marcaBotao(consideraFolha, true);
 		if (banco != null) digitaId(controleBanco, banco);
 		preencheCampos(tela, campoData, data("05/06/2023"), "txtPasta", pasta.getAbsolutePath(), "txtArquivo", "remessa.txt");
-		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-05-01", "2023-05-31");
+		periodo(tela, "txtDataInicial", "txtDataFinal", "2023-06-01", "2023-06-30");
 		faixa(tela, "controleAb83trabInicial", "controleAb83trabFinal", 36001L);
 		clica(campo(tela, "btnCarregar"));
 		return tela;

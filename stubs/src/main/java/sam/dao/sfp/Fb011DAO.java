@@ -102,7 +102,7 @@ public class Fb011DAO extends RootDAO<Fb011> {
 
 	private ListResultSet liquidos(ParametrosWhere whereAb83, ParametrosWhere whereAb20, Set<Integer> tiposTrab, Set<Integer> tiposCalc, Set<String> eventos, Long idAb45,
 			Date dataIni, Date dataFim) {
-		ParametrosWhere w = new ParametrosWhere("fb01.fb01dtcalc BETWEEN :ini AND :fim" + empresa(), "ini", dataIni, "fim", dataFim);
+		ParametrosWhere w = new ParametrosWhere("fb01.fb01dtpgto BETWEEN :ini AND :fim" + empresa(), "ini", dataIni, "fim", dataFim);
 		FiltroSFP.em(w, "ab83.ab83tipo", "tiposTrab", tiposTrab);
 		FiltroSFP.em(w, "fb01.fb01tipo", "tiposCalc", tiposCalc);
 		FiltroSFP.em(w, "ab93.ab93codigo", "eventos", eventos);
@@ -114,7 +114,7 @@ public class Fb011DAO extends RootDAO<Fb011> {
 				FiltroSFP.pares(w));
 	}
 
-	/** Per worker of the filters, the sum of the (net) events' values of the period, with his bank account, for the payment remittance. */
+	/** Per worker of the filters, the sum of the (net) events' values of the value files paid in the period, with his bank account, for the payment remittance. */
 	public ListResultSet findDadosFb011sByRemessaPgtoFuncionarios(ParametrosWhere whereAb83, ParametrosWhere whereAb20, Set<Integer> tiposTrab, Set<Integer> tiposCalc,
 			Set<String> eventos, Long idAb45, Date dataIni, Date dataFim) {
 		return liquidos(whereAb83, whereAb20, tiposTrab, tiposCalc, eventos, idAb45, dataIni, dataFim);

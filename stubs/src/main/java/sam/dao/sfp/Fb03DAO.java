@@ -59,7 +59,8 @@ public class Fb03DAO extends RootDAO<Fb03> {
 
 	private ListResultSet dados(Long idAb83, Date ini, Date fim, String condicao) {
 		return consulta("SELECT fb03.fb03id, fb03.fb03dti, fb03.fb03dtf, fb03.fb03valor, fb03.fb03ocofolha, fb03.fb03ocoadiant, fb03.fb03oco13, fb03.fb03ocooutros,"
-				+ " ab93.ab93id, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, ab93.ab93unid, fb03.ab20 FROM Fb03 fb03 INNER JOIN Ab93 ab93 ON ab93.ab93id = fb03.fb03eve"
+				+ " ab93.ab93id, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, ab93.ab93unid, fb03.ab20, ab20.ab20codigo, fb03.fb03valor AS valor"
+				+ " FROM Fb03 fb03 INNER JOIN Ab93 ab93 ON ab93.ab93id = fb03.fb03eve LEFT JOIN Ab20 ab20 ON ab20.ab20id = fb03.ab20"
 				+ " WHERE fb03.fb03trab = :ab83 AND (CAST(:fim AS timestamp) IS NULL OR fb03.fb03dti IS NULL OR fb03.fb03dti <= CAST(:fim AS timestamp))"
 				+ " AND (CAST(:ini AS timestamp) IS NULL OR fb03.fb03dtf IS NULL OR fb03.fb03dtf >= CAST(:ini AS timestamp))" + condicao + empresa() + " ORDER BY ab93.ab93codigo",
 				"ab83", idAb83, "ini", ini, "fim", fim);
