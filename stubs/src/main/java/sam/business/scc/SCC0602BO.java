@@ -19,7 +19,7 @@ public class SCC0602BO extends PercentualBO {
 	/**
 	 * Per representative ("code - name") of the range: the sales of the period (value field numCpoVlr of the sales orders, ea01oper 3,
 	 * when pedidos, else of the sales documents, ea01oper 1; not cancelled) where it is representative 0-4, the returns of the period
-	 * (entry documents of kind of operation 1) for documents, the total (sales less returns) and the table's percentage for it.
+	 * (entry documents of kinds of operation 3 and 4, returns) for documents, the total (sales less returns) and the table's percentage for it.
 	 */
 	public MultiKeyMap selecionarValoresRepresentantes(Dc08 tabela, boolean pedidos, Date dtIni, Date dtFin, Integer numCpoVlr, ParametrosWhere whereRep0,
 			ParametrosWhere whereRep1, ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4, ParametrosWhere whereAb80) throws Exception {
@@ -42,7 +42,7 @@ public class SCC0602BO extends PercentualBO {
 				setMensagem("Atribuindo " + t[1]);
 				for (int k = 0; k < 5; k++) {
 					sql.executar("UPDATE Ea01 SET ea01txcomis" + k + " = :perc WHERE ea01rep" + k + " = :rep AND ea01oper = :oper AND ea01cancdata IS NULL "
-							+ "AND COALESCE(ea01tipooper, 0) <> 1 AND ea01dtemis BETWEEN CAST(:ini AS timestamp) AND CAST(:fim AS timestamp)"
+							+ "AND COALESCE(ea01tipooper, 0) NOT IN (3, 4) AND ea01dtemis BETWEEN CAST(:ini AS timestamp) AND CAST(:fim AS timestamp)"
 							+ RootDAO.getWherePadrao("AND", Ea01.class, null),
 							"perc", perc, "rep", t[0], "oper", pedidos ? 3 : 1, "ini", limite(dtIni, true), "fim", limite(dtFin, false));
 				}
@@ -66,9 +66,9 @@ public class SCC0602BO extends PercentualBO {
 		String periodo = " AND ea01cancdata IS NULL AND ea01dtemis BETWEEN CAST(:ini AS timestamp) AND CAST(:fim AS timestamp)" + RootDAO.getWherePadrao("AND", Ea01.class, null);
 		StringBuilder u = new StringBuilder();
 		for (int k = 0; k < 5; k++) {
-			u.append(k == 0 ? "" : " UNION ALL ").append("SELECT ea01rep" + k + " AS rep, CASE WHEN ea01oper = :oper AND COALESCE(ea01tipooper, 0) <> 1 THEN COALESCE(ea01vlr"
-					+ numCpoVlr + ", 0) ELSE 0 END AS venda, CASE WHEN ea01oper = 0 AND ea01tipooper = 1 THEN COALESCE(ea01vlr" + numCpoVlr
-					+ ", 0) ELSE 0 END AS devolucao FROM Ea01 WHERE ea01rep" + k + reps + " AND (ea01oper = :oper" + (pedidos ? "" : " OR (ea01oper = 0 AND ea01tipooper = 1)") + ")" + periodo);
+			u.append(k == 0 ? "" : " UNION ALL ").append("SELECT ea01rep" + k + " AS rep, CASE WHEN ea01oper = :oper AND COALESCE(ea01tipooper, 0) NOT IN (3, 4) THEN COALESCE(ea01vlr"
+					+ numCpoVlr + ", 0) ELSE 0 END AS venda, CASE WHEN ea01oper = 0 AND ea01tipooper IN (3, 4) THEN COALESCE(ea01vlr" + numCpoVlr
+					+ ", 0) ELSE 0 END AS devolucao FROM Ea01 WHERE ea01rep" + k + reps + " AND (ea01oper = :oper" + (pedidos ? "" : " OR (ea01oper = 0 AND ea01tipooper IN (3, 4))") + ")" + periodo);
 		}
 		ListResultSet rs = sql.consultar("SELECT ab80id, ab80codigo, aa80na, SUM(venda) AS venda, SUM(devolucao) AS devolucao FROM (" + u
 				+ ") d INNER JOIN Ab80 ON ab80id = d.rep LEFT JOIN Aa80 ON aa80id = ab80ent GROUP BY ab80id, ab80codigo, aa80na ORDER BY ab80codigo", pares(w));

@@ -74,10 +74,10 @@ final class ListagemSRF {
 		return this;
 	}
 
-	/** Only the returns (kind of operation 1, Devolução); a filter on reasons (Ab19) is on the return reason. */
+	/** Only the returns (kinds of operation 3 and 4, Devolução de Compra and de Venda); a filter on reasons (Ab19) is on the return reason. */
 	ListagemSRF devolucoes() {
 		colunaMotivo = "ea01devmotivo";
-		filtros.add("ea01.ea01tipooper = 1");
+		filtros.add("ea01.ea01tipooper IN (3, 4)");
 		return this;
 	}
 
@@ -89,13 +89,13 @@ final class ListagemSRF {
 
 	/**
 	 * Operation (0 entry, 1 exit) and kind of operation (as tipoOper) of the documents, with the returns of those documents, which have the
-	 * other operation (kind 1, Devolução); another operation code (all) takes both operations.
+	 * other operation (kinds 3 and 4, Devolução); another operation code (all) takes both operations.
 	 */
 	ListagemSRF operComDevolucoes(Integer v, Integer tipo) {
 		String o = v != null && (v == 0 || v == 1) ? parametro(v) : null;
 		String t = tipo != null && tipo >= 0 && tipo < 99 ? parametro(tipo) : null;
-		filtros.add("((ea01.ea01tipooper <> 1" + (o == null ? "" : " AND ea01.ea01oper = " + o) + (t == null ? "" : " AND ea01.ea01tipooper = " + t)
-				+ ") OR (ea01.ea01tipooper = 1" + (o == null ? "" : " AND ea01.ea01oper <> " + o) + "))");
+		filtros.add("((ea01.ea01tipooper NOT IN (3, 4)" + (o == null ? "" : " AND ea01.ea01oper = " + o) + (t == null ? "" : " AND ea01.ea01tipooper = " + t)
+				+ ") OR (ea01.ea01tipooper IN (3, 4)" + (o == null ? "" : " AND ea01.ea01oper <> " + o) + "))");
 		return this;
 	}
 
@@ -230,18 +230,18 @@ final class ListagemSRF {
 		return this;
 	}
 
-	/** Each of the screen's value columns, in order (see coluna(String)); a net one (liquidos) counts the returns (kind of operation 1) negative. */
+	/** Each of the screen's value columns, in order (see coluna(String)); a net one (liquidos) counts the returns (kinds of operation 3 and 4) negative. */
 	ListagemSRF colunas(String... cs) {
 		for (int i = 0; i < cs.length; i++) coluna(liquidos.length > 0 && liquidos[i % liquidos.length] ? liquido(cs[i]) : cs[i], (liquidos.length > 0 ? i % liquidos.length : i) + 1);
 		return this;
 	}
 
-	/** The column's expression negative for the returns (ea01tipooper 1), with its name kept. */
+	/** The column's expression negative for the returns (ea01tipooper 3 and 4), with its name kept. */
 	private static String liquido(String c) {
 		if (c == null || c.trim().length() == 0 || c.trim().startsWith("0.0")) return c;
 		Matcher m = Pattern.compile("(?is)^(.*?)(\\s+AS\\s+\\w+)?$").matcher(c.trim());
 		m.matches();
-		return "CASE WHEN ea01.ea01tipooper = 1 THEN -(" + m.group(1) + ") ELSE (" + m.group(1) + ") END" + (m.group(2) == null ? "" : m.group(2));
+		return "CASE WHEN ea01.ea01tipooper IN (3, 4) THEN -(" + m.group(1) + ") ELSE (" + m.group(1) + ") END" + (m.group(2) == null ? "" : m.group(2));
 	}
 
 	/** A SQL condition of the screen (e.g. the entity criteria), with or without a leading AND. */

@@ -17,7 +17,7 @@ public class SRF8501BO extends ProcessoMultitec {
 	 * representative of it (ea01rep0-4) in the representative range (p9-p13; p8 is the same range unqualified), with the base of calculation
 	 * (the document's value fields p14 marks 1 (Soma) added and 2 (Diminui) subtracted), the representative's rate (ea01txcomis0-4) and the
 	 * commission; by representative and document. With the returns considered (p15), the returns of the operation's documents (the other
-	 * operation, kind 1) count negative, else they are left out. Not used by the columnar layout (the template's options): p16.
+	 * operation, kinds 3 and 4) count negative, else they are left out. Not used by the columnar layout (the template's options): p16.
 	 */
 	public JasperPrint getDadosRelatorio(Integer p0, int p1, ParametrosWhere p2, Integer p3, Integer p4, Date p5, Date p6, ParametrosWhere p7, ParametrosWhere p8, ParametrosWhere p9, ParametrosWhere p10, ParametrosWhere p11, ParametrosWhere p12, ParametrosWhere p13, Map<Integer,Integer> p14, boolean p15, boolean p16, Map<String,Object> parametros) throws Exception {
 		StringBuilder base = new StringBuilder();
@@ -31,7 +31,7 @@ public class SRF8501BO extends ProcessoMultitec {
 		for (int r = 0; r < 5; r++) {
 			ListagemSRF l = new ListagemSRF().agrupa("rep.ab80codigo AS representante", "INNER JOIN Ab80 rep ON ea01.ea01rep" + r + " = rep.ab80id");
 			if (p15) l.operComDevolucoes(p0, p1).liquidos(true, false, true);
-			else l.oper(p0).tipoOper(p1).sql(p1 == 1 ? null : "ea01.ea01tipooper <> 1");
+			else l.oper(p0).tipoOper(p1).sql(p1 == 3 || p1 == 4 ? null : "ea01.ea01tipooper NOT IN (3, 4)");
 			linhas.addAll(l.numero(p3, p4).emissao(p5, p6).where(p2, p7).representantes(reps[r])
 					.colunas(b + " AS base", "COALESCE(ea01.ea01txcomis" + r + ", 0) AS taxa", b + " * COALESCE(ea01.ea01txcomis" + r + ", 0) / 100 AS comissao").linhas());
 		}

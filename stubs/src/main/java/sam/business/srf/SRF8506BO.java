@@ -1,4 +1,4 @@
-// Stand-in for the core library's SRF8506BO: the listing "SRF8506 - Retornos de Industrialização": the items of the documents of the kind of operation chosen (2, Retorno; 99 all) the filters select, by entity or by document (see ListagemSRF).
+// Stand-in for the core library's SRF8506BO: the listing "SRF8506 - Retornos de Industrialização": the items of the documents of the kind of operation chosen (ea01tipooper; 99 all) the filters select, by entity or by document (see ListagemSRF).
 package sam.business.srf;
 
 import java.util.Date;

@@ -35,13 +35,13 @@ public class SRF8510BO extends ProcessoMultitec {
 	 * The ABC curve of what the screen's operation, number and issue ranges, filters and criteria select: the value field chosen (p10) of the
 	 * items summed per grouping, largest first, with its share and cumulative share of the total and its class: A up to the cumulative
 	 * percentage p11, B up to p12, C above. With the returns considered (p9), the returns of the operation's documents (the other operation,
-	 * kind 1, whatever the kind p1 chosen) count negative, else they are left out. Only the items of the kinds ticked (p13); the representative range on the documents'
+	 * kinds 3 and 4, whatever the kind p1 chosen) count negative, else they are left out. Only the items of the kinds ticked (p13); the representative range on the documents'
 	 * representatives (p16-p20).
 	 */
 	public JasperPrint getDadosRelatorio(int p0, int p1, ParametrosWhere p2, ParametrosWhere p3, Integer p4, Integer p5, Date p6, Date p7, ParametrosWhere p8, boolean p9, Integer p10, Decimal p11, Decimal p12, Integer[] p13, ParametrosWhere p14, ParametrosWhere p15, ParametrosWhere p16, ParametrosWhere p17, ParametrosWhere p18, ParametrosWhere p19, ParametrosWhere p20, ParametrosWhere p21, ParametrosWhere p22, Map<String,Object> parametros) throws Exception {
 		ListagemSRF l = new ListagemSRF().agrupa(agrupamento, juncao);
 		if (p9) l.operComDevolucoes(p0, p1).liquidos(true);
-		else l.oper(p0).tipoOper(p1).sql(p1 == 1 ? null : "ea01.ea01tipooper <> 1");
+		else l.oper(p0).tipoOper(p1).sql(p1 == 3 || p1 == 4 ? null : "ea01.ea01tipooper NOT IN (3, 4)");
 		List<Map<String, Object>> itens = l.numero(p4, p5).emissao(p6, p7).where(p2, p3, p8, p14, p15, p21, p22).representantes(p16, p17, p18, p19, p20)
 				.mps(p13).colunas("ea011.ea011vlr" + (p10 == null ? 0 : p10.intValue()) + " AS valor").linhas();
 		String chave = agrupamento.replaceAll("(?is)^.*\\s+AS\\s+", "").trim();

@@ -571,7 +571,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		ParametrosWhere w = new ParametrosWhere("ea01oper IN (0, 1)" + emp());
 		junta(w, whereAb15, whereDtES, whereAb80);
 		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
-		if (tipoOper != null && tipoOper > 0) w.addWhere("AND", "ea01tipooper = :tipooper", "tipooper", tipoOper - 1);
+		if (tipoOper != null) w.addWhere("AND", "ea01tipooper = :tipooper", "tipooper", tipoOper);
 		par(w, cancelados, naoCancelados, "ea01cancdata IS NOT NULL");
 		par(w, entrada, saida, "ea01oper = 0");
 		return docsDoItem(w, idAb50, campoTotal);

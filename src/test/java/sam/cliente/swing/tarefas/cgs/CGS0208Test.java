@@ -7,7 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** CGS0208 (Parâmetro de Cálculo de Documentos) opened from the menu: a parameter of a document type is saved; one without type is refused. */
+/** CGS0208 (Parâmetro de Cálculo de Documentos) opened from the menu: a parameter of a document type is saved; one of exit and kind 5 is offered by SMR0303; one without type is refused. */
 public class CGS0208Test {
 
 	@Before
@@ -59,6 +59,31 @@ public class CGS0208Test {
 					"SELECT ab18cpovlrscf FROM Ab18 WHERE ab18descr = 'ZZ PCD TOTAL'");
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** A PCD of exit and kind 5-Envio para Assistência Técnica is saved with its kind and offered by SMR0303's PCD lookup. */
+	@Test
+	public void pcdDeEnvioParaAssistenciaOferecidoNoSMR0303() throws Exception {
+		CGS0208 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0208");
+		try {
+			digitaESai(campo(tela, "txtAb18codigo"), "ZZ1");
+			escreve(tela, "txtAb18descr", "ZZ PCD ASSISTENCIA");
+			escolhe(tela, "nvgAb18doctipo", "ZZ8");
+			escolheNoCombo(tela, "cmbAb18oper", "1-Sa\u00edda");
+			escolheNoCombo(tela, "cmbAb18tipooper", "5-Envio para Assist\u00eancia T\u00e9cnica");
+			aciona(tela, "salvarAction");
+			esperaValorSql("1 5", "SELECT ab18oper || ' ' || ab18tipooper FROM Ab18 WHERE ab18descr = 'ZZ PCD ASSISTENCIA'");
+		} finally {
+			emEdt(tela::dispose);
+		}
+		sam.cliente.swing.tarefas.smr.SMR0303 envio = abreTarefa("sam.cliente.swing.tarefas.smr.SMR0303");
+		try {
+			escolhe(envio, "nvgAb18Pcd", "ZZ1");
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao pcd = campo(envio, "controleAb18PCD");
+			assertEquals("ZZ PCD ASSISTENCIA", emEdt(() -> ((sam.vo.cgs.Ab18) pcd.getObjeto()).getAb18descr()));
+		} finally {
+			emEdt(envio::dispose);
 		}
 	}
 

@@ -59,6 +59,20 @@ public class SPV0401Test {
 		}
 	}
 
+	/** The return made opens in SRF0101 (entry documents) under its PCD's kind of operation, 4-Devolução de Venda. */
+	@Test
+	public void devolucaoAbreNoSRF0101ComSeuTipo() throws Exception {
+		devolveUmEGrava();
+		respondeOpcaoDeVisualizacao(0, 4);
+		sam.cliente.swing.tarefas.srf.SRF0101 doc = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", sqlNumero("SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001"));
+		try {
+			sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(doc, "cmbEa01tipooper");
+			assertEquals("4-Devolu\u00e7\u00e3o de Venda", emEdt(() -> String.valueOf(tipo.getSelectedItem())));
+		} finally {
+			emEdt(doc::dispose);
+		}
+	}
+
 	/**
 	 * Sale 79002's item left stock from status ZS79S and local ZS79L at the average cost of 4,00 (its exit of 2, 5 left there): the unit returned goes back
 	 * there at that cost, so SCE1002 shows 6 at 4,00 (24,00) there.

@@ -77,7 +77,7 @@ public class SRF8001Test {
 	@Test
 	public void colunaLiquidaDescontaDevolucao() throws Exception {
 		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
-				+ "(32903, 1, 1, 1, 32901, 32903, '1', 32901, '2098-03-02', '2098-03-02', 40, 0)",
+				+ "(32903, 1, 1, 3, 32901, 32903, '1', 32901, '2098-03-02', '2098-03-02', 40, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32903, 32903, 1, 32901, 'ZZ ITEM', 'UN', 40)");
 		for (boolean liquido : new boolean[] { true, false }) {
 			SRF8001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8001");

@@ -29,11 +29,11 @@ public class SRF8016Test {
 		assertTrue(texto, texto.contains("ZZ01|"));
 	}
 
-	/** Only the documents of the year typed (32904 of 2097 is left out); with Líquido ticked the return 32903 counts negative. */
+	/** Only the documents of the year typed (32904 of 2097 is left out); with Líquido ticked the return 32903 (kind 3, Devolução de Compra) counts negative. */
 	@Test
 	public void doAnoEComColunaLiquida() throws Exception {
 		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
-				+ "(32903, 1, 1, 1, 32901, 32903, '1', 32901, '2098-03-02', '2098-03-02', 40, 0), (32904, 1, 1, 0, 32901, 32904, '1', 32901, '2097-03-01', '2097-03-01', 70, 0)",
+				+ "(32903, 1, 1, 3, 32901, 32903, '1', 32901, '2098-03-02', '2098-03-02', 40, 0), (32904, 1, 1, 0, 32901, 32904, '1', 32901, '2097-03-01', '2097-03-01', 70, 0)",
 				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32903, 32903, 1, 32901, 'ZZ ITEM', 'UN', 40),"
 						+ " (32904, 32904, 1, 32901, 'ZZ ITEM', 'UN', 70)");
 		for (boolean liquido : new boolean[] { true, false }) {

@@ -7,14 +7,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SRF8504 (Documentos Devolvidos) opened from the menu: only the returned documents (kind of operation Devolução) of the entity and period. */
+/** SRF8504 (Documentos Devolvidos) opened from the menu: only the returned documents (kinds of operation Devolução de Compra and de Venda) of the entity and period. */
 public class SRF8504Test {
 
 	@Before
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
-		executaSql("UPDATE Ea01 SET ea01tipooper = 1 WHERE ea01id = 32902");
+		executaSql("UPDATE Ea01 SET ea01tipooper = 3 WHERE ea01id = 32902");
 	}
 
 	@After
@@ -31,7 +31,7 @@ public class SRF8504Test {
 	@Test
 	public void devolucoesDeVenda() throws Exception {
 		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
-				+ "(32904, 1, 0, 1, 32901, 32904, '1', 32901, '2098-03-02', '2098-03-02', 40, 0)");
+				+ "(32904, 1, 0, 4, 32901, 32904, '1', 32901, '2098-03-02', '2098-03-02', 40, 0)");
 		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8504", "ZZ01", "01/03/2098", "02/03/2098", tela -> clicaEm(tela, "rdoVenda"));
 		assertTrue(texto, texto.contains("|32904|") && !texto.contains("|32902|"));
 	}
