@@ -1766,6 +1766,47 @@ public class Sessao {
 				"DELETE FROM Ab20 WHERE ab20id = 67001", "DELETE FROM Ec01 WHERE ec01id IN (67001, 67002)", "DELETE FROM Ab21 WHERE ab21id BETWEEN 67011 AND 67015");
 	}
 
+	/** sap: SAP0601 opened from the menu depreciates and posts the months refInicial-refFinal (yyyy-MM-dd) into the lot Z9DEPR (existing: reused), its questions and notice answered. */
+	public static void sapDeprecia(String refInicial, String refFinal, boolean loteExiste) throws Exception {
+		Window tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0601");
+		try {
+			periodo(tela, "txtRefInicial", "txtRefFinal", refInicial, refFinal);
+			escreve(tela, "txtNomeLote", "Z9DEPR");
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma a contabilização da depreciação?", respondeMensagem(0));
+			if (loteExiste) assertEquals("Lote já existe. Deseja reutilizá-lo?", respondeMensagem(0));
+			assertEquals("Contabilização da depreciação efetuada com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** sap: in SAP0401 (tela) chooses the immobilization ec03id and types its write-off's date, value and reason. */
+	public static void sapEscolheBaixa(Object tela, long ec03id, java.util.Date data, String valor, String motivo) throws Exception {
+		escolheId(tela, "controleEc03Bem", ec03id);
+		digitaData(tela, "txtdataBaixa", data);
+		digitaESai(campo(tela, "txtEc03vb"), valor);
+		digitaESai(campo(tela, "txtAb25MotivoBaixa"), motivo);
+	}
+
+	/** sap: SAP0401 opened from the menu writes the immobilization ec03id off (sapEscolheBaixa, Apurar, Gravar, its question and notice answered); the result worked out (Resultado Final). */
+	public static sam.types.Decimal sapBaixa(long ec03id, java.util.Date data, String valor, String motivo) throws Exception {
+		Window tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0401");
+		try {
+			sapEscolheBaixa(tela, ec03id, data, valor, motivo);
+			clica((Button) campo(tela, "btnApurar"));
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal custo = campo(tela, "txtCustoLiquido"), resultado = campo(tela, "txtResultadoFinal");
+			espera(() -> custo.getValorDecimal() != null && custo.getValorDecimal().signum() != 0);
+			sam.types.Decimal apurado = emEdt(resultado::getValorDecimal);
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Deseja gravar os valores apurados?", respondeMensagem(0));
+			assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));
+			return apurado;
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	// spp (second part): helpers of the tests of module spp
 
 	/**

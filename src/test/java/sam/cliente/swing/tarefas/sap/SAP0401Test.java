@@ -10,8 +10,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
-import sam.cliente.swing.kernel.componentes.text.TextFieldString;
 import sam.types.Decimal;
 
 /**
@@ -39,43 +37,21 @@ public class SAP0401Test {
 
 	@Test
 	public void apuraEGravaBaixa() throws Exception {
-		SAP0401 tela = abreTarefa(CLASSE);
-		try {
-			escolheBem(tela);
-			clica((Button) campo(tela, "btnApurar"));
-			TextFieldDecimal custo = campo(tela, "txtCustoLiquido");
-			TextFieldDecimal resultado = campo(tela, "txtResultadoFinal");
-			espera(() -> custo.getValorDecimal().compareTo(new Decimal(3800)) == 0);
-			assertEquals(0, emEdt(() -> resultado.getValorDecimal().compareTo(new Decimal(-3300))).intValue());
-			clica((Button) campo(tela, "btnGravar"));
-			assertEquals("Deseja gravar os valores apurados?", respondeMensagem(0));
-			assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));
-			assertEquals("2097-06-15 ZZVENDA", valorSql("SELECT to_char(ab25baixa, 'YYYY-MM-DD') || ' ' || ab25motivo FROM ab25 WHERE ab25id = 40201"));
-			assertEquals("125.00 375.00", valorSql("SELECT string_agg(round(ec03vb, 2) || '', ' ' ORDER BY ec03id) FROM ec03 WHERE ec03id IN (40201, 40202)"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		assertEquals(0, sapBaixa(40201L, new GregorianCalendar(2097, 5, 15).getTime(), "500", "ZZVENDA").compareTo(new Decimal(-3300)));
+		assertEquals("2097-06-15 ZZVENDA", valorSql("SELECT to_char(ab25baixa, 'YYYY-MM-DD') || ' ' || ab25motivo FROM ab25 WHERE ab25id = 40201"));
+		assertEquals("125.00 375.00", valorSql("SELECT string_agg(round(ec03vb, 2) || '', ' ' ORDER BY ec03id) FROM ec03 WHERE ec03id IN (40201, 40202)"));
 	}
 
 	@Test
 	public void gravarSemApurarERecusado() throws Exception {
 		SAP0401 tela = abreTarefa(CLASSE);
 		try {
-			escolheBem(tela);
+			sapEscolheBaixa(tela, 40201L, new GregorianCalendar(2097, 5, 15).getTime(), "500", "ZZVENDA");
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Necessário efetuar a apuração dos valores antes de gravá-los.", respondeMensagem(0));
 			assertEquals(null, valorSql("SELECT ab25baixa FROM ab25 WHERE ab25id = 40201"));
 		} finally {
 			emEdt(tela::dispose);
 		}
-	}
-
-	private static void escolheBem(SAP0401 tela) throws Exception {
-		TextFieldDecimal vb = campo(tela, "txtEc03vb");
-		TextFieldString motivo = campo(tela, "txtAb25MotivoBaixa");
-		escolheId(tela, "controleEc03Bem", 40201L);
-		digitaData(tela, "txtdataBaixa", new GregorianCalendar(2097, 5, 15).getTime());
-		digitaESai(vb, "500");
-		digitaESai(motivo, "ZZVENDA");
 	}
 }
