@@ -373,6 +373,7 @@ public class SPV0401Test {
 			marca(consulta, true, "chkDocEntrada");
 			marca(consulta, false, "chkDocSaida");
 			faixa(consulta, "btlAb15Doc", "ZS1");
+			escolheNoCombo(consulta, "cmbEa01tipooperDoc", "4-Devolu\u00e7\u00e3o de Venda");
 			digitaData(consulta, "txtDtESDocIni", new java.util.Date());
 			digitaData(consulta, "txtDtESDocFinal", new java.util.Date());
 			clica(campo(consulta, "btnMostrarDocConsulta"));
