@@ -68,7 +68,7 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setAb80ByEa01ent(ab80);
 			ea01.setAb80ByEa01rep0(ab80rep);
 			ea01.setEa01oper(1);
-			ea01.setEa01dtemis(agora);
+			ea01.setEa01dtemis(sam.util.MetodosDiversos.criaDataSemHora());
 			ea01.setEa01hremis(new Time(agora.getTime()));
 			ea01.setEa01obs1(obs1);
 			ea01.setEa01obs2(obs2);

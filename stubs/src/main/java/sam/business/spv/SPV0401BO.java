@@ -67,7 +67,7 @@ public class SPV0401BO extends ProcessoMultitec {
 			sam.business.scv.Ea01BO.valoresDeDocumentoNovo(dev);
 			dev.setEa01oper(0);
 			dev.setEa01tipooper(ab18.getAb18tipooper());
-			dev.setEa01dtemis(agora);
+			dev.setEa01dtemis(sam.util.MetodosDiversos.criaDataSemHora());
 			dev.setEa01hremis(new Time(agora.getTime()));
 			dev.setEa01dtes(sam.util.MetodosDiversos.criaDataSemHora());
 			dev.setEa01hres(new Time(agora.getTime()));

@@ -53,7 +53,7 @@ public class SCN0506Test {
 	/**
 	 * A stay of unit Z8U1 as a user makes it: SCN0501 reserves it for ZS01 today (the company's next number, issued today), SCN0505 checks it in, SCN0201
 	 * enters 2 x 10,00 of ZSI01 on it, and SCN0506 concludes the check-out typed for tomorrow 11:30 through the sale (SPV0203, receipt PCD Z79R): the
-	 * reservation is checked out at that time, the unit's check-ins no longer list it and SCN0701's documents list the sale's item (2, 20,00).
+	 * reservation is checked out at that time, the unit's check-ins no longer list it and SCN0701's documents of its default dates (today) list the sale's item (2, 20,00).
 	 */
 	@Test
 	public void daReservaAoCheckOut() throws Exception {
@@ -145,7 +145,6 @@ public class SCN0506Test {
 			try {
 				Spread docs = campo(consulta, "sprDocumentos");
 				navegaESai(campo(consulta, "nvgAb36codigo"), "Z8U1", campo(consulta, "sprLctos"));
-				digitaESai(consulta.getTxtDtFinalDocumentos(), amanha);
 				clica(campo(consulta, "btnMostrarDocumentos"));
 				espera(() -> docs.getRowCount() == 1);
 				assertEquals("2|20", emEdt(() -> docs.getValorDecimal(0, "Quantidade").intValue() + "|" + docs.getValorDecimal(0, "Total").intValue()));
