@@ -28,6 +28,12 @@ public class Bc02BO extends ProcessoMultitec {
 		return new Date[] {data, data};
 	}
 
+	/** The unit cost at which the document of this type and number of the entity took the item out of stock (its last exit); without one, the item's average price. */
+	public static Decimal custoDaSaida(ConsultaSQL sql, Long item, Long tipo, Integer num, Long ent) {
+		return UtilDAO.toDecimal(sql.valorDe("SELECT coalesce((SELECT bc02custounit FROM Bc02 WHERE bc02item = :item AND bc02tipo = :tipo AND bc02num = :num AND bc02ent = :ent"
+				+ " AND bc02mov <> 0 ORDER BY bc02id DESC LIMIT 1), ab50pmatu, 0) FROM Ab50 WHERE ab50id = :item", "item", item, "tipo", tipo, "num", num, "ent", ent));
+	}
+
 	/** As confirmarDataLancamento: a day before today is allowed, a day up to the closing or the block of the postings is refused. */
 	public Date[] confirmarDataLancamentoPermiteAnterior(Date data) throws Exception {
 		return confirmarDataLancamento(data);

@@ -4,7 +4,6 @@ package sam.business.smr;
 import java.util.Date;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.dao.cas.UtilDAO;
 import sam.dao.kernel.RootDAO;
 import sam.business.sce.Bc02BO;
 import sam.business.scf.Da02BO;
@@ -154,12 +153,12 @@ public class SMR0304BO extends ProcessoMultitec {
 		new Da02BO().gravaDocumentoFinanceiro(da02);
 	}
 
-	/** The unit cost at which the send's remittance (its type and number) took the item out of stock; without that exit, the item's average price. */
+	/** The unit cost at which the send's remittance (its type and number, to the send's entity) took the item out of stock; without that exit, the item's average price. */
 	static Decimal custoDaRemessa(ConsultaSQL sql, Be101 envio, Ab50 item) {
 		if (item == null) return null;
-		Long tipo = envio == null || envio.getAb15ByBe101remtipo() == null ? null : envio.getAb15ByBe101remtipo().getAb15id();
-		return UtilDAO.toDecimal(sql.valorDe("SELECT coalesce((SELECT bc02custounit FROM Bc02 WHERE bc02item = :item AND bc02tipo = :tipo AND bc02num = :num AND bc02mov <> 0"
-				+ " ORDER BY bc02id DESC LIMIT 1), ab50pmatu, 0) FROM Ab50 WHERE ab50id = :item", "item", item.getAb50id(), "tipo", tipo, "num", envio == null ? null : envio.getBe101remnum()));
+		if (envio == null) return Bc02BO.custoDaSaida(sql, item.getAb50id(), null, null, null);
+		return Bc02BO.custoDaSaida(sql, item.getAb50id(), envio.getAb15ByBe101remtipo() == null ? null : envio.getAb15ByBe101remtipo().getAb15id(), envio.getBe101remnum(),
+				envio.getAb80() == null ? null : envio.getAb80().getAb80id());
 	}
 
 	/** The asset's technical assistance record (Be10) of the active company, new when it has none. */

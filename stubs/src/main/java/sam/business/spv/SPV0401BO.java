@@ -6,7 +6,6 @@ import java.sql.Time;
 import java.util.Date;
 
 import sam.business.kernel.ConsultaSQL;
-import sam.dao.cas.UtilDAO;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
@@ -69,8 +68,8 @@ public class SPV0401BO extends ProcessoMultitec {
 			dev.setEa01tipooper(ab18.getAb18tipooper());
 			dev.setEa01dtemis(sam.util.MetodosDiversos.criaDataSemHora());
 			dev.setEa01hremis(new Time(agora.getTime()));
-			dev.setEa01dtes(sam.util.MetodosDiversos.criaDataSemHora());
-			dev.setEa01hres(new Time(agora.getTime()));
+			dev.setEa01dtes(dev.getEa01dtemis());
+			dev.setEa01hres(dev.getEa01hremis());
 			dev.setAb19ByEa01devmotivo(motivo);
 			dev.setAb60(ab60);
 			dev.setEa01obs3(obs);
@@ -118,10 +117,9 @@ public class SPV0401BO extends ProcessoMultitec {
 					bc02.setAb54(item.getAb54());
 					bc02.setAb19(item.getAb19ByEa011local());
 					Ea01 doc = orig.getEa01ByEa011doc();
-					Object custo = sql.valorDe("SELECT coalesce((SELECT bc02custounit FROM Bc02 WHERE bc02item = :item AND bc02tipo = :tipo AND bc02num = :num AND bc02ent = :ent"
-							+ " AND bc02mov <> 0 ORDER BY bc02id DESC LIMIT 1), ab50pmatu, 0) FROM Ab50 WHERE ab50id = :item", "item", orig.getAb50().getAb50id(), "tipo",
-							doc.getAb15ByEa01tipo() == null ? null : doc.getAb15ByEa01tipo().getAb15id(), "num", doc.getEa01num(), "ent", doc.getAb80ByEa01ent() == null ? null : doc.getAb80ByEa01ent().getAb80id());
-					bc02.setBc02custo(UtilDAO.toDecimal(custo).multiply(q).round(2));
+					Decimal custo = sam.business.sce.Bc02BO.custoDaSaida(sql, orig.getAb50().getAb50id(), doc.getAb15ByEa01tipo() == null ? null : doc.getAb15ByEa01tipo().getAb15id(),
+							doc.getEa01num(), doc.getAb80ByEa01ent() == null ? null : doc.getAb80ByEa01ent().getAb80id());
+					bc02.setBc02custo(custo.multiply(q).round(2));
 					bc02.setAb80ByBc02ent(orig.getEa01ByEa011doc().getAb80ByEa01ent());
 					bc02.setAb15ByBc02tipo(dev.getAb15ByEa01tipo());
 					bc02.setBc02num(dev.getEa01num());
