@@ -1755,6 +1755,14 @@ public class Sessao {
 				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (67001, 67001, 2020, 1, 67001, 67001)");
 	}
 
+	/** sapCriaBem's asset immobilized on 10/01/2099 with its whole schedule as SAP0103 plans it (120 months of 10 from January 2099): SAP1009Test, SAP1005Test. */
+	public static void sapCriaBemPlanejado() throws Exception {
+		sapCriaBem();
+		executaSql("UPDATE Ec03 SET ec03dtimob = '2099-01-10', ec03dtimobs = '2099-01-10' WHERE ec03id = 67001",
+				"INSERT INTO Ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) SELECT nextval('ec_sequence'), 67001, 2099 + m / 12, m % 12 + 1, 10, 10 "
+						+ "FROM generate_series(0, 119) m");
+	}
+
 	/** Deletes what sapCriaBem creates and what the fixed-asset tasks made from it (depreciations, postings, evaluations, lots Z9.., assets Z9BEM.. and 99670..). */
 	public static void sapApagaBem() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote LIKE 'Z9%') OR eb071ctadeb BETWEEN 67011 AND 67015 OR eb071ctacred BETWEEN 67011 AND 67015",

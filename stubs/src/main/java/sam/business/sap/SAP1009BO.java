@@ -29,7 +29,7 @@ public class SAP1009BO extends ProcessoMultitec {
 		where.addParametros("sapnm", RootDAO.factory.getEc02DAO().findNumMesesDaUltimaContabilizacao());
 		String sql = "SELECT ab25codigo AS codigo, ab25nome AS nome, ab25chapa AS chapa, ab25aquis AS aquisicao, ec03dtimob AS imobilizacao, ec03vo AS valor_original, "
 				+ "ec03txdepr AS taxa, ec03vidautil AS vida_util, (SELECT SUM(d.ec031dd) FROM Ec031 d WHERE d." + dd + " = ec03id AND d.ec031ano * 12 + d.ec031mes <= :sapnm "
-				+ "AND (ab25baixa IS NULL OR d.ec031ano * 12 + d.ec031mes < EXTRACT(YEAR FROM ab25baixa) * 12 + EXTRACT(MONTH FROM ab25baixa))) AS depreciacao_acumulada, "
+				+ "AND " + SAPUtil.antesDaBaixa("d") + ") AS depreciacao_acumulada, "
 				+ "ec03vr AS valor_residual, ab25baixa AS baixa, ab25motivo AS motivo FROM Ec03 INNER JOIN Ab25 ON ec03bem = ab25id "
 				+ "WHERE " + where.getWhere() + " ORDER BY ab25codigo, ec03id";
 		String nome = relatorio != null && relatorio.endsWith(".jasper") ? relatorio.substring(0, relatorio.length() - 7) : relatorio;

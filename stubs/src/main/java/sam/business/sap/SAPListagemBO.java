@@ -21,7 +21,8 @@ import sam.vo.sap.Ec031;
 /**
  * Value types (tipoValor): 0 fiscal (original value, depreciation ec031dd); 1 corporate (value ec03vas, depreciation ec031dds);
  * 2 difference (fiscal minus corporate); 3 fiscal of the assets that have a corporate immobilization; 4 fiscal of those that have none.
- * An asset is in the listing when it was immobilized up to the end of the reference month and not written off before that month.
+ * An asset is in the listing when it was immobilized up to the end of the reference month and not written off before that month; the
+ * depreciation of a written-off asset (the month's and the accumulated) stops at the month before its write-off's, as SAP1009's.
  */
 public class SAPListagemBO extends ProcessoMultitec {
 
@@ -111,11 +112,12 @@ public class SAPListagemBO extends ProcessoMultitec {
 		if (whereGrupo != null && whereGrupo.getWhere() != null && whereGrupo.getWhere().trim().length() > 0) where.addWhere("AND", whereGrupo);
 		if (whereAb25 != null && whereAb25.getWhere() != null && whereAb25.getWhere().trim().length() > 0) where.addWhere("AND", whereAb25);
 		where.addParametros("sapnm", Integer.valueOf(SAPUtil.numMeses(dataRef)));
+		String mes = "FROM Ec031 d WHERE d." + dd + " = ec03id AND " + SAPUtil.antesDaBaixa("d") + " AND d.ec031ano * 12 + d.ec031mes ";
 		String sql = "SELECT ec01codigo, ec01nome, ab20codigo, ab20nome, ab25codigo, ab25nome, ec03dtimob AS imob, ec03vo, ec03vas, "
-				+ "(SELECT SUM(d.ec031dd) FROM Ec031 d WHERE d." + dd + " = ec03id AND d.ec031ano * 12 + d.ec031mes <= :sapnm) AS ddacum, "
-				+ "(SELECT SUM(d.ec031dds) FROM Ec031 d WHERE d." + dd + " = ec03id AND d.ec031ano * 12 + d.ec031mes <= :sapnm) AS ddsacum, "
-				+ "(SELECT SUM(d.ec031dd) FROM Ec031 d WHERE d." + dd + " = ec03id AND d.ec031ano * 12 + d.ec031mes = :sapnm) AS ddmes, "
-				+ "(SELECT SUM(d.ec031dds) FROM Ec031 d WHERE d." + dd + " = ec03id AND d.ec031ano * 12 + d.ec031mes = :sapnm) AS ddsmes "
+				+ "(SELECT SUM(d.ec031dd) " + mes + "<= :sapnm) AS ddacum, "
+				+ "(SELECT SUM(d.ec031dds) " + mes + "<= :sapnm) AS ddsacum, "
+				+ "(SELECT SUM(d.ec031dd) " + mes + "= :sapnm) AS ddmes, "
+				+ "(SELECT SUM(d.ec031dds) " + mes + "= :sapnm) AS ddsmes "
 				+ "FROM Ec03 INNER JOIN Ab25 ON ec03bem = ab25id " + SAPUtil.joinClassificacao() + "LEFT JOIN Ab20 ON ab20id = COALESCE(Ec032.ab20, ab25cc) "
 				+ "WHERE " + where.getWhere() + " ORDER BY " + (porClassificacao ? "ec01codigo" : "ab20codigo") + ", ab25codigo";
 		List<Map<String, Object>> linhas = new ConsultaSQL().consultar(sql, where).getLinhas();

@@ -67,6 +67,14 @@ final class SAPUtil {
 				+ "ORDER BY r.ec032ano DESC, r.ec032mes DESC, r.ec032id DESC LIMIT 1) LEFT JOIN Ec01 ON ec01id = Ec032.ec01 ";
 	}
 
+	/**
+	 * The condition that a month of the schedule (Ec031, by its alias) comes before the month of its asset's (Ab25) write-off, when it is
+	 * written off: a written-off asset depreciates up to the month before its write-off's, as SAP0401's result counts it.
+	 */
+	static String antesDaBaixa(String alias) {
+		return "(ab25baixa IS NULL OR " + alias + ".ec031ano * 12 + " + alias + ".ec031mes < EXTRACT(YEAR FROM ab25baixa) * 12 + EXTRACT(MONTH FROM ab25baixa))";
+	}
+
 	/** The company filter of the assets (Ec03), without a leading connector; "true" when there is none. */
 	static String whereEmpresaEc03() {
 		String w = RootDAO.getWherePadrao("", Ec03.class, "Ec03", null).trim();

@@ -11,7 +11,10 @@ import org.junit.Before;
 import org.junit.Test;
 
 
-/** SAP1005 (Bens por Classificação Patrimonial) opened from the menu: the assets of the selected classification with their values at the reference month. */
+/**
+ * SAP1005 (Bens por Classificação Patrimonial) opened from the menu: the assets of the selected classification with their values at the reference month;
+ * a written-off asset's depreciation up to the month before its write-off's.
+ */
 public class SAP1005Test {
 
 	@Before
@@ -49,13 +52,34 @@ public class SAP1005Test {
 		assertFalse(texto, texto.contains("ZZB902"));
 	}
 
+	/**
+	 * sapCriaBemPlanejado's asset depreciated and posted by SAP0601 for January to March 2099 and written off on 15/04/2099 by SAP0401: the
+	 * listing of April shows it with nothing for the month and the 30,00 of the three months accumulated (the balance 1.170,00 that SAP0401 counts).
+	 */
+	@Test
+	public void bemBaixadoDepreciadoAteOMesAnteriorABaixa() throws Exception {
+		sapCriaBemPlanejado();
+		try {
+			sapDeprecia("2099-01-01", "2099-03-01", false);
+			sapBaixa(67001L, java.sql.Date.valueOf("2099-04-15"), "1000", "Z9VENDA");
+			String texto = imprime(new GregorianCalendar(2099, 3, 30).getTime(), 67001L, "Z9BEM01", "Z9BEM01", false);
+			assertTrue(texto, texto.contains("Z9CL001|Z9BEM01|Z9 MAQUINA|10/01/2099|1.200,00|0,00|30,00|1.170,00|"));
+		} finally {
+			sapApagaBem();
+		}
+	}
+
 	private static String imprime(boolean semDepreciados) throws Exception {
+		return imprime(new GregorianCalendar(2098, 4, 31).getTime(), 19901L, "ZZB901", "ZZB903", semDepreciados);
+	}
+
+	private static String imprime(java.util.Date dataRef, long ec01id, String bemIni, String bemFin, boolean semDepreciados) throws Exception {
 		SAP1005 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP1005");
 		try {
-			digitaData(tela, "txtDtRef", new GregorianCalendar(2098, 4, 31).getTime());
-			faixa(tela, "controleEc01Ini", "controleEc01Fin", 19901L);
-			navega(tela.getNvgAb25codigoIni(), "ZZB901");
-			navega(tela.getNvgAb25codigoFin(), "ZZB903");
+			digitaData(tela, "txtDtRef", dataRef);
+			faixa(tela, "controleEc01Ini", "controleEc01Fin", ec01id);
+			navega(tela.getNvgAb25codigoIni(), bemIni);
+			navega(tela.getNvgAb25codigoFin(), bemFin);
 			marca(tela, semDepreciados, "chkNaoExibBensDepreciados");
 			return visualiza(tela);
 		} finally {

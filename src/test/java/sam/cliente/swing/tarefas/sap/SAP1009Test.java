@@ -41,7 +41,7 @@ public class SAP1009Test {
 	 */
 	@Test
 	public void depreciacaoAcumuladaAteOMesContabilizado() throws Exception {
-		criaBemPlanejado();
+		sapCriaBemPlanejado();
 		try {
 			sapDeprecia("2099-01-01", "2099-01-01", false);
 			String texto = ficha();
@@ -55,7 +55,7 @@ public class SAP1009Test {
 	/** The same asset depreciated January to March, written off on 15/04/2099 by SAP0401 and SAP0601 run up to May: its record shows the 30,00 of the three months. */
 	@Test
 	public void depreciacaoDoBemBaixadoAteOMesAnteriorABaixa() throws Exception {
-		criaBemPlanejado();
+		sapCriaBemPlanejado();
 		try {
 			sapDeprecia("2099-01-01", "2099-03-01", false);
 			sapBaixa(67001L, java.sql.Date.valueOf("2099-04-15"), "1000", "Z9VENDA");
@@ -65,14 +65,6 @@ public class SAP1009Test {
 		} finally {
 			sapApagaBem();
 		}
-	}
-
-	/** sapCriaBem's asset immobilized on 10/01/2099 with its whole schedule as SAP0103 plans it (120 months of 10 from January 2099). */
-	private static void criaBemPlanejado() throws Exception {
-		sapCriaBem();
-		executaSql("UPDATE Ec03 SET ec03dtimob = '2099-01-10', ec03dtimobs = '2099-01-10' WHERE ec03id = 67001",
-				"INSERT INTO Ec031 (ec031id, ec031, ec031ano, ec031mes, ec031dd, ec031dds) SELECT nextval('ec_sequence'), 67001, 2099 + m / 12, m % 12 + 1, 10, 10 "
-						+ "FROM generate_series(0, 119) m");
 	}
 
 	/** The text of the record of sapCriaBem's asset in SAP1009. */
