@@ -57,7 +57,7 @@ public class SCN0801BO extends ProcessoMultitec {
 					doc.setAb18(ab18);
 					doc.setAb31(ab31);
 					doc.setEa01oper(1);
-					doc.setEa01tipooper(0);
+					doc.setEa01tipooper(ab18.getAb18tipooper());
 					doc.setEa01dtemis(dtEmis);
 					doc.setEa01dtes(dtES);
 					sam.business.scv.Ea01BO.valoresDeDocumentoNovo(doc);

@@ -73,7 +73,7 @@ public class SCV3002BO extends ProcessoMultitec {
 						ped.setAb80ByEa01ent(cot.getAb80());
 						ped.setAb31(cot.getAb31());
 						ped.setEa01oper(2);
-						ped.setEa01tipooper(0);
+						ped.setEa01tipooper(pcd.getAb18tipooper());
 						ped.setEa01dtemis(dtEmis);
 						Ea01BO.valoresDeDocumentoNovo(ped);
 						pedidos.put(chave, ped);

@@ -65,7 +65,7 @@ public class SCV3003BO extends ProcessoMultitec {
 				ped.setAb18(pcd);
 				ped.setAb80ByEa01ent(ent);
 				ped.setEa01oper(e.getAttribute("operacao").length() == 0 ? 3 : Integer.valueOf(e.getAttribute("operacao")));
-				ped.setEa01tipooper(0);
+				ped.setEa01tipooper(pcd == null ? 0 : pcd.getAb18tipooper());
 				ped.setEa01dtemis(fmt.parse(e.getAttribute("emissao")));
 				Ea01BO.valoresDeDocumentoNovo(ped);
 				boolean venda = ped.getEa01oper() != 2;

@@ -80,7 +80,7 @@ public class SCV3040BO extends ProcessoMultitec {
 						ped.setAb60(tabPreco);
 						ped.setAb80ByEa01ent(ent);
 						ped.setEa01oper(3);
-						ped.setEa01tipooper(0);
+						ped.setEa01tipooper(pcd.getAb18tipooper());
 						ped.setEa01dtemis(emissao);
 						abertos.put(pcd, ped);
 					}

@@ -70,6 +70,9 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setEa01oper(1);
 			ea01.setEa01dtemis(sam.util.MetodosDiversos.criaDataSemHora());
 			ea01.setEa01hremis(new Time(agora.getTime()));
+			ea01.setEa01tipooper(ab18.getAb18tipooper());
+			ea01.setEa01dtes(ea01.getEa01dtemis());
+			ea01.setEa01hres(ea01.getEa01hremis());
 			ea01.setEa01obs1(obs1);
 			ea01.setEa01obs2(obs2);
 			ea01.setEa01obs3(obsDigitada);

@@ -60,7 +60,7 @@ public class SRF0204BO extends ProcessoMultitec {
 				ct.setAb80ByEa01ent(ent);
 				ct.setAb18(pcd);
 				ct.setEa01oper(pcd.getAb18oper());
-				ct.setEa01tipooper(0);
+				ct.setEa01tipooper(pcd.getAb18tipooper());
 				ct.setEa01natoper(pcd.getAb18descr());
 				ct.setAb19ByEa01sitdoc(sitDoc);
 				ct.setAb31(condPgto);

@@ -35,7 +35,7 @@ public class SRF0213BO extends ProcessoMultitec {
 				ea01.setAb80ByEa01ent(entidade);
 				ea01.setAb18(pcd);
 				ea01.setEa01oper(pcd.getAb18oper());
-				ea01.setEa01tipooper(0);
+				ea01.setEa01tipooper(pcd.getAb18tipooper());
 				ea01.setEa01dtemis(data);
 				ea01.setEa01cancdata(data);
 				ea01.setAb19ByEa01sitdoc(situacao);

@@ -149,7 +149,7 @@ public class SRF2001BO extends ProcessoMultitec {
 				ad.setEa012datacambio(dtCambio);
 				nf.addToEa012s(ad);
 				nf.setEa01oper(1);
-				nf.setEa01tipooper(0);
+				nf.setEa01tipooper(pcd == null ? 0 : pcd.getAb18tipooper());
 				sam.business.scv.Ea01BO.valoresDeDocumentoNovo(nf);
 				nf.setEa01emisdoc(1);
 				nf.setEa01aprovdata(dtEmis);

@@ -12,7 +12,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
-/** SCV0110 (Conta Corrente de Entidade) opened from the menu: an entry of a document is saved for the document's entity, with a line for each approver, who approves it once. */
+/** SCV0110 (Conta Corrente de Entidade) opened from the menu: an entry of a document is saved for the document's entity, with a line for each approver, who approves it once; it offers an invoice SRF2001 made from a sales order. */
 public class SCV0110Test {
 
 	@Before
@@ -79,6 +79,37 @@ public class SCV0110Test {
 			assertEquals("A Conta Corrente já foi aprovada pelo usuário selecionado.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * An order typed in SCV3001 with a PCD of kind 1-Venda and invoiced by SRF2001 (srfFaturaPedidoDigitado): the invoice opens in SRF0101 under its PCD's kind,
+	 * 1-Venda, and SCV0110, whose documents are the sales (operation 1, kind 1) of the type chosen, finds it by its number.
+	 */
+	@Test
+	public void ofereceANotaFaturadaDeUmPedidoDeVenda() throws Exception {
+		try {
+			srfFaturaPedidoDigitado("UPDATE Ab18 SET ab18tipooper = 1 WHERE ab18id = 69001");
+			Long nota = Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper = 1"));
+			// this class's document as SRF0101 saves it, which SRF0101 shows on its way to the invoice
+			comoSalvo("Ea01", 33981);
+			respondeOpcaoDeVisualizacao(4);
+			sam.cliente.swing.tarefas.srf.SRF0101 documento = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", nota);
+			try {
+				sam.cliente.swing.kernel.componentes.ComboBox tipo = campo(documento, "cmbEa01tipooper");
+				assertEquals("1-Venda", emEdt(() -> String.valueOf(tipo.getSelectedItem())));
+			} finally {
+				emEdt(documento::dispose);
+			}
+			SCV0110 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV0110");
+			try {
+				escolheId(tela, "controleEa01tipo", 69001L);
+				escolheId(tela, "controleCb05doc", nota);
+			} finally {
+				fechaJanelas();
+			}
+		} finally {
+			srfApagaPedidoFaturado();
 		}
 	}
 

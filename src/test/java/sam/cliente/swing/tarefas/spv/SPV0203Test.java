@@ -12,7 +12,7 @@ import sam.cliente.swing.tarefas.scf.SCF0104;
 import sam.cliente.swing.tarefas.srf.SRF0201;
 import sam.types.Decimal;
 
-/** A sale closed through SPV0201/SPV0203 (spvEncerraVenda): its cash entry opens in SCF0104 with its treasury row, and SPV0210 shows its items and opens its document. */
+/** A sale closed through SPV0201/SPV0203 (spvEncerraVenda): its cash entry opens in SCF0104 with its treasury row, SPV0210 shows its items and opens its document, and SCV3007 lists it as a sale by its exit date. */
 public class SPV0203Test {
 
 	@Rule
@@ -112,6 +112,29 @@ public class SPV0203Test {
 		}
 	}
 
+	/** The sale closed is an exit of its PCD's kind, 1-Venda, on its issue day: SCV3007's Documentos lists it under 1-Venda with Saída ticked over today's exit dates. */
+	@Test
+	public void vendaListadaNoSCV3007ComoVendaPelaDataDeSaida() throws Exception {
+		long ea01id = spvEncerraVenda();
+		sam.cliente.swing.tarefas.scv.SCV3007 consulta = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3007");
+		try {
+			mostraAbaDe(campo(consulta, "chkDocSaida"));
+			marca(consulta, false, "chkDocEntrada");
+			marca(consulta, true, "chkDocSaida");
+			faixa(consulta, "btlAb15Doc", "Z79R");
+			escolheNoCombo(consulta, "cmbEa01tipooperDoc", "1-Venda");
+			digitaData(consulta, "txtDtESDocIni", new java.util.Date());
+			digitaData(consulta, "txtDtESDocFinal", new java.util.Date());
+			clica(campo(consulta, "btnMostrarDocConsulta"));
+			esperaProcessos();
+			Spread docs = campo(consulta, "sprEa01sDoc");
+			assertEquals(1, emEdt(docs::getRowCount).intValue());
+			assertEquals(valorSql("SELECT ea01num FROM Ea01 WHERE ea01id = " + ea01id), emEdt(() -> String.valueOf(docs.getValueAt(0, "N\u00famero"))));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
 	/** Whether a window of the class shows. */
 	private static boolean abriu(Class<?> tipo) {
 		for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && tipo.isInstance(w)) return true;
@@ -121,7 +144,7 @@ public class SPV0203Test {
 	/**
 	 * A sale closed as a user does, on spvscnCriaDados with the cash open (spvscnAbreCaixa) and spvVendaConfigura: SPV0201 in unit ZSU1 with one ZSI01 of 12,50
 	 * (cost centre 7900001), "Encerrar" and, in SPV0203, the payment form ZS79 A VISTA (which makes a treasury row) and the CPF typed; the receipt's PCD
-	 * Z79R makes the sale document of type Z79R (Ab15 79002). Returns the document's id. spvApagaVendaEncerrada deletes what it adds.
+	 * Z79R (a sale, kind 1-Venda) makes the sale document of type Z79R (Ab15 79002). Returns the document's id. spvApagaVendaEncerrada deletes what it adds.
 	 */
 	static long spvEncerraVenda() throws Exception {
 		return spvEncerraVenda(null);
@@ -132,7 +155,7 @@ public class SPV0203Test {
 		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (79000, 1, '7900001', 'ZS79 CENTRO')",
 				"UPDATE Ab36 SET ab20 = 79000, ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001",
 				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79002, 1, 'Z79R', 'ZS79 RECIBO', 1, 0, '99', 0, 0)",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79002, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79002, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)",
 				"UPDATE Ab38 SET ab38gerartes = 1 WHERE ab38id = 79000", "UPDATE Ab381 SET ab31 = 79000 WHERE ab381id = 79000");
 		tipoSemValores(79002);
 		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
