@@ -25,7 +25,7 @@ import sam.vo.srf.Ea011;
 import sam.vo.srf.Ea019;
 
 /**
- * A return makes an entry document (Ea01, operation 0) of the PCD's document type and operation type, with the return reason, holding one item per returned sale
+ * A return makes an entry document (Ea01, operation 0) of the PCD's document type and operation type, with the return reason and the sale's entity and representatives, holding one item per returned sale
  * item (Ea011 of the sale document, tied to it by the sale document's Ea019, which SRF0101 lists under Devoluções and Ea01BO.obterSdoDoItemDevolvido deducts):
  * the returned quantity (CAMPOQTDEFAT, CAMPODOCQTDE) at the sale's unit price, in the value fields of the CAS parameters. A return/exchange in process
  * (Cc10) keeps the document, the sale document, the unit, the consumer, the returned value and the settlement (to pay minus to receive: SPV0402 and
@@ -127,7 +127,20 @@ public class SPV0401BO extends ProcessoMultitec {
 					new sam.business.sce.Bc02BO().gravarMovimento(bc02);
 				}
 			}
-			if (venda != null) dev.setAb80ByEa01ent(venda.getAb80ByEa01ent());
+			if (venda != null) {
+				// the sale's entity and representatives, so the commissions (SCC0602) and the listings by representative (SRF8501, SRF8502) net the return
+				dev.setAb80ByEa01ent(venda.getAb80ByEa01ent());
+				dev.setAb80ByEa01rep0(venda.getAb80ByEa01rep0());
+				dev.setAb80ByEa01rep1(venda.getAb80ByEa01rep1());
+				dev.setAb80ByEa01rep2(venda.getAb80ByEa01rep2());
+				dev.setAb80ByEa01rep3(venda.getAb80ByEa01rep3());
+				dev.setAb80ByEa01rep4(venda.getAb80ByEa01rep4());
+				dev.setEa01txcomis0(venda.getEa01txcomis0());
+				dev.setEa01txcomis1(venda.getEa01txcomis1());
+				dev.setEa01txcomis2(venda.getEa01txcomis2());
+				dev.setEa01txcomis3(venda.getEa01txcomis3());
+				dev.setEa01txcomis4(venda.getEa01txcomis4());
+			}
 			SPV0203BO.valor(dev, total, soma);
 			SPV0203BO.valor(dev, geral, soma);
 			dao.saveOrUpdate(dev);

@@ -131,10 +131,10 @@ final class ListagemSRF {
 		return this;
 	}
 
-	/** The documents that attend (Ea018: the returns, of their origin) a document issued in the period (each bound optional). */
+	/** The returns whose items return (Ea019, as SPV0401BO writes it and Ea01BO nets it) the items of a document issued in the period (each bound optional). */
 	ListagemSRF emissaoOrigem(Date ini, Date fin) {
 		if (ini == null && fin == null) return this;
-		filtros.add("EXISTS (SELECT 1 FROM Ea018 lig INNER JOIN Ea01 origem ON origem.ea01id = lig.ea018doca WHERE lig.ea018 = ea01.ea01id"
+		filtros.add("EXISTS (SELECT 1 FROM Ea019 lig INNER JOIN Ea011 vendido ON vendido.ea011id = lig.ea019seq INNER JOIN Ea01 origem ON origem.ea01id = vendido.ea011doc WHERE lig.ea019docd = ea01.ea01id"
 				+ (ini == null ? "" : " AND origem.ea01dtemis >= " + parametro(ini)) + (fin == null ? "" : " AND origem.ea01dtemis <= " + parametro(fin)) + ")");
 		return this;
 	}

@@ -45,6 +45,36 @@ public class SCC0602Test {
 		}
 	}
 
+	/**
+	 * A point-of-sale sale of representative Z9R01 (sale 79002 of SPV0401Test.spvCriaVendaADevolver, 10,00, with Z9R01 as its representative) with 1 of its 2 returned in
+	 * SPV0401 (5,00): over today SCC0602 nets the return, Venda 10,00, Devolução 5,00, Total 5,00.
+	 */
+	@Test
+	public void descontaADevolucaoDoPdv() throws Exception {
+		sam.cliente.swing.tarefas.spv.SPV0401Test.spvCriaVendaADevolver();
+		try {
+			executaSql("UPDATE Ea01 SET ea01rep0 = 67001 WHERE ea01id = 79001");
+			sam.cliente.swing.tarefas.spv.SPV0401Test.devolveUmEGrava();
+			SCC0602 tela = abreTarefa(CLASSE);
+			try {
+				faixa(tela, "btlAb80Rep", "Z9R01");
+				String hoje = valorSql("SELECT CAST(CURRENT_DATE AS varchar)");
+				periodo(tela, "txtDataIni", "txtDataFin", hoje, hoje);
+				escolheId(tela, "controleDc08", 67001L);
+				marca(tela, true, "rdoDocumentos");
+				clica((Button) campo(tela, "btnMostrar"));
+				sam.cliente.swing.kernel.componentes.spread.Spread grade = campo(tela, "sprRepresentantes");
+				espera(() -> grade.getRowCount() == 1);
+				assertEquals("10.00|5.00|5.00", emEdt(() -> grade.getValorDecimal(0, "Venda").setScale(2) + "|" + grade.getValorDecimal(0, "Devolu\u00e7\u00e3o").setScale(2) + "|"
+						+ grade.getValorDecimal(0, "Total").setScale(2)));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			sam.cliente.swing.tarefas.spv.SPV0401Test.spvApagaVendaADevolver();
+		}
+	}
+
 	@Test
 	public void semTabelaNadaEExibido() throws Exception {
 		SCC0602 tela = abreTarefa(CLASSE);

@@ -99,6 +99,54 @@ public class SPV0202Test {
 		}
 	}
 
+	/**
+	 * A return of sale 79002 left in process in SPV0401 (SPV0401Test.spvCriaVendaADevolver), 1 ZSI01 of 5,00 exchanged for one of 25,00: SPV0202 for unit ZSU1 lists it in
+	 * SPV0202P3 with 20,00 under A Receber; Ok brings the exchanged item, the closing (SPV0203) takes the 5,00 returned off the 25,00 and the sale closes with it, the
+	 * return settled.
+	 */
+	@Test
+	public void devolucaoEmProcessoAcertadaNoFechamento() throws Exception {
+		SPV0401Test.spvCriaVendaADevolver();
+		try {
+			// unit ZSU1, made again by spvCriaVendaADevolver, gets back the rule's entity (SPV0202 offers only units with one)
+			executaSql("UPDATE Ab36 SET ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab601 SET ab601preco = 25 WHERE ab601id = 79000", "UPDATE Ab381 SET ab31 = 79000 WHERE ab381id = 79000",
+					"UPDATE Ab38 SET ab38gerartes = 0 WHERE ab38id = 79000",
+					"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79011, 'SPV', 'TIPODOCDEVOLUCAOLCTFIN', 'ZS1')");
+			sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
+			config.setCodigoPCDRecibo("Z79R");
+			try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+				new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
+			}
+			SPV0401Test.gravaEmProcesso(SPV0401Test::trocaUm);
+			SPV0202 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0202");
+			escolhe(tela, "nvgAb36codigo", "ZSU1");
+			SPV0202P3 devolucoes = janela(SPV0202P3.class);
+			Spread spr = campo(devolucoes, "sprDevTroca");
+			espera(() -> spr.getRowCount() == 1);
+			assertEquals(0, emEdt(() -> new sam.types.Decimal(20).compareTo(spr.getValorDecimal(0, "A Receber"))).intValue());
+			clica(campo(devolucoes, "btnOk"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+			Spread itens = campo(tela, "sprItens");
+			espera(() -> itens.getRowCount() == 1);
+			clica(campo(tela, "btnEncerrar"));
+			SPV0203 fechamento = janela(SPV0203.class);
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal aPagar = campo(fechamento, "txtSubTotalVenda");
+			espera(() -> aPagar.getValorDecimal() != null && aPagar.getValorDecimal().compareTo(new sam.types.Decimal(20)) == 0);
+			spvEncerraAVista(fechamento);
+			espera(() -> contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001") == 1);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001) AND ab15 = 56001 AND ea013valor = 5"));
+			assertEquals(0, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)", "DELETE FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)",
+					"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)", "DELETE FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001", "DELETE FROM Ab18 WHERE ab18id = 79001",
+					"DELETE FROM Ab01 WHERE ab01id = 79011");
+			SPV0401Test.spvApagaVendaADevolver();
+		}
+	}
+
 	@Test
 	public void recusaEncerrarSemItens() throws Exception {
 		SPV0202 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0202");

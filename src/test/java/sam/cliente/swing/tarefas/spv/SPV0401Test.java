@@ -15,7 +15,15 @@ public class SPV0401Test {
 	@Before
 	public void prepara() throws Exception {
 		entra();
-		limpa();
+		spvCriaVendaADevolver();
+	}
+
+	/**
+	 * Sale 79002 (Ea01 79001 of type Z79V, entity ZS01, today: two ZSI01 of unit ZSU1 at 5,00, 10,00) and the return's PCD Z79 (parameter PCDDEVOLUCAO, 4-Devolução de
+	 * Venda, entering stock under ZS5E), on spvscnCriaDados and spvVendaConfigura(false); spvApagaVendaADevolver deletes them and what the returns made.
+	 */
+	public static void spvCriaVendaADevolver() throws Exception {
+		spvApagaVendaADevolver();
 		spvscnCriaDados();
 		spvVendaConfigura(false);
 		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79001, 1, 'Z79V', 'ZS79 VENDA', 1, 0, '99', 0, 0)",
@@ -29,6 +37,11 @@ public class SPV0401Test {
 
 	@After
 	public void limpa() throws Exception {
+		spvApagaVendaADevolver();
+	}
+
+	/** Deletes what spvCriaVendaADevolver creates and the returns of sale 79002. */
+	public static void spvApagaVendaADevolver() throws Exception {
 		executaSql("DELETE FROM Cc10 WHERE cc10docvda = 79001", "DELETE FROM Ea019 WHERE ea019docd IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001)",
 				"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001)",
 				"DELETE FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001", "DELETE FROM Ab01 WHERE ab01id = 79010", "DELETE FROM Ab18 WHERE ab18id = 79000",
@@ -395,10 +408,15 @@ public class SPV0401Test {
 	}
 
 	/** In SPV0401 opened from the menu: devolveUm, saved (the return left in process), the voucher's print window closed. */
-	private static void devolveUmEGrava() throws Exception {
+	public static void devolveUmEGrava() throws Exception {
+		gravaEmProcesso(SPV0401Test::devolveUm);
+	}
+
+	/** In SPV0401 opened from the menu: the step (devolveUm, trocaUm), saved (the return left in process), the voucher's print window closed. */
+	static void gravaEmProcesso(PassoNaTela<SPV0401> passo) throws Exception {
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			devolveUm(tela);
+			passo.executa(tela);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
@@ -441,7 +459,7 @@ public class SPV0401Test {
 	}
 
 	/** devolveUm, then item ZSI01 of unit ZSU1 taken in exchange at the price table's price. */
-	private static void trocaUm(SPV0401 tela) throws Exception {
+	static void trocaUm(SPV0401 tela) throws Exception {
 		devolveUm(tela);
 		escolhe(tela, "nvgAb36codigo", "ZSU1");
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao item = campo(tela, "nvgAb50livre");

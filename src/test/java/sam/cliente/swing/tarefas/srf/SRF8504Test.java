@@ -36,17 +36,32 @@ public class SRF8504Test {
 		assertTrue(texto, texto.contains("|32904|") && !texto.contains("|32902|"));
 	}
 
-	/** The return 32902 (issued 02/03/2098) of 32901 (issued 01/03/2098, linked by Ea018 32951): in the period of 01/03/2098 only by the date of the origin (Origem). */
+	/** The return 32902 (issued 02/03/2098) of 32901 (issued 01/03/2098, its item returning 32901's by Ea019 32951): in the period of 01/03/2098 only by the date of the origin (Origem). */
 	@Test
 	public void periodoDaOrigem() throws Exception {
 		try {
-			executaSql("INSERT INTO Ea018 (ea018id, ea018, ea018doca, ea018seq, ea018seqa) VALUES (32951, 32902, 32901, 32902, 32901)");
+			executaSql("INSERT INTO Ea019 (ea019id, ea019, ea019docd, ea019seq, ea019seqd) VALUES (32951, 32901, 32902, 32901, 32902)");
 			String devolucao = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8504", "ZZ01", "01/03/2098", "01/03/2098");
 			String origem = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8504", "ZZ01", "01/03/2098", "01/03/2098", tela -> clicaEm(tela, "rdoOrigem"));
 			assertTrue(devolucao, !devolucao.contains("|32902|"));
 			assertTrue(origem, origem.contains("|32902|") && !origem.contains("|32901|"));
 		} finally {
-			executaSql("DELETE FROM Ea018 WHERE ea018id = 32951");
+			executaSql("DELETE FROM Ea019 WHERE ea019id = 32951");
+		}
+	}
+
+	/** SPV0401's return of 1 of sale 79002 (SPV0401Test.spvCriaVendaADevolver, issued 10 days ago), issued today: with Venda and Origem over the sale's date, it is listed. */
+	@Test
+	public void devolucaoDoPdvPelaDataDaVenda() throws Exception {
+		sam.cliente.swing.tarefas.spv.SPV0401Test.spvCriaVendaADevolver();
+		try {
+			executaSql("UPDATE Ea01 SET ea01dtemis = CURRENT_DATE - 10 WHERE ea01id = 79001");
+			sam.cliente.swing.tarefas.spv.SPV0401Test.devolveUmEGrava();
+			String venda = valorSql("SELECT to_char(ea01dtemis, 'DD/MM/YYYY') FROM Ea01 WHERE ea01id = 79001");
+			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8504", "ZS01", venda, venda, tela -> clicaEm(tela, "rdoVenda", "rdoOrigem"));
+			assertTrue(texto, texto.contains("|ZS1|" + valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 56001 AND ea01oper = 0") + "|"));
+		} finally {
+			sam.cliente.swing.tarefas.spv.SPV0401Test.spvApagaVendaADevolver();
 		}
 	}
 
