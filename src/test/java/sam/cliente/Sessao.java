@@ -2383,6 +2383,88 @@ public class Sessao {
 				"DELETE FROM Ab31 WHERE ab31id BETWEEN 79000 AND 79009");
 	}
 
+	/**
+	 * SPV0401Test, SPV0202Test, SRF8504Test, SCC0602Test: sale 79002 (Ea01 79001 of type Z79V, entity ZS01, today: two ZSI01 of unit ZSU1 at 5,00, 10,00) and the return's PCD Z79 (parameter PCDDEVOLUCAO, 4-Devolução de
+	 * Venda, entering stock under ZS5E), on spvscnCriaDados and spvVendaConfigura(false); spvApagaVendaADevolver deletes them and what the returns made.
+	 */
+	public static void spvCriaVendaADevolver() throws Exception {
+		spvApagaVendaADevolver();
+		spvscnCriaDados();
+		spvVendaConfigura(false);
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79001, 1, 'Z79V', 'ZS79 VENDA', 1, 0, '99', 0, 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (79006, 1, 'ZS5E', 'ZS59 DEVOLUCAO', 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete, ab18codmovent) VALUES (79000, 1, 'Z79', 'ZS79 DEVOLUCAO', 0, 4, 56001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 79006)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79010, 'SPV', 'PCDDEVOLUCAO', 'Z79')", "UPDATE Ab15 SET ab15modelo = '99' WHERE ab15id = 56001",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr9, ea01alc, ea01tipooper) VALUES (79001, 1, 79001, 79002, 56001, 1, CURRENT_DATE, 10, 0, 0)",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011umv, ab36, ea011vlr0, ea011vlr8, ea011vlr26, ea011vlr2, ea011vlr3, ea011vlr9, ea011vlr20, ea011vlr21) "
+						+ "VALUES (79001, 1, 79001, 1, 56001, 'UN', 56001, 2, 2, 2, 5, 10, 10, 0, 0)");
+	}
+
+	/** Deletes what spvCriaVendaADevolver creates and the returns of sale 79002. */
+	public static void spvApagaVendaADevolver() throws Exception {
+		executaSql("DELETE FROM Cc10 WHERE cc10docvda = 79001", "DELETE FROM Ea019 WHERE ea019docd IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001)",
+				"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001)",
+				"DELETE FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001", "DELETE FROM Ab01 WHERE ab01id = 79010", "DELETE FROM Ab18 WHERE ab18id = 79000",
+				"DELETE FROM Bc03 WHERE ab50 = 56001", "DELETE FROM Bc02 WHERE bc02item = 56001", "DELETE FROM Ab59 WHERE ab59id = 79006",
+				"DELETE FROM Ab15 WHERE ab15id = 79001", "DELETE FROM Ab54 WHERE ab54id = 79020", "DELETE FROM Ab19 WHERE ab19id = 79020");
+		spvscnApagaDados();
+		spvVendaApaga();
+	}
+
+	/** In SPV0401 opened from the menu: spvDevolveUm, saved (the return left in process), the voucher's print window closed. */
+	public static void spvDevolveUmEGrava() throws Exception {
+		spvGravaEmProcesso(Sessao::spvDevolveUm);
+	}
+
+	/** In SPV0401 opened from the menu: the step (spvDevolveUm, spvTrocaUm), saved (the return left in process), the voucher's print window closed. */
+	public static void spvGravaEmProcesso(PassoNaTela<sam.cliente.swing.tarefas.spv.SPV0401> passo) throws Exception {
+		sam.cliente.swing.tarefas.spv.SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			passo.executa(tela);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
+			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/** Finds sale 79002 through SPV0401P1 by its item ZSI01 (a material: the material box ticked first), takes its item into the return and types 1 as the quantity returned. */
+	public static void spvDevolveUm(sam.cliente.swing.tarefas.spv.SPV0401 tela) throws Exception {
+		clica(campo(tela, "btnBuscarDocumVenda"));
+		sam.cliente.swing.tarefas.spv.SPV0401P1 busca = janela(sam.cliente.swing.tarefas.spv.SPV0401P1.class);
+		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(busca, "pnlChkMPS");
+		clica(mps.getChkMaterial());
+		faixa(busca, "btlAb50", "ZSI01");
+		clica(campo(busca, "btnMostrar"));
+		esperaProcessos();
+		sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(busca, "sprDocs");
+		espera(() -> docs.getRowCount() == 1);
+		clicaLinha(docs, 0);
+		sam.cliente.swing.kernel.componentes.spread.Spread itens = campo(busca, "sprItens");
+		espera(() -> itens.getRowCount() == 1);
+		clica(campo(busca, "btnAdicionarItensSeremDevolvidos"));
+		sam.cliente.swing.kernel.componentes.spread.Spread devolvidos = campo(busca, "sprItensDevolvidos");
+		espera(() -> devolvidos.getRowCount() == 1);
+		clica(campo(busca, "btnOk"));
+		sam.cliente.swing.kernel.componentes.spread.Spread dev = campo(tela, "sprItensDev");
+		espera(() -> dev.getRowCount() == 1);
+		digitaNaCelula(dev, 0, "Qtde", new sam.types.Decimal(1));
+	}
+
+	/** spvDevolveUm, then item ZSI01 of unit ZSU1 taken in exchange at the price table's price. */
+	public static void spvTrocaUm(sam.cliente.swing.tarefas.spv.SPV0401 tela) throws Exception {
+		spvDevolveUm(tela);
+		escolhe(tela, "nvgAb36codigo", "ZSU1");
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao item = campo(tela, "nvgAb50livre");
+		navega(item, "ZSI01");
+		String preco = respondeMensagem(0);
+		assertEquals(preco, true, preco.startsWith("Valor do item"));
+		sam.cliente.swing.kernel.componentes.spread.Spread troca = campo(tela, "sprItensTroca");
+		espera(() -> troca.getRowCount() == 1);
+	}
+
 	// issue 20, cas: helpers of the cas, samdic and scd tests and of the framework tests
 
 	/** Waits until no window that the screen owns (the "Aguarde" of its loading thread) shows. */

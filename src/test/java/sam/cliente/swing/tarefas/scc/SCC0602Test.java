@@ -46,15 +46,15 @@ public class SCC0602Test {
 	}
 
 	/**
-	 * A point-of-sale sale of representative Z9R01 (sale 79002 of SPV0401Test.spvCriaVendaADevolver, 10,00, with Z9R01 as its representative) with 1 of its 2 returned in
+	 * A point-of-sale sale of representative Z9R01 (sale 79002 of spvCriaVendaADevolver, 10,00, with Z9R01 as its representative) with 1 of its 2 returned in
 	 * SPV0401 (5,00): over today SCC0602 nets the return, Venda 10,00, Devolução 5,00, Total 5,00.
 	 */
 	@Test
 	public void descontaADevolucaoDoPdv() throws Exception {
-		sam.cliente.swing.tarefas.spv.SPV0401Test.spvCriaVendaADevolver();
+		spvCriaVendaADevolver();
 		try {
 			executaSql("UPDATE Ea01 SET ea01rep0 = 67001 WHERE ea01id = 79001");
-			sam.cliente.swing.tarefas.spv.SPV0401Test.devolveUmEGrava();
+			spvDevolveUmEGrava();
 			SCC0602 tela = abreTarefa(CLASSE);
 			try {
 				faixa(tela, "btlAb80Rep", "Z9R01");
@@ -71,7 +71,7 @@ public class SCC0602Test {
 				emEdt(tela::dispose);
 			}
 		} finally {
-			sam.cliente.swing.tarefas.spv.SPV0401Test.spvApagaVendaADevolver();
+			spvApagaVendaADevolver();
 		}
 	}
 

@@ -100,13 +100,13 @@ public class SPV0202Test {
 	}
 
 	/**
-	 * A return of sale 79002 left in process in SPV0401 (SPV0401Test.spvCriaVendaADevolver), 1 ZSI01 of 5,00 exchanged for one of 25,00: SPV0202 for unit ZSU1 lists it in
+	 * A return of sale 79002 left in process in SPV0401 (spvCriaVendaADevolver), 1 ZSI01 of 5,00 exchanged for one of 25,00: SPV0202 for unit ZSU1 lists it in
 	 * SPV0202P3 with 20,00 under A Receber; Ok brings the exchanged item, the closing (SPV0203) takes the 5,00 returned off the 25,00 and the sale closes with it, the
 	 * return settled.
 	 */
 	@Test
 	public void devolucaoEmProcessoAcertadaNoFechamento() throws Exception {
-		SPV0401Test.spvCriaVendaADevolver();
+		spvCriaVendaADevolver();
 		try {
 			// unit ZSU1, made again by spvCriaVendaADevolver, gets back the rule's entity (SPV0202 offers only units with one)
 			executaSql("UPDATE Ab36 SET ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab601 SET ab601preco = 25 WHERE ab601id = 79000", "UPDATE Ab381 SET ab31 = 79000 WHERE ab381id = 79000",
@@ -118,7 +118,7 @@ public class SPV0202Test {
 			try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
 				new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
 			}
-			SPV0401Test.gravaEmProcesso(SPV0401Test::trocaUm);
+			spvGravaEmProcesso(sam.cliente.Sessao::spvTrocaUm);
 			SPV0202 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0202");
 			escolhe(tela, "nvgAb36codigo", "ZSU1");
 			SPV0202P3 devolucoes = janela(SPV0202P3.class);
@@ -143,7 +143,7 @@ public class SPV0202Test {
 			executaSql("DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)", "DELETE FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)",
 					"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001)", "DELETE FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001", "DELETE FROM Ab18 WHERE ab18id = 79001",
 					"DELETE FROM Ab01 WHERE ab01id = 79011");
-			SPV0401Test.spvApagaVendaADevolver();
+			spvApagaVendaADevolver();
 		}
 	}
 

@@ -18,44 +18,16 @@ public class SPV0401Test {
 		spvCriaVendaADevolver();
 	}
 
-	/**
-	 * Sale 79002 (Ea01 79001 of type Z79V, entity ZS01, today: two ZSI01 of unit ZSU1 at 5,00, 10,00) and the return's PCD Z79 (parameter PCDDEVOLUCAO, 4-Devolução de
-	 * Venda, entering stock under ZS5E), on spvscnCriaDados and spvVendaConfigura(false); spvApagaVendaADevolver deletes them and what the returns made.
-	 */
-	public static void spvCriaVendaADevolver() throws Exception {
-		spvApagaVendaADevolver();
-		spvscnCriaDados();
-		spvVendaConfigura(false);
-		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79001, 1, 'Z79V', 'ZS79 VENDA', 1, 0, '99', 0, 0)",
-				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (79006, 1, 'ZS5E', 'ZS59 DEVOLUCAO', 0, 0, 0, 0, 0)",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18tipooper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete, ab18codmovent) VALUES (79000, 1, 'Z79', 'ZS79 DEVOLUCAO', 0, 4, 56001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 79006)",
-				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79010, 'SPV', 'PCDDEVOLUCAO', 'Z79')", "UPDATE Ab15 SET ab15modelo = '99' WHERE ab15id = 56001",
-				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr9, ea01alc, ea01tipooper) VALUES (79001, 1, 79001, 79002, 56001, 1, CURRENT_DATE, 10, 0, 0)",
-				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011umv, ab36, ea011vlr0, ea011vlr8, ea011vlr26, ea011vlr2, ea011vlr3, ea011vlr9, ea011vlr20, ea011vlr21) "
-						+ "VALUES (79001, 1, 79001, 1, 56001, 'UN', 56001, 2, 2, 2, 5, 10, 10, 0, 0)");
-	}
-
 	@After
 	public void limpa() throws Exception {
 		spvApagaVendaADevolver();
-	}
-
-	/** Deletes what spvCriaVendaADevolver creates and the returns of sale 79002. */
-	public static void spvApagaVendaADevolver() throws Exception {
-		executaSql("DELETE FROM Cc10 WHERE cc10docvda = 79001", "DELETE FROM Ea019 WHERE ea019docd IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001)",
-				"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001)",
-				"DELETE FROM Ea01 WHERE ea01tipo = 56001 OR ea01id = 79001", "DELETE FROM Ab01 WHERE ab01id = 79010", "DELETE FROM Ab18 WHERE ab18id = 79000",
-				"DELETE FROM Bc03 WHERE ab50 = 56001", "DELETE FROM Bc02 WHERE bc02item = 56001", "DELETE FROM Ab59 WHERE ab59id = 79006",
-				"DELETE FROM Ab15 WHERE ab15id = 79001", "DELETE FROM Ab54 WHERE ab54id = 79020", "DELETE FROM Ab19 WHERE ab19id = 79020");
-		spvscnApagaDados();
-		spvVendaApaga();
 	}
 
 	@Test
 	public void devolveItemDaVenda() throws Exception {
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			devolveUm(tela);
+			spvDevolveUm(tela);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			String fim = respondeMensagem(0);
@@ -75,7 +47,7 @@ public class SPV0401Test {
 	/** The return made opens in SRF0101 (entry documents) under its PCD's kind of operation, 4-Devolução de Venda. */
 	@Test
 	public void devolucaoAbreNoSRF0101ComSeuTipo() throws Exception {
-		devolveUmEGrava();
+		spvDevolveUmEGrava();
 		respondeOpcaoDeVisualizacao(0, 4);
 		sam.cliente.swing.tarefas.srf.SRF0101 doc = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", sqlNumero("SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001"));
 		try {
@@ -98,7 +70,7 @@ public class SPV0401Test {
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (79020, 1, 56001, 79020, 79020, 5)",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02mov, bc02qt, bc02custounit, bc02custo, bc02pm, bc02tipo, bc02num, bc02ent, bc02data, bc02lctprinc) "
 						+ "VALUES (79020, 1, 56001, 79020, 79020, 1, 2, 4, 8, 4, 79001, 79002, 56001, CURRENT_DATE, 1)");
-		devolveUmEGrava();
+		spvDevolveUmEGrava();
 		sam.cliente.swing.tarefas.sce.SCE1002 saldo = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
 		try {
 			navega(campo(saldo, "nvgAb50codigoInicial"), "ZSI01");
@@ -122,7 +94,7 @@ public class SPV0401Test {
 		encerraAoGravar();
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			devolveUm(tela);
+			spvDevolveUm(tela);
 			clica(campo(tela, "btnGravar"));
 			SPV0401P3 encerra = janela(SPV0401P3.class);
 			clica(campo(encerra, "rdoGerarVale"));
@@ -134,7 +106,7 @@ public class SPV0401Test {
 		}
 		SPV0401 outra = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			devolveUm(outra);
+			spvDevolveUm(outra);
 			Spread dev = campo(outra, "sprItensDev");
 			assertEquals(0, emEdt(() -> new sam.types.Decimal(1).compareTo(dev.getValorDecimal(0, "Saldo Dev"))).intValue());
 			digitaNaCelula(dev, 0, "Qtde", new sam.types.Decimal(2));
@@ -161,7 +133,7 @@ public class SPV0401Test {
 		long venda = SPV0203Test.spvEncerraVenda();
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			devolveUm(tela);
+			spvDevolveUm(tela);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			String fim = respondeMensagem(0);
@@ -190,7 +162,7 @@ public class SPV0401Test {
 		}
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			trocaUm(tela);
+			spvTrocaUm(tela);
 			clica(campo(tela, "btnGravar"));
 			SPV0401P2 encerra = janela(SPV0401P2.class);
 			javax.swing.AbstractButton recibo = campo(encerra, "rdoGerarContasReceber");
@@ -223,7 +195,7 @@ public class SPV0401Test {
 		encerraAoGravar();
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			trocaUm(tela);
+			spvTrocaUm(tela);
 			clica(campo(tela, "btnGravar"));
 			SPV0401P2 encerra = janela(SPV0401P2.class);
 			javax.swing.JComboBox<?> cmb = campo(encerra, "cmbFormaPgto");
@@ -257,7 +229,7 @@ public class SPV0401Test {
 		encerraAoGravar();
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			devolveUm(tela);
+			spvDevolveUm(tela);
 			clica(campo(tela, "btnGravar"));
 			SPV0401P3 encerra = janela(SPV0401P3.class);
 			javax.swing.AbstractButton notifica = campo(encerra, "rdoCancelarContasReceber");
@@ -301,7 +273,7 @@ public class SPV0401Test {
 		}
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			trocaUm(tela);
+			spvTrocaUm(tela);
 			clica(campo(tela, "btnGravar"));
 			SPV0401P2 encerra = janela(SPV0401P2.class);
 			javax.swing.AbstractButton recibo = campo(encerra, "rdoGerarContasReceber");
@@ -332,7 +304,7 @@ public class SPV0401Test {
 	/** A return of 1 of sale 79002's 2 cancelled in SPV0402 takes the unit out of stock again and leaves the sale's Devoluções (SRF0101) and its balance to return (SPV0401). */
 	@Test
 	public void cancelamentoEmProcessoTiraDoEstoqueEDaVenda() throws Exception {
-		devolveUmEGrava();
+		spvDevolveUmEGrava();
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
 		SPV0402 cancela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0402");
 		try {
@@ -359,7 +331,7 @@ public class SPV0401Test {
 		}
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			devolveUm(tela);
+			spvDevolveUm(tela);
 			Spread dev = campo(tela, "sprItensDev");
 			assertEquals(0, emEdt(() -> new sam.types.Decimal(2).compareTo(dev.getValorDecimal(0, "Saldo Dev"))).intValue());
 		} finally {
@@ -370,7 +342,7 @@ public class SPV0401Test {
 	/** 1 of sale 79002's 2 returned, 5,00 to pay to the customer: SPV0402 lists it under A Pagar, and SCV3007 lists the return document among the entries of today's entry date. */
 	@Test
 	public void devolucaoAPagarListadaPelaDataDeEntrada() throws Exception {
-		devolveUmEGrava();
+		spvDevolveUmEGrava();
 		SPV0402 cancela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0402");
 		try {
 			Spread spr = campo(cancela, "sprDevTroca");
@@ -407,25 +379,6 @@ public class SPV0401Test {
 		return abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", 79001L);
 	}
 
-	/** In SPV0401 opened from the menu: devolveUm, saved (the return left in process), the voucher's print window closed. */
-	public static void devolveUmEGrava() throws Exception {
-		gravaEmProcesso(SPV0401Test::devolveUm);
-	}
-
-	/** In SPV0401 opened from the menu: the step (devolveUm, trocaUm), saved (the return left in process), the voucher's print window closed. */
-	static void gravaEmProcesso(PassoNaTela<SPV0401> passo) throws Exception {
-		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
-		try {
-			passo.executa(tela);
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
-			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
-			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
-		} finally {
-			fechaJanelas();
-		}
-	}
-
 	/** SPVConfig.xml with the return's closing dialog (SPV0401P2, SPV0401P3) opened on saving. */
 	private static void encerraAoGravar() throws Exception {
 		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
@@ -433,41 +386,6 @@ public class SPV0401Test {
 		try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
 			new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
 		}
-	}
-
-	/** Finds sale 79002 through SPV0401P1 by its item ZSI01 (a material: the material box ticked first), takes its item into the return and types 1 as the quantity returned. */
-	private static void devolveUm(SPV0401 tela) throws Exception {
-		clica(campo(tela, "btnBuscarDocumVenda"));
-		SPV0401P1 busca = janela(SPV0401P1.class);
-		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(busca, "pnlChkMPS");
-		clica(mps.getChkMaterial());
-		faixa(busca, "btlAb50", "ZSI01");
-		clica(campo(busca, "btnMostrar"));
-		esperaProcessos();
-		Spread docs = campo(busca, "sprDocs");
-		espera(() -> docs.getRowCount() == 1);
-		clicaLinha(docs, 0);
-		Spread itens = campo(busca, "sprItens");
-		espera(() -> itens.getRowCount() == 1);
-		clica(campo(busca, "btnAdicionarItensSeremDevolvidos"));
-		Spread devolvidos = campo(busca, "sprItensDevolvidos");
-		espera(() -> devolvidos.getRowCount() == 1);
-		clica(campo(busca, "btnOk"));
-		Spread dev = campo(tela, "sprItensDev");
-		espera(() -> dev.getRowCount() == 1);
-		digitaNaCelula(dev, 0, "Qtde", new sam.types.Decimal(1));
-	}
-
-	/** devolveUm, then item ZSI01 of unit ZSU1 taken in exchange at the price table's price. */
-	static void trocaUm(SPV0401 tela) throws Exception {
-		devolveUm(tela);
-		escolhe(tela, "nvgAb36codigo", "ZSU1");
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao item = campo(tela, "nvgAb50livre");
-		navega(item, "ZSI01");
-		String preco = respondeMensagem(0);
-		assertEquals(preco, true, preco.startsWith("Valor do item"));
-		Spread troca = campo(tela, "sprItensTroca");
-		espera(() -> troca.getRowCount() == 1);
 	}
 
 	@Test
@@ -489,7 +407,7 @@ public class SPV0401Test {
 		}
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			devolveUm(tela);
+			spvDevolveUm(tela);
 			digitaESai(campo(tela, "txtNViasComprovanteDevolucaoTroca"), "2");
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
@@ -507,7 +425,7 @@ public class SPV0401Test {
 	public void cancelamentoEmProcessoApagaOsItensDaTroca() throws Exception {
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
 		try {
-			trocaUm(tela);
+			spvTrocaUm(tela);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));

@@ -50,18 +50,18 @@ public class SRF8504Test {
 		}
 	}
 
-	/** SPV0401's return of 1 of sale 79002 (SPV0401Test.spvCriaVendaADevolver, issued 10 days ago), issued today: with Venda and Origem over the sale's date, it is listed. */
+	/** SPV0401's return of 1 of sale 79002 (spvCriaVendaADevolver, issued 10 days ago), issued today: with Venda and Origem over the sale's date, it is listed. */
 	@Test
 	public void devolucaoDoPdvPelaDataDaVenda() throws Exception {
-		sam.cliente.swing.tarefas.spv.SPV0401Test.spvCriaVendaADevolver();
+		spvCriaVendaADevolver();
 		try {
 			executaSql("UPDATE Ea01 SET ea01dtemis = CURRENT_DATE - 10 WHERE ea01id = 79001");
-			sam.cliente.swing.tarefas.spv.SPV0401Test.devolveUmEGrava();
+			spvDevolveUmEGrava();
 			String venda = valorSql("SELECT to_char(ea01dtemis, 'DD/MM/YYYY') FROM Ea01 WHERE ea01id = 79001");
 			String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8504", "ZS01", venda, venda, tela -> clicaEm(tela, "rdoVenda", "rdoOrigem"));
 			assertTrue(texto, texto.contains("|ZS1|" + valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 56001 AND ea01oper = 0") + "|"));
 		} finally {
-			sam.cliente.swing.tarefas.spv.SPV0401Test.spvApagaVendaADevolver();
+			spvApagaVendaADevolver();
 		}
 	}
 
