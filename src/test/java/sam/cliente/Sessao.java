@@ -670,10 +670,9 @@ public class Sessao {
 			}
 		};
 		java.util.Set<Window> antes = janelasExibidas();
-		emEdt(() -> {
-			c.addFocusListener(aviso);
-			c.transferFocus();
-		});
+		emEdt(() -> c.addFocusListener(aviso));
+		// without waiting: a check run by the focus move may open a modal window (an error window) that the test has to see
+		SwingUtilities.invokeLater(c::transferFocus);
 		try {
 			// a handler that shows a message runs the rest (this listener too) only after the test answers it
 			java.util.concurrent.Callable<Boolean> saiu = () -> perdeu.get() || mensagemExibida() != null || haDialogoNovo(antes);
@@ -1595,6 +1594,28 @@ public class Sessao {
 				+ (aprovado ? "now()" : "NULL") + ", " + (checkIn ? "CURRENT_DATE, '18:00'" : "NULL, NULL") + ")",
 				"INSERT INTO Ga102 (ga102id, ga102ga10, ga102ea01, ga102entrega) VALUES (70201, 70201, 32901, " + (checkIn ? 1 : 0) + "), (70202, 70201, 32902, " + (checkIn ? 1 : 0) + ")");
 		if (checkIn) executaSql("UPDATE Ea01 SET ea01dtentrega = CURRENT_DATE WHERE ea01id IN (32901, 32902)");
+	}
+
+	/**
+	 * Approves load 70201's check-out in SGE1011 opened from the menu, as the approving user of the first row (the one whose Ga104 awaits):
+	 * the user chosen, Mostrar, the load listed, Aprovar confirmed; the task is closed.
+	 */
+	public static void sgeAprovaCheckOut() throws Exception {
+		sam.cliente.swing.tarefas.sge.SGE1011 tela = abreTarefa("sam.cliente.swing.tarefas.sge.SGE1011");
+		try {
+			Spread usuarios = campo(tela, "sprUsuarios");
+			Spread cargas = campo(tela, "sprCargas");
+			espera(() -> usuarios.getRowCount() == 1);
+			clicaLinha(usuarios, 0);
+			clica((Button) campo(tela, "btnMostrar"));
+			espera(() -> cargas.getRowCount() == 1);
+			assertEquals(70201L, (long) cargas.getValorLong(0, "ga10id"));
+			clica((Button) campo(tela, "btnAprovar"));
+			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
+			assertEquals("Processo executado com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	/** Deletes what sgeCriaDados, sgeCriaCarga and the tests put under the grouping ZH, and the documents of criaDocumentosSrf. */

@@ -368,7 +368,7 @@ public class Ga10BO extends ProcessoMultitec {
 		if (ga104 == null) throw new sam.kernel.exceptions.ValidacaoException("O usuário " + aprovador.getAa30user() + " não aprova o check-out da carga " + ga10.getGa10num() + ".");
 		if (ga104.getGa104data() != null) throw new sam.kernel.exceptions.ValidacaoException("O check-out da carga " + ga10.getGa10num() + " já foi aprovado por " + aprovador.getAa30user() + ".");
 		ga104.setGa104data(hoje());
-		ga104.setGa104hora(agora().toString());
+		ga104.setGa104hora(agora());
 		sql.saveOrUpdate(ga104);
 		Object pendentes = sql.valorDe("SELECT count(*) FROM Ga104 WHERE ga104ga10 = :id AND ga104data IS NULL", "id", ga10id);
 		if (pendentes == null || ((Number) pendentes).intValue() == 0) {

@@ -44,7 +44,7 @@ public class Ca10DAO extends RootDAO<Ca10> {
 
 	/**
 	 * The calls of the number, date, user, item, complaint (alias r) and providence (alias p) ranges, closed and/or pending, next contact,
-	 * tax number, name, area code and phone ranges, with their complaint codes; by number.
+	 * tax number, name, area code and phone ranges, with their attendant, next contact, closing date and complaint codes; by number.
 	 */
 	public ListResultSet findAtendimentosAndReclamacao(Integer numIni, Integer numFin, Date dtIni, Date dtFin, ParametrosWhere whereAa30, boolean encerrados,
 			boolean pendentes, ParametrosWhere whereAb50, ParametrosWhere whereRec, ParametrosWhere whereProv, ParametrosWhere whereProx, String dddIni, String dddFin,
@@ -61,7 +61,7 @@ public class Ca10DAO extends RootDAO<Ca10> {
 		faixa(w, "COALESCE(ca10nome, '')", "nome", nomeIni, nomeFin);
 		faixa(w, "COALESCE(ca10ddd1, '')", "ddd", dddIni, dddFin);
 		faixa(w, "COALESCE(ca10fone1, '')", "fone", foneIni, foneFin);
-		return consulta("SELECT DISTINCT ca10id, ca10num, ca10data, ca10nome, ca10ddd1, ca10fone1, ab50codigo, aa50na, r.ca01codigo AS recCodigo, r.ca01descr AS recDescr"
+		return consulta("SELECT DISTINCT ca10id, ca10num, ca10data, ca10nome, ca10ddd1, ca10fone1, ab50codigo, aa50na, aa30user, ca10proxcontato, ca10dtenc, r.ca01codigo AS recCodigo, r.ca01descr AS recDescr"
 				+ " FROM Ca10 LEFT JOIN Aa30 ON Ca10.aa30 = aa30id LEFT JOIN Ab50 ON ca10item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id"
 				+ " LEFT JOIN Ca101 ON Ca101.ca10 = ca10id LEFT JOIN Ca01 r ON Ca101.ca01 = r.ca01id LEFT JOIN Ca102 ON Ca102.ca10 = ca10id LEFT JOIN Ca01 p ON Ca102.ca01 = p.ca01id"
 				+ " WHERE " + w.getWhere() + " ORDER BY ca10num, ca10id", w);

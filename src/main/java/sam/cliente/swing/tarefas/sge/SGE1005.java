@@ -1082,7 +1082,7 @@ public class SGE1005 extends TelaProcesso {
     
     sprGa104s.adicionaColuna(new ColunaNavegacao(new TextFieldString(10, true)).setNome("Usuário").setLarguraTexto(13).setEditavel(false));
     sprGa104s.adicionaColuna(new ColunaData().setNome("Data").setLarguraTexto(10).setEditavel(false));
-    sprGa104s.adicionaColuna(new ColunaData().setNome("Hora").setLarguraTexto(10).setEditavel(false));
+    sprGa104s.adicionaColuna(new ColunaHora().setNome("Hora").setLarguraTexto(10).setEditavel(false));
     sprGa104s.adicionaColuna(new ColunaInstancia().setNome("Instancia"));
     sprGa104s.setPermiteExclusao(false);
     sprGa104s.setPermiteInclusao(false);

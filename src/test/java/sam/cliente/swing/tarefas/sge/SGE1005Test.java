@@ -40,6 +40,32 @@ public class SGE1005Test {
 		}
 	}
 
+	/** A load whose check-out was approved in SGE1011 shows its documents and its approval's user, date and hour (as stored), with no error. */
+	@Test
+	public void mostraACargaAprovadaComAAprovacao() throws Exception {
+		executaSql("UPDATE Ga10 SET ga10dtaprovout = NULL WHERE ga10id = 70201", "INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (70200, 1, 'CHECKOUT', '1')",
+				"INSERT INTO Ga104 (ga104id, ga104ga10, aa30) VALUES (70201, 70201, 1)");
+		sgeAprovaCheckOut();
+		SGE1005 tela = abreTarefa(CLASSE);
+		try {
+			Spread docs = campo(tela, "sprDocumentos");
+			Spread aprovacoes = campo(tela, "sprGa104s");
+			escolheId(tela, "controleGa10num", 70201L);
+			espera(() -> docs.getRowCount() == 2);
+			semErroExibido();
+			espera(() -> aprovacoes.getRowCount() == 1);
+			assertEquals(valorSql("SELECT to_char(ga104data, 'DD/MM/YYYY') || ' ' || to_char(ga104hora, 'HH24:MI') FROM Ga104 WHERE ga104id = 70201"), emEdt(() -> texto(aprovacoes, "Data") + " " + texto(aprovacoes, "Hora")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The text the grid shows in the column of its first row. */
+	private static String texto(Spread spr, String coluna) {
+		int c = spr.convertColumnIndexToView(spr.convertColumnNameToIndexModel(coluna));
+		return ((javax.swing.JLabel) spr.prepareRenderer(spr.getCellRenderer(0, c), 0, c)).getText();
+	}
+
 	@Test
 	public void anotacaoSemCargaRecusada() throws Exception {
 		SGE1005 tela = abreTarefa(CLASSE);

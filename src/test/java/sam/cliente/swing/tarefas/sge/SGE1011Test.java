@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
-import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SGE1011 (Aprovar Check-Out) opened from the menu: the approving user's pending check-out is listed and approved; approving with no check-out listed is refused. */
 public class SGE1011Test {
@@ -25,22 +24,8 @@ public class SGE1011Test {
 
 	@Test
 	public void aprovaOCheckOut() throws Exception {
-		SGE1011 tela = abreTarefa(CLASSE);
-		try {
-			Spread usuarios = campo(tela, "sprUsuarios");
-			Spread cargas = campo(tela, "sprCargas");
-			espera(() -> usuarios.getRowCount() == 1);
-			clicaLinha(usuarios, 0);
-			clica((Button) campo(tela, "btnMostrar"));
-			espera(() -> cargas.getRowCount() == 1);
-			assertEquals(70201L, (long) cargas.getValorLong(0, "ga10id"));
-			clica((Button) campo(tela, "btnAprovar"));
-			assertEquals("Confirma execução deste processo?", respondeMensagem(0));
-			assertEquals("Processo executado com sucesso.", respondeMensagem(0));
-			assertEquals("true true", valorSql("SELECT (ga104data IS NOT NULL) || ' ' || (ga10dtaprovout IS NOT NULL) FROM Ga104 INNER JOIN Ga10 ON ga10id = ga104ga10 WHERE ga104id = 70201"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		sgeAprovaCheckOut();
+		assertEquals("true true", valorSql("SELECT (ga104data IS NOT NULL) || ' ' || (ga10dtaprovout IS NOT NULL) FROM Ga104 INNER JOIN Ga10 ON ga10id = ga104ga10 WHERE ga104id = 70201"));
 	}
 
 	@Test
