@@ -896,6 +896,20 @@ public class Ea01BO extends ProcessoMultitec {
 		return total.signum() == 0 ? java.math.BigDecimal.ONE : resta.divide(total, 10, java.math.RoundingMode.HALF_UP);
 	}
 
+	/** The representatives (ea01rep0-4) and their commission rates (ea01txcomis0-4) of the document de, into the document para (SRF2001's invoice, SPV0401's return). */
+	public static void copiaRepresentantes(Ea01 de, Ea01 para) {
+		para.setAb80ByEa01rep0(de.getAb80ByEa01rep0());
+		para.setAb80ByEa01rep1(de.getAb80ByEa01rep1());
+		para.setAb80ByEa01rep2(de.getAb80ByEa01rep2());
+		para.setAb80ByEa01rep3(de.getAb80ByEa01rep3());
+		para.setAb80ByEa01rep4(de.getAb80ByEa01rep4());
+		para.setEa01txcomis0(de.getEa01txcomis0());
+		para.setEa01txcomis1(de.getEa01txcomis1());
+		para.setEa01txcomis2(de.getEa01txcomis2());
+		para.setEa01txcomis3(de.getEa01txcomis3());
+		para.setEa01txcomis4(de.getEa01txcomis4());
+	}
+
 	/**
 	 * The values of the item de for the part parte of its quantity todo, into the item para: the amounts in proportion, the unit price and the discount rate
 	 * (CAS CAMPODOCUNIT, CAMPOTAXADESC) whole, as SCV3002BO splits an item.

@@ -130,16 +130,7 @@ public class SPV0401BO extends ProcessoMultitec {
 			if (venda != null) {
 				// the sale's entity and representatives, so the commissions (SCC0602) and the listings by representative (SRF8501, SRF8502) net the return
 				dev.setAb80ByEa01ent(venda.getAb80ByEa01ent());
-				dev.setAb80ByEa01rep0(venda.getAb80ByEa01rep0());
-				dev.setAb80ByEa01rep1(venda.getAb80ByEa01rep1());
-				dev.setAb80ByEa01rep2(venda.getAb80ByEa01rep2());
-				dev.setAb80ByEa01rep3(venda.getAb80ByEa01rep3());
-				dev.setAb80ByEa01rep4(venda.getAb80ByEa01rep4());
-				dev.setEa01txcomis0(venda.getEa01txcomis0());
-				dev.setEa01txcomis1(venda.getEa01txcomis1());
-				dev.setEa01txcomis2(venda.getEa01txcomis2());
-				dev.setEa01txcomis3(venda.getEa01txcomis3());
-				dev.setEa01txcomis4(venda.getEa01txcomis4());
+				sam.business.scv.Ea01BO.copiaRepresentantes(venda, dev);
 			}
 			SPV0203BO.valor(dev, total, soma);
 			SPV0203BO.valor(dev, geral, soma);

@@ -112,16 +112,7 @@ public class SRF2001BO extends ProcessoMultitec {
 				nf.setAb18(ped.getAb18());
 				nf.setAb31(condPgto != null ? condPgto : ped.getAb31());
 				nf.setAb60(ped.getAb60());
-				nf.setAb80ByEa01rep0(ped.getAb80ByEa01rep0());
-				nf.setAb80ByEa01rep1(ped.getAb80ByEa01rep1());
-				nf.setAb80ByEa01rep2(ped.getAb80ByEa01rep2());
-				nf.setAb80ByEa01rep3(ped.getAb80ByEa01rep3());
-				nf.setAb80ByEa01rep4(ped.getAb80ByEa01rep4());
-				nf.setEa01txcomis0(ped.getEa01txcomis0());
-				nf.setEa01txcomis1(ped.getEa01txcomis1());
-				nf.setEa01txcomis2(ped.getEa01txcomis2());
-				nf.setEa01txcomis3(ped.getEa01txcomis3());
-				nf.setEa01txcomis4(ped.getEa01txcomis4());
+				sam.business.scv.Ea01BO.copiaRepresentantes(ped, nf);
 				nf.setAb45(banco);
 				if (amortizarAdiantamento) nf.setDa40(ped.getDa40());
 				sam.vo.cgs.Ab18 pcd = ped.getAb18();
