@@ -2421,6 +2421,9 @@ public class Sessao {
 						+ "VALUES (79001, 1, 79001, 1, 56001, 'UN', 56001, 2, 2, 2, 5, 10, 10, 0, 0)");
 	}
 
+	/** The SQL of the receipt PCD Z79R (Ab18 79001, a sale of spvCriaVendaADevolver's document type Z79V) that an exchange's receipt or a closing takes: SPV0401Test, SPV0202Test. */
+	public static final String SPV_PCD_RECIBO = "INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)";
+
 	/** Deletes what spvCriaVendaADevolver creates and the returns of sale 79002. */
 	public static void spvApagaVendaADevolver() throws Exception {
 		executaSql("DELETE FROM Cc10 WHERE cc10docvda = 79001", "DELETE FROM Ea019 WHERE ea019docd IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 56001)",

@@ -111,7 +111,7 @@ public class SPV0202Test {
 			// unit ZSU1, made again by spvCriaVendaADevolver, gets back the rule's entity (SPV0202 offers only units with one)
 			executaSql("UPDATE Ab36 SET ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab601 SET ab601preco = 25 WHERE ab601id = 79000", "UPDATE Ab381 SET ab31 = 79000 WHERE ab381id = 79000",
 					"UPDATE Ab38 SET ab38gerartes = 0 WHERE ab38id = 79000",
-					"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79001, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+					SPV_PCD_RECIBO,
 					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79011, 'SPV', 'TIPODOCDEVOLUCAOLCTFIN', 'ZS1')");
 			sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
 			config.setCodigoPCDRecibo("Z79R");
