@@ -1,4 +1,4 @@
-// Stand-in for the core library's SPC6001BO: estimated cost calculation of a month (Bd60/Bd601) - fixed cost of each phase over a past period spread on the quantities given, variable cost per unit from production, the item's price or a formula; optionally the estimated cost priced into the items and into a value field of the month's stock movements.
+// Stand-in for the core library's SPC6001BO: estimated cost calculation of a month (Bd60/Bd601) - fixed cost of each phase over a past period spread on the quantities given, variable cost per unit from production, the prices of the item's composition's components (or the item's own) or a formula; optionally the estimated cost priced into the items and into a value field of the month's stock movements.
 package sam.business.spc;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import sam.business.cgs.Ab76BO;
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.cas.UtilDAO;
 import sam.dao.kernel.RootDAO;
@@ -30,8 +31,9 @@ public class SPC6001BO extends ProcessoMultitec {
 	 * previous calculation of that month. Per phase: fixed cost = monthly average over dataIni..dataFin of the fixed costs of the
 	 * phase - origin 0 (integrated cost) the fixed part of the calculated items of the phase (Bd0221), origin 1 (cost sheet) the
 	 * costs of the phase (Bd021 of Bd01 with that phase) - spread over the phase's quantity. Per item: variable cost per unit =
-	 * origin 0 variable cost / production of the item in the period, otherwise (or without production) the item's price in the
-	 * column cpoPrecoCompon. With a formula (see FormulaSPC) the variable cost per unit is the formula's result for the item (variables
+	 * origin 0 variable cost / production of the item in the period, otherwise (or without production) the sum of the item's
+	 * composition's components (Ab76BO.explodirComposicaoListaComponentes, per unit of the item) times their price in the column cpoPrecoCompon,
+	 * or the item's own price in that column when it has no composition. With a formula (see FormulaSPC) the variable cost per unit is the formula's result for the item (variables
 	 * item = Ab50, quantidade, fase, mes, ano, custoVariavel = the cost found as above, or null), when it gives one. When cpoPrecoEst is
 	 * given, that price column of each item receives the estimated unit cost; when cpoAtuVlrCtbDoc (a document value field number,
 	 * 0-129) is given, the value field of that number of the item's stock movements (Bc02) of the month calculated receives their
@@ -102,7 +104,12 @@ public class SPC6001BO extends ProcessoMultitec {
 					if (producao != null && producao.signum() > 0) variavel = decimal(rs.getDecimal(0, "variavel")).divide(producao, 6);
 				}
 				if (variavel == null && cpoPrecoCompon != null) {
-					variavel = decimal(sql.valorDe("SELECT " + cpoPrecoCompon + " FROM Ab50 WHERE ab50id = :id", "id", idAb50));
+					Map<Long, Decimal> compon = new Ab76BO().explodirComposicaoListaComponentes(idAb50, null, new Decimal(1), false, true);
+					if (compon.isEmpty()) variavel = decimal(sql.valorDe("SELECT " + cpoPrecoCompon + " FROM Ab50 WHERE ab50id = :id", "id", idAb50));
+					else variavel = new Decimal(0);
+					for (Map.Entry<Long, Decimal> c : compon.entrySet()) {
+						variavel = variavel.sum(c.getValue().multiply(decimal(RootDAO.factory.getAb50DAO().findValorColunaDecimalByIdItem(c.getKey(), cpoPrecoCompon))));
+					}
 				}
 				Ab50 ab50 = RootDAO.factory.getAb50DAO().get(idAb50);
 				if (custoVariavel != null) {
