@@ -1676,6 +1676,23 @@ public class Sessao {
 		return tela;
 	}
 
+	/**
+	 * sfp: worker 36001's vacation calculated in SFP1001 (sfpAbreFerias) with the payment date and the enjoyment's start, once the script's events (as many as
+	 * given) are valued, and saved ("Férias gravadas com sucesso.").
+	 */
+	public static void sfpGravaFerias(java.util.Date pagamento, java.util.Date inicioGozo, int eventos) throws Exception {
+		sam.cliente.swing.tarefas.sfp.SFP1001 tela = sfpAbreFerias(pagamento, inicioGozo);
+		try {
+			Spread valores = campo(tela, "sprValoresFerias");
+			espera(() -> valores.getRowCount() == eventos && valores.getValorDecimal(eventos - 1, "Valor") != null && valores.getValorDecimal(eventos - 1, "Valor").signum() > 0);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação de férias?", respondeMensagem(0));
+			assertEquals("Férias gravadas com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** The termination cause Z8 (ab94 83000: script ZZ63 of criaRoteiroSFP, 30 days' notice, fine 40%) and the union ZZ8 (ab96 83000) of worker 36001 that SFP2001 asks. */
 	public static void sfpCriaCausaRescisao() throws Exception {
 		executaSql("INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (83000, 1, 'ZZ8', 'TESTE SINDICATO SFP 2001')",
