@@ -369,8 +369,8 @@ public class Ea01BO extends ProcessoMultitec {
 
 	/**
 	 * Approves the order in the name of the approver of the row (aprovador), by the user aprovadorFinal: the pending row (Ea017) of that
-	 * approver gets today's date and time; when every approval row has a date the order is approved (ea01aprovdata), as
-	 * SCV2001BO.aprovarOrdemCompra does for purchase orders.
+	 * approver gets today's date and time (a new row of his, as SCV3001 writes them, when the order has none: SCV3010 after SCV3011 took his
+	 * away); when every approval row has a date the order is approved (ea01aprovdata), as SCV2001BO.aprovarOrdemCompra does for purchase orders.
 	 */
 	public void aprovarDocumento(Long idEa01, Aa30 aprovador, Aa30 aprovadorFinal, String obs) throws Exception {
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
@@ -380,6 +380,11 @@ public class Ea01BO extends ProcessoMultitec {
 		try {
 			Date hoje = new Date();
 			boolean todas = true;
+			if (aprovador != null && ea01.getEa017s().stream().noneMatch(a -> a.getAa30() != null && a.getAa30().getAa30id().equals(aprovador.getAa30id()))) {
+				Ea017 novo = new Ea017();
+				novo.setAa30(aprovador);
+				ea01.addToEa017s(novo);
+			}
 			for (Ea017 ea017 : ea01.getEa017s()) {
 				if (ea017.getEa017data() == null && ea017.getAa30() != null && aprovador != null && ea017.getAa30().getAa30id().equals(aprovador.getAa30id())) {
 					ea017.setEa017data(hoje);

@@ -17,7 +17,7 @@ public class SMR2002BO extends ProcessoMultitec {
 
 	/**
 	 * One preventive order (tipo 1) per schedule, keyed by the Be051 with its "data", "hora" and "descricao", planned from that day and hour
-	 * for the schedule's time (else the service's); the schedule is linked to its order.
+	 * for the schedule's time (else the service's), with its approvers' rows as SMR2003's; the schedule is linked to its order.
 	 */
 	public void gerarOSPorAgendamento(MultiKeyMap agendamentos) throws Exception {
 		Be25DAO dao = RootDAO.factory.getBe25DAO();
@@ -57,6 +57,7 @@ public class SMR2002BO extends ProcessoMultitec {
 				be251.setBe251tempo(be051.getBe051tempo());
 				be25.getBe251s().add(be251);
 				dao.saveOrUpdate(be25);
+				SMR2003BO.gravaAprovadores(dao, be25);
 				be051.setBe25(be25);
 				dao.saveOrUpdate(be051);
 			}

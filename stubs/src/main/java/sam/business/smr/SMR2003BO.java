@@ -25,17 +25,22 @@ public class SMR2003BO extends ProcessoMultitec {
 			if (be25.getBe25num() == null || be25.getBe25num().intValue() == 0) be25.setBe25num(dao.findProxNumeroOS());
 			if (be25.getBe25origem() == null) be25.setBe25origem("Solicitação " + be20.getBe20num());
 			dao.saveOrUpdate(be25);
-			for (Aa30 aa30 : RootDAO.factory.getAa30DAO().findUserByAprovacao("ORDSERVMANUT")) {
-				Be252 be252 = new Be252();
-				be252.comporEntidade(be25, aa30, null);
-				dao.saveOrUpdate(be252);
-			}
+			gravaAprovadores(dao, be25);
 			be20.setBe25(be25);
 			dao.saveOrUpdate(be20);
 			dao.commit();
 		} catch (Exception e) {
 			dao.rollback();
 			throw e;
+		}
+	}
+
+	/** Gives the saved new order an approval row (Be252, not yet dated) for each user who approves service orders (ORDSERVMANUT), as SMR2001 does (SMR2002BO, SMR2003BO, SMR2014BO). */
+	static void gravaAprovadores(Be25DAO dao, Be25 be25) {
+		for (Aa30 aa30 : RootDAO.factory.getAa30DAO().findUserByAprovacao("ORDSERVMANUT")) {
+			Be252 be252 = new Be252();
+			be252.comporEntidade(be25, aa30, null);
+			dao.saveOrUpdate(be252);
 		}
 	}
 }

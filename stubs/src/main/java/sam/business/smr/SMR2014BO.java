@@ -63,7 +63,7 @@ public class SMR2014BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * One predictive order (tipo 2) per link, with its service, planned from the date for the service's time; the link records the
+	 * One predictive order (tipo 2) per link, with its service and its approvers' rows as SMR2003's, planned from the date for the service's time; the link records the
 	 * measurements and the date of this maintenance.
 	 */
 	public void gerarOSPorMedicoes(MultiKeyMap valores, Date data) throws Exception {
@@ -89,6 +89,7 @@ public class SMR2014BO extends ProcessoMultitec {
 				be251.setBe251seq(1);
 				be25.getBe251s().add(be251);
 				dao.saveOrUpdate(be25);
+				SMR2003BO.gravaAprovadores(dao, be25);
 				for (int n = 0; n < 5; n++) {
 					Integer v = valores.getValorInteger(link, "med" + n);
 					Be013.class.getMethod("setBe013med" + n, String.class).invoke(link, v == null ? null : v.toString());

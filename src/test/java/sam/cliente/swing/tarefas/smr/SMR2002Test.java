@@ -12,7 +12,8 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SMR2002 (Gerar Ordens Serviços a Partir da Agenda): the open schedules of the period become preventive orders of their asset and
- * service, planned from the schedule's day and hour for its 90 minutes, on the asset's cost centre; the order opens in SMR2001.
+ * service, planned from the schedule's day and hour for its 90 minutes, on the asset's cost centre; the order opens in SMR2001, and SMR2004
+ * lists it to its approver and approves it.
  */
 public class SMR2002Test {
 
@@ -32,10 +33,45 @@ public class SMR2002Test {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM be051 WHERE be051id IN (17911, 17912)",
 				"DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 17911)",
+				"DELETE FROM be252 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 17911)", "DELETE FROM aa301 WHERE aa301id = 17911",
 				"DELETE FROM be25 WHERE ab25 = 17911",
 				"DELETE FROM be05 WHERE be05id = 17911",
 				"DELETE FROM be01 WHERE be01id = 17911",
 				"DELETE FROM ab25 WHERE ab25id = 17911", "DELETE FROM ab20 WHERE ab20id = 17911");
+	}
+
+	@Test
+	public void ordemGeradaAguardaOAprovador() throws Exception {
+		executaSql("INSERT INTO aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (17911, 1, 'ORDSERVMANUT', '1')");
+		SMR2002 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2002");
+		try {
+			periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
+			Spread spr = campo(tela, "sprBe051s");
+			clica((Button) campo(tela, "btnMostrar"));
+			espera(() -> spr.getRowCount() == 1);
+			clica((Button) campo(tela, "btnGerar"));
+			assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
+			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		// SMR2004 (Aprovar Ordem de Serviços) lists the generated order for MASTER and approves it
+		SMR2004 aprovar = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2004");
+		try {
+			Spread usuarios = campo(aprovar, "sprUsuarios");
+			espera(() -> usuarios.getRowCount() > 0);
+			periodo(aprovar, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-01");
+			clicaLinha(usuarios, emEdt(() -> linhaCom(usuarios, "Usuário", "MASTER")));
+			Spread ordens = campo(aprovar, "sprBe25s");
+			clica((Button) campo(aprovar, "btnMostrar"));
+			espera(() -> ordens.getRowCount() == 1);
+			clica((Button) campo(aprovar, "btnAprovar"));
+			assertEquals("Confirma aprovação das O.S.'s?", respondeMensagem(0));
+			assertEquals("Aprovação efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(1, contaSql("SELECT count(*) FROM be252 INNER JOIN be25 ON be25id = be252.be25 WHERE ab25 = 17911 AND be252.aa30 = 1 AND be252data IS NOT NULL"));
+		} finally {
+			emEdt(aprovar::dispose);
+		}
 	}
 
 	@Test

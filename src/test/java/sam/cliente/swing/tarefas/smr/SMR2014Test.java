@@ -17,7 +17,7 @@ import sam.types.Decimal;
 
 /**
  * SMR2014 (Gerar Ordens de Serviço a partir das Medições): the service whose interval the asset's measurement reached becomes a predictive
- * order, planned from the typed date for the service's 45 minutes, on the asset's cost centre; the other does not.
+ * order awaiting its approver, planned from the typed date for the service's 45 minutes, on the asset's cost centre; the other does not.
  */
 public class SMR2014Test {
 
@@ -37,6 +37,7 @@ public class SMR2014Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM be251 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 40001)",
+				"DELETE FROM be252 WHERE be25 IN (SELECT be25id FROM be25 WHERE ab25 = 40001)", "DELETE FROM aa301 WHERE aa301id = 40001",
 				"DELETE FROM be25 WHERE ab25 = 40001",
 				"DELETE FROM be03 WHERE be03id = 40001",
 				"DELETE FROM be013 WHERE be013id IN (40001, 40002)",
@@ -46,6 +47,7 @@ public class SMR2014Test {
 
 	@Test
 	public void geraOrdemDoServicoAtingido() throws Exception {
+		executaSql("INSERT INTO aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (40001, 1, 'ORDSERVMANUT', '1')");
 		SMR2014 tela = abreTarefa(CLASSE);
 		try {
 			TextFieldData data = campo(tela, "txtDtOS");
@@ -65,6 +67,8 @@ public class SMR2014Test {
 			assertEquals("1", valorSql("SELECT count(*) FROM be25 INNER JOIN be251 ON be251.be25 = be25id WHERE be25.ab25 = 40001 AND be25tipo = 2 AND be251.be01 = 40001"));
 			assertEquals("1 45 40001", valorSql("SELECT count(*) || ' ' || max(be25prevfim - be25previni) / 60000 || ' ' || max(ab20) FROM be25 WHERE ab25 = 40001"));
 			assertEquals("1200", valorSql("SELECT be013med0 FROM be013 WHERE be013id = 40001"));
+			// the order awaits its approver (MASTER, ORDSERVMANUT) as SMR2003's do
+			assertEquals(1, contaSql("SELECT count(*) FROM be252 INNER JOIN be25 ON be25id = be252.be25 WHERE ab25 = 40001 AND be252.aa30 = 1 AND be252data IS NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
