@@ -1008,11 +1008,12 @@ public class Sessao {
 		executaSql("INSERT INTO Ea012 (ea012id, ea012doc, ea012municipio) VALUES (32901, 32901, 1), (32902, 32902, 1)");
 	}
 
-	/** Deletes the invoicing test data of criaDocumentosSrf and the rows tests add under its documents. */
+	/** Deletes the invoicing test data of criaDocumentosSrf and the rows tests add under its documents and item (projections). */
 	public static void apagaDocumentosSrf() throws Exception {
 		try (java.sql.Connection c = conexao()) {
 			java.sql.Statement st = c.createStatement();
 			st.executeUpdate("DELETE FROM Ea011 WHERE ea011doc BETWEEN 32900 AND 32999");
+			st.executeUpdate("DELETE FROM Ea20 WHERE ea20item BETWEEN 32900 AND 32999");
 			st.executeUpdate("DELETE FROM Ea012 WHERE ea012id BETWEEN 32900 AND 32999");
 			st.executeUpdate("DELETE FROM Ea01 WHERE ea01id BETWEEN 32900 AND 32999");
 			st.executeUpdate("DELETE FROM Ab50 WHERE ab50id BETWEEN 32900 AND 32999");
@@ -1431,15 +1432,50 @@ public class Sessao {
 	 * each range (button list name, code) narrowed to its code, and returns the report's text.
 	 */
 	public static String projetaSrf(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela, String... faixas) throws Exception {
+		return projetaSrfNoPeriodo(tela, "2098-03-01", "2098-04-30", faixas);
+	}
+
+	/** projetaSrf over the period given (yyyy-mm-dd); the kinds of item the screen locks (SRF0102's fixed item, PROJITEMFIXO) are left as it sets them. */
+	public static String projetaSrfNoPeriodo(sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela, String de, String ate, String... faixas) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
 		javax.swing.JRadioButton documentos = campo(tela, "rdoDocumentos");
-		marcaBotao(mps.getChkMaterial(), true);
-		marcaBotao(mps.getChkProduto(), true);
-		marcaBotao(mps.getChkServico(), true);
+		for (javax.swing.AbstractButton tipo : new javax.swing.AbstractButton[] {mps.getChkMaterial(), mps.getChkProduto(), mps.getChkServico()}) {
+			if (emEdt(tipo::isEnabled)) marcaBotao(tipo, true);
+		}
 		marcaBotao(documentos, true);
 		for (int i = 0; i < faixas.length; i += 2) faixa(tela, faixas[i], faixas[i + 1]);
-		periodo(tela, "txtPeriodoIni", "txtPeriodoFim", "2098-03-01", "2098-04-30");
+		periodo(tela, "txtPeriodoIni", "txtPeriodoFim", de, ate);
 		return visualiza(tela);
+	}
+
+	/**
+	 * srf: the projection of this month typed in SRF0102 (Projeção de Vendas) opened from the menu: the customer's row of the item shown at
+	 * zero (Exibir valor zero), its quantity and value typed and stored ("Projeção gravada com sucesso.").
+	 */
+	public static void srfDigitaProjecao(String entidade, String item, String qtde, String valor) throws Exception {
+		sam.cliente.swing.tarefas.srf.SRF0102 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0102");
+		try {
+			java.time.LocalDate hoje = java.time.LocalDate.now();
+			sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			marcaBotao(mps.getChkProduto(), true);
+			marca(tela, true, "chkExibirVlrZero");
+			digitaESai(campo(tela, "txtMesI"), String.valueOf(hoje.getMonthValue()));
+			digitaESai(campo(tela, "txtMesF"), String.valueOf(hoje.getMonthValue()));
+			digitaESai(campo(tela, "txtEa20ano"), String.valueOf(hoje.getYear()));
+			faixa(tela, "btlAb50", item);
+			faixa(tela, "btlAb80", entidade);
+			clica(campo(tela, "btnMostrar"));
+			Spread projecoes = campo(tela, "sprEa20s");
+			espera(() -> projecoes.getRowCount() == 1);
+			digitaNaCelula(projecoes, 0, "Quantidade", qtde);
+			digitaNaCelula(projecoes, 0, "Valor", valor);
+			clica(campo(tela, "btnGravar"));
+			String confirma = respondeMensagem(0);
+			if (!confirma.contains("Confirma")) fail(confirma);
+			assertEquals("Projeção gravada com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	/**

@@ -7,13 +7,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SRF8206 (Itens Vendidos/Projetados por Mês) opened from the menu: the item's quantity sold month by month, its total and monthly average. */
+/** SRF8206 (Itens Vendidos/Projetados por Mês) opened from the menu: month by month, the item's projection (SRF0102's Ea20) beside the quantity sold, and their totals. */
 public class SRF8206Test {
 
 	@Before
 	public void cria() throws Exception {
 		entra();
 		criaDocumentosSrf();
+		executaSql("INSERT INTO Ea20 (ea20id, aa65, ea20ano, ea20mes, ea20ent, ea20item, ea20qtde, ea20valor) VALUES (32901, 1, 2098, 3, 32901, 32901, 5, 50)");
 	}
 
 	@After
@@ -26,8 +27,8 @@ public class SRF8206Test {
 		SRF8206 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8206");
 		try {
 			String texto = projetaSrf(tela, "btlAb50", "ZZI01", "btlAb80", "ZZ01");
-			// 100 + 250 in March, nothing in April: 350 in all, 175 a month (no totals in value field 3)
-			assertTrue(texto, texto.contains("|ZZI01|ZZ ITEM DE TESTE|350,00|0,00|0,00|0,00|350,00|0,00|175,00|0,00|"));
+			// March: projected 5 / 50,00, sold 100 + 250; nothing in April (no totals in value field 3)
+			assertTrue(texto, texto.contains("|ZZI01|ZZ ITEM DE TESTE|5,00|50,00|350,00|0,00|0,00|0,00|0,00|0,00|5,00|50,00|350,00|0,00|"));
 		} finally {
 			emEdt(tela::dispose);
 		}
