@@ -47,7 +47,7 @@ public class Da02BO extends ProcessoMultitec {
 			da02.setDa02pgtoautoriz(Integer.valueOf(1).equals(da02.getDa02rp()) && !RootDAO.factory.getAa30DAO().findUserByAprovacao("DOCFINAPAGAR").isEmpty() ? 0 : 1);
 	}
 
-	/** A settled document cannot be deleted (its write-off is reversed first); the apportionments and bank integration go with it. */
+	/** A settled document cannot be deleted (its write-off is reversed first); the apportionments, bank integration and its record as a contract's generated due date (Da304) go with it. */
 	public void excluirDocumentoFinanceiro(Da02 da02) {
 		if (da02 == null) return;
 		if (da02.getDa02dtpgto() != null) throw new ValidacaoException("O documento já foi baixado; estorne a baixa antes de excluí-lo.");
@@ -56,6 +56,7 @@ public class Da02BO extends ProcessoMultitec {
 		sql.executar("DELETE FROM Da0211 WHERE da021 IN (SELECT da021id FROM Da021 WHERE da02 = :id)", "id", da02.getDa02id());
 		sql.executar("DELETE FROM Da021 WHERE da02 = :id", "id", da02.getDa02id());
 		sql.executar("DELETE FROM Da022 WHERE da02 = :id", "id", da02.getDa02id());
+		sql.executar("DELETE FROM Da304 WHERE da02 = :id", "id", da02.getDa02id());
 	}
 
 	/**

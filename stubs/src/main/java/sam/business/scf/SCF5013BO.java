@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF5013BO: generates the financial documents (Da02) of the contracts' due dates the screen keeps: to receive or pay as the contract, of its entity and business unit, with the posting code, type, bearer and operation chosen.
+// Stand-in for the core library's SCF5013BO: generates the financial documents (Da02) of the contracts' due dates the screen keeps: to receive or pay as the contract, of its entity and business unit, with the posting code, type, bearer and operation chosen; each is recorded under its contract (Da304).
 package sam.business.scf;
 
 import java.util.*;
@@ -38,7 +38,17 @@ public class SCF5013BO extends ProcessoMultitec {
 			d.setDa02num(numContrato && digitos.length() > 0 && digitos.length() < 10 ? Integer.valueOf(digitos) : Integer.valueOf(0));
 			d.setDa02dtvcton((Date) (gerado.getValueAt(chave, "vctoOriginal") != null ? gerado.getValueAt(chave, "vctoOriginal") : vcto));
 			bo.gravaDocumentoFinanceiro(d);
+			registraNoContrato(c, d);
 		}
+	}
+
+	/** Records the document saved under its contract as a due date generated (Da304: the document and its due date as dd/MM/yyyy, as SCF5001 shows them) (SCF5013BO, SCF5015BO). */
+	static void registraNoContrato(Da30 c, Da02 d) {
+		Da304 g = new Da304();
+		g.setDa02(d);
+		g.setDa304vcto(new java.text.SimpleDateFormat("dd/MM/yyyy").format(d.getDa02dtvctor()));
+		c.getDa304s().add(g);
+		RootDAO.factory.getDa30DAO().saveOrUpdate(c);
 	}
 
 	/**

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF5015BO: one financial document per contract due date chosen, of the contract's entity and side, typed by the contract's invoicing operation (Ab18).
+// Stand-in for the core library's SCF5015BO: one financial document per contract due date chosen, of the contract's entity and side, typed by the contract's invoicing operation (Ab18), recorded under its contract (Da304).
 package sam.business.scf;
 
 import java.util.*;
@@ -36,6 +36,7 @@ public class SCF5015BO extends ProcessoMultitec {
 			Date origem = (Date) gerado.getValueAt(chave, "vctoOrigem");
 			d.setDa02dtvcton(origem != null ? origem : vcto);
 			bo.gravaDocumentoFinanceiro(d);
+			SCF5013BO.registraNoContrato(c, d);
 		}
 	}
 }

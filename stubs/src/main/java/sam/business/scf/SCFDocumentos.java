@@ -10,7 +10,7 @@ import sam.kernel.exceptions.ValidacaoException;
 
 public class SCFDocumentos {
 
-	/** Deletes the document with its apportionments (Da021, Da0211), bank integration (Da022) and its other children. */
+	/** Deletes the document with its apportionments (Da021, Da0211), bank integration (Da022), its other children and its record as a contract's generated due date (Da304). */
 	public static void excluir(Long da02id) {
 		ConsultaSQL sql = new ConsultaSQL();
 		sql.executar("DELETE FROM Da0211 WHERE da021 IN (SELECT da021id FROM Da021 WHERE da02 = :id)", "id", da02id);
@@ -20,6 +20,7 @@ public class SCFDocumentos {
 			String dono = ConsultaSQL.colunaDono(sam.vo.scf.Da02.class, classe(t));
 			if (dono != null) sql.executar("DELETE FROM " + t + " WHERE " + dono + " = :id", "id", da02id);
 		}
+		sql.executar("DELETE FROM Da304 WHERE da02 = :id", "id", da02id);
 		sql.executar("DELETE FROM Da02 WHERE da02id = :id", "id", da02id);
 	}
 
