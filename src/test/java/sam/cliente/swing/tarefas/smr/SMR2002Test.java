@@ -43,18 +43,7 @@ public class SMR2002Test {
 	@Test
 	public void ordemGeradaAguardaOAprovador() throws Exception {
 		executaSql("INSERT INTO aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (17911, 1, 'ORDSERVMANUT', '1')");
-		SMR2002 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2002");
-		try {
-			periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
-			Spread spr = campo(tela, "sprBe051s");
-			clica((Button) campo(tela, "btnMostrar"));
-			espera(() -> spr.getRowCount() == 1);
-			clica((Button) campo(tela, "btnGerar"));
-			assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
-			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		emEdt(gera()::dispose);
 		// SMR2004 (Aprovar Ordem de Serviços) lists the generated order for MASTER and approves it
 		SMR2004 aprovar = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2004");
 		try {
@@ -76,15 +65,8 @@ public class SMR2002Test {
 
 	@Test
 	public void geraOrdemDoAgendamento() throws Exception {
-		SMR2002 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2002");
+		SMR2002 tela = gera();
 		try {
-			periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
-			Spread spr = campo(tela, "sprBe051s");
-			clica((Button) campo(tela, "btnMostrar"));
-			espera(() -> spr.getRowCount() == 1);
-			clica((Button) campo(tela, "btnGerar"));
-			assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
-			assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
 			assertEquals(1, contaSql("SELECT count(*) FROM be25 WHERE ab25 = 17911 AND be25tipo = 1 AND be25data = '2098-03-01'"));
 			String[] os = valorSql("SELECT be25previni || ' ' || be25prevfim || ' ' || ab20 FROM be25 WHERE ab25 = 17911").split(" ");
 			assertEquals("2098-03-01 08:00 09:30 17911", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm ").format(new java.util.Date(Long.parseLong(os[0])))
@@ -104,5 +86,18 @@ public class SMR2002Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Opens SMR2002 and generates the order of the schedule of 2098 (the screen stays open). */
+	private static SMR2002 gera() throws Exception {
+		SMR2002 tela = abreTarefa("sam.cliente.swing.tarefas.smr.SMR2002");
+		periodo(tela, "txtDataIni", "txtDataFin", "2098-01-01", "2098-12-31");
+		Spread spr = campo(tela, "sprBe051s");
+		clica((Button) campo(tela, "btnMostrar"));
+		espera(() -> spr.getRowCount() == 1);
+		clica((Button) campo(tela, "btnGerar"));
+		assertEquals("Confirma gravação da O.S.?", respondeMensagem(0));
+		assertEquals("Geração da O.S. efetuada com sucesso.", respondeMensagem(0));
+		return tela;
 	}
 }
