@@ -50,7 +50,8 @@ public class Bc02BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * Records a movement (company, user and inclusion instant filled) and moves the balance: bc02mov 0 enters, any other leaves. The
+	 * Records a movement (company, user and inclusion instant filled) and moves the balance: bc02mov 0 enters, any other leaves; with a third party's document (bc02tipo3,
+	 * bc02num3, bc02ent3) that document's balance, without one the company's own (Bc03BO.atualizaSaldo). The
 	 * item's average price moves with it as SCE0607 recalculates it: an entry averages its cost into the item's balance at its current
 	 * price (ab50pmatu), an exit leaves at that price (its unit cost and cost); the posting keeps the price after it (bc02pm), the item the new one.
 	 */
@@ -76,7 +77,7 @@ public class Bc02BO extends ProcessoMultitec {
 		}
 		RootDAO.factory.getBc02DAO().saveOrUpdate(bc02);
 		new Bc03BO().atualizaSaldo(bc02.getAa65(), bc02.getAb50ByBc02item(), bc02.getAb19(), bc02.getAb54(), bc02.getBc02lote(), bc02.getBc02serie(),
-				bc02.getBc02qt(), bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? 1 : -1);
+				bc02.getAb15ByBc02tipo3(), bc02.getBc02num3(), bc02.getAb80ByBc02ent3(), bc02.getBc02qt(), bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? 1 : -1);
 	}
 	/**
 	 * The average price after a posting of q (an entry when mov is 0, costing custo) on the item's balance qt at the price pm: the entry

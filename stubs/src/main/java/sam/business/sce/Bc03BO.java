@@ -13,10 +13,13 @@ import sam.types.Decimal;
 import sam.types.EntidadeMultitec;
 import sam.types.ListResultSet;
 import sam.vo.cas.Aa65;
+import sam.vo.cgs.Ab15;
 import sam.vo.cgs.Ab19;
 import sam.vo.cgs.Ab50;
 import sam.vo.cgs.Ab54;
+import sam.vo.cgs.Ab80;
 import sam.vo.sce.Bc03;
+import sam.vo.sce.Bc032;
 
 public class Bc03BO extends ProcessoMultitec {
 
@@ -65,14 +68,26 @@ public class Bc03BO extends ProcessoMultitec {
 		return m;
 	}
 
-	/** Moves the balance of item/local/status/lot/serial of the company by qt (sinal > 0 adds, otherwise subtracts), creating it when missing. */
+	/** Moves the company's own balance (no third party's document) of item/local/status/lot/serial by qt, as the one below. */
 	public void atualizaSaldo(Aa65 empresa, Ab50 ab50, Ab19 local, Ab54 status, String lote, String serie, Decimal qt, int sinal) {
+		atualizaSaldo(empresa, ab50, local, status, lote, serie, null, null, null, qt, sinal);
+	}
+
+	/**
+	 * Moves the balance of item/local/status/lot/serial of the company by qt (sinal > 0 adds, otherwise subtracts), creating it when missing.
+	 * With a third party's document (its type, number or entity) that is the balance of the document, as SCE0103 keeps it: the Bc03 of its
+	 * number with a Bc032 of its type and entity (a type or entity not given matches any); without one, the company's own balance, a Bc03
+	 * without number nor Bc032.
+	 */
+	public void atualizaSaldo(Aa65 empresa, Ab50 ab50, Ab19 local, Ab54 status, String lote, String serie, Ab15 tipo3, Integer num3, Ab80 ent3, Decimal qt, int sinal) {
 		String colunaItem = ConsultaSQL.coluna(Bc03.class, Ab50.class);
+		boolean terceiro = tipo3 != null || ent3 != null || numero(num3) != 0;
 		Bc03 saldo = null;
 		List<Bc03> saldos = sql.listar(Bc03.class, "WHERE " + colunaItem + " = :item", "item", ab50.getAb50id());
 		for (Bc03 b : saldos) {
 			if (mesmo(b.getAa65(), empresa) && mesmo(b.getAb19(), local) && mesmo(b.getAb54(), status)
-					&& Objects.equals(vazio(b.getBc03lote()), vazio(lote)) && Objects.equals(vazio(b.getBc03serie()), vazio(serie))) {
+					&& Objects.equals(vazio(b.getBc03lote()), vazio(lote)) && Objects.equals(vazio(b.getBc03serie()), vazio(serie))
+					&& numero(b.getBc03num()) == numero(num3) && documento(b, terceiro, tipo3, ent3)) {
 				saldo = b;
 				break;
 			}
@@ -87,11 +102,31 @@ public class Bc03BO extends ProcessoMultitec {
 			saldo.setBc03serie(serie);
 			saldo.setBc03qtdant(new Decimal(0));
 			saldo.setBc03qtdatu(new Decimal(0));
+			if (terceiro) {
+				saldo.setBc03num(num3);
+				Bc032 bc032 = new Bc032();
+				bc032.setAb15(tipo3);
+				bc032.setAb80(ent3);
+				saldo.addToBc032s(bc032);
+			}
 		}
 		Decimal atual = saldo.getBc03qtdatu() == null ? new Decimal(0) : saldo.getBc03qtdatu();
 		saldo.setBc03qtdant(atual);
 		saldo.setBc03qtdatu(sinal > 0 ? atual.add(qt) : atual.subtract(qt));
 		sql.saveOrUpdate(saldo);
+	}
+
+	/** Whether the balance is of the third party's document (a Bc032 of the type and entity given) or, without one, has no Bc032. */
+	private static boolean documento(Bc03 b, boolean terceiro, Ab15 tipo3, Ab80 ent3) {
+		if (!terceiro) return b.getBc032s().isEmpty();
+		for (Bc032 d : b.getBc032s())
+			if ((tipo3 == null || mesmo(d.getAb15(), tipo3)) && (ent3 == null || mesmo(d.getAb80(), ent3))) return true;
+		return false;
+	}
+
+	/** A document number, none (null) being 0 as the screens give it. */
+	private static int numero(Integer n) {
+		return n == null ? 0 : n.intValue();
 	}
 
 	private static boolean mesmo(EntidadeMultitec a, EntidadeMultitec b) {
