@@ -51,7 +51,7 @@ public class Bc02BO extends ProcessoMultitec {
 
 	/**
 	 * Records a movement (company, user and inclusion instant filled) and moves the balance: bc02mov 0 enters, any other leaves; with a third party's document (bc02tipo3,
-	 * bc02num3, bc02ent3) that document's balance, without one the company's own (Bc03BO.atualizaSaldo). The
+	 * bc02num3, bc02ent3) that names it (porDocumento) that document's balance, otherwise the company's own (Bc03BO.atualizaSaldo). The
 	 * item's average price moves with it as SCE0607 recalculates it: an entry averages its cost into the item's balance at its current
 	 * price (ab50pmatu), an exit leaves at that price (its unit cost and cost); the posting keeps the price after it (bc02pm), the item the new one.
 	 */
@@ -76,8 +76,19 @@ public class Bc02BO extends ProcessoMultitec {
 			ab50.setAb50pmatu(pm);
 		}
 		RootDAO.factory.getBc02DAO().saveOrUpdate(bc02);
+		boolean doc = porDocumento(bc02);
 		new Bc03BO().atualizaSaldo(bc02.getAa65(), bc02.getAb50ByBc02item(), bc02.getAb19(), bc02.getAb54(), bc02.getBc02lote(), bc02.getBc02serie(),
-				bc02.getAb15ByBc02tipo3(), bc02.getBc02num3(), bc02.getAb80ByBc02ent3(), bc02.getBc02qt(), bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? 1 : -1);
+				doc ? bc02.getAb15ByBc02tipo3() : null, doc ? bc02.getBc02num3() : null, doc ? bc02.getAb80ByBc02ent3() : null, bc02.getBc02qt(),
+				bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? 1 : -1);
+	}
+
+	/**
+	 * Whether the posting's third party's document (bc02tipo3, bc02num3, bc02ent3) names its balance: an exit's always (the screens put
+	 * on it the document of the balance it leaves); an entry's (SCE0201 puts there the document it comes with) only under a movement code
+	 * of balance by document (ab59saldodoc 1, "Saldo por Documento (Remessa)", as SCE0211 and SCE0613 take it). SCEFiltro.saldos reads so.
+	 */
+	static boolean porDocumento(Bc02 bc02) {
+		return !Integer.valueOf(0).equals(bc02.getBc02mov()) || bc02.getAb59() != null && bc02.getAb59().getAb59saldodoc().intValue() == 1;
 	}
 	/**
 	 * The average price after a posting of q (an entry when mov is 0, costing custo) on the item's balance qt at the price pm: the entry

@@ -130,11 +130,15 @@ public class SCE0203Test extends EstoqueTeste {
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 	}
 
-	/** The third party ZZF3 and document type ZZ3T, and 3 of ZZSCE1 moved to ZZF3 under ZZ3T 34011 (the destination's entity, type and number). */
+	/**
+	 * The third party ZZF3 and document type ZZ3T, the entry code Z9 of balance by document ("Saldo por Documento (Remessa)"), and 3 of
+	 * ZZSCE1 moved to ZZF3 under ZZ3T 34011 (the destination's entity, type and number).
+	 */
 	private void levaAoTerceiro() throws Exception {
 		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (34011, 1, 'ZZ3T', 'ZZ REMESSA SCE', 0, '99', 0, 0)",
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (34011, 'ZZ TERC SCE', 'ZZ TERCEIRO SCE', '99999999000191')",
-				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (34011, 1, 'ZZF3', 34011, 1, 0)");
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (34011, 1, 'ZZF3', 34011, 1, 0)",
+				"UPDATE Ab59 SET ab59saldodoc = 1 WHERE ab59id = 34002");
 		navega(campo(tela, "nvgAa80Destino"), "ZZF3");
 		navega(campo(tela, "nvgAb15"), "ZZ3T");
 		digitaESai(campo(tela, "txtNumero"), "34011");
