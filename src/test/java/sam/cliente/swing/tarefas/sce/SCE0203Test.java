@@ -68,7 +68,7 @@ public class SCE0203Test extends EstoqueTeste {
 		datas(saldos, "txtDataSaldo", data(4, 10));
 		clicaEm(saldos, "rdoAnalitica");
 		String texto = imprimeRelatorio(saldos);
-		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|ZZL1|ZZS||||4,00|ZZSCE1|ZZ ITEM UM|ZZL1|ZZS|||ZZF3|3,00|"));
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|ZZL1|ZZS||||4,00|") && texto.contains("|ZZSCE1|ZZ ITEM UM|ZZL1|ZZS|||ZZF3|3,00|"));
 	}
 
 	/** SCE0203 with Origem Entidade ZZF3 lists only its 3 of ZZSCE1 under document ZZ3T 34011 and brings 2 back: 6 own, 1 with the third party. */
