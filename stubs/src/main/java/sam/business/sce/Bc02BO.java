@@ -76,10 +76,18 @@ public class Bc02BO extends ProcessoMultitec {
 			ab50.setAb50pmatu(pm);
 		}
 		RootDAO.factory.getBc02DAO().saveOrUpdate(bc02);
+		moveSaldo(bc02, 1);
+	}
+
+	/**
+	 * Moves the balance the posting moves (its third party's document's when porDocumento, otherwise the own) by its quantity: sinal 1 as
+	 * posted (an entry adds), -1 taking the posting off (SCE0609BO's deletion, Ea01BO.estornarMovimentacaoEstoque).
+	 */
+	public static void moveSaldo(Bc02 bc02, int sinal) {
 		boolean doc = porDocumento(bc02);
 		new Bc03BO().atualizaSaldo(bc02.getAa65(), bc02.getAb50ByBc02item(), bc02.getAb19(), bc02.getAb54(), bc02.getBc02lote(), bc02.getBc02serie(),
 				doc ? bc02.getAb15ByBc02tipo3() : null, doc ? bc02.getBc02num3() : null, doc ? bc02.getAb80ByBc02ent3() : null, bc02.getBc02qt(),
-				bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? 1 : -1);
+				(bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? 1 : -1) * sinal);
 	}
 
 	/**

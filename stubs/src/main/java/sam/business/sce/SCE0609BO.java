@@ -26,8 +26,7 @@ public class SCE0609BO extends ProcessoMultitec {
 			verificaCancelamento();
 			Bc02 bc02 = RootDAO.factory.getBc02DAO().get(sam.dao.cas.UtilDAO.toLong(rs.getObject(i, "bc02id")));
 			setMensagem("Excluindo lançamento " + bc02.getBc02id());
-			new Bc03BO().atualizaSaldo(bc02.getAa65(), bc02.getAb50ByBc02item(), bc02.getAb19(), bc02.getAb54(), bc02.getBc02lote(), bc02.getBc02serie(),
-					bc02.getBc02qt(), bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? -1 : 1);
+			Bc02BO.moveSaldo(bc02, -1);
 			RootDAO.factory.getBc02DAO().delete(bc02);
 		}
 	}

@@ -411,8 +411,7 @@ public class Ea01BO extends ProcessoMultitec {
 		new sam.business.sce.Bc02BO().confirmarDataLancamento(data);
 		for (sam.vo.sce.Bc02 bc02 : sql.listar(sam.vo.sce.Bc02.class, "WHERE bc02tipo = :tipo AND bc02num = :num AND bc02ent IS NOT DISTINCT FROM CAST(:ent AS bigint)", "tipo",
 				ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num(), "ent", ea01.getAb80ByEa01ent() == null ? null : ea01.getAb80ByEa01ent().getAb80id())) {
-			new sam.business.sce.Bc03BO().atualizaSaldo(bc02.getAa65(), bc02.getAb50ByBc02item(), bc02.getAb19(), bc02.getAb54(), bc02.getBc02lote(), bc02.getBc02serie(),
-					bc02.getBc02qt(), bc02.getBc02mov() != null && bc02.getBc02mov().intValue() == 0 ? -1 : 1);
+			sam.business.sce.Bc02BO.moveSaldo(bc02, -1);
 			RootDAO.factory.getBc02DAO().delete(bc02);
 		}
 	}

@@ -112,6 +112,22 @@ public class SCE0203Test extends EstoqueTeste {
 		assertEquals("2", valorSql("SELECT count(*) FROM Bc03 WHERE ab50 = 34001"));
 	}
 
+	/** SCE0609 deleting the transfer's entry (code Z9, today) takes it off the third party's balance it went into: ZZF3 0, own still 4. */
+	@Test
+	public void exclusaoDaEntradaSaiDoSaldoDoTerceiro() throws Exception {
+		levaAoTerceiro();
+		SCE0609 excluir = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0609");
+		itens(excluir);
+		navega(campo(excluir, "nvgAb59codigoInicial"), "Z9");
+		navega(campo(excluir, "nvgAb59codigoFinal"), "Z9");
+		datas(excluir, "txtDataInicial", new java.util.Date(), "txtDataFinal", new java.util.Date());
+		clica(campo(excluir, "btnOk"));
+		assertEquals("Confirma exclusão de lançamentos?", respondeMensagem(0));
+		assertEquals("Exclusão de lançamentos realizada com sucesso!", respondeMensagem(0));
+		assertEquals("4", saldo("bc03id = 34001"));
+		assertEquals("0", saldo("bc03num = 34011"));
+	}
+
 	/** Lists the items, moves qt of ZZSCE1 (none of ZZSCE2) with the exit Z8 and the entry Z9, and answers the confirmation and the result. */
 	private void transfere(Decimal qt) throws Exception {
 		clica(campo(tela, "btnMostrarItens"));
