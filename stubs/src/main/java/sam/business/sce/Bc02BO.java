@@ -93,10 +93,28 @@ public class Bc02BO extends ProcessoMultitec {
 	/**
 	 * Whether the posting's third party's document (bc02tipo3, bc02num3, bc02ent3) names its balance: an exit's always (the screens put
 	 * on it the document of the balance it leaves); an entry's (SCE0201 puts there the document it comes with) only under a movement code
-	 * of balance by document (ab59saldodoc 1, "Saldo por Documento (Remessa)", as SCE0211 and SCE0613 take it). SCEFiltro.saldos reads so.
+	 * of balance by document (ab59saldodoc 1, "Saldo por Documento (Remessa)", as SCE0211 and SCE0613 take it). The queries read it
+	 * through movimentaSaldo.
 	 */
 	static boolean porDocumento(Bc02 bc02) {
 		return !Integer.valueOf(0).equals(bc02.getBc02mov()) || bc02.getAb59() != null && bc02.getAb59().getAb59saldodoc().intValue() == 1;
+	}
+
+	/**
+	 * SQL condition: the posting of alias lcto (a Bc02) moves the balance of alias saldo (a Bc03), as moveSaldo and Bc03BO.atualizaSaldo
+	 * choose it: the same company, item, local and status, the same lot and serial (none, empty or '0' being the same), and, when its third
+	 * party's document names its balance (porDocumento), the balance of the document's number with a Bc032 of its type and entity,
+	 * otherwise the own balance (no number nor Bc032).
+	 */
+	public static String movimentaSaldo(String lcto, String saldo) {
+		String l = lcto + ".", s = saldo + ".";
+		return "(" + l + "bc02item = " + s + "ab50 AND " + l + "aa65 IS NOT DISTINCT FROM " + s + "aa65 AND " + l + "bc02local IS NOT DISTINCT FROM " + s + "ab19 AND "
+				+ l + "bc02stat IS NOT DISTINCT FROM " + s + "ab54 AND coalesce(nullif(trim(" + l + "bc02lote), '0'), '') = coalesce(nullif(trim(" + s + "bc03lote), '0'), '') "
+				+ "AND coalesce(nullif(trim(" + l + "bc02serie), '0'), '') = coalesce(nullif(trim(" + s + "bc03serie), '0'), '') AND CASE WHEN (" + l + "bc02tipo3 IS NOT NULL OR "
+				+ l + "bc02ent3 IS NOT NULL OR coalesce(" + l + "bc02num3, 0) <> 0) AND (" + l + "bc02mov IS DISTINCT FROM 0 OR EXISTS (SELECT 1 FROM Ab59 WHERE ab59id = " + l
+				+ "bc02codmov AND ab59saldodoc = 1)) THEN coalesce(" + s + "bc03num, 0) = coalesce(" + l + "bc02num3, 0) AND EXISTS (SELECT 1 FROM Bc032 WHERE Bc032.bc03 = " + s
+				+ "bc03id AND (" + l + "bc02tipo3 IS NULL OR Bc032.ab15 = " + l + "bc02tipo3) AND (" + l + "bc02ent3 IS NULL OR Bc032.ab80 = " + l + "bc02ent3)) ELSE coalesce("
+				+ s + "bc03num, 0) = 0 AND NOT EXISTS (SELECT 1 FROM Bc032 WHERE Bc032.bc03 = " + s + "bc03id) END)";
 	}
 	/**
 	 * The average price after a posting of q (an entry when mov is 0, costing custo) on the item's balance qt at the price pm: the entry

@@ -57,17 +57,11 @@ public class SCEFiltro {
 
 	/**
 	 * Balances, and with a date the balance at the end of that day too (saldo_data: the current quantity less the postings
-	 * of the same item, local, status, lot and serial dated after it; entries add, exits subtract). A posting whose third party's document
-	 * names its balance (Bc02BO.porDocumento) counts on the balance of the document's number and Bc032, any other on the own one.
+	 * that moved it (Bc02BO.movimentaSaldo) dated after it; entries add, exits subtract).
 	 */
 	public static SCEFiltro saldos(Date data) {
 		String saldoData = data == null ? "" : ", bc03qtdatu - coalesce((SELECT sum(CASE WHEN bc02mov = 0 THEN bc02qt ELSE -bc02qt END) FROM Bc02 "
-				+ "WHERE bc02item = Bc03.ab50 AND bc02local IS NOT DISTINCT FROM Bc03.ab19 AND bc02stat IS NOT DISTINCT FROM Bc03.ab54 "
-				+ "AND coalesce(bc02lote, '') = coalesce(bc03lote, '') AND coalesce(bc02serie, '') = coalesce(bc03serie, '') AND bc02data >= :diaSeguinte "
-				+ "AND CASE WHEN (bc02tipo3 IS NOT NULL OR bc02ent3 IS NOT NULL OR coalesce(bc02num3, 0) <> 0) AND (bc02mov IS DISTINCT FROM 0 OR EXISTS "
-				+ "(SELECT 1 FROM Ab59 WHERE ab59id = bc02codmov AND ab59saldodoc = 1)) THEN coalesce(Bc03.bc03num, 0) = coalesce(bc02num3, 0) AND EXISTS (SELECT 1 FROM Bc032 "
-				+ "WHERE Bc032.bc03 = Bc03.bc03id AND (bc02tipo3 IS NULL OR Bc032.ab15 = bc02tipo3) AND (bc02ent3 IS NULL OR Bc032.ab80 = bc02ent3)) "
-				+ "ELSE coalesce(Bc03.bc03num, 0) = 0 AND NOT EXISTS (SELECT 1 FROM Bc032 WHERE Bc032.bc03 = Bc03.bc03id) END), 0) AS saldo_data";
+				+ "WHERE bc02data >= :diaSeguinte AND " + Bc02BO.movimentaSaldo("Bc02", "Bc03") + "), 0) AS saldo_data";
 		SCEFiltro f = new SCEFiltro("SELECT bc03id, ab50mps, ab50codigo, aa50descr, ab19codigo, ab54codigo, bc03lote, bc03serie, bc03qtdatu" + saldoData + " "
 				+ "FROM Bc03 INNER JOIN Ab50 ON ab50id = Bc03.ab50 LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab19 ON ab19id = Bc03.ab19 "
 				+ "LEFT JOIN Ab54 ON ab54id = Bc03.ab54", Bc03.class, "Bc03");
