@@ -20,7 +20,7 @@ import sam.vo.sca.Fc10;
  * Saturday) has a timetable (Ab87), its working minutes (entry to exit less the intervals) are the day's absence (fc10hf); a day with no
  * timetable is a day off with no hours. The first day off of the week (from Sunday) is the weekly paid rest (DSR): its point gets in the
  * complement numbered complemDSR (COMPLEMDSR, fc10com0-4) the week's working minutes divided by the week's working days. The points
- * have no punches, so the night-hour limit has nothing to apply to.
+ * have no punches, so their other hour totals (those SCABO.totalizarHorasBase sets) are 0 and the night-hour limit has nothing to apply to.
  */
 public class SCA0502BO extends ProcessoMultitec {
 
@@ -43,6 +43,8 @@ public class SCA0502BO extends ProcessoMultitec {
 					Object existe = sql.valorDe("SELECT 1 FROM Fc10 WHERE fc10trab = :trab AND CAST(fc10data AS date) = CAST(:data AS date)", "trab", ab83.getAb83id(), "data", data);
 					if (empregado && existe == null) {
 						Fc10 fc10 = SCA0501BO.novoPonto(ab83, data);
+						fc10.setFc10jb(0); fc10.setFc10jl(0); fc10.setFc10vp(0); fc10.setFc10vn(0); fc10.setFc10hd(0); fc10.setFc10hn(0); fc10.setFc10hed(0); fc10.setFc10hen(0);
+						fc10.setFc10div0(0); fc10.setFc10div1(0); fc10.setFc10div2(0); fc10.setFc10div3(0); fc10.setFc10div4(0);
 						fc10.setFc10hf(minutosPrevistos(ab83, dia.get(Calendar.DAY_OF_WEEK) - 1));
 						if (complemDSR != null && dia.get(Calendar.DAY_OF_WEEK) - 1 == diaDSR(ab83)) fc10.setComplemento(complemDSR.intValue(), minutosDSR(ab83));
 						sql.saveOrUpdate(fc10);

@@ -52,6 +52,35 @@ public class SCA0505Test {
 		}
 	}
 
+	/** SCA0502 creates the point of Tuesday 04/03 (08:00-17:00, interval 12:00-13:00) with its 8:00 absence: SCA0505 shows it beside the two points with hours, with no error. */
+	@Test
+	public void mostraAFaltaDoPontoCriadoPeloSca0502() throws Exception {
+		executaSql("INSERT INTO ab87 (ab87id, aa65, ab87codigo, ab87nome, ab87horae, ab87horas, ab87interv1e, ab87interv1s) VALUES (40401, 1, 'ZZ1', 'ZZ COMERCIAL', '08:00', '17:00', '12:00', '13:00')",
+				"INSERT INTO ab833 (ab833id, ab833, ab833dia, ab87) VALUES (40401, 40401, 2, 40401)");
+		try {
+			SCA0502 criacao = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0502");
+			faixa(criacao, "controleAb83Ini", "controleAb83Fim", 40401L);
+			periodo(criacao, "txtDataInicial", "txtDataFinal", "2098-03-04", "2098-03-04");
+			clica((Button) campo(criacao, "btnOk"));
+			assertEquals("Pontos criados com sucesso.", respondeMensagem(0));
+			emEdt(criacao::dispose);
+			SCA0505 tela = abreTarefa(CLASSE);
+			try {
+				faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L);
+				periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
+				clica((Button) campo(tela, "btnMostrar"));
+				semErroExibido();
+				Spread spr = campo(tela, "sprFc10s");
+				espera(() -> spr.getRowCount() == 3);
+				assertEquals("0 480", emEdt(() -> spr.getValorInteger(2, "Extras") + " " + spr.getValorInteger(2, "Faltas")));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM fc10 WHERE fc10trab = 40401 AND fc10id NOT BETWEEN 40401 AND 40420", "DELETE FROM ab833 WHERE ab833id = 40401", "DELETE FROM ab87 WHERE ab87id = 40401");
+		}
+	}
+
 	@Test
 	public void periodoBloqueadoERecusado() throws Exception {
 		assertEquals("Período informado está bloqueado para alteração. Bloqueio: 01/01/2098.", mensagemAoClicar(CLASSE, "btnMostrar", (SCA0505 tela) -> {
