@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCE0613BO: returns consumed items, an entry of the given movement code for each exit chosen.
+// Stand-in for the core library's SCE0613BO: returns consumed items, an entry of the given movement code for each exit chosen, the exit marked returned.
 package sam.business.sce;
 
 import java.util.Date;
@@ -12,7 +12,10 @@ import sam.vo.sce.Bc02;
 
 public class SCE0613BO extends ProcessoMultitec {
 
-	/** For each exit (Bc02 id) a posting of the same item, place, lot, serial, quantity and cost with the movement code, on the date. */
+	/**
+	 * For each exit (Bc02 id) a posting of the same item, place, lot, serial, quantity and cost with the movement code, on the date; the exit is
+	 * marked returned (bc02retorno 1), so SCE0613 lists it no more (Bc02DAO.findLancamentosSaidaARetornarByEntidadeBetweenTipoNumero).
+	 */
 	public void desconsumir(List<Long> bc02ids, Date data, Ab59 ab59) throws Exception {
 		if (ab59 == null) throw new ValidacaoException("Necessário informar o código de movimentação.");
 		if (data == null) throw new ValidacaoException("Necessário informar a data.");
@@ -37,6 +40,8 @@ public class SCE0613BO extends ProcessoMultitec {
 			bc02.setBc02num3(saida.getBc02num3());
 			bc02.setAb80ByBc02ent3(saida.getAb80ByBc02ent3());
 			new Bc02BO().gravarMovimento(bc02);
+			saida.setBc02retorno(1);
+			RootDAO.factory.getBc02DAO().saveOrUpdate(saida);
 		}
 	}
 }

@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SCE0613 (Desconsumir Itens a Retornar) opened from the menu: the exit of 3 sent to entity ZZE13 is shown and comes back as an entry of the
- * movement code ZR (balance by document) at the exit's cost.
+ * movement code ZR (balance by document) at the exit's cost, and marked returned it is not shown again.
  */
 public class SCE0613Test {
 
@@ -59,6 +59,24 @@ public class SCE0613Test {
 		} finally {
 			emEdt(demonstracao::dispose);
 		}
+	}
+
+	@Test
+	public void naoListaDeNovoASaidaDevolvida() throws Exception {
+		navega(campo(tela, "nvgAb80"), "ZZE13");
+		clica(campo(tela, "btnMostrar"));
+		Spread spr = campo(tela, "sprLctos");
+		espera(() -> spr.getRowCount() == 1);
+		digitaData(tela, "txtData", data("25/03/2098"));
+		navega(campo(tela, "nvgBc02codmov"), "ZR");
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		// shown again, the returned exit is not there to return a second time
+		clica(campo(tela, "btnMostrar"));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Não há lançamentos a serem desconsumidos.", respondeMensagem(0));
+		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02id = 34002 AND bc02retorno = 1"));
 	}
 
 	@Test
