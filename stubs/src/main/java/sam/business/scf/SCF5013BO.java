@@ -42,11 +42,11 @@ public class SCF5013BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Records the document saved under its contract as a due date generated (Da304: the document and its due date as dd/MM/yyyy, as SCF5001 shows them) (SCF5013BO, SCF5015BO). */
+	/** Records the document saved under its contract as a due date generated (Da304: the document and its due date, by which SCF5001 orders them) (SCF5013BO, SCF5015BO). */
 	static void registraNoContrato(Da30 c, Da02 d) {
 		Da304 g = new Da304();
 		g.setDa02(d);
-		g.setDa304vcto(new java.text.SimpleDateFormat("dd/MM/yyyy").format(d.getDa02dtvctor()));
+		g.setDa304vcto(d.getDa02dtvctor());
 		c.getDa304s().add(g);
 		RootDAO.factory.getDa30DAO().saveOrUpdate(c);
 	}
