@@ -28,7 +28,7 @@ import sam.vo.srf.Ea6011;
  * with 3) of the entry period; the unit value of the item's exits (ea01oper 1, not cancelled) of the exit period, interstate ones
  * (entity's state other than the company's) as asked (0 all, 1 interstate only, 2 interstate, or all when there are none); CI = imported
  * value per unit / exit unit value x 100. Each period may look back before its start when it has no movement (retro). Quantities and
- * values are the value fields CAMPODOCQTDE and CAMPODOCTOTAL. An item without exits gets no calculation unless gerarCIZero (CI 0).
+ * values are the value fields CAMPODOCQTDE and CAMPODOCTOTAL. An item whose CI is 0 (no exits, or no imported component) gets no calculation unless gerarCIZero.
  * With atualizarOrigem the item's origin (ab50csta) follows the CI: over 70% 8, over 40% 3, else 5 (when the item has imports).
  */
 public class SRF0401BO extends ProcessoMultitec {
@@ -55,7 +55,6 @@ public class SRF0401BO extends ProcessoMultitec {
 				}
 				Object[] saidas = saidas(item.getAb50id(), dono, qt, total, tipoSaidas, saiIni, saiFim, saiRetro);
 				BigDecimal qtSai = (BigDecimal) saidas[0], vlrSai = (BigDecimal) saidas[1];
-				if (qtSai.signum() == 0 && !gerarCIZero) continue;
 				BigDecimal unitSai = qtSai.signum() == 0 ? BigDecimal.ZERO : vlrSai.divide(qtSai, 6, RoundingMode.HALF_UP);
 				Ea601 calc = new Ea601();
 				calc.setEa601data(data);
@@ -89,6 +88,7 @@ public class SRF0401BO extends ProcessoMultitec {
 				}
 				calc.setEa601unitimp(new Decimal(imp.setScale(6, RoundingMode.HALF_UP)));
 				BigDecimal ci = unitSai.signum() == 0 ? BigDecimal.ZERO : imp.multiply(BigDecimal.valueOf(100)).divide(unitSai, 2, RoundingMode.HALF_UP);
+				if (ci.signum() == 0 && !gerarCIZero) continue;
 				calc.setEa601ci(new Decimal(ci));
 				ea60.addToEa601s(calc);
 				dao.saveOrUpdate(ea60);

@@ -12,7 +12,8 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /**
  * SRF0401 (Cálculo da FCI) opened from the menu: the item's import content is its component's imported value per unit over the exits' unit
- * value (2 x 15,00 / 100,00 = 30%), and its origin becomes 5; a second calculation on the same date is refused.
+ * value (2 x 15,00 / 100,00 = 30%), and its origin becomes 5; a second calculation on the same date is refused. With "Gerar FCI quando CI for igual a zero"
+ * unticked, the item sold whose component was bought in the country (CFOP 1102) gets no calculation.
  */
 public class SRF0401Test {
 
@@ -58,6 +59,25 @@ public class SRF0401Test {
 			clica(campo(tela, "btnGerar"));
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("já possui cálculo"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void semCalculoDeCIZero() throws Exception {
+		executaSql("UPDATE Ab13 SET ab13codigo = '1102' WHERE ab13id = 62002");
+		SRF0401 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0401");
+		try {
+			digitaESai(campo(tela, "txtData"), "01/04/2098");
+			marca(tela, false, "chkGerarCIZero");
+			faixa(tela, "btlAb50", "ZZI01");
+			periodo(tela, "txtDtIniEnt", "txtDtFinEnt", "2098-02-01", "2098-02-28");
+			periodo(tela, "txtDtIniSai", "txtDtFinSai", "2098-03-01", "2098-03-31");
+			clica(campo(tela, "btnGerar"));
+			assertTrue(respondeMensagem(0).contains("Confirma"));
+			assertTrue(respondeMensagem(0).contains("sucesso"));
+			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Ea601 WHERE ea601fci = 62001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
