@@ -16,7 +16,8 @@ public class SCE1008BO extends ProcessoMultitec {
 	/**
 	 * Per item of the filters: the balance before the period, the entries of the purchase movement codes and the exits of the exit codes
 	 * chosen (all entries and exits when none is chosen) and the balance at the end; tipo 0 in quantities, 1 in values (the postings'
-	 * cost; the balance before the period at the average price of the last posting before it, or the item's), 2 both. Items without
+	 * cost; the balance before the period at the average price of the last posting before it, or else, as SCE0607 starts from, the one the
+	 * item kept, ab50pmant, or its current one), 2 both. Items without
 	 * postings only when semMovimentacao, items ending at zero only when saldoZero; named by short name or description (nomeAbreviado);
 	 * each group of the item code's grades ticked (g1..g5) closed with its total.
 	 */
@@ -51,11 +52,11 @@ public class SCE1008BO extends ProcessoMultitec {
 			Decimal[] v = e.getValue();
 			v[3] = v[0].add(v[1]).subtract(v[2]);
 			if (!saldoZero && v[3].compareTo(new Decimal(0)) == 0) continue;
-			Map<String, Object> item = sql.consultar("SELECT ab50id, aa50na, aa50descr, ab50pmatu FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item WHERE ab50codigo = :c AND ab50mps = :mps",
+			Map<String, Object> item = sql.consultar("SELECT ab50id, aa50na, aa50descr, coalesce(ab50pmant, ab50pmatu) AS pm FROM Ab50 LEFT JOIN Aa50 ON aa50id = ab50item WHERE ab50codigo = :c AND ab50mps = :mps",
 					"c", k[1], "mps", Integer.valueOf(k[0])).getLinhas().get(0);
 			Decimal pm = dataIni == null ? null : UtilDAO.toDecimal(sql.valorDe("SELECT bc02pm FROM Bc02 WHERE bc02item = :item AND bc02data < :dia AND bc02pm IS NOT NULL "
 					+ "ORDER BY bc02data DESC, bc02id DESC LIMIT 1", "item", item.get("ab50id"), "dia", SCEFiltro.inicioDia(dataIni, 0)));
-			if (pm == null) pm = UtilDAO.toDecimal(item.get("ab50pmatu"));
+			if (pm == null) pm = UtilDAO.toDecimal(item.get("pm"));
 			v[4] = pm == null ? new Decimal(0) : v[0].multiply(pm).round(2);
 			v[7] = v[4].add(v[5]).subtract(v[6]);
 			Map<String, Object> linha = new LinkedHashMap<>();

@@ -85,6 +85,31 @@ public class SCE1002Test extends EstoqueTeste {
 		}
 	}
 
+	/**
+	 * March's postings of ZZSCE1 leave it at 10,00 and SCE0610 closes up to 01/04/2098, eliminating them: by Movimentação on 10 April its 7
+	 * are valued at the average the closing kept (10,00, 70,00), as SCE0607 starts from, not at 0,00.
+	 */
+	@Test
+	public void valorDaMovimentacaoAposOEncerramento() throws Exception {
+		executaSql("UPDATE Bc02 SET bc02pm = 10 WHERE bc02id IN (34001, 34002)");
+		try {
+			SCE0610 encerramento = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
+			datas(encerramento, "txtNovaData", data(4, 1));
+			clica(campo(encerramento, "btnOk"));
+			assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
+			assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+			itens(tela);
+			armazenamento(tela);
+			datas(tela, "txtDataSaldo", data(4, 10));
+			clicaEm(tela, "rdoFisicoFinanceiro", "rdoValorMovimentacao");
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|7,00|10,00|70,00|"));
+		} finally {
+			sam.cliente.ParametrosGerais.altera("SCE", "DATAULTENC", "31/12/1999");
+		}
+	}
+
 	@Test
 	public void recusaAbrirComSaldosDesatualizados() throws Exception {
 		assertEquals("Necessário efetuar a atualização dos saldos de estoque.", mensagemComSaldosDesatualizados("sam.cliente.swing.tarefas.sce.SCE1002"));

@@ -34,6 +34,38 @@ public class SCE1008Test extends EstoqueTeste {
 		assertTrue(texto, texto.contains("|ZZSC|ZZ GRUPO SCE|0,00|100,00|30,00|70,00|"));
 	}
 
+	/**
+	 * ZZSCE1's opening typed in SCE0103 (24 at 5,00) and SCE0607 run: March's entry of 10 at 100 brings its average to 6,47. Before March no
+	 * posting has a price: Anterior values the 24 at the opening price (120,00), as SCE0607 starts from, not today's (155,29).
+	 */
+	@Test
+	public void anteriorAoPrecoDoSaldoInicial() throws Exception {
+		try {
+			SCE0103 inicial = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0103");
+			esperaCarregar(inicial);
+			navega(campo(inicial, "nvgAb50codigoInicial"), "ZZSCE1");
+			navega(campo(inicial, "nvgAb50codigoFinal"), "ZZSCE1");
+			clica(campo(inicial, "btnMostrar"));
+			sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(inicial, "sprBc03s");
+			espera(() -> spr.getRowCount() == 1);
+			aciona(inicial, "alterarAction");
+			espera(() -> inicial.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+			digitaNaCelula(spr, 0, "Quantidade", new sam.types.Decimal(24));
+			digitaNaCelula(spr, 0, "Preço Médio\nUnitário", new sam.types.Decimal(5));
+			aciona(inicial, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ab01 WHERE ab01ccp = 'DATAATULCTOS' AND ab01aplic = 'SCE' AND ab01conteudo = '01/01/1900'") == 1);
+			SCE0607 atualizacao = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0607");
+			clica(campo(atualizacao, "btnOk"));
+			assertEquals("Confirma atualização de lançamentos?", respondeMensagem(0));
+			assertEquals("Atualização de lançamentos realizada com sucesso!", respondeMensagem(0));
+			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1008");
+			String texto = imprimeItensEmMarco(tela, false);
+			assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|120,00|100,00|"));
+		} finally {
+			executaSql("DELETE FROM Ab01 WHERE ab01ccp = 'DATAATULCTOS' AND ab01aplic = 'SCE'");
+		}
+	}
+
 	@Test
 	public void recusaAbrirComSaldosDesatualizados() throws Exception {
 		assertEquals("Necessário efetuar a atualização dos saldos de estoque.", mensagemComSaldosDesatualizados("sam.cliente.swing.tarefas.sce.SCE1008"));
