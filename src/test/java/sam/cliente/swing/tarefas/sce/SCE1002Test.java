@@ -8,6 +8,10 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
+
 /** SCE1002 (Saldo Físico e Financeiro) opened from the menu: the balances of the items on the date: item 1 had 10 at the end of 5 March 2098 (the exit of the 20th came later), item 2 nothing yet. */
 public class SCE1002Test extends EstoqueTeste {
 
@@ -107,6 +111,103 @@ public class SCE1002Test extends EstoqueTeste {
 			assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|7,00|10,00|70,00|"));
 		} finally {
 			sam.cliente.ParametrosGerais.altera("SCE", "DATAULTENC", "31/12/1999");
+		}
+	}
+
+	/**
+	 * Item ZZSCE21's openings typed in SCE0103 (no lot: '0'): 20 own and 4 with third party ZZF4 under document ZZ3U 34021, then SCE0607.
+	 * Today SCE0211 brings 2 to the third party's document (code Z9 of balance by document, no lot) and SCE0201 gives out 2 of the own
+	 * balance: SCE1002's Analítico for yesterday shows the openings as typed, 20 and 4.
+	 */
+	@Test
+	public void saldoDeOntemComOsLancamentosDeHoje() throws Exception {
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (34021, 'ZZ ITEM 21', 'ZZ ITEM SCE 21')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo, ab50movest, ab50pmatu) VALUES (34021, 1, 34021, 0, 'ZZSCE21', 'UN', 0, 1, 0)",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (34021, 1, 'ZZ3U', 'ZZ REMESSA SCE 21', 0, '99', 0, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (34021, 'ZZ TERC SCE 21', 'ZZ TERCEIRO SCE 21', '99999999000191')",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (34021, 1, 'ZZF4', 34021, 1, 0)",
+				"INSERT INTO Aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (34021, 'ZZ ESPEC SCE 21', 1)",
+				"INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) VALUES "
+						+ "(34021, 34021, 'ZZLOTE', 'Lote', 1, '$', 15, 0, 0, 0), (34022, 34021, 'ZZSERIE', 'Série', 2, '$', 15, 0, 0, 0)",
+				"INSERT INTO Ab508 (ab508id, ab508espec, ab508item) VALUES (34021, 34021, 34021)", "UPDATE Ab59 SET ab59saldodoc = 1 WHERE ab59id = 34002");
+		tipoSemValores(34021);
+		executaSql("UPDATE Ab15 SET ab15vlr0 = 1, ab15vlr8 = 1 WHERE ab15id = 34021");
+		try {
+			SCE0103 inicial = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0103");
+			esperaCarregar(inicial);
+			navega(campo(inicial, "nvgAb50codigoInicial"), "ZZSCE21");
+			navega(campo(inicial, "nvgAb50codigoFinal"), "ZZSCE21");
+			clica(campo(inicial, "btnMostrar"));
+			Spread spr = campo(inicial, "sprBc03s");
+			espera(() -> spr.getRowCount() == 1);
+			aciona(inicial, "alterarAction");
+			espera(() -> inicial.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+			int terceiro = novaLinha(spr);
+			digitaNaCelula(spr, terceiro, "MPS", "M");
+			escolheNaCelula((ControleDeNavegacao) campo(inicial, "controleBc03item"), terceiro, 34021L);
+			for (int linha : new int[] {0, terceiro}) {
+				escolheNaCelula((ControleDeNavegacao) campo(inicial, "controleBc03stat"), linha, 34001L);
+				escolheNaCelula((ControleDeNavegacao) campo(inicial, "controleBc03local"), linha, 34001L);
+				digitaNaCelula(spr, linha, "Quantidade", new Decimal(linha == terceiro ? 4 : 20));
+				digitaNaCelula(spr, linha, "Preço Médio\nUnitário", new Decimal(5));
+			}
+			escolheNaCelula((ControleDeNavegacao) campo(inicial, "controleAb15"), terceiro, 34021L);
+			digitaNaCelula(spr, terceiro, "Número", Integer.valueOf(34021));
+			escolheNaCelula((ControleDeNavegacao) campo(inicial, "controleAb80"), terceiro, 34021L);
+			aciona(inicial, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Bc03 WHERE ab50 = 34021 AND bc03lote = '0'") == 2);
+			SCE0607 atualizacao = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0607");
+			clica(campo(atualizacao, "btnOk"));
+			assertEquals("Confirma atualização de lançamentos?", respondeMensagem(0));
+			assertEquals("Atualização de lançamentos realizada com sucesso!", respondeMensagem(0));
+
+			SCE0211 entrada = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0211");
+			datas(entrada, "txtBc02data", new java.util.Date());
+			navega(campo(entrada, "nvgAb50codigo"), "ZZSCE21");
+			perdeFoco(campo(campo(entrada, "nvgAb50codigo"), "textField"));
+			sam.cliente.swing.kernel.componentes.compostos.SpreadAa29 lctos = campo(entrada, "sprLctos");
+			espera(() -> lctos.getAa29() != null);
+			navega(campo(entrada, "nvgBc02codmov"), "Z9");
+			navega(campo(entrada, "nvgAb54codigo"), "ZZS");
+			navega(campo(entrada, "nvgAb19codigo"), "ZZL1");
+			navega(campo(entrada, "nvgBc02tipo"), "ZZ3U");
+			digitaESai(campo(entrada, "txtBc02num"), "34021");
+			navega(campo(entrada, "nvgAb80codigo"), "ZZF4");
+			int linha = novaLinha(lctos);
+			digitaNaCelula(lctos, linha, "Quantidade", new Decimal(2));
+			digitaNaCelula(lctos, linha, "Qtde Estoque", new Decimal(2));
+			clica(campo(entrada, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));
+
+			SCE0201 saida = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0201");
+			escolhe(saida, "nvgBc02codmov", "Z8");
+			navegaESai(campo(saida, "nvgAb50codigo"), "ZZSCE21", null);
+			Spread estoque = campo(saida, "sprEstoque"), itens = campo(saida, "sprItens");
+			espera(() -> estoque.getRowCount() == 2);
+			int proprio = emEdt(() -> estoque.getValorString(0, "Entidade") == null ? 0 : 1);
+			clicaLinha(estoque, proprio);
+			espera(() -> itens.getRowCount() == 1);
+			digitaNaCelula(itens, 0, (String) campo(saida, "campoDocQtde"), new Decimal(2));
+			datas(saida, "txtBc02Data", new java.util.Date());
+			clica(campo(saida, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+
+			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+			navega(campo(tela, "nvgAb50codigoInicial"), "ZZSCE21");
+			navega(campo(tela, "nvgAb50codigoFinal"), "ZZSCE21");
+			armazenamento(tela);
+			datas(tela, "txtDataSaldo", new java.util.Date(System.currentTimeMillis() - 86400000L));
+			clicaEm(tela, "rdoAnalitica");
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|0|0||20,00|") && texto.contains("|0|0|ZZF4|4,00|"));
+		} finally {
+			executaSql("DELETE FROM Bc06 WHERE ab50 = 34021", "DELETE FROM Bc021 WHERE bc021campo IN (34021, 34022)", "DELETE FROM Bc02 WHERE bc02item = 34021",
+					"DELETE FROM Bc031 WHERE bc031 IN (SELECT bc03id FROM Bc03 WHERE ab50 = 34021)", "DELETE FROM Bc032 WHERE bc03 IN (SELECT bc03id FROM Bc03 WHERE ab50 = 34021)",
+					"DELETE FROM Bc03 WHERE ab50 = 34021", "DELETE FROM Ab508 WHERE ab508id = 34021", "DELETE FROM Aa291 WHERE aa291id IN (34021, 34022)", "DELETE FROM Aa29 WHERE aa29id = 34021",
+					"DELETE FROM Ab50 WHERE ab50id = 34021", "DELETE FROM Aa50 WHERE aa50id = 34021", "DELETE FROM Ab80 WHERE ab80id = 34021", "DELETE FROM Aa80 WHERE aa80id = 34021",
+					"DELETE FROM Ab15 WHERE ab15id = 34021", "DELETE FROM Ab01 WHERE ab01ccp = 'DATAATULCTOS' AND ab01aplic = 'SCE'");
 		}
 	}
 
