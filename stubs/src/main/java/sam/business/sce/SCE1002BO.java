@@ -21,8 +21,8 @@ public class SCE1002BO extends ProcessoMultitec {
 	 * Balances on the date: by item, local, status, lot and serial, or by item alone when sintetica (zero balances only when asked; inactive
 	 * items, ab50di, only when inativos). Each line names the item by its code or its reduced code (codigoItem 0/1) and its short name or
 	 * description (nomeAbreviado); unless fisico it carries the unit value of the price chosen (saldo: 0 average, 1 cost, 2 highest, 3
-	 * lowest, 4 last, 5/6 free prices), from the item's last posting up to the date when valorMovimentacao (without one, as SCE0607 starts
-	 * from, the average SCE0610 kept at the last closing, ab50pmant, or else the register's price) or else from its register, and the
+	 * lowest, 4 last, 5/6 free prices), from the item's last posting up to the date when valorMovimentacao (the average without one: as SCE0607
+	 * starts from, the one SCE0610 kept at the last closing, ab50pmant, or else the register's) or else from its register, and the
 	 * balance's value; a balance held under a third party's document names the third party by its code or short name
 	 * (entidade3Codigo). Lines ordered by ordenacao: 0 code (with the totals of the item code's grades ticked, g1..g5), 1 short name, 2
 	 * description, 3 reduced code.
@@ -46,7 +46,7 @@ public class SCE1002BO extends ProcessoMultitec {
 		for (Map<String, Object> l : f.consultar("ab50codigo, ab19codigo, ab54codigo, bc03lote, bc03serie").getLinhas()) {
 			Decimal q = UtilDAO.toDecimal(l.get("saldo_data"));
 			if (q == null) q = new Decimal(0);
-			Map<String, Object> it = sql.consultar("SELECT ab50id, ab50mps, ab50codigo, ab50reduzido, aa50na, aa50descr, " + CADASTRO[base] + " AS cadastro, " + (base == 0 ? "coalesce(ab50pmant, ab50pmatu)" : CADASTRO[base]) + " AS mantido FROM Bc03 INNER JOIN Ab50 ON ab50id = Bc03.ab50 "
+			Map<String, Object> it = sql.consultar("SELECT ab50id, ab50mps, ab50codigo, ab50reduzido, aa50na, aa50descr, " + CADASTRO[base] + " AS cadastro, coalesce(ab50pmant, ab50pmatu) AS mantido FROM Bc03 INNER JOIN Ab50 ON ab50id = Bc03.ab50 "
 					+ "LEFT JOIN Aa50 ON aa50id = ab50item WHERE bc03id = :id", "id", l.get("bc03id")).getLinhas().get(0);
 			String chave = sintetica ? String.valueOf(it.get("ab50id")) : String.valueOf(l.get("bc03id"));
 			Map<String, Object> linha = linhas.get(chave);
@@ -65,7 +65,7 @@ public class SCE1002BO extends ProcessoMultitec {
 				if (!fisico) {
 					Object unitario = valorMovimentacao ? sql.valorDe("SELECT " + LANCAMENTO[base] + " FROM Bc02 WHERE bc02item = :item AND bc02data < :dia AND " + LANCAMENTO[base]
 							+ " IS NOT NULL ORDER BY bc02data DESC, bc02id DESC LIMIT 1", "item", it.get("ab50id"), "dia", SCEFiltro.inicioDia(data, 1)) : it.get("cadastro");
-					if (valorMovimentacao && unitario == null) unitario = it.get("mantido");
+					if (valorMovimentacao && unitario == null && base == 0) unitario = it.get("mantido");
 					linha.put("unitario", UtilDAO.toDecimal(unitario) == null ? new Decimal(0) : UtilDAO.toDecimal(unitario));
 				}
 				linhas.put(chave, linha);
