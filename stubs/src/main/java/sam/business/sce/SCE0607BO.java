@@ -34,8 +34,9 @@ public class SCE0607BO extends ProcessoMultitec {
 
 	/**
 	 * Each balance of the items on the date (bc03qtdant) is its last closing (Bc031: the months SCE0610 closed, or the opening SCE0103
-	 * typed) with the postings left before the date; the postings from the date on, entries adding and exits subtracting, give the
-	 * current balance (bc03qtdatu). From the date on the average price is recalculated: it starts at the last one posted before the date
+	 * typed) with the postings left before the date that moved it (Bc02BO.movimentaSaldo: its third party's document's or the own); those
+	 * from the date on, entries adding and exits subtracting, give the current balance (bc03qtdatu). From the date on the average price
+	 * is recalculated: it starts at the last one posted before the date
 	 * (the item's opening price, ab50pmant, or else its current one when none), each entry averages its cost in, each exit leaves at it (its cost); every posting
 	 * keeps the price after it (bc02pm) and the item the last one (ab50pmatu). The item is unmarked.
 	 */
@@ -43,9 +44,7 @@ public class SCE0607BO extends ProcessoMultitec {
 		ConsultaSQL sql = new ConsultaSQL();
 		Object dia = SCEFiltro.inicioDia(data, 0);
 		String dono = ConsultaSQL.colunaDono(sam.vo.sce.Bc03.class, sam.vo.sce.Bc031.class);
-		String lctos = "SELECT sum(CASE WHEN bc02mov = 0 THEN bc02qt ELSE -bc02qt END) FROM Bc02 WHERE bc02item = Bc03.ab50 AND bc02local IS NOT DISTINCT FROM Bc03.ab19 "
-				+ "AND bc02stat IS NOT DISTINCT FROM Bc03.ab54 AND coalesce(nullif(bc02lote, '0'), '') = coalesce(nullif(bc03lote, '0'), '') "
-				+ "AND coalesce(nullif(bc02serie, '0'), '') = coalesce(nullif(bc03serie, '0'), '') AND bc02data ";
+		String lctos = "SELECT sum(CASE WHEN bc02mov = 0 THEN bc02qt ELSE -bc02qt END) FROM Bc02 WHERE " + Bc02BO.movimentaSaldo("Bc02", "Bc03") + " AND bc02data ";
 		for (Long id : ab50ids) {
 			verificaCancelamento();
 			setMensagem("Atualizando item " + id);
