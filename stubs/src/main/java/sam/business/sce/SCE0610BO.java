@@ -18,22 +18,29 @@ public class SCE0610BO extends ProcessoMultitec {
 
 	/**
 	 * The new closing date becomes the last closing (SCE parameter DATAULTENC) and the company's postings dated up to it are eliminated, as
-	 * the screen warns, with their specifications; first each balance (Bc03) takes them into its monthly closings (Bc031: entries, exits and the balance at the
-	 * month's end), so that the balance still carries them when it is rebuilt from the postings left (SCE0607), and each item its average price.
+	 * the screen warns, with their specifications; first each balance (Bc03) takes the ones that moved it (Bc02BO.movimentaSaldo: its third
+	 * party's document's or the own, made when missing) into its monthly closings (Bc031: entries, exits and the balance at the month's end),
+	 * so that the balance still carries them when it is rebuilt from the postings left (SCE0607), and each item its average price.
 	 */
 	public void encerrarPeriodos(Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a nova data de encerramento.");
 		ConsultaSQL sql = new ConsultaSQL();
 		Object dia = SCEFiltro.inicioDia(data, 1), empresa = sam.dao.kernel.RootDAO.idEmpresa(Bc02.class);
 		String where = "bc02data < :dia AND " + UtilDAO.whereEmpresa(Bc02.class, null);
-		ListResultSet rs = sql.consultar("SELECT bc02item, bc02local, bc02stat, bc02lote, bc02serie, CAST(extract(year FROM bc02data) AS integer) AS ano, "
-				+ "CAST(extract(month FROM bc02data) AS integer) AS mes, sum(CASE WHEN bc02mov = 0 THEN bc02qt ELSE 0 END) AS ent, "
-				+ "sum(CASE WHEN bc02mov = 0 THEN 0 ELSE bc02qt END) AS sai FROM Bc02 WHERE " + where
-				+ " GROUP BY bc02item, bc02local, bc02stat, bc02lote, bc02serie, ano, mes ORDER BY ano, mes", "dia", dia, "empresa", empresa);
+		// a posting whose balance is missing gets one, moved by nothing
+		for (Bc02 bc02 : sql.listar(Bc02.class, "WHERE " + where + " AND NOT EXISTS (SELECT 1 FROM Bc03 WHERE " + Bc02BO.movimentaSaldo("Bc02", "Bc03") + ")", "dia", dia,
+				"empresa", empresa)) {
+			bc02.setBc02qt(new Decimal(0));
+			Bc02BO.moveSaldo(bc02, 1);
+		}
+		ListResultSet rs = sql.consultar("SELECT bc03id, ano, mes, sum(ent) AS ent, sum(sai) AS sai FROM (SELECT (SELECT Bc03.bc03id FROM Bc03 WHERE "
+				+ Bc02BO.movimentaSaldo("Bc02", "Bc03") + " ORDER BY Bc03.bc03id LIMIT 1) AS bc03id, CAST(extract(year FROM bc02data) AS integer) AS ano, "
+				+ "CAST(extract(month FROM bc02data) AS integer) AS mes, CASE WHEN bc02mov = 0 THEN bc02qt ELSE 0 END AS ent, "
+				+ "CASE WHEN bc02mov = 0 THEN 0 ELSE bc02qt END AS sai FROM Bc02 WHERE " + where + ") l GROUP BY bc03id, ano, mes ORDER BY ano, mes", "dia", dia, "empresa", empresa);
 		sam.dao.sce.Bc031DAO bc031Dao = sam.dao.kernel.RootDAO.factory.getBc031DAO();
 		for (int i = 0; i < rs.size(); i++) {
 			verificaCancelamento();
-			Long bc03id = saldo(sql, rs, i);
+			Long bc03id = UtilDAO.toLong(rs.getObject(i, "bc03id"));
 			int ano = UtilDAO.toInteger(rs.getObject(i, "ano")), mes = UtilDAO.toInteger(rs.getObject(i, "mes"));
 			Bc031 bc031 = bc031Dao.findByUniqueKey(bc03id, ano, mes);
 			if (bc031 == null) {
@@ -57,22 +64,5 @@ public class SCE0610BO extends ProcessoMultitec {
 				"empresa", empresa);
 		sql.executar("DELETE FROM Bc02 WHERE " + where, "dia", dia, "empresa", empresa);
 		new Ab01BO().atualizarParametro("DATAULTENC", "SCE", new java.text.SimpleDateFormat("dd/MM/yyyy").format(data));
-	}
-
-	/** The balance (Bc03 id) of the posting's item, local, status, lot and serial in the company, made with nothing when it has none. */
-	private Long saldo(ConsultaSQL sql, ListResultSet rs, int i) {
-		String w = "SELECT bc03id FROM Bc03 WHERE ab50 = CAST(:item AS bigint) AND ab19 IS NOT DISTINCT FROM CAST(:local AS bigint) AND ab54 IS NOT DISTINCT FROM CAST(:stat AS bigint) AND coalesce(nullif(bc03lote, '0'), '') = "
-				+ "coalesce(nullif(CAST(:lote AS varchar), '0'), '') AND coalesce(nullif(bc03serie, '0'), '') = coalesce(nullif(CAST(:serie AS varchar), '0'), '') AND " + UtilDAO.whereEmpresa(Bc03.class, null)
-				+ " ORDER BY bc03id";
-		Object[] p = {"item", rs.getObject(i, "bc02item"), "local", rs.getObject(i, "bc02local"), "stat", rs.getObject(i, "bc02stat"), "lote", rs.getObject(i, "bc02lote"),
-				"serie", rs.getObject(i, "bc02serie"), "empresa", sam.dao.kernel.RootDAO.idEmpresa(Bc03.class)};
-		Long id = UtilDAO.toLong(sql.valorDe(w, p));
-		if (id != null) return id;
-		sam.kernel.factory.DAOFactory f = sam.dao.kernel.RootDAO.factory;
-		Long local = UtilDAO.toLong(rs.getObject(i, "bc02local")), stat = UtilDAO.toLong(rs.getObject(i, "bc02stat"));
-		new Bc03BO().atualizaSaldo(getVariaveisDoSistema().getEmpresaAtiva(), f.getAb50DAO().get(UtilDAO.toLong(rs.getObject(i, "bc02item"))),
-				local == null ? null : f.getAb19DAO().get(local), stat == null ? null : f.getAb54DAO().get(stat), (String) rs.getObject(i, "bc02lote"),
-				(String) rs.getObject(i, "bc02serie"), new Decimal(0), 1);
-		return UtilDAO.toLong(sql.valorDe(w, p));
 	}
 }

@@ -21,7 +21,8 @@ public class SCE0610Test extends EstoqueTeste {
 	@After
 	public void apaga() throws Exception {
 		sam.cliente.ParametrosGerais.altera("SCE", "DATAULTENC", "31/12/1999");
-		executaSql("DELETE FROM Bc021 WHERE bc021id = 34001");
+		SCE0607Test.apagaTerceiro();
+		executaSql("DELETE FROM Bc021 WHERE bc021id = 34001", "DELETE FROM Ab01 WHERE ab01id = 82501");
 	}
 
 	@Test
@@ -35,6 +36,24 @@ public class SCE0610Test extends EstoqueTeste {
 		assertEquals("0", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id IN (34001, 34002)"));
 		assertEquals("1", valorSql("SELECT count(*) FROM Bc02 WHERE bc02id = 34003"));
 		assertEquals("0", valorSql("SELECT count(*) FROM Bc021 WHERE bc021id = 34001"));
+	}
+
+	/**
+	 * After SCE0203 moved 3 of ZZSCE1's 7 to third party ZZF3, closing March 2098 closes each balance with the postings that moved it, and
+	 * SCE0607 after an entry of 3 in April keeps both: 7 own, 3 with ZZF3.
+	 */
+	@Test
+	public void encerraCadaSaldoComSeusLancamentos() throws Exception {
+		SCE0607Test.levaAoTerceiro();
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
+		datas(tela, "txtNovaData", data(3, 31));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
+		assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+		executaSql("INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
+				+ "(34004, 1, 34001, 34001, 34001, 34002, 0, 3, 48, '2098-04-10', 1)");
+		SCE0607Test.atualiza("01/04/2098");
+		assertEquals("7.00 3.00", valorSql("SELECT string_agg(CAST(round(bc03qtdatu, 2) AS varchar), ' ' ORDER BY coalesce(bc03num, 0)) FROM Bc03 WHERE ab50 = 34001"));
 	}
 
 	@Test
