@@ -22,6 +22,7 @@ import sam.vo.cgs.Ab54;
 import sam.vo.cgs.Ab59;
 import sam.vo.sce.Bc02;
 import sam.vo.sce.Bc03;
+import sam.vo.sce.Bc032;
 import sam.vo.sce.Bc04;
 
 public class SCE0401BO extends ProcessoMultitec {
@@ -103,14 +104,17 @@ public class SCE0401BO extends ProcessoMultitec {
 		java.util.Set<Long> inventariados = new java.util.LinkedHashSet<>(), atualizarLctos = new java.util.LinkedHashSet<>();
 		for (int i = 0; i < atualizar.size(); i++) {
 			Bc03 bc03 = RootDAO.factory.getBc03DAO().get(atualizar.getValorLong(i, "bc03id"));
-			lancar(bc03.getAb50(), bc03.getAb19(), bc03.getAb54(), bc03.getBc03lote(), bc03.getBc03serie(), atualizar.getValorDecimal(i, "quantidade"), data, entrada, saida, tipo, numero);
+			Bc032 doc = bc03.getBc032s().isEmpty() ? null : bc03.getBc032s().iterator().next();
+			lancar(bc03.getAb50(), bc03.getAb19(), bc03.getAb54(), bc03.getBc03lote(), bc03.getBc03serie(), doc == null ? null : doc.getAb15(), bc03.getBc03num(),
+					doc == null ? null : doc.getAb80(), atualizar.getValorDecimal(i, "quantidade"), data, entrada, saida, tipo, numero);
 			inventariados.add(bc03.getAb50().getAb50id());
 			if (Integer.valueOf(1).equals(atualizar.getValorInteger(i, "atuLcto"))) atualizarLctos.add(bc03.getAb50().getAb50id());
 		}
 		for (int i = 0; i < inserir.size(); i++) {
-			Long st = inserir.getValorLong(i, "bc03stat"), lc = inserir.getValorLong(i, "bc03local");
+			Long st = inserir.getValorLong(i, "bc03stat"), lc = inserir.getValorLong(i, "bc03local"), tp = inserir.getValorLong(i, "bc032tipo"), en = inserir.getValorLong(i, "bc032ent");
 			lancar(RootDAO.factory.getAb50DAO().get(inserir.getValorLong(i, "bc03item")), lc == null ? null : RootDAO.factory.getAb19DAO().get(lc),
 					st == null ? null : RootDAO.factory.getAb54DAO().get(st), inserir.getValorString(i, "lote"), inserir.getValorString(i, "serie"),
+					tp == null ? null : RootDAO.factory.getAb15DAO().get(tp), inserir.getValorInteger(i, "numero"), en == null ? null : RootDAO.factory.getAb80DAO().get(en),
 					inserir.getValorDecimal(i, "quantidade"), data, entrada, saida, tipo, numero);
 			inventariados.add(inserir.getValorLong(i, "bc03item"));
 			if (Integer.valueOf(1).equals(inserir.getValorInteger(i, "atuLcto"))) atualizarLctos.add(inserir.getValorLong(i, "bc03item"));
@@ -124,8 +128,12 @@ public class SCE0401BO extends ProcessoMultitec {
 		}
 	}
 
-	private void lancar(sam.vo.cgs.Ab50 ab50, Ab19 local, Ab54 status, String lote, String serie, Decimal dif, Date data, Ab59 entrada, Ab59 saida, Ab15 tipo,
-			Integer numero) throws Exception {
+	/**
+	 * Posts one balance's difference (as gravarLancamentos says), carrying the third party's document of the balance counted (tipo3, num3,
+	 * ent3: none for the own), so that Bc02BO.moveSaldo moves that balance (porDocumento: an entry only under a code of balance by document).
+	 */
+	private void lancar(sam.vo.cgs.Ab50 ab50, Ab19 local, Ab54 status, String lote, String serie, Ab15 tipo3, Integer num3, sam.vo.cgs.Ab80 ent3, Decimal dif, Date data,
+			Ab59 entrada, Ab59 saida, Ab15 tipo, Integer numero) throws Exception {
 		if (dif == null || dif.compareTo(new Decimal(0)) == 0) return;
 		verificaCancelamento();
 		boolean entra = dif.compareTo(new Decimal(0)) > 0;
@@ -143,6 +151,9 @@ public class SCE0401BO extends ProcessoMultitec {
 		bc02.setBc02descrmov(ab59.getAb59descr());
 		bc02.setAb15ByBc02tipo(tipo);
 		bc02.setBc02num(numero);
+		bc02.setAb15ByBc02tipo3(tipo3);
+		bc02.setBc02num3(num3);
+		bc02.setAb80ByBc02ent3(ent3);
 		new Bc02BO().gravarMovimento(bc02);
 	}
 }

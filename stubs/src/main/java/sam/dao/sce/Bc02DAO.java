@@ -92,17 +92,19 @@ public class Bc02DAO extends RootDAO<Bc02> {
 	}
 
 	/**
-	 * Sum of the quantities of the entries (mov 0) or of the exits (mov 1) of item, status, local, lot, serial and third-party document in
-	 * the days ini..fim (a null mov: entries less exits); a null third-party value is not filtered.
+	 * Sum of the quantities of the entries (mov 0) or of the exits (mov 1) in the days ini..fim (a null mov: entries less exits) that
+	 * move the balance of item, status, local, lot, serial and third-party document number (0 or none: the own balance), of a Bc032 of
+	 * the type and entity when given, as Bc02BO.movimentaSaldo chooses it.
 	 */
 	public sam.types.Decimal findSomaLancamentosBetweenDataAndItemAndStatusAndLocalAndLoteAndSerieAndTipo3AndNum3AndEnt3(Long item, Date ini, Date fim, Integer x,
 			Long status, Long local, String lote, String serie, Long tipo3, Integer num3, Long ent3) {
 		sam.types.Decimal d = sam.dao.cas.UtilDAO.toDecimal(valor("SELECT coalesce(sum(CASE WHEN bc02mov = 0 THEN bc02qt ELSE -bc02qt END), 0) FROM Bc02 WHERE bc02item = :item "
-				+ "AND (CAST(:mov AS integer) IS NULL OR (CASE WHEN bc02mov = 0 THEN 0 ELSE 1 END) = :mov) "
-				+ "AND bc02data >= :ini AND bc02data <= :fim AND bc02stat IS NOT DISTINCT FROM CAST(:stat AS bigint) AND bc02local IS NOT DISTINCT FROM CAST(:local AS bigint) "
-				+ "AND coalesce(bc02lote, '') = coalesce(CAST(:lote AS varchar), '') AND coalesce(bc02serie, '') = coalesce(CAST(:serie AS varchar), '') "
-				+ "AND (CAST(:tipo3 AS bigint) IS NULL OR bc02tipo3 = :tipo3) AND (CAST(:num3 AS integer) IS NULL OR bc02num3 = :num3) "
-				+ "AND (CAST(:ent3 AS bigint) IS NULL OR bc02ent3 = :ent3)", "item", item, "ini", ini, "fim", fim, "stat", status, "local", local, "lote", lote, "serie", serie,
+				+ "AND (CAST(:mov AS integer) IS NULL OR (CASE WHEN bc02mov = 0 THEN 0 ELSE 1 END) = :mov) AND bc02data >= :ini AND bc02data <= :fim "
+				+ "AND EXISTS (SELECT 1 FROM Bc03 s WHERE s.ab50 = :item AND s.ab54 IS NOT DISTINCT FROM CAST(:stat AS bigint) AND s.ab19 IS NOT DISTINCT FROM CAST(:local AS bigint) "
+				+ "AND s.bc03lote IS NOT DISTINCT FROM CAST(:lote AS varchar) AND s.bc03serie IS NOT DISTINCT FROM CAST(:serie AS varchar) "
+				+ "AND coalesce(s.bc03num, 0) = coalesce(CAST(:num3 AS integer), 0) AND (CAST(:tipo3 AS bigint) IS NULL OR EXISTS (SELECT 1 FROM Bc032 WHERE Bc032.bc03 = s.bc03id AND Bc032.ab15 = :tipo3)) "
+				+ "AND (CAST(:ent3 AS bigint) IS NULL OR EXISTS (SELECT 1 FROM Bc032 WHERE Bc032.bc03 = s.bc03id AND Bc032.ab80 = :ent3)) AND "
+				+ sam.business.sce.Bc02BO.movimentaSaldo("Bc02", "s") + ")", "item", item, "ini", ini, "fim", fim, "stat", status, "local", local, "lote", lote, "serie", serie,
 				"tipo3", tipo3, "num3", num3, "ent3", ent3, "mov", x));
 		if (d != null && x != null && x.intValue() != 0) d = new sam.types.Decimal(0).subtract(d);
 		return d == null ? new sam.types.Decimal(0) : d;

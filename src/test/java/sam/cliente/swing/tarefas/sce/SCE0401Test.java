@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.sce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.math.BigDecimal;
@@ -10,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.types.Decimal;
 
 /** SCE0401 (Inventário) opened from the menu: the balance of 31/03/2098 (7) is counted as 9 and an entry of 2 is posted. */
 public class SCE0401Test extends EstoqueTeste {
@@ -36,7 +38,8 @@ public class SCE0401Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 81001", "DELETE FROM Bc04 WHERE bc04id = 34050");
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 81001", "DELETE FROM Bc04 WHERE bc04id = 34050", "DELETE FROM Bc032 WHERE bc03 IN (SELECT bc03id FROM Bc03 WHERE ab50 = 34001)",
+				"DELETE FROM Ab80 WHERE ab80id = 34011", "DELETE FROM Aa80 WHERE aa80id = 34011", "DELETE FROM Ab15 WHERE ab15id = 34011");
 	}
 
 	@Test
@@ -92,5 +95,101 @@ public class SCE0401Test extends EstoqueTeste {
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 		assertEquals("2098-04-01 00:00:00", valorSql("SELECT ab50dtultinv FROM Ab50 WHERE ab50id = 34001"));
 		assertEquals("0", valorSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02data = '2098-04-01'"));
+	}
+
+	/**
+	 * ZZSCE1's own balance as SCE0103 saves it (lot and serial '0', number 0), 3 of it taken to third party ZZF3 under ZZ3T 34011: SCE0401
+	 * lists on 31/03/2098 the own 4 and the third party's 3, as SCE1002's Analítico on that day.
+	 */
+	@Test
+	public void mostraOsSaldosProprioEDoTerceiroComoOSCE1002() throws Exception {
+		levaAoTerceiro();
+		Spread spr = importaSaldos();
+		assertEquals("4 3", emEdt(() -> saldoNaLista(spr, 34001, 0) + " " + saldoNaLista(spr, 34001, 34011)));
+		SCE1002 saldos = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+		itens(saldos);
+		armazenamento(saldos);
+		datas(saldos, "txtDataSaldo", data(3, 31));
+		clicaEm(saldos, "rdoAnalitica");
+		String texto = imprimeRelatorio(saldos);
+		assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|ZZL1|ZZS|0|0||4,00|") && texto.contains("|ZZSCE1|ZZ ITEM UM|ZZL1|ZZS|0|0|ZZF3|3,00|"));
+	}
+
+	/** The third party's 3 counted as 2 (its row's Inventário) post an exit of 1 under its document: ZZF3's balance 2, the own still 4. */
+	@Test
+	public void contagemDoTerceiroMoveOSaldoDele() throws Exception {
+		levaAoTerceiro();
+		Spread spr = importaSaldos();
+		int linha = emEdt(() -> linhaNaLista(spr, 34001, 34011));
+		digitaNaCelula(spr, linha, "Inventário", new Decimal(2));
+		espera(() -> new BigDecimal("-1").compareTo(spr.getValorDecimal(linha, "(+)Ent (-)Sai")) == 0);
+		navega(campo(tela, "nvgBc02codmovEntrada"), "Z9");
+		navega(campo(tela, "nvgBc02codmovSaida"), "Z8");
+		EstoqueTeste.datas(tela, "txtDataLancamentos", EstoqueTeste.data(4, 1));
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals("2", saldo("bc03num = 34011"));
+		assertEquals("4", saldo("bc03id = 34001"));
+	}
+
+	/**
+	 * As SCE0203Test.levaAoTerceiro, on 25/03/2098 and from ZZSCE1's own balance as SCE0103 saves it (lot and serial '0', number 0): the
+	 * third party ZZF3, document type ZZ3T, the entry code Z9 of balance by document, and 3 of ZZSCE1 moved by SCE0203 to ZZF3 under ZZ3T 34011.
+	 */
+	private void levaAoTerceiro() throws Exception {
+		executaSql("UPDATE Bc03 SET bc03lote = '0', bc03serie = '0', bc03num = 0 WHERE bc03id = 34001",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (34011, 1, 'ZZ3T', 'ZZ REMESSA SCE', 0, '99', 0, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (34011, 'ZZ TERC SCE', 'ZZ TERCEIRO SCE', '99999999000191')",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (34011, 1, 'ZZF3', 34011, 1, 0)",
+				"UPDATE Ab59 SET ab59saldodoc = 1 WHERE ab59id = 34002");
+		SCE0203 transf = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0203");
+		itens(transf);
+		datas(transf, "txtBc02Data", data(3, 25));
+		navega(campo(transf, "nvgAa80Destino"), "ZZF3");
+		navega(campo(transf, "nvgAb15"), "ZZ3T");
+		digitaESai(campo(transf, "txtNumero"), "34011");
+		clica(campo(transf, "btnMostrarItens"));
+		Spread spr = campo(transf, "sprItens");
+		espera(() -> spr.getRowCount() == 2);
+		digitaNaCelula(spr, 0, "Qtde a Transf", new Decimal(3));
+		digitaNaCelula(spr, 1, "Qtde a Transf", new Decimal(0));
+		navega(campo(transf, "nvgBc02codmovSaida"), "Z8");
+		navega(campo(transf, "nvgBc02codmovEntrada"), "Z9");
+		clica(campo(transf, "btnOk"));
+		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+	}
+
+	/** SCE0401 opened again (the other task took its place) lists the balances of 31/03/2098, those of 0 too (Importar Saldos): ZZSCE1's own and its third party's, ZZSCE2's. */
+	private Spread importaSaldos() throws Exception {
+		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0401");
+		EstoqueTeste.itens(tela);
+		EstoqueTeste.armazenamento(tela);
+		EstoqueTeste.datas(tela, "txtDataSaldo", EstoqueTeste.data(3, 31), "txtDataUltimoInventario", EstoqueTeste.data(12, 31));
+		marca(tela, true, "chkSaldosZerados");
+		clica(campo(tela, "btnImportarSaldos"));
+		Spread spr = campo(tela, "sprItens");
+		espera(() -> spr.getRowCount() == 3);
+		return spr;
+	}
+
+	/** The row listing the item's balance of the document number (0: the own balance). */
+	private static int linhaNaLista(Spread spr, long item, int numero) {
+		for (int i = 0; i < spr.getRowCount(); i++) {
+			Integer n = spr.getValorInteger(i, "Número");
+			if (Long.valueOf(item).equals(spr.getValorLong(i, "bc03item")) && (n == null ? 0 : n) == numero) return i;
+		}
+		return -1;
+	}
+
+	/** The Saldo listed on the row of the item's balance of the document number, without trailing zeros. */
+	private static String saldoNaLista(Spread spr, long item, int numero) {
+		return spr.getValorDecimal(linhaNaLista(spr, item, numero), "Saldo").stripTrailingZeros().toPlainString();
+	}
+
+	/** The quantity of item ZZSCE1's balance of the condition, without trailing zeros. */
+	private static String saldo(String condicao) throws Exception {
+		return new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND " + condicao)).stripTrailingZeros().toPlainString();
 	}
 }
