@@ -13,7 +13,10 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
-/** SCE0401 (Inventário) opened from the menu: the balance of 31/03/2098 (7) is counted as 9 and an entry of 2 is posted. */
+/**
+ * SCE0401 (Inventário) opened from the menu: the balance of 31/03/2098 (7) is counted as 9 and an entry of 2 is posted; with part of it
+ * in a third party's hands, the own and the third party's balances are listed as SCE1002 has them, and a third party's count moves its own.
+ */
 public class SCE0401Test extends EstoqueTeste {
 
 	private SCE0401 tela;
