@@ -156,4 +156,38 @@ public abstract class EstoqueTeste {
 		espera(() -> c.getItemCount() > i);
 		return emEdt(() -> c.getItemAt(i));
 	}
+
+	/**
+	 * As SCE0203Test.levaParteDoSaldoAoTerceiro: the third party ZZF3, document type ZZ3T and the entry code Z9 of balance by document; SCE0203
+	 * from the menu moves 3 of ZZSCE1's 7 at ZZL1 to ZZF3 under ZZ3T 34011 (on the day, today when null; exit Z8, entry Z9): 4 own, 3 on
+	 * the document's balance.
+	 */
+	static void levaAoTerceiro(java.util.Date dia) throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (34011, 1, 'ZZ3T', 'ZZ REMESSA SCE', 0, '99', 0, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (34011, 'ZZ TERC SCE', 'ZZ TERCEIRO SCE', '99999999000191')",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (34011, 1, 'ZZF3', 34011, 1, 0)",
+				"UPDATE Ab59 SET ab59saldodoc = 1 WHERE ab59id = 34002");
+		SCE0203 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0203");
+		itens(tela);
+		if (dia != null) datas(tela, "txtBc02Data", dia);
+		navega(campo(tela, "nvgAa80Destino"), "ZZF3");
+		navega(campo(tela, "nvgAb15"), "ZZ3T");
+		digitaESai(campo(tela, "txtNumero"), "34011");
+		clica(campo(tela, "btnMostrarItens"));
+		sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(tela, "sprItens");
+		espera(() -> spr.getRowCount() == 2);
+		digitaNaCelula(spr, 0, "Qtde a Transf", new sam.types.Decimal(3));
+		digitaNaCelula(spr, 1, "Qtde a Transf", new sam.types.Decimal(0));
+		navega(campo(tela, "nvgBc02codmovSaida"), "Z8");
+		navega(campo(tela, "nvgBc02codmovEntrada"), "Z9");
+		clica(campo(tela, "btnOk"));
+		org.junit.Assert.assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+	}
+
+	/** Deletes what levaAoTerceiro made apart from the stock: the document links (Bc032) of ZZSCE1's balances, ZZF3 and ZZ3T. */
+	static void apagaDocumentoDoTerceiro() throws Exception {
+		executaSql("DELETE FROM Bc032 WHERE bc03 IN (SELECT bc03id FROM Bc03 WHERE ab50 = 34001)", "DELETE FROM Ab80 WHERE ab80id = 34011",
+				"DELETE FROM Aa80 WHERE aa80id = 34011", "DELETE FROM Ab15 WHERE ab15id = 34011");
+	}
 }

@@ -29,8 +29,7 @@ public class SCE0203Test extends EstoqueTeste {
 
 	@After
 	public void apagaTerceiro() throws Exception {
-		executaSql("DELETE FROM Bc032 WHERE bc03 IN (SELECT bc03id FROM Bc03 WHERE ab50 = 34001)", "DELETE FROM Ab80 WHERE ab80id = 34011",
-				"DELETE FROM Aa80 WHERE aa80id = 34011", "DELETE FROM Ab15 WHERE ab15id = 34011");
+		apagaDocumentoDoTerceiro();
 	}
 
 	@Test

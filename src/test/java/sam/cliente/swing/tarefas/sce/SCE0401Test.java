@@ -41,8 +41,8 @@ public class SCE0401Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 81001", "DELETE FROM Bc04 WHERE bc04id = 34050", "DELETE FROM Bc032 WHERE bc03 IN (SELECT bc03id FROM Bc03 WHERE ab50 = 34001)",
-				"DELETE FROM Ab80 WHERE ab80id = 34011", "DELETE FROM Aa80 WHERE aa80id = 34011", "DELETE FROM Ab15 WHERE ab15id = 34011");
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 81001", "DELETE FROM Bc04 WHERE bc04id = 34050");
+		EstoqueTeste.apagaDocumentoDoTerceiro();
 	}
 
 	@Test
@@ -136,32 +136,10 @@ public class SCE0401Test extends EstoqueTeste {
 		assertEquals("4", saldo("bc03id = 34001"));
 	}
 
-	/**
-	 * As SCE0203Test.levaAoTerceiro, on 25/03/2098 and from ZZSCE1's own balance as SCE0103 saves it (lot and serial '0', number 0): the
-	 * third party ZZF3, document type ZZ3T, the entry code Z9 of balance by document, and 3 of ZZSCE1 moved by SCE0203 to ZZF3 under ZZ3T 34011.
-	 */
-	private void levaAoTerceiro() throws Exception {
-		executaSql("UPDATE Bc03 SET bc03lote = '0', bc03serie = '0', bc03num = 0 WHERE bc03id = 34001",
-				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (34011, 1, 'ZZ3T', 'ZZ REMESSA SCE', 0, '99', 0, 0)",
-				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (34011, 'ZZ TERC SCE', 'ZZ TERCEIRO SCE', '99999999000191')",
-				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (34011, 1, 'ZZF3', 34011, 1, 0)",
-				"UPDATE Ab59 SET ab59saldodoc = 1 WHERE ab59id = 34002");
-		SCE0203 transf = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0203");
-		itens(transf);
-		datas(transf, "txtBc02Data", data(3, 25));
-		navega(campo(transf, "nvgAa80Destino"), "ZZF3");
-		navega(campo(transf, "nvgAb15"), "ZZ3T");
-		digitaESai(campo(transf, "txtNumero"), "34011");
-		clica(campo(transf, "btnMostrarItens"));
-		Spread spr = campo(transf, "sprItens");
-		espera(() -> spr.getRowCount() == 2);
-		digitaNaCelula(spr, 0, "Qtde a Transf", new Decimal(3));
-		digitaNaCelula(spr, 1, "Qtde a Transf", new Decimal(0));
-		navega(campo(transf, "nvgBc02codmovSaida"), "Z8");
-		navega(campo(transf, "nvgBc02codmovEntrada"), "Z9");
-		clica(campo(transf, "btnOk"));
-		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
-		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+	/** ZZSCE1's own balance as SCE0103 saves it (lot and serial '0', number 0), 3 of it moved on 25/03/2098 to ZZF3 (EstoqueTeste.levaAoTerceiro). */
+	private static void levaAoTerceiro() throws Exception {
+		executaSql("UPDATE Bc03 SET bc03lote = '0', bc03serie = '0', bc03num = 0 WHERE bc03id = 34001");
+		EstoqueTeste.levaAoTerceiro(EstoqueTeste.data(3, 25));
 	}
 
 	/** SCE0401 opened again (the other task took its place) lists the balances of 31/03/2098, those of 0 too (Importar Saldos): ZZSCE1's own and its third party's, ZZSCE2's. */

@@ -7,9 +7,6 @@ import static sam.cliente.swing.tarefas.sce.EstoqueTeste.*;
 import org.junit.After;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.types.Decimal;
-
 /**
  * SCE0607 (Atualização de Lançamentos) opened from the menu: with an update pending (SCE parameter DATAATULCTOS) the marked item's balance is
  * recalculated from its postings (10 in, 3 out: 7) and its average price from the date; the pending date is cleared.
@@ -18,7 +15,7 @@ public class SCE0607Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		apagaTerceiro();
+		apagaDocumentoDoTerceiro();
 		executaSql("DELETE FROM Ab01 WHERE ab01id = 82501", "UPDATE Ab01 SET ab01conteudo = '31/12/1999' WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'");
 	}
 
@@ -66,7 +63,7 @@ public class SCE0607Test extends EstoqueTeste {
 	/** After SCE0203 moved 3 of ZZSCE1's 7 to third party ZZF3, each balance is recalculated from the postings that moved it: 4 own, 3 with ZZF3. */
 	@Test
 	public void recalculaOSaldoDoTerceiroApartado() throws Exception {
-		levaAoTerceiro();
+		levaAoTerceiro(null);
 		atualiza("01/01/2000");
 		assertEquals("4.00 3.00", valorSql("SELECT string_agg(CAST(round(bc03qtdatu, 2) AS varchar), ' ' ORDER BY coalesce(bc03num, 0)) FROM Bc03 WHERE ab50 = 34001"));
 	}
@@ -85,37 +82,5 @@ public class SCE0607Test extends EstoqueTeste {
 		clica(campo(tela, "btnOk"));
 		assertEquals("Confirma atualização de lançamentos?", respondeMensagem(0));
 		assertEquals("Atualização de lançamentos realizada com sucesso!", respondeMensagem(0));
-	}
-
-	/**
-	 * As SCE0203Test.levaParteDoSaldoAoTerceiro: the third party ZZF3, document type ZZ3T and the entry code Z9 of balance by document; SCE0203
-	 * from the menu moves 3 of ZZSCE1's 7 at ZZL1 to ZZF3 under ZZ3T 34011 (today, exit Z8, entry Z9): 4 own, 3 on the document's balance.
-	 */
-	static void levaAoTerceiro() throws Exception {
-		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (34011, 1, 'ZZ3T', 'ZZ REMESSA SCE', 0, '99', 0, 0)",
-				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (34011, 'ZZ TERC SCE', 'ZZ TERCEIRO SCE', '99999999000191')",
-				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (34011, 1, 'ZZF3', 34011, 1, 0)",
-				"UPDATE Ab59 SET ab59saldodoc = 1 WHERE ab59id = 34002");
-		SCE0203 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0203");
-		itens(tela);
-		navega(campo(tela, "nvgAa80Destino"), "ZZF3");
-		navega(campo(tela, "nvgAb15"), "ZZ3T");
-		digitaESai(campo(tela, "txtNumero"), "34011");
-		clica(campo(tela, "btnMostrarItens"));
-		Spread spr = campo(tela, "sprItens");
-		espera(() -> spr.getRowCount() == 2);
-		digitaNaCelula(spr, 0, "Qtde a Transf", new Decimal(3));
-		digitaNaCelula(spr, 1, "Qtde a Transf", new Decimal(0));
-		navega(campo(tela, "nvgBc02codmovSaida"), "Z8");
-		navega(campo(tela, "nvgBc02codmovEntrada"), "Z9");
-		clica(campo(tela, "btnOk"));
-		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
-		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
-	}
-
-	/** Deletes what levaAoTerceiro made apart from the stock: the document links (Bc032) of ZZSCE1's balances, ZZF3 and ZZ3T. */
-	static void apagaTerceiro() throws Exception {
-		executaSql("DELETE FROM Bc032 WHERE bc03 IN (SELECT bc03id FROM Bc03 WHERE ab50 = 34001)", "DELETE FROM Ab80 WHERE ab80id = 34011",
-				"DELETE FROM Aa80 WHERE aa80id = 34011", "DELETE FROM Ab15 WHERE ab15id = 34011");
 	}
 }

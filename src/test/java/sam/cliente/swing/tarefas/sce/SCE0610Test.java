@@ -21,7 +21,7 @@ public class SCE0610Test extends EstoqueTeste {
 	@After
 	public void apaga() throws Exception {
 		sam.cliente.ParametrosGerais.altera("SCE", "DATAULTENC", "31/12/1999");
-		SCE0607Test.apagaTerceiro();
+		apagaDocumentoDoTerceiro();
 		executaSql("DELETE FROM Bc021 WHERE bc021id = 34001", "DELETE FROM Ab01 WHERE ab01id = 82501");
 	}
 
@@ -44,7 +44,7 @@ public class SCE0610Test extends EstoqueTeste {
 	 */
 	@Test
 	public void encerraCadaSaldoComSeusLancamentos() throws Exception {
-		SCE0607Test.levaAoTerceiro();
+		levaAoTerceiro(null);
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
 		datas(tela, "txtNovaData", data(3, 31));
 		clica(campo(tela, "btnOk"));
