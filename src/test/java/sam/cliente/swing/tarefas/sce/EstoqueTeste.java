@@ -190,4 +190,36 @@ public abstract class EstoqueTeste {
 		executaSql("DELETE FROM Bc032 WHERE bc03 IN (SELECT bc03id FROM Bc03 WHERE ab50 = 34001)", "DELETE FROM Ab80 WHERE ab80id = 34011",
 				"DELETE FROM Aa80 WHERE aa80id = 34011", "DELETE FROM Ab15 WHERE ab15id = 34011");
 	}
+
+	/** SCE0610 from the menu closes the periods up to the date (Ok and its two messages); the screen is returned. */
+	static SCE0610 encerra(java.util.Date data) throws Exception {
+		SCE0610 encerramento = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
+		datas(encerramento, "txtNovaData", data);
+		clica(campo(encerramento, "btnOk"));
+		org.junit.Assert.assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+		return encerramento;
+	}
+
+	/** SCE0607 from the menu updates the postings from the date it proposes (Ok and its two messages). */
+	static void atualizaLancamentos() throws Exception {
+		SCE0607 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0607");
+		clica(campo(tela, "btnOk"));
+		org.junit.Assert.assertEquals("Confirma atualização de lançamentos?", respondeMensagem(0));
+		org.junit.Assert.assertEquals("Atualização de lançamentos realizada com sucesso!", respondeMensagem(0));
+	}
+
+	/** SCE0103 from the menu listing the item's balance (Mostrar: one row, of its code) in edit mode. */
+	static SCE0103 alteraSaldoInicial(String codigo) throws Exception {
+		SCE0103 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0103");
+		esperaCarregar(tela);
+		navega(campo(tela, "nvgAb50codigoInicial"), codigo);
+		navega(campo(tela, "nvgAb50codigoFinal"), codigo);
+		clica(campo(tela, "btnMostrar"));
+		sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(tela, "sprBc03s");
+		espera(() -> spr.getRowCount() == 1 && codigo.equals(spr.getValorString(0, "Código")));
+		aciona(tela, "alterarAction");
+		espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+		return tela;
+	}
 }

@@ -11,7 +11,6 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.types.Decimal;
 
 /**
@@ -27,15 +26,8 @@ public class SCE0103Test extends EstoqueTeste {
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (61030, 'ZZ ITEM 61', 'ZZ ITEM SALDO INICIAL 61')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (61030, 1, 61030, 0, 'ZZSCE61', 'UN', 0)");
-		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0103");
-		esperaCarregar(tela);
-		navega(campo(tela, "nvgAb50codigoInicial"), "ZZSCE61");
-		navega(campo(tela, "nvgAb50codigoFinal"), "ZZSCE61");
-		clica(campo(tela, "btnMostrar"));
+		tela = alteraSaldoInicial("ZZSCE61");
 		Spread spr = campo(tela, "sprBc03s");
-		espera(() -> spr.getRowCount() == 1 && "ZZSCE61".equals(spr.getValorString(0, "Código")));
-		aciona(tela, "alterarAction");
-		espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
 		ControleDeNavegacao status = campo(tela, "controleBc03stat"), local = campo(tela, "controleBc03local");
 		escolheNaCelula(status, 0, 34001L);
 		escolheNaCelula(local, 0, 34001L);

@@ -33,11 +33,7 @@ public class SCE0607Test extends EstoqueTeste {
 
 	@Test
 	public void mantemOsLancamentosEncerrados() throws Exception {
-		SCE0610 encerramento = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
-		datas(encerramento, "txtNovaData", data(3, 31));
-		clica(campo(encerramento, "btnOk"));
-		assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
-		assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+		encerra(data(3, 31));
 		executaSql("INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
 				+ "(34004, 1, 34001, 34001, 34001, 34002, 0, 3, 48, '2098-04-10', 1)");
 		atualiza("01/04/2098");
@@ -51,11 +47,7 @@ public class SCE0607Test extends EstoqueTeste {
 		executaSql("INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
 				+ "(34004, 1, 34001, 34001, 34001, 34002, 0, 3, 48, '2098-04-10', 1)");
 		atualiza("01/03/2098");
-		SCE0610 encerramento = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
-		datas(encerramento, "txtNovaData", data(4, 1));
-		clica(campo(encerramento, "btnOk"));
-		assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
-		assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+		encerra(data(4, 1));
 		atualiza("01/04/2098");
 		assertEquals("11.80", valorSql("SELECT round(ab50pmatu, 2) FROM Ab50 WHERE ab50id = 34001"));
 	}
@@ -78,9 +70,6 @@ public class SCE0607Test extends EstoqueTeste {
 	static void atualiza(String data) throws Exception {
 		executaSql("DELETE FROM Ab01 WHERE ab01id = 82501", "INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82501, 'SCE', 'DATAATULCTOS', '" + data + "')",
 				"UPDATE Bc03 SET bc03qtdatu = 99 WHERE bc03id = 34001", "UPDATE Ab50 SET ab50atulctos = 1 WHERE ab50id = 34001");
-		SCE0607 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0607");
-		clica(campo(tela, "btnOk"));
-		assertEquals("Confirma atualização de lançamentos?", respondeMensagem(0));
-		assertEquals("Atualização de lançamentos realizada com sucesso!", respondeMensagem(0));
+		atualizaLancamentos();
 	}
 }

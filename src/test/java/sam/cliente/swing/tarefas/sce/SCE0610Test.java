@@ -45,11 +45,7 @@ public class SCE0610Test extends EstoqueTeste {
 	@Test
 	public void encerraCadaSaldoComSeusLancamentos() throws Exception {
 		levaAoTerceiro(null);
-		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
-		datas(tela, "txtNovaData", data(3, 31));
-		clica(campo(tela, "btnOk"));
-		assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
-		assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+		encerra(data(3, 31));
 		executaSql("INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
 				+ "(34004, 1, 34001, 34001, 34001, 34002, 0, 3, 48, '2098-04-10', 1)");
 		SCE0607Test.atualiza("01/04/2098");

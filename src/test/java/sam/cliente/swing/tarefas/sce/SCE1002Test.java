@@ -97,11 +97,7 @@ public class SCE1002Test extends EstoqueTeste {
 	public void valorDaMovimentacaoAposOEncerramento() throws Exception {
 		executaSql("UPDATE Bc02 SET bc02pm = 10 WHERE bc02id IN (34001, 34002)");
 		try {
-			SCE0610 encerramento = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
-			datas(encerramento, "txtNovaData", data(4, 1));
-			clica(campo(encerramento, "btnOk"));
-			assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
-			assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+			encerra(data(4, 1));
 			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
 			itens(tela);
 			armazenamento(tela);
@@ -133,15 +129,8 @@ public class SCE1002Test extends EstoqueTeste {
 		tipoSemValores(34021);
 		executaSql("UPDATE Ab15 SET ab15vlr0 = 1, ab15vlr8 = 1 WHERE ab15id = 34021");
 		try {
-			SCE0103 inicial = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0103");
-			esperaCarregar(inicial);
-			navega(campo(inicial, "nvgAb50codigoInicial"), "ZZSCE21");
-			navega(campo(inicial, "nvgAb50codigoFinal"), "ZZSCE21");
-			clica(campo(inicial, "btnMostrar"));
+			SCE0103 inicial = alteraSaldoInicial("ZZSCE21");
 			Spread spr = campo(inicial, "sprBc03s");
-			espera(() -> spr.getRowCount() == 1);
-			aciona(inicial, "alterarAction");
-			espera(() -> inicial.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
 			int terceiro = novaLinha(spr);
 			digitaNaCelula(spr, terceiro, "MPS", "M");
 			escolheNaCelula((ControleDeNavegacao) campo(inicial, "controleBc03item"), terceiro, 34021L);
@@ -156,10 +145,7 @@ public class SCE1002Test extends EstoqueTeste {
 			escolheNaCelula((ControleDeNavegacao) campo(inicial, "controleAb80"), terceiro, 34021L);
 			aciona(inicial, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Bc03 WHERE ab50 = 34021 AND bc03lote = '0'") == 2);
-			SCE0607 atualizacao = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0607");
-			clica(campo(atualizacao, "btnOk"));
-			assertEquals("Confirma atualização de lançamentos?", respondeMensagem(0));
-			assertEquals("Atualização de lançamentos realizada com sucesso!", respondeMensagem(0));
+			atualizaLancamentos();
 
 			SCE0211 entrada = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0211");
 			datas(entrada, "txtBc02data", new java.util.Date());

@@ -41,23 +41,13 @@ public class SCE1008Test extends EstoqueTeste {
 	@Test
 	public void anteriorAoPrecoDoSaldoInicial() throws Exception {
 		try {
-			SCE0103 inicial = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0103");
-			esperaCarregar(inicial);
-			navega(campo(inicial, "nvgAb50codigoInicial"), "ZZSCE1");
-			navega(campo(inicial, "nvgAb50codigoFinal"), "ZZSCE1");
-			clica(campo(inicial, "btnMostrar"));
+			SCE0103 inicial = alteraSaldoInicial("ZZSCE1");
 			sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(inicial, "sprBc03s");
-			espera(() -> spr.getRowCount() == 1);
-			aciona(inicial, "alterarAction");
-			espera(() -> inicial.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
 			digitaNaCelula(spr, 0, "Quantidade", new sam.types.Decimal(24));
 			digitaNaCelula(spr, 0, "Preço Médio\nUnitário", new sam.types.Decimal(5));
 			aciona(inicial, "salvarAction");
 			espera(() -> contaSql("SELECT count(*) FROM Ab01 WHERE ab01ccp = 'DATAATULCTOS' AND ab01aplic = 'SCE' AND ab01conteudo = '01/01/1900'") == 1);
-			SCE0607 atualizacao = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0607");
-			clica(campo(atualizacao, "btnOk"));
-			assertEquals("Confirma atualização de lançamentos?", respondeMensagem(0));
-			assertEquals("Atualização de lançamentos realizada com sucesso!", respondeMensagem(0));
+			atualizaLancamentos();
 			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1008");
 			String texto = imprimeItensEmMarco(tela, false);
 			assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|120,00|100,00|"));

@@ -63,11 +63,7 @@ public class SCE2002Test extends EstoqueTeste {
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc, bc02pm) "
 						+ "VALUES (34004, 1, 34001, 34001, 34001, 34002, 0, 7, 140, '2098-04-10', 1, 15)");
 		try {
-			SCE0610 encerramento = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0610");
-			datas(encerramento, "txtNovaData", data(4, 1));
-			clica(campo(encerramento, "btnOk"));
-			assertEquals("Confirma o encerramento de períodos?", respondeMensagem(0));
-			assertEquals("Encerramento de períodos realizado com sucesso!", respondeMensagem(0));
+			SCE0610 encerramento = encerra(data(4, 1));
 			emEdt(encerramento::dispose);
 			emEdt(tela::dispose);
 			tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE2002");
