@@ -1248,15 +1248,16 @@ public class Sessao {
 		digita(t, texto);
 	}
 
-	/** Chooses in the screen's combo box of that field name, as a user does (escolheItem), the item equal to the one given, else the first one showing its text. */
+	/** Chooses in the screen's combo box of that field name, as a user does (escolheItem), the item equal to the one given, else the first one showing its text, waiting until it is listed. */
 	public static void escolheNoCombo(Object tela, String nomeCampo, Object item) throws Exception {
 		javax.swing.JComboBox<?> c = campo(tela, nomeCampo);
-		Object listado = emEdt(() -> {
-			for (int i = 0; i < c.getItemCount(); i++) if (item.equals(c.getItemAt(i))) return c.getItemAt(i);
-			for (int i = 0; i < c.getItemCount(); i++) if (item.toString().equals(String.valueOf(c.getItemAt(i)))) return c.getItemAt(i);
-			return item;
+		Object[] listado = new Object[1];
+		espera(() -> {
+			for (int i = 0; i < c.getItemCount(); i++) if (item.equals(c.getItemAt(i))) return (listado[0] = c.getItemAt(i)) != null;
+			for (int i = 0; i < c.getItemCount(); i++) if (item.toString().equals(String.valueOf(c.getItemAt(i)))) return (listado[0] = c.getItemAt(i)) != null;
+			return false;
 		});
-		escolheItem(c, listado);
+		escolheItem(c, listado[0]);
 	}
 
 	/** Types the code into a lookup field and lets it find its record, as leaving the field does. */
@@ -1590,10 +1591,12 @@ public class Sessao {
 	 */
 	public static void spvEncerraAVista(sam.cliente.swing.tarefas.spv.SPV0203 fechamento) throws Exception {
 		javax.swing.JComboBox<?> cmb = campo(fechamento, "cmbFormaPgto");
-		escolheNoCombo(fechamento, "cmbFormaPgto", emEdt(() -> {
-			for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) return cmb.getItemAt(i);
-			return null;
-		}));
+		Object[] aVista = new Object[1];
+		espera(() -> {
+			for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) return (aVista[0] = cmb.getItemAt(i)) != null;
+			return false;
+		});
+		escolheNoCombo(fechamento, "cmbFormaPgto", aVista[0]);
 		clica(campo(fechamento, "btnOk"));
 		Spread formas = campo(fechamento, "sprFormasPgto");
 		espera(() -> formas.getRowCount() == 1);
