@@ -1,4 +1,4 @@
-// Stand-in for the core library's business object SGC1010BO (accounting report): the cash book: the period's entries on the cash accounts (ab21caixa 1).
+// Stand-in for the core library's business object SGC1010BO (accounting report): the cash book: the period's entries on the cash accounts (ab21caixa 1), each in or out with the running balance from the balance before the period.
 package sam.business.sgc;
 
 import java.util.*;
@@ -14,9 +14,38 @@ import sam.vo.sgc.*;
 
 public class SGC1010BO extends ProcessoMultitec {
 
+	private static final String CAIXA = " AND EXISTS (SELECT 1 FROM Ab21 x WHERE x.ab21id IN (eb04ctadeb, eb04ctacred) AND COALESCE(x.ab21caixa, 0) = 1)";
+
+	/** The entries on the cash accounts, each as money in (a debit to a cash account) or out (a credit) with the balance after it, from the balance before the period. */
 	public JasperPrint getLivroCaixa(Date ini, Date fim, Map<String, Object> parametros) throws Exception {
-		return Contabilidade.relatorio("SGC1010 - Livro Caixa", parametros, Contabilidade.diario(ini, fim,
-				" AND EXISTS (SELECT 1 FROM Ab21 x WHERE x.ab21id IN (eb04ctadeb, eb04ctacred) AND COALESCE(x.ab21caixa, 0) = 1)"));
+		ListResultSet contas = Contabilidade.sql().consultar("SELECT ab21id, ab21codigo FROM Ab21 WHERE COALESCE(ab21caixa, 0) = 1 AND "
+				+ UtilDAO.whereEmpresa(sam.vo.cgs.Ab21.class, null), "empresa", RootDAO.idEmpresa(sam.vo.cgs.Ab21.class));
+		Set<String> caixa = new HashSet<>(UtilDAO.colunaString(contas, "ab21codigo"));
+		// the balance before the period: the month balances (Eb02) up to the month before, then the entries of the period's month before its first day
+		Calendar c = new GregorianCalendar();
+		c.setTime(ini);
+		c.set(Calendar.DAY_OF_MONTH, 1);
+		Date inicioMes = c.getTime();
+		c.add(Calendar.MONTH, -1);
+		Decimal saldo = new Decimal(0);
+		for (Long id : UtilDAO.colunaLong(contas, "ab21id"))
+			saldo = saldo.sum(RootDAO.factory.getEb02DAO().findSaldoAtualConta(id, Contabilidade.meses(c.getTime())));
+		for (Map<String, Object> l : Contabilidade.diario(inicioMes, new Date(ini.getTime() - 1), CAIXA).getLinhas())
+			saldo = saldo.sum(valor(l, "debito", caixa)).subtract(valor(l, "credito", caixa));
+		List<Map<String, Object>> linhas = new ArrayList<>();
+		linhas.add(Contabilidade.linha("data", null, "lancamento", null, "debito", null, "credito", null, "historico", "Saldo anterior", "entrada", null, "saida", null, "saldo", saldo));
+		for (Map<String, Object> l : Contabilidade.diario(ini, fim, CAIXA).getLinhas()) {
+			Decimal entrada = valor(l, "debito", caixa), saida = valor(l, "credito", caixa);
+			saldo = saldo.sum(entrada).subtract(saida);
+			linhas.add(Contabilidade.linha("data", l.get("data"), "lancamento", l.get("lancamento"), "debito", l.get("debito"), "credito", l.get("credito"), "historico",
+					l.get("historico"), "entrada", entrada.signum() == 0 ? null : entrada, "saida", saida.signum() == 0 ? null : saida, "saldo", saldo));
+		}
+		return Contabilidade.relatorio("SGC1010 - Livro Caixa", parametros, linhas);
+	}
+
+	/** The entry's value when its account on that side (debito or credito) is a cash account, else zero. */
+	private static Decimal valor(Map<String, Object> l, String lado, Set<String> caixa) {
+		return caixa.contains(l.get(lado)) ? Contabilidade.dec(l.get("valor")) : new Decimal(0);
 	}
 
 	public JasperPrint getTermoAberturaOrFechamento(Map<String, Object> parametros) throws Exception {
