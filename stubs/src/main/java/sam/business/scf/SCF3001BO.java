@@ -37,6 +37,7 @@ public class SCF3001BO extends ProcessoMultitec {
 		SCF3201BO.gravaMovimento(this, movimento, ab45, map, (da022, i) -> {
 			da022.setDa022nossonum(map.getValorLong(i, "nossoNum"));
 			da022.setDa022dvnossonum(map.getValorString(i, "dv"));
+			da022.setDa022leitor(0);
 			new ConsultaSQL().executar("UPDATE Da02 SET da02nossonum = :n WHERE da02id = :id", "n", map.getValorLong(i, "nossoNum"), "id", da022.getDa02().getDa02id());
 		});
 	}

@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Before;
@@ -9,7 +10,10 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCF3001 (Remessa para Cobrança) opened from the menu: the document to receive of ZZE1 enters a collection movement of bank ZZB1 with its bank number and check digit; saving without a bank is refused. */
+/**
+ * SCF3001 (Remessa para Cobrança) opened from the menu: the document to receive of ZZE1 enters a collection movement of bank ZZB1 with its bank number and check digit,
+ * which SCF0102 then shows in the document's bank integrations; saving without a bank is refused.
+ */
 public class SCF3001Test extends ComDadosScf {
 
 	@Before
@@ -38,6 +42,15 @@ public class SCF3001Test extends ComDadosScf {
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da022 WHERE da02 = 31801 AND ab45 = 31801 AND da022nossonum > 0 AND da022dvnossonum IS NOT NULL AND da022movim <> 31801"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+		SCF0102 doc = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF0102", 31801L);
+		try {
+			semErroExibido();
+			Spread integracoes = campo(doc, "sprDa022s");
+			String nossoNumero = valorSql("SELECT da022nossonum FROM Da022 WHERE da02 = 31801 AND da022movim <> 31801");
+			assertTrue(emEdt(() -> linhaCom(integracoes, "Nosso N\u00famero", nossoNumero)) >= 0);
+		} finally {
+			emEdt(doc::dispose);
 		}
 	}
 
