@@ -23,13 +23,10 @@ public class SCE0607BO extends ProcessoMultitec {
 		new Ab01BO().atualizarParametro("DATAATULCTOS", "SCE", null);
 	}
 
-	/** The items of the filter get their balances recalculated from the date. */
+	/** The items of the filter, with postings or not, get their balances recalculated from the date. */
 	public void atualizarLancamentosByFiltroItens(Integer[] mps, ParametrosWhere itens, Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data.");
-		ListResultSet rs = SCEFiltro.lancamentos().mps(mps).where(itens).consultar(null);
-		java.util.Set<Long> ids = new java.util.LinkedHashSet<>();
-		for (int i = 0; i < rs.size(); i++) ids.add(UtilDAO.toLong(rs.getObject(i, "ab50id")));
-		recalcular(new java.util.ArrayList<>(ids), data);
+		recalcular(UtilDAO.colunaLong(SCEFiltro.cadastroItens().mps(mps).where(itens).consultar(null), "ab50id"), data);
 	}
 
 	/**

@@ -16,7 +16,7 @@ public class SCE0607Test extends EstoqueTeste {
 	@After
 	public void apaga() throws Exception {
 		apagaDocumentoDoTerceiro();
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 82501", "UPDATE Ab01 SET ab01conteudo = '31/12/1999' WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'");
+		executaSql("DELETE FROM Ab01 WHERE ab01id IN (82501, 82503)", "UPDATE Ab01 SET ab01conteudo = '31/12/1999' WHERE ab01aplic = 'SCE' AND ab01ccp = 'DATAULTENC'");
 	}
 
 	@Test
@@ -50,6 +50,36 @@ public class SCE0607Test extends EstoqueTeste {
 		encerra(data(4, 1));
 		atualiza("01/04/2098");
 		assertEquals("11.80", valorSql("SELECT round(ab50pmatu, 2) FROM Ab50 WHERE ab50id = 34001"));
+	}
+
+	/**
+	 * Replayed (11.80), March closed (the field holds a month: April's first day; its 10.00 kept) and April's entry deleted by SCE0609:
+	 * ZZSCE1 has no posting left; SCE0607 on the filter's items (ZZSCE1..ZZSCE2, from the block date SCE DATABLOQLCT) gives it back the
+	 * 10.00 its closing kept.
+	 */
+	@Test
+	public void recalculaOItemSemLancamentos() throws Exception {
+		executaSql("INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02local, bc02stat, bc02codmov, bc02mov, bc02qt, bc02custo, bc02data, bc02lctprinc) VALUES "
+				+ "(34004, 1, 34001, 34001, 34001, 34002, 0, 3, 48, '2098-04-10', 1)");
+		atualiza("01/03/2098");
+		encerra(data(4, 1));
+		SCE0609 exclusao = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0609");
+		itens(exclusao);
+		navega(campo(exclusao, "nvgAb59codigoInicial"), "Z9");
+		navega(campo(exclusao, "nvgAb59codigoFinal"), "Z9");
+		datas(exclusao, "txtDataInicial", data(4, 1), "txtDataFinal", data(4, 30));
+		clica(campo(exclusao, "btnOk"));
+		assertEquals("Confirma exclusão de lançamentos?", respondeMensagem(0));
+		assertEquals("Exclusão de lançamentos realizada com sucesso!", respondeMensagem(0));
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82503, 'SCE', 'DATABLOQLCT', '01/04/2098')");
+		abreSemEsperar("sam.cliente.swing.tarefas.sce.SCE0607");
+		assertEquals("Lançamentos estão atualizados. Operação desnecessária.", respondeMensagem(0));
+		SCE0607 tela = janela(SCE0607.class);
+		itens(tela);
+		clica(campo(tela, "btnOk"));
+		assertEquals("Confirma atualização de lançamentos?", respondeMensagem(0));
+		assertEquals("Atualização de lançamentos realizada com sucesso!", respondeMensagem(0));
+		assertEquals("10.00", valorSql("SELECT round(ab50pmatu, 2) FROM Ab50 WHERE ab50id = 34001"));
 	}
 
 	/** After SCE0203 moved 3 of ZZSCE1's 7 to third party ZZF3, each balance is recalculated from the postings that moved it: 4 own, 3 with ZZF3. */
