@@ -91,13 +91,18 @@ final class RelatorioSFP {
 	static JasperPrint gera(String nome, Map<String, Object> parametros, ListResultSet rs, String... tituloColuna) throws Exception {
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		for (int i = 0; i < rs.size(); i++) {
-			Map<String, Object> l = new LinkedHashMap<>();
-			for (int c = 0; c + 1 < tituloColuna.length; c += 2) {
-				l.put(tituloColuna[c], rs.getObject(i, tituloColuna[c + 1]));
-			}
-			linhas.add(l);
+			linhas.add(linha(rs, i, tituloColuna));
 		}
 		return sam.business.kernel.Relatorios.gerar(nome, parametros, linhas);
+	}
+
+	/** Row i of the rows as the report's line, each column titled as given: pairs ("Título", "coluna"). */
+	static Map<String, Object> linha(ListResultSet rs, int i, String... tituloColuna) {
+		Map<String, Object> l = new LinkedHashMap<>();
+		for (int c = 0; c + 1 < tituloColuna.length; c += 2) {
+			l.put(tituloColuna[c], rs.getObject(i, tituloColuna[c + 1]));
+		}
+		return l;
 	}
 
 	static String ordem(boolean porCodigo) {
