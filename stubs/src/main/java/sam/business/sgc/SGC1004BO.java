@@ -22,12 +22,7 @@ public class SGC1004BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorio(boolean antesEncerramento, ParametrosWhere where, List<String> grau, Date ini, Date fim, boolean sintetico, boolean alfabetica,
 			String layout, boolean saltarPagina, Map<String, Object> parametros) throws Exception {
 		Integer mi = Contabilidade.meses(ini), mf = Contabilidade.meses(fim);
-		List<Map<String, Object>> linhas = Contabilidade.balancete(mi, mf, where, !sintetico, grau).getLinhas();
-		boolean g = grau != null && !grau.isEmpty();
-		ListResultSet enc = antesEncerramento ? Contabilidade.sql().consultar("SELECT a.ab21codigo AS conta, COALESCE(sum(CASE WHEN eb04ctadeb = a.ab21id THEN eb04valor ELSE 0 END), 0) AS deb,"
-				+ " COALESCE(sum(CASE WHEN eb04ctacred = a.ab21id THEN eb04valor ELSE 0 END), 0) AS cred FROM Eb04 INNER JOIN Ab21 a ON a.ab21id IN (eb04ctadeb, eb04ctacred)"
-				+ " WHERE COALESCE(eb04lctenc, 0) = 1 AND CAST(EXTRACT(YEAR FROM eb04data) * 12 + EXTRACT(MONTH FROM eb04data) AS integer) BETWEEN :mi AND :mf AND "
-				+ Contabilidade.we(Eb04.class, "Eb04") + " GROUP BY a.ab21codigo", "mi", mi, "mf", mf, "empresa", Contabilidade.emp()) : null;
+		List<Map<String, Object>> saida = saldos(antesEncerramento, where, grau, mi, mf, !sintetico);
 		Map<String, Decimal[]> mes = new HashMap<>();
 		if (layout != null && layout.contains("R2"))
 			for (Map<String, Object> m : Contabilidade.balancete(mf, mf, where, !sintetico, grau).getLinhas())
@@ -38,6 +33,31 @@ public class SGC1004BO extends ProcessoMultitec {
 					+ Contabilidade.we(sam.vo.cgs.Ab21.class, "Ab21"), "empresa", RootDAO.idEmpresa(sam.vo.cgs.Ab21.class));
 			for (int i = 0; i < r.size(); i++) ref.put(r.getString(i, "ab21codigo"), r.getString(i, "ab19codigo"));
 		}
+		for (Map<String, Object> m : saida) {
+			String conta = (String) m.get("conta");
+			if (layout != null && layout.contains("R2")) {
+				Decimal[] dm = mes.get(conta);
+				m.put("debitos_mes", dm == null ? new Decimal(0) : dm[0]);
+				m.put("creditos_mes", dm == null ? new Decimal(0) : dm[1]);
+			}
+			if (layout != null && layout.contains("R3")) m.put("conta_referencial", ref.get(conta));
+		}
+		if (alfabetica) saida.sort(Comparator.comparing(m -> String.valueOf(m.get("nome"))));
+		if (!saltarPagina) return Contabilidade.relatorio("SGC1004 - Balancete de Verificação", parametros, saida);
+		return Contabilidade.relatorioPorGrupo("SGC1004 - Balancete de Verificação", parametros, saida, m -> String.valueOf(m.get("conta")).substring(0, 1));
+	}
+
+	/**
+	 * The balances of the accounts of the range (conta, nome, anterior, debitos, creditos, saldo), only the analytic ones when asked, summing only the 5th grades
+	 * chosen (grau), without the closing entries (eb04lctenc) of the months mi to mf (year*12+month) when the balances before the closing are asked.
+	 */
+	static List<Map<String, Object>> saldos(boolean antesEncerramento, ParametrosWhere where, List<String> grau, Integer mi, Integer mf, boolean soAnaliticas) {
+		List<Map<String, Object>> linhas = Contabilidade.balancete(mi, mf, where, soAnaliticas, grau).getLinhas();
+		boolean g = grau != null && !grau.isEmpty();
+		ListResultSet enc = antesEncerramento ? Contabilidade.sql().consultar("SELECT a.ab21codigo AS conta, COALESCE(sum(CASE WHEN eb04ctadeb = a.ab21id THEN eb04valor ELSE 0 END), 0) AS deb,"
+				+ " COALESCE(sum(CASE WHEN eb04ctacred = a.ab21id THEN eb04valor ELSE 0 END), 0) AS cred FROM Eb04 INNER JOIN Ab21 a ON a.ab21id IN (eb04ctadeb, eb04ctacred)"
+				+ " WHERE COALESCE(eb04lctenc, 0) = 1 AND CAST(EXTRACT(YEAR FROM eb04data) * 12 + EXTRACT(MONTH FROM eb04data) AS integer) BETWEEN :mi AND :mf AND "
+				+ Contabilidade.we(Eb04.class, "Eb04") + " GROUP BY a.ab21codigo", "mi", mi, "mf", mf, "empresa", Contabilidade.emp()) : null;
 		List<Map<String, Object>> saida = new ArrayList<>();
 		for (Map<String, Object> l : linhas) {
 			String conta = (String) l.get("conta");
@@ -48,18 +68,9 @@ public class SGC1004BO extends ProcessoMultitec {
 				deb = deb.subtract(Contabilidade.dec(enc.getObject(i, "deb")));
 				cred = cred.subtract(Contabilidade.dec(enc.getObject(i, "cred")));
 			}
-			Map<String, Object> m = Contabilidade.linha("conta", conta, "nome", l.get("nome"), "anterior", l.get("anterior"), "debitos", deb, "creditos", cred, "saldo",
-					Contabilidade.dec(l.get("anterior")).sum(deb).subtract(cred));
-			if (layout != null && layout.contains("R2")) {
-				Decimal[] dm = mes.get(conta);
-				m.put("debitos_mes", dm == null ? new Decimal(0) : dm[0]);
-				m.put("creditos_mes", dm == null ? new Decimal(0) : dm[1]);
-			}
-			if (layout != null && layout.contains("R3")) m.put("conta_referencial", ref.get(conta));
-			saida.add(m);
+			saida.add(Contabilidade.linha("conta", conta, "nome", l.get("nome"), "anterior", l.get("anterior"), "debitos", deb, "creditos", cred, "saldo",
+					Contabilidade.dec(l.get("anterior")).sum(deb).subtract(cred)));
 		}
-		if (alfabetica) saida.sort(Comparator.comparing(m -> String.valueOf(m.get("nome"))));
-		if (!saltarPagina) return Contabilidade.relatorio("SGC1004 - Balancete de Verificação", parametros, saida);
-		return Contabilidade.relatorioPorGrupo("SGC1004 - Balancete de Verificação", parametros, saida, m -> String.valueOf(m.get("conta")).substring(0, 1));
+		return saida;
 	}
 }

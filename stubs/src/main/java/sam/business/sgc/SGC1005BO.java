@@ -19,20 +19,47 @@ public class SGC1005BO extends ProcessoMultitec {
 	}
 
 	public JasperPrint getDadosRelatorioBalancoPatrimonialAcumulados(String ativo, String passivo, Date ini, Date fim, boolean b, Map<String, Object> parametros) throws Exception {
-		return Contabilidade.relatorio("SGC1005 - Balanço Patrimonial", parametros, Contabilidade.balancete(Contabilidade.meses(ini), Contabilidade.meses(fim), grupo(ativo, passivo), false));
+		return balanco(false, ativo, passivo, ini, fim, parametros);
 	}
 
 	public JasperPrint getDadosRelatorioBalancoPatrimonialAcumuladosAntesEncerramento(String ativo, String passivo, Date ini, Date fim, boolean b, Map<String, Object> parametros) throws Exception {
-		return getDadosRelatorioBalancoPatrimonialAcumulados(ativo, passivo, ini, fim, b, parametros);
+		return balanco(true, ativo, passivo, ini, fim, parametros);
+	}
+
+	/** The balances of the accounts of the range, before the closing without the closing entries (eb04lctenc) as SGC1004's. */
+	private JasperPrint balanco(boolean antes, String ativo, String passivo, Date ini, Date fim, Map<String, Object> parametros) throws Exception {
+		return Contabilidade.relatorio("SGC1005 - Balanço Patrimonial", parametros, SGC1004BO.saldos(antes, grupo(ativo, passivo), null, Contabilidade.meses(ini), Contabilidade.meses(fim), false));
 	}
 
 	public JasperPrint getDadosRelatorioDREAcumulados(String receita, String despesa, Date ini, Date fim, String s1, String s2, boolean b1, boolean b2, Map<String, Object> parametros) throws Exception {
-		return Contabilidade.relatorio("SGC1005 - Demonstração do Resultado do Exercício", parametros, Contabilidade.balancete(Contabilidade.meses(ini), Contabilidade.meses(fim),
-				grupo(receita, despesa), false));
+		return dre(false, receita, despesa, ini, fim, s1, s2, b1, parametros);
 	}
 
 	public JasperPrint getDadosRelatorioDREAcumuladosAntesEncerramento(String receita, String despesa, Date ini, Date fim, String s1, String s2, boolean b1, boolean b2, Map<String, Object> parametros) throws Exception {
-		return getDadosRelatorioDREAcumulados(receita, despesa, ini, fim, s1, s2, b1, b2, parametros);
+		return dre(true, receita, despesa, ini, fim, s1, s2, b1, parametros);
+	}
+
+	/**
+	 * The result accounts of the period, or of each of its months apart (mensal, each row with its month), each ending with its result (the analytic accounts'
+	 * credits less debits) under the name of its sign (positivo, negativo); before the closing without the closing entries (eb04lctenc) as SGC1004's.
+	 */
+	private JasperPrint dre(boolean antes, String receita, String despesa, Date ini, Date fim, String positivo, String negativo, boolean mensal, Map<String, Object> parametros) throws Exception {
+		ParametrosWhere w = grupo(receita, despesa);
+		int mi = Contabilidade.meses(ini), mf = Contabilidade.meses(fim);
+		List<Map<String, Object>> linhas = new ArrayList<>();
+		for (int m = mi; m <= mf; m = mensal ? m + 1 : mf + 1) {
+			int de = mensal ? m : mi, ate = mensal ? m : mf;
+			Decimal r = new Decimal(0);
+			for (Map<String, Object> l : SGC1004BO.saldos(antes, w, null, de, ate, true)) r = r.sum(Contabilidade.dec(l.get("creditos"))).subtract(Contabilidade.dec(l.get("debitos")));
+			List<Map<String, Object>> mes = SGC1004BO.saldos(antes, w, null, de, ate, false);
+			mes.add(Contabilidade.linha("nome", r.signum() < 0 ? negativo : positivo, "saldo", r.absolute()));
+			for (Map<String, Object> l : mes) {
+				Map<String, Object> linha = mensal ? Contabilidade.linha("mes", String.format("%02d/%d", (m - 1) % 12 + 1, (m - 1) / 12)) : new LinkedHashMap<>();
+				linha.putAll(l);
+				linhas.add(linha);
+			}
+		}
+		return Contabilidade.relatorio("SGC1005 - Demonstração do Resultado do Exercício", parametros, linhas);
 	}
 
 	public JasperPrint getDadosRelatorioNotasExplicativas(Date data, Map<String, Object> parametros) throws Exception {
