@@ -65,7 +65,11 @@ public class PersistSet<E> extends AbstractSet<E> implements Serializable {
 	@Override
 	public boolean add(E e) {
 		List<E> l = itens();
-		if (l.contains(e)) return false;
+		int i = l.indexOf(e);
+		if (i >= 0) {
+			l.set(i, e); // one object per id: the record given (read and changed again) replaces the copy held
+			return false;
+		}
 		l.add(e);
 		if (e instanceof EntidadeMultitec && ((EntidadeMultitec) e).getValorId() != null) {
 			idsADeletar.remove(((EntidadeMultitec) e).getValorId());

@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.sce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.math.BigDecimal;
@@ -49,6 +50,25 @@ public class SCE0103Test extends EstoqueTeste {
 				+ "WHERE ab50 = 61030 AND bc031ano = 0 AND bc031mes = 0 AND bc031qtdent = 12"))));
 		assertEquals(0, new BigDecimal(3).compareTo(new BigDecimal(valorSql("SELECT ab50pmant FROM Ab50 WHERE ab50id = 61030 AND ab50atulctos = 1"))));
 		assertEquals("01/01/1900", valorSql("SELECT ab01conteudo FROM Ab01 WHERE ab01ccp = 'DATAATULCTOS' AND ab01aplic = 'SCE'"));
+	}
+
+	/** The opening of 12 saved, listed again and corrected to 13: after SCE0607 SCE1002 shows 13 (the corrected month-0 record was the one saved). */
+	@Test
+	public void corrigeOSaldoInicial() throws Exception {
+		aciona(tela, "salvarAction");
+		espera(() -> contaSql("SELECT count(*) FROM Bc03 WHERE ab50 = 61030 AND bc03qtdatu = 12") == 1);
+		fechaJanelas();
+		SCE0103 correcao = alteraSaldoInicial("ZZSCE61");
+		digitaNaCelula((Spread) campo(correcao, "sprBc03s"), 0, "Quantidade", new Decimal(13));
+		aciona(correcao, "salvarAction");
+		espera(() -> contaSql("SELECT count(*) FROM Bc03 WHERE ab50 = 61030 AND bc03qtdatu = 13") == 1);
+		atualizaLancamentos();
+		SCE1002 saldo = abreTarefa("sam.cliente.swing.tarefas.sce.SCE1002");
+		navega(campo(saldo, "nvgAb50codigoInicial"), "ZZSCE61");
+		navega(campo(saldo, "nvgAb50codigoFinal"), "ZZSCE61");
+		armazenamento(saldo);
+		String texto = imprimeRelatorio(saldo);
+		assertTrue(texto, texto.contains("ZZSCE61") && texto.contains("|13,00|"));
 	}
 
 	@Test
