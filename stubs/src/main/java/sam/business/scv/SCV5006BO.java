@@ -74,7 +74,7 @@ public class SCV5006BO extends ProcessoMultitec {
 			Decimal falta = pedido.subtract(saldo);
 			Decimal producao = null;
 			if (docProducao) {
-				Object o = new sam.business.kernel.ConsultaSQL().valorDe("SELECT SUM(ba10qta - COALESCE(ba10qto, 0)) FROM Ba10 INNER JOIN Ab76 ON ba10comp = ab76id "
+				Object o = new sam.business.kernel.ConsultaSQL().valorDe("SELECT SUM(ba10qta - " + sam.business.spp.SPP0710BO.CONCLUIDA + ") FROM Ba10 INNER JOIN Ab76 ON ba10comp = ab76id "
 						+ "WHERE ab76item = :item AND ba10cancdata IS NULL AND COALESCE(ba10stat, 0) <> 3", "item", id);
 				producao = o == null ? new Decimal(0) : new Decimal(o.toString());
 				falta = falta.subtract(producao);

@@ -42,7 +42,7 @@ public class SPP0103BO extends ProcessoMultitec {
 	 * reserves and starts, 3 only reserves, 2 and 5 start without reserving). When concluir, each started sub-document is concluded on
 	 * the date and hour: its whole quantity, an entry of the product with the entry code, status and local given at the order's cost, the components drawn
 	 * (an exit with the exit code, one of ab59idsSaida, from their reservation, else from the item's available balances), the postings with
-	 * the cost centre given, the documents' obtained quantity complete, and a conclusion record (Ba1115). With trocarAlternativos a component
+	 * the cost centre given, the documents concluded by what they still lack (SPP0710BO.concluirDocumento), and a conclusion record (Ba1115). With trocarAlternativos a component
 	 * whose available stock does not hold its quantity is swapped for its first alternative (Ab76111) that holds its quantity times the
 	 * alternative's factor. The by-products' stock is not handled by this stand-in.
 	 */
@@ -204,7 +204,8 @@ public class SPP0103BO extends ProcessoMultitec {
 				c.setBa1115qtconcluida(qt);
 				sql.saveOrUpdate(c);
 			}
-			sql.executar("UPDATE Ba10 SET ba10stat = 3, ba10qto = ba10qta WHERE ba10id IN (SELECT ba10 FROM Ba101 WHERE ba111 IN (:subs))", "subs", subDocs);
+			for (Ba10 doc : sql.listar(Ba10.class, "WHERE ba10id IN (SELECT ba10 FROM Ba101 WHERE ba111 IN (:subs))", "subs", subDocs))
+				SPP0710BO.concluirDocumento(sql, doc.getBa10id(), null, data, hora, usuario != null ? usuario : getVariaveisDoSistema().getUsuarioLogado());
 			sql.commit();
 		} catch (Exception e) {
 			sql.rollback();

@@ -15,7 +15,7 @@ public class SPP0223BO extends ProcessoMultitec {
 	/** Documents of the type, number range, item kind and range in production (2) and/or concluded (3): planned and real totals. */
 	public JasperPrint getDadosRelatorio(Long ab15id, ParametrosWhere numeros, int mps, ParametrosWhere itens, boolean emProducao, boolean concluido, Map<String, Object> parametros) throws Exception {
 		ParametrosWhere w = SPP0220BO.whereDocumentos(ab15id, numeros, mps, "ab50mps", itens, false, false, emProducao, concluido);
-		String sql = "SELECT ab15codigo, ba10num, ba10data, ab50codigo, aa50na, ba10qta, ba10qto, ba10plantotal, ba10realtotal, ba10planunit, ba10realunit " + SPP0220BO.DOCUMENTOS + w.getWhere() + " ORDER BY ab15codigo, ba10num";
+		String sql = "SELECT ab15codigo, ba10num, ba10data, ab50codigo, aa50na, ba10qta, " + SPP0710BO.CONCLUIDA + " AS qtconcluida, ba10plantotal, ba10realtotal, ba10planunit, ba10realunit " + SPP0220BO.DOCUMENTOS + w.getWhere() + " ORDER BY ab15codigo, ba10num";
 		return SPP0220BO.relatorio("SPP0223R1", sql, w, parametros);
 	}
 }

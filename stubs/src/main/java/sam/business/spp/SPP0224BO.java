@@ -23,11 +23,11 @@ public class SPP0224BO extends ProcessoMultitec {
 		if (ab60id != null) {
 			String preco = "(SELECT MAX(ab601preco) FROM Ab601 WHERE Ab601.ab60 = :tabPreco AND Ab601.ab50 = ab50id AND Ab601.ab31 " + (ab31id == null ? "IS NULL)" : "= :condPgto)");
 			Object qt = parametros == null ? null : parametros.get("QUANTIDADE");
-			venda = ", " + preco + " AS precovenda, " + preco + " * " + (qt != null && ((Number) qt).intValue() == 1 ? "ba10qto" : "ba10qta") + " AS totalvenda";
+			venda = ", " + preco + " AS precovenda, " + preco + " * " + (qt != null && ((Number) qt).intValue() == 1 ? SPP0710BO.CONCLUIDA : "ba10qta") + " AS totalvenda";
 			w.getParametros().put("tabPreco", ab60id);
 			w.getParametros().put("condPgto", ab31id);
 		}
-		String sql = "SELECT ab15codigo, ba10num, ab50codigo, aa50na, ba10qta, ba10qto, ba10plancomp, ba10realcomp, ba10planproc, ba10realproc, ba10plantotal, ba10realtotal, ba10planunit, ba10realunit" + venda + " " + SPP0220BO.DOCUMENTOS + w.getWhere() + " ORDER BY ab15codigo, ba10num";
+		String sql = "SELECT ab15codigo, ba10num, ab50codigo, aa50na, ba10qta, " + SPP0710BO.CONCLUIDA + " AS qtconcluida, ba10plancomp, ba10realcomp, ba10planproc, ba10realproc, ba10plantotal, ba10realtotal, ba10planunit, ba10realunit" + venda + " " + SPP0220BO.DOCUMENTOS + w.getWhere() + " ORDER BY ab15codigo, ba10num";
 		return SPP0220BO.relatorio("SPP0224R1", sql, w, parametros);
 	}
 }

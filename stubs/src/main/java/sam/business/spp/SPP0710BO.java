@@ -8,6 +8,9 @@ import sam.dao.cas.UtilDAO;
 import sam.kernel.ProcessoMultitec;
 
 public class SPP0710BO extends ProcessoMultitec {
+	/** The quantity a production document (ba10id) has concluded: the sum of its conclusions (Ba102, SPP0201's "Qtdes. Produzidas"); ba10qto keeps the quantity first ordered. */
+	public static final String CONCLUIDA = "(SELECT COALESCE(SUM(ba102qt), 0) FROM Ba102 WHERE Ba102." + ConsultaSQL.colunaDono(sam.vo.spp.Ba10.class, sam.vo.spp.Ba102.class)
+			+ " = ba10id)";
 
 	/**
 	 * Ids of the movement codes (Ab59) named in the SPP parameters CODMOVENTPROD (entrada true) or CODMOVSAIPROD (false), codes separated by
@@ -80,12 +83,12 @@ public class SPP0710BO extends ProcessoMultitec {
 
 	/**
 	 * The production documents of the sub-document (its process lines' documents, oldest first) and the part of the quantity each
-	 * concludes, up to what the document still has to obtain (ba10qta - ba10qto), the rest on the last one: ba10id, ba10num, qtdeConcluir, and the document's
+	 * concludes, up to what the document still has to obtain (ba10qta less its conclusions, CONCLUIDA), the rest on the last one: ba10id, ba10num, qtdeConcluir, and the document's
 	 * type, date, item, quantity, concluded quantity and balance the screens show.
 	 */
 	public sam.kernel.util.MultiMap obterDocumentosProducao(sam.vo.spp.Ba111 ba111, sam.types.Decimal quantidade) {
-		sam.types.ListResultSet rs = new ConsultaSQL().consultar("SELECT DISTINCT ba10id, ba10num, ba10data, ba10qta, COALESCE(ba10qto, 0) AS ba10qto, "
-				+ "COALESCE(ba10qta, 0) - COALESCE(ba10qto, 0) AS falta, ab15codigo, ab15nome, ab50codigo, aa50na FROM Ba10 INNER JOIN Ba101 ON Ba101.ba10 = ba10id "
+		sam.types.ListResultSet rs = new ConsultaSQL().consultar("SELECT DISTINCT ba10id, ba10num, ba10data, ba10qta, " + CONCLUIDA + " AS concluida, "
+				+ "COALESCE(ba10qta, 0) - " + CONCLUIDA + " AS falta, ab15codigo, ab15nome, ab50codigo, aa50na FROM Ba10 INNER JOIN Ba101 ON Ba101.ba10 = ba10id "
 				+ "LEFT JOIN Ab15 ON ba10tipo = ab15id LEFT JOIN Ab50 ON Ba101.ab50 = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE Ba101.ba111 = :sub ORDER BY ba10id",
 				"sub", ba111.getBa111id());
 		sam.kernel.util.MultiMap m = new sam.kernel.util.MultiMap("ba10id, ba10num, qtdeConcluir, ab15codigo, ab15nome, ba10data, ab50codigo, aa50na, ba10qta, qtdeConcluida, saldo");
@@ -95,7 +98,7 @@ public class SPP0710BO extends ProcessoMultitec {
 			sam.types.Decimal parte = i == rs.size() - 1 || falta.compareTo(resta) > 0 ? resta : falta;
 			if (parte.signum() < 0) parte = new sam.types.Decimal(0);
 			m.addRow(rs.getLong(i, "ba10id"), rs.getInteger(i, "ba10num"), parte, rs.getString(i, "ab15codigo"), rs.getString(i, "ab15nome"), rs.getDate(i, "ba10data"),
-					rs.getString(i, "ab50codigo"), rs.getString(i, "aa50na"), rs.getObject(i, "ba10qta"), rs.getObject(i, "ba10qto"), falta);
+					rs.getString(i, "ab50codigo"), rs.getString(i, "aa50na"), rs.getObject(i, "ba10qta"), rs.getObject(i, "concluida"), falta);
 			resta = resta.subtract(parte);
 		}
 		return m;
@@ -117,8 +120,8 @@ public class SPP0710BO extends ProcessoMultitec {
 	 * Concludes the quantity of the sub-document: its components are drawn in proportion (their quantity times the quantity over the
 	 * sub-document's), an exit with the exit code from the sub-document's reservation when its stock is reserved (ba111sce 1), else from the
 	 * item's available balances; the last process's product enters with the entry code and the status, the local (else the item's), one entry
-	 * per lot/serial row given (the quantity shared among them), carrying the label read; the postings take the cost centre given. The quantity
-	 * obtained of its production documents grows by their part (concluded, status 3, when complete); the product enters at the order's cost (components drawn at
+	 * per lot/serial row given (the quantity shared among them), carrying the label read; the postings take the cost centre given. Each of its
+	 * production documents records its part as a conclusion (concluirDocumento); the product enters at the order's cost (components drawn at
 	 * their stock cost plus the documents' process cost, SPP0602BO.Reserva.custoDaOrdem), which the documents' real costs take; the sub-document's concluded quantity grows
 	 * and it is closed, with the real end, when that and the quantity not produced (saldoRemanescente) reach its quantity, or when encerrar (close
 	 * when the quantity produced is under the balance) is set; a conclusion record (Ba1115) keeps the justification. Accounting, cost sharing,
@@ -168,12 +171,9 @@ public class SPP0710BO extends ProcessoMultitec {
 							custoParte);
 				}
 			}
-			for (int i = 0; documentos != null && i < documentos.size(); i++) {
-				sql.executar("UPDATE Ba10 SET ba10qto = COALESCE(ba10qto, 0) + :qt WHERE ba10id = :id", "qt", documentos.getValorDecimal(i, "qtdeConcluir"), "id",
-						documentos.getValorLong(i, "ba10id"));
-				sql.executar("UPDATE Ba10 SET ba10stat = 3, ba10realdtf = :data, ba10realhf = :hora WHERE ba10id = :id AND COALESCE(ba10qto, 0) >= COALESCE(ba10qta, 0)",
-						"data", data, "hora", hora, "id", documentos.getValorLong(i, "ba10id"));
-			}
+			for (int i = 0; documentos != null && i < documentos.size(); i++)
+				concluirDocumento(sql, documentos.getValorLong(i, "ba10id"), documentos.getValorDecimal(i, "qtdeConcluir"), data, hora,
+						usuario != null ? usuario : getVariaveisDoSistema().getUsuarioLogado());
 			sql.executar("UPDATE Ba111 SET ba111qtc = COALESCE(ba111qtc, 0) + :qt, ba111producao = 1, ba111realdti = COALESCE(ba111realdti, :data), "
 					+ "ba111realhi = COALESCE(ba111realhi, :hora) WHERE ba111id = :id", "qt", quantidade, "data", data, "hora", hora, "id", sub.getBa111id());
 			sql.executar("UPDATE Ba111 SET ba111realdtf = :data, ba111realhf = :hora, ba111encdata = :data, ba111enchora = :hora WHERE ba111id = :id "
@@ -193,6 +193,24 @@ public class SPP0710BO extends ProcessoMultitec {
 			sql.rollback();
 			throw e;
 		}
+	}
+
+	/**
+	 * Records the quantity (null: what the document still lacks of its ba10qta) as a conclusion of the production document (a Ba102 of the date and user, when
+	 * not zero); the document is concluded (status 3, real end) when its conclusions reach its quantity.
+	 */
+	static void concluirDocumento(ConsultaSQL sql, Long ba10id, sam.types.Decimal qt, java.util.Date data, java.sql.Time hora, sam.vo.cas.Aa30 usuario) {
+		if (qt == null) qt = sam.types.Decimal.paraDecimal(sql.valorDe("SELECT COALESCE(ba10qta, 0) - " + CONCLUIDA + " FROM Ba10 WHERE ba10id = :id", "id", ba10id));
+		if (qt.signum() != 0) {
+			sam.vo.spp.Ba102 c = new sam.vo.spp.Ba102();
+			c.setBa102data(data);
+			c.setBa102qt(qt);
+			c.setBa102user(usuario == null ? null : usuario.getAa30user());
+			sql.saveOrUpdate(c);
+			sql.ligaAoDono(c, ConsultaSQL.colunaDono(sam.vo.spp.Ba10.class, sam.vo.spp.Ba102.class), ba10id);
+		}
+		sql.executar("UPDATE Ba10 SET ba10stat = 3, ba10realdtf = :data, ba10realhf = :hora WHERE ba10id = :id AND " + CONCLUIDA + " >= COALESCE(ba10qta, 0)", "data", data,
+				"hora", hora, "id", ba10id);
 	}
 
 	// h-lab: the multiple conclusion SPP0711

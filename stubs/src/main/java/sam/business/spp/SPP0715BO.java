@@ -19,8 +19,9 @@ public class SPP0715BO extends ProcessoMultitec {
 	 * The sub-documents lose their concluded quantity and closing (real end, closing date), and their conclusion notes. The conclusion's stock postings
 	 * (those of the sub-document's type and number with the conclusion's movement codes, SPP CODMOVENTPROD and CODMOVSAIPROD) are reversed today by what
 	 * they still move, per item, local, status, lot, serial and code, at their cost; the components drawn go back out of ba1112qtb and what was drawn from
-	 * the reservation back to it (SPP0602BO.Reserva.devolve), and the production documents lose the quantity concluded and return to in production (status 2),
-	 * their real component cost (and real total and unit cost) losing their part of the cost of the components that come back, what the conclusion added.
+	 * the reservation back to it (SPP0602BO.Reserva.devolve), and the production documents lose the quantity concluded (their conclusions, Ba102, newest
+	 * first, up to the sub-document's) and return to in production (status 2), their real component cost (and real total and unit
+	 * cost) losing their part of the cost of the components that come back, what the conclusion added.
 	 */
 	@SuppressWarnings("rawtypes")
 	public void cancelarProducao(List ids) throws Exception {
@@ -31,6 +32,7 @@ public class SPP0715BO extends ProcessoMultitec {
 		String tp = ab01.findOneStringByCcp("SUBDOCTIPO", "SPP");
 		sam.vo.cgs.Ab15 tipo = tp == null ? null : RootDAO.factory.getAb15DAO().findByUniqueKey(tp);
 		String dono = ConsultaSQL.colunaDono(sam.vo.spp.Ba111.class, sam.vo.spp.Ba1112.class);
+		String donoConclusao = ConsultaSQL.colunaDono(sam.vo.spp.Ba10.class, sam.vo.spp.Ba102.class);
 		sql.beginTransaction();
 		try {
 			for (Long id : l) {
@@ -46,11 +48,17 @@ public class SPP0715BO extends ProcessoMultitec {
 				}
 				Decimal qtc = sub.getBa111qtc() == null ? new Decimal(0) : sub.getBa111qtc(), resta = qtc;
 				for (sam.vo.spp.Ba10 ba10 : sql.listar(sam.vo.spp.Ba10.class, "WHERE ba10id IN (SELECT Ba101.ba10 FROM Ba101 WHERE Ba101.ba111 = :sub) ORDER BY ba10id DESC", "sub", id)) {
-					Decimal qto = ba10.getBa10qto() == null ? new Decimal(0) : ba10.getBa10qto();
-					Decimal parte = qto.compareTo(resta) < 0 ? qto : resta;
-					resta = resta.subtract(parte);
-					sql.executar("UPDATE Ba10 SET ba10qto = :qto, ba10stat = CASE WHEN ba10stat = 3 THEN 2 ELSE ba10stat END, ba10realdtf = NULL, ba10realhf = NULL WHERE ba10id = :id",
-							"qto", qto.subtract(parte), "id", ba10.getBa10id());
+					Decimal parte = new Decimal(0);
+					for (sam.vo.spp.Ba102 c : sql.listar(sam.vo.spp.Ba102.class, "WHERE " + donoConclusao + " = :doc ORDER BY ba102id DESC", "doc", ba10.getBa10id())) {
+						Decimal p = c.getBa102qt().compareTo(resta) < 0 ? c.getBa102qt() : resta;
+						if (p.signum() <= 0) break;
+						sql.executar(p.compareTo(c.getBa102qt()) == 0 ? "DELETE FROM Ba102 WHERE ba102id = :id" : "UPDATE Ba102 SET ba102qt = ba102qt - :qt WHERE ba102id = :id",
+								"qt", p, "id", c.getBa102id());
+						parte = parte.sum(p);
+						resta = resta.subtract(p);
+					}
+					sql.executar("UPDATE Ba10 SET ba10stat = CASE WHEN ba10stat = 3 THEN 2 ELSE ba10stat END, ba10realdtf = NULL, ba10realhf = NULL WHERE ba10id = :id",
+							"id", ba10.getBa10id());
 					// the document's real cost loses its part of the components drawn that come back
 					if (parte.signum() > 0) SPP0602BO.Reserva.somaCustoReal(sql, ba10.getBa10id(), comp.multiply(parte).divide(qtc, 2).negate());
 				}

@@ -29,7 +29,7 @@ public class SCV5006Test {
 	@After
 	public void limpa() throws Exception {
 		scvApagaPedidos(64001L, 64001L);
-		executaSql("DELETE FROM Ba10 WHERE ba10id = 64005", "DELETE FROM Ab76 WHERE ab76id = 64005", "DELETE FROM Ab50 WHERE ab50id = 64005",
+		executaSql("DELETE FROM Ba102 WHERE ba102id = 64005", "DELETE FROM Ba10 WHERE ba10id = 64005", "DELETE FROM Ab76 WHERE ab76id = 64005", "DELETE FROM Ab50 WHERE ab50id = 64005",
 				"DELETE FROM Aa50 WHERE aa50id = 64005", "DELETE FROM Ab01 WHERE ab01id = 64007");
 	}
 
@@ -56,7 +56,8 @@ public class SCV5006Test {
 		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (64007, 'AB50', 'QTDIGPROD2', '2')", "INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (64005, 'ZZ GRUPO', 'ZZ GRUPO 64')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (64005, 1, 64005, 1, 'ZZI6', 'UN', 1)",
 				"INSERT INTO Ab76 (ab76id, aa65, ab76item) VALUES (64005, 1, 64001)",
-				"INSERT INTO Ba10 (ba10id, aa65, ba10comp, ba10qta, ba10qto, ba10stat) VALUES (64005, 1, 64005, 5, 2, 2)");
+				"INSERT INTO Ba10 (ba10id, aa65, ba10comp, ba10qta, ba10qto, ba10stat) VALUES (64005, 1, 64005, 5, 5, 2)",
+				"INSERT INTO Ba102 (ba102id, ba102, ba102qt) VALUES (64005, 64005, 2)");
 		// product codes of two grades (4 digits, then 2) set in CGS0101 as a user, and put back there
 		String[] estrutura = sam.cliente.ParametrosGerais.altera("AB50", "QTGRAUPROD", "2", "QTDIGPROD1", "4");
 		SCV5006 tela = null;

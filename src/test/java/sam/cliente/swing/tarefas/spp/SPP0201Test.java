@@ -27,15 +27,20 @@ public class SPP0201Test extends ComDadosSpp {
 		sppApagaProducao();
 	}
 
-	@Test
-	public void gravaODocumento() throws Exception {
+	/** Types in the screen (in inclusion) a document of type ZZDP and composition 52001 of the quantity, dated 01/03/2098, and saves it as number 52002. */
+	static void gravaDocumento(SPP0201 tela, String quantidade) throws Exception {
 		marca(tela.getPnlMps(), true, "rdoProduto");
 		escolheId(tela, "controleBa10tipo", 52002L);
 		escolheId(tela, "controleBa10comp", 52001L);
 		digitaESai(tela.getTxtBa10data(), "01/03/2098");
-		digitaESai(tela.getTxtBa10qta(), "3");
+		digitaESai(tela.getTxtBa10qta(), quantidade);
 		aciona(tela, "salvarAction");
 		espera(() -> contaSql("SELECT count(*) FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002") == 1);
+	}
+
+	@Test
+	public void gravaODocumento() throws Exception {
+		gravaDocumento(tela, "3");
 		assertEquals("3.00|52001", valorSql("SELECT round(ba10qta, 2) || '|' || ba10comp FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002"));
 	}
 

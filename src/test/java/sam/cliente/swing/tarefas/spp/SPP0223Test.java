@@ -14,13 +14,14 @@ public class SPP0223Test extends ComDadosSpp {
 
 	@Before
 	public void prepara() throws Exception {
-		executaSql("UPDATE Ba10 SET ba10stat = 3, ba10qto = 4.5 WHERE ba10id = 52001");
+		executaSql("UPDATE Ba10 SET ba10stat = 3 WHERE ba10id = 52001", "INSERT INTO Ba102 (ba102id, ba102, ba102qt) VALUES (52001, 52001, 4.5)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0223");
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
+		executaSql("DELETE FROM Ba102 WHERE ba102id = 52001");
 	}
 
 	@Test

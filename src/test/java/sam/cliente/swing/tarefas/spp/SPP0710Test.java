@@ -11,7 +11,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
 /** SPP0710 (Concluir Produção) opened from the menu: part of sub-document 52001, in production in its last process, is concluded and its product enters the stock; concluding
- * only a quantity not produced that makes up its balance closes it; the product of an order from a plan enters at the order's cost. */
+ * only a quantity not produced that makes up its balance closes it; a document typed in SPP0201 is concluded when its conclusions reach its quantity; the product of an order from a plan enters at the order's cost. */
 public class SPP0710Test extends ComDadosSpp {
 
 	private SPP0710 tela;
@@ -37,7 +37,8 @@ public class SPP0710Test extends ComDadosSpp {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id BETWEEN 84701 AND 84704",
+		executaSql("DELETE FROM Ba102 WHERE ba102 IN (SELECT ba10id FROM Ba10 WHERE ba10tipo BETWEEN 52000 AND 53999 OR ba10itemplano = 52010)",
+				"DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id BETWEEN 84701 AND 84704",
 				"DELETE FROM Ab19 WHERE ab19id = 84701", "DELETE FROM Ab54 WHERE ab54id = 84701", "DELETE FROM Ab59 WHERE ab59id IN (84701, 84702)",
 				"DELETE FROM Ab733 WHERE ab733id = 84701", "DELETE FROM Ba1115 WHERE ba1115subdoc IN (" + SPP_SUBDOCS_PLANO + ")");
 		sppApagaProducao();
@@ -49,10 +50,35 @@ public class SPP0710Test extends ComDadosSpp {
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
 		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
-		assertEquals("3|1|3", valorSql("SELECT trim_scale(ba111qtc) || '|' || (SELECT count(*) FROM Ba1115 WHERE ba1115subdoc = 52001) || '|' || trim_scale(ba10qto) "
-				+ "FROM Ba111, Ba10 WHERE ba111id = 52001 AND ba10id = 52001"));
+		assertEquals("3|1|3", valorSql("SELECT trim_scale(ba111qtc) || '|' || (SELECT count(*) FROM Ba1115 WHERE ba1115subdoc = 52001) || '|' "
+				+ "|| (SELECT trim_scale(SUM(ba102qt)) FROM Ba102 WHERE ba102 = ba10id) FROM Ba111, Ba10 WHERE ba111id = 52001 AND ba10id = 52001"));
 		assertEquals("ZZ841 Z84 3", valorSql("SELECT ab19codigo || ' ' || ab54codigo || ' ' || trim_scale(bc02qt) FROM Bc02 INNER JOIN Ab19 ON bc02local = ab19id "
 				+ "INNER JOIN Ab54 ON bc02stat = ab54id WHERE bc02item = 52001 AND bc02mov = 0"));
+	}
+
+	@Test
+	public void documentoDigitadoConcluiAoCompletarOPedido() throws Exception {
+		// an order of 5 typed in SPP0201 (its "Quantidade original" 5) is the sub-document's production document; 3 of it, then the other 2, are concluded
+		naInclusao("sam.cliente.swing.tarefas.spp.SPP0201", (SPP0201 t) -> {
+			SPP0201Test.gravaDocumento(t, "5");
+			return null;
+		});
+		executaSql("UPDATE Ba101 SET ba10 = (SELECT ba10id FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002) WHERE ba101id = 52001");
+		String doc = "SELECT COALESCE(ba10stat, 0) || '|' || trim_scale(ba10qto) FROM Ba10 WHERE ba10tipo = 52002 AND ba10num = 52002";
+		String[] esperado = {"0|5", "3|5"};
+		for (int i = 0; i < 2; i++) {
+			tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0710");
+			navega(campo(tela, "nvgBa111num"), "52001");
+			TextFieldDecimal saldo = campo(tela, "txtSaldoConcluir");
+			Decimal falta = new Decimal(5 - 3 * i);
+			espera(() -> falta.compareTo(saldo.getValorDecimal()) == 0);
+			digitaESai(campo(tela, "txtNovaConclusao"), i == 0 ? "3" : "2");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+			assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+			assertEquals(esperado[i], valorSql(doc));
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test

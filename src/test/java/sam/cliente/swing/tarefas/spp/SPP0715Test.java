@@ -19,7 +19,7 @@ public class SPP0715Test extends ComDadosSpp {
 	@Before
 	public void prepara() throws Exception {
 		executaSql("UPDATE Ba111 SET ba111producao = 1, ba111qtc = 5, ba111realdtf = CURRENT_DATE WHERE ba111id = 52001",
-				"UPDATE Ba10 SET ba10qto = 5, ba10stat = 3 WHERE ba10id = 52001", "UPDATE Ba101 SET ba111 = 52001 WHERE ba101id = 52001",
+				"UPDATE Ba10 SET ba10qto = 5, ba10stat = 3 WHERE ba10id = 52001", "INSERT INTO Ba102 (ba102id, ba102, ba102qt) VALUES (52001, 52001, 5)", "UPDATE Ba101 SET ba111 = 52001 WHERE ba101id = 52001",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (52005, 1, 'ZZPE', 'ZZ ENTRADA PRODUCAO', 0, 0, 0, 0, 0), "
 						+ "(52006, 1, 'ZZPS', 'ZZ SAIDA PRODUCAO', 1, 0, 0, 0, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (87151, 'SPP', 'CODMOVENTPROD', 'ZZPE'), (87152, 'SPP', 'CODMOVSAIPROD', 'ZZPS')",
@@ -31,7 +31,7 @@ public class SPP0715Test extends ComDadosSpp {
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
-		executaSql("DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Ab59 WHERE ab59id BETWEEN 52005 AND 52008",
+		executaSql("DELETE FROM Ba102 WHERE ba102 IN (SELECT ba10id FROM Ba10 WHERE ba10tipo BETWEEN 52000 AND 53999 OR ba10itemplano = 52010)", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Ab59 WHERE ab59id BETWEEN 52005 AND 52008",
 				"DELETE FROM Ab01 WHERE ab01id IN (87151, 87152)", "DELETE FROM Ab19 WHERE ab19id = 87151", "DELETE FROM Ba1115 WHERE ba1115subdoc IN (" + SPP_SUBDOCS_PLANO + ")");
 		sppApagaProducao();
 	}
@@ -45,7 +45,7 @@ public class SPP0715Test extends ComDadosSpp {
 		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 		assertEquals("0|0", valorSql("SELECT round(ba111qtc) || '|' || count(ba111realdtf) FROM Ba111 WHERE ba111id = 52001 GROUP BY ba111qtc"));
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 52001 AND bc03qtdatu = 0"));
-		assertEquals(1, contaSql("SELECT COUNT(*) FROM Ba10 WHERE ba10id = 52001 AND ba10qto = 0 AND ba10stat = 2"));
+		assertEquals(1, contaSql("SELECT COUNT(*) FROM Ba10 WHERE ba10id = 52001 AND ba10qto = 5 AND ba10stat = 2 AND NOT EXISTS (SELECT 1 FROM Ba102 WHERE ba102 = ba10id)"));
 	}
 
 	@Test
