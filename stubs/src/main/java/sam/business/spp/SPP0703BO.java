@@ -6,8 +6,9 @@ import sam.kernel.ProcessoMultitec;
 public class SPP0703BO extends ProcessoMultitec {
 
 	/**
-	 * Moves a reservation of the sub-document to other stock: the reservation posting (an entry in the reserved status) is written off
-	 * (bc02resbx = bc02qt) and given back (devolve), an exit of its quantity from the reserved status and an entry into the status its stock left
+	 * Moves a reservation of the sub-document to other stock: what the reservation posting (an entry in the reserved status) still holds (bc02qt less
+	 * bc02resbx, the part a conclusion drew) is written off (bc02resbx = bc02qt) and given back (devolve), an exit of it from the reserved status and
+	 * an entry into the status its stock left
 	 * (the reservation's exit posting, else the same); then, for each balance chosen (Bc03 id -> quantity), an exit of the quantity from
 	 * that balance and an entry of it into the reserved status (SPP0701BO.movimentoReserva), with the reservation's movement code, document type and number;
 	 * each entry at the cost of the exit it pairs with, so the item's average cost stays as it was.
@@ -19,7 +20,7 @@ public class SPP0703BO extends ProcessoMultitec {
 		sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
 		sql.beginTransaction();
 		try {
-			devolve(sql, bc02BO, res, res.getBc02qt(), data);
+			devolve(sql, bc02BO, res, res.getBc02qt().subtract(res.getBc02resbx() == null ? new sam.types.Decimal(0) : res.getBc02resbx()), data);
 			sql.executar("UPDATE Bc02 SET bc02resbx = bc02qt WHERE bc02id = :id", "id", bc02id);
 			for (java.util.Map.Entry<Long, sam.types.Decimal> nova : novasReservas.entrySet()) {
 				verificaCancelamento();

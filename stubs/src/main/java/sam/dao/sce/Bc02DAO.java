@@ -257,9 +257,12 @@ public class Bc02DAO extends RootDAO<Bc02> {
 				"tipo", idAb15, "num", num);
 	}
 
-	/** The postings of the item with the movement code, direction (0 in, 1 out), status, document type and number, with local, lot, series and third document. */
+	/**
+	 * The postings of the item with the movement code, direction (0 in, 1 out), status, document type and number, with local, lot, series and third document;
+	 * bc02qt is what a reservation still holds (bc02qt less its write-off bc02resbx), bc02resbx is 0 (SPP0702 takes it off bc02qt, SPP0703 shows bc02qt).
+	 */
 	public ListResultSet findLancamentosByIdItemAndCodMovAndMovimentacaoAndStatusAndTipoAndNum(Long ab50id, Long ab59id, int mov, Long ab54id, Long ab15id, Integer num) {
-		return consulta("SELECT bc02id, bc02data, bc02qt, bc02resbx, bc02lote, bc02serie, bc02num3, ab54codigo, ab19codigo, ab15.ab15codigo, ab15.ab15nome, ab80codigo, aa80na FROM Bc02 "
+		return consulta("SELECT bc02id, bc02data, bc02qt - COALESCE(bc02resbx, 0) AS bc02qt, 0 AS bc02resbx, bc02lote, bc02serie, bc02num3, ab54codigo, ab19codigo, ab15.ab15codigo, ab15.ab15nome, ab80codigo, aa80na FROM Bc02 "
 				+ "LEFT JOIN Ab54 ON bc02stat = ab54id LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab15 ab15 ON bc02tipo3 = ab15.ab15id LEFT JOIN Ab80 ON bc02ent3 = ab80id "
 				+ "LEFT JOIN Aa80 ON ab80ent = aa80id WHERE bc02item = :item AND bc02codmov = :codmov AND bc02mov = :mov AND bc02stat = :stat AND bc02tipo = :tipo AND bc02num = :num "
 				// a reservation wholly written off (moved by SPP0703) is no longer held
