@@ -1419,6 +1419,25 @@ public class Sessao {
 		}
 	}
 
+	/** sgc: runs SGC1102's closing into the lot named (confirmed, its success message checked), then releases that lot in SGC0301 (sgcLiberaLote). */
+	public static void sgcEncerraELiberaLote(String lote) throws Exception {
+		sam.cliente.swing.tarefas.sgc.SGC1102 encerramento = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1102");
+		try {
+			escreve(encerramento, "txtLote", lote);
+			clica(campo(encerramento, "btnOk"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Contabilização efetuada com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(encerramento::dispose);
+		}
+		sam.cliente.swing.tarefas.sgc.SGC0301 lotes = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
+		try {
+			assertEquals("Liberação do(s) lote(s) efetuada com sucesso.", sgcLiberaLote(lotes, lote));
+		} finally {
+			emEdt(lotes::dispose);
+		}
+	}
+
 	public static void apagaContabilidadeSgc() throws Exception {
 		executaSql("DELETE FROM Eb041 WHERE eb041id = 54040", "DELETE FROM Eb04 WHERE eb04id = 54040", "DELETE FROM Ab21 WHERE ab21id = 54040");
 		executaSql("DELETE FROM Eb101 WHERE eb101id = 54030 OR ab21 IN (54030, 54031, 54032)", "DELETE FROM Eb10 WHERE eb10id = 54030",

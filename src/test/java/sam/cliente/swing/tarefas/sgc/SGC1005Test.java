@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sgc;
 
-import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -46,21 +45,7 @@ public class SGC1005Test extends ComContabilidadeSgc {
 	public void antesDoEncerramento() throws Exception {
 		receitaEDespesa();
 		sam.cliente.ParametrosGerais.altera("SGC", "CTAARE", "2954061", "CTADEFINITIVA", "2954062", "DATAPROXEXENC", "30/04/2098");
-		SGC1102 encerramento = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1102");
-		try {
-			escreve(encerramento, "txtLote", "ZZ1005");
-			clica(campo(encerramento, "btnOk"));
-			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
-			assertEquals("Contabilização efetuada com sucesso.", respondeMensagem(0));
-		} finally {
-			emEdt(encerramento::dispose);
-		}
-		SGC0301 lotes = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
-		try {
-			assertEquals("Liberação do(s) lote(s) efetuada com sucesso.", sgcLiberaLote(lotes, "ZZ1005"));
-		} finally {
-			emEdt(lotes::dispose);
-		}
+		sgcEncerraELiberaLote("ZZ1005");
 		contemTodos(dre("rdoDRE", "rdoAcumulAntesEncer"), "9954031|ZZ RECEITA SGC|0,00|0,00|450,00|-450,00|", "9954060|ZZ DESPESA SGC|0,00|300,00|0,00|300,00|",
 				"|LUCRO LÍQUIDO||||150,00|");
 	}

@@ -55,21 +55,7 @@ public class SGC1102Test {
 	@Test
 	public void lancamentosDeEncerramento() throws Exception {
 		executaSql("UPDATE Ab21 SET ab21codigo = '1954030' WHERE ab21id = 54031");
-		SGC1102 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1102");
-		try {
-			escreve(tela, "txtLote", "ZZDRE");
-			clica(campo(tela, "btnOk"));
-			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
-			assertEquals("Contabilização efetuada com sucesso.", respondeMensagem(0));
-		} finally {
-			emEdt(tela::dispose);
-		}
-		sam.cliente.swing.tarefas.sgc.SGC0301 lotes = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
-		try {
-			assertEquals("Liberação do(s) lote(s) efetuada com sucesso.", sgcLiberaLote(lotes, "ZZDRE"));
-		} finally {
-			emEdt(lotes::dispose);
-		}
+		sgcEncerraELiberaLote("ZZDRE");
 		for (boolean antes : new boolean[] {false, true}) {
 			SGC1004 balancete = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1004");
 			try {
