@@ -21,7 +21,7 @@ import sam.vo.slf.Ee02;
 
 public class SLF1103BO extends ProcessoMultitec {
 
-	/** Assets in use at the period's end (not written off by then); ordem 0 entry date, 1 asset code, 2 asset name. */
+	/** Assets in use at the period's end, the last day of its last month (not written off by then); ordem 0 entry date, 1 asset code, 2 asset name. */
 	public JasperPrint getDadosRelatorio(Date inicio, Date fim, int ordem, Map<String, Object> parametros) throws Exception {
 		return resumo(inicio, fim, ordem, false, parametros);
 	}
@@ -33,6 +33,7 @@ public class SLF1103BO extends ProcessoMultitec {
 
 	private JasperPrint resumo(Date inicio, Date fim, int ordem, boolean baixados, Map<String, Object> parametros) throws Exception {
 		if (inicio == null || fim == null) throw new ValidacaoException("Necessário informar o período.");
+		fim = sam.business.sce.SCEFiltro.fimDoMes(fim); // the screen gives months (MM/yyyy): the last one is taken whole
 		int ini = chave(inicio);
 		int fin = chave(fim);
 		String ordemSql = ordem == 0 ? "ee02data, ab25codigo" : ordem == 1 ? "ab25codigo" : "ab25nome, ab25codigo";

@@ -30,8 +30,8 @@ public class SLF1103Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM ee021 WHERE ee021 IN (14951, 14952)",
-				"DELETE FROM ee02 WHERE ee02id IN (14951, 14952)",
-				"DELETE FROM ab25 WHERE ab25id IN (14951, 14952)");
+				"DELETE FROM ee02 WHERE ee02id IN (14951, 14952, 14953)",
+				"DELETE FROM ab25 WHERE ab25id IN (14951, 14952, 14953)");
 	}
 
 	@Test
@@ -56,6 +56,24 @@ public class SLF1103Test {
 			assertTrue(texto, texto.contains("9999000052"));
 			assertTrue(texto, texto.contains("31/01/2095"));
 			assertFalse(texto, texto.contains("9999000051"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void ultimoMesInteiro() throws Exception {
+		GregorianCalendar dia = new GregorianCalendar();
+		dia.set(GregorianCalendar.DAY_OF_MONTH, 15);
+		executaSql("INSERT INTO ab25 (ab25id, aa65, ab25codigo, ab25nome) VALUES (14953, 1, '9999000053', 'BEM DO MES')",
+				"INSERT INTO ee02 (ee02id, aa65, ee02bem, ee02modelo, ee02num, ee02data, ee02icms, ee02tipocalc, ee02clasicms) VALUES (14953, 1, 14953, '1', 99953, '"
+						+ new java.text.SimpleDateFormat("yyyy-MM-dd").format(dia.getTime()) + "', 4800, 0, 0)");
+		SLF1103 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF1103");
+		try {
+			digitaData(tela, "txtDataInicial", dia.getTime());
+			digitaData(tela, "txtDataFinal", dia.getTime());
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("9999000053"));
 		} finally {
 			emEdt(tela::dispose);
 		}
