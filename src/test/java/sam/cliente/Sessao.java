@@ -3386,19 +3386,20 @@ public class Sessao {
 		return textoArquivo(arquivo);
 	}
 
-	/** sgt: a state ZZ (id 16500) with a city and entity ZZ500 (11.222.333/0001-81), its exits 654321 of 10/03/2096 and 654322 of 10/04/2096 (ea01 16500, 16501). */
+	/** sgt: a state ZZ (id 16500) with a city and entity ZZ500 (11.222.333/0001-81), its exits 654321 of 10/03/2096 and 654322 of 10/04/2096 (ea01 16500, 16501) with their book entries (ea04 16500, 16501). */
 	public static void sgtCriaSintegra() throws Exception {
 		sgtApagaSintegra();
 		executaSql("INSERT INTO aa60 (aa60id, aa60uf, aa60nome) VALUES (16500, 'ZZ', 'ZZ TESTE SINTEGRA')",
 				"INSERT INTO aa601 (aa601id, aa601nome, aa601uf) VALUES (16500, 'ZZ CIDADE SINTEGRA', 16500)",
 				"INSERT INTO ab80 (ab80id, ab80empresa, ab80codigo, ab80ceni, ab80ceie, ab80cemunicipio) VALUES (16500, 1, 'ZZ500', '11.222.333/0001-81', 'IE500', 16500)",
 				"INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent, ea01alc, ea01tipooper) VALUES (16500, 1, 654321, '1', '2096-03-10', 1, '5102', 16500, 0, 0)",
-				"INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent, ea01alc, ea01tipooper) VALUES (16501, 1, 654322, '1', '2096-04-10', 1, '5102', 16500, 0, 0)");
+				"INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent, ea01alc, ea01tipooper) VALUES (16501, 1, 654322, '1', '2096-04-10', 1, '5102', 16500, 0, 0)",
+				"INSERT INTO ea04 (ea04id, ea01, ea04data) VALUES (16500, 16500, '2096-03-10'), (16501, 16501, '2096-04-10')");
 	}
 
-	/** sgt: deletes what sgtCriaSintegra creates and the document 16502 the tests add on it. */
+	/** sgt: deletes what sgtCriaSintegra creates and the document 16502 (and its book entry 16502) the tests add on it. */
 	public static void sgtApagaSintegra() throws Exception {
-		executaSql("DELETE FROM ea01 WHERE ea01id IN (16500, 16501, 16502)", "DELETE FROM ab80 WHERE ab80id = 16500",
+		executaSql("DELETE FROM ea04 WHERE ea04id IN (16500, 16501, 16502)", "DELETE FROM ea01 WHERE ea01id IN (16500, 16501, 16502)", "DELETE FROM ab80 WHERE ab80id = 16500",
 				"DELETE FROM aa601 WHERE aa601id = 16500", "DELETE FROM aa60 WHERE aa60id = 16500");
 	}
 

@@ -1,4 +1,4 @@
-// Plain stand-in for the legal layouts of the EFD files (ICMS/IPI and Contribuições): '|'-separated records written from the fiscal documents (opening 0000 with the company and period, the block-0 records the screen's choices give, C100 per document of the period, C190 per document and CFOP with its ICMS and IPI, the later records the choices give, 9999 with the line count); not the official layouts.
+// Plain stand-in for the legal layouts of the EFD files (ICMS/IPI and Contribuições): '|'-separated records written from the fiscal documents (opening 0000 with the company and period, the block-0 records the screen's choices give, C100 per document of the period in the books, C190 per document and CFOP with its ICMS and IPI, the later records the choices give, 9999 with the line count); not the official layouts.
 package sam.business.sgt;
 
 import java.io.File;
@@ -27,7 +27,7 @@ final class EscrituracaoFiscal {
 	}
 
 	/**
-	 * Writes the file: 0000 (tipo, the period, the company, the extra fields), the lines of registros (the record first) of block 0, the period's documents when
+	 * Writes the file: 0000 (tipo, the period, the company, the extra fields), the lines of registros (the record first) of block 0, the period's documents in the books when
 	 * documentos (of the companies given, or of the session's company when null; C190 when c190), the other lines of registros, 9999.
 	 */
 	static void grava(File arq, String tipo, Date ini, Date fim, boolean documentos, boolean c190, List<Long> empresas, List<Object[]> registros, Object... extras) throws Exception {
@@ -45,7 +45,7 @@ final class EscrituracaoFiscal {
 			linha(out, f, linhas, "0000", c);
 			for (Object[] r : registros) if (r[0].toString().startsWith("0")) linha(out, f, linhas, (String) r[0], Arrays.copyOfRange(r, 1, r.length));
 			if (documentos) {
-				String w = " WHERE COALESCE(ea01dtes, ea01dtemis) >= CAST(:ini AS timestamp) AND COALESCE(ea01dtes, ea01dtemis) <= CAST(:fim AS timestamp) AND ea01cancdata IS NULL AND "
+				String w = " WHERE COALESCE(ea01dtes, ea01dtemis) >= CAST(:ini AS timestamp) AND COALESCE(ea01dtes, ea01dtemis) <= CAST(:fim AS timestamp) AND ea01cancdata IS NULL AND " + SintegraArquivo.Consulta.NOS_LIVROS + " AND "
 						+ (empresas == null ? UtilDAO.whereEmpresa(Ea01.class, "Ea01") : "ea01empresa IN (:empresa)");
 				Object[] p = {"ini", ini, "fim", fim, "empresa", empresas == null ? RootDAO.idEmpresa(Ea01.class) : empresas};
 				ListResultSet docs = new ConsultaSQL().consultar("SELECT ea01id, ea01oper, ea01num, ea01serie, ea01dtemis, ab80codigo FROM Ea01 LEFT JOIN Ab80 ON ab80id = ea01ent" + w

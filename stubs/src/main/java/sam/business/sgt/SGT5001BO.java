@@ -1,4 +1,4 @@
-// Stand-in for the core library's business object of SGT5001 (state ICMS return, GIA): a plain stand-in layout, not the legal one: a header (01) with the company, reference month, kind and the transmitted flag, one line (10) per CFOP with the number of documents of the month, one line (07) per payment given on the screen and a trailer (99) with the count of lines.
+// Stand-in for the core library's business object of SGT5001 (state ICMS return, GIA): a plain stand-in layout, not the legal one: a header (01) with the company, reference month, kind and the transmitted flag, one line (10) per CFOP with the number of fiscal documents of the month in the books, one line (07) per payment given on the screen and a trailer (99) with the count of lines.
 package sam.business.sgt;
 
 import java.io.File;

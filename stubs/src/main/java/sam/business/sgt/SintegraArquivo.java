@@ -1,4 +1,4 @@
-// Stand-in for the core library's Sintegra file layouts (state electronic bookkeeping files): a plain stand-in that writes register 10 (declarant), 11 (address), 50 (one line per fiscal document of the period, by operation and state), 74 (per item, its stock at the end of the inventory month, when a screen asks) and 90 (totals), fixed-width, from the database; not the legal layout of each state.
+// Stand-in for the core library's Sintegra file layouts (state electronic bookkeeping files): a plain stand-in that writes register 10 (declarant), 11 (address), 50 (one line per fiscal document of the period in the books, by operation and state), 74 (per item, its stock at the end of the inventory month, when a screen asks) and 90 (totals), fixed-width, from the database; not the legal layout of each state.
 package sam.business.sgt;
 
 import java.io.File;
@@ -21,12 +21,15 @@ import sam.vo.srf.Ea01;
 
 public class SintegraArquivo extends ProcessoMultitec {
 
-	/** Reads the documents (Ea01) of the session's company. */
+	/** Reads the fiscal documents (Ea01) of the session's company that the books hold. */
 	static class Consulta extends RootDAO<Ea01> {
+		/** The condition on Ea01 of the tax files: the documents with book entries (Ea04), as SGT1010BO and the tax books take them, not orders. */
+		static final String NOS_LIVROS = "EXISTS (SELECT 1 FROM Ea04 WHERE Ea04.ea01 = ea01id)";
+
 		ListResultSet documentos(Date ini, Date fim, int operacao, List<Long> estados) {
 			String sql = "SELECT ea01id, ea01num, ea01serie, ea01dtes, ea01dtemis, ea01cfop, ea01oper, ab80codigo, ab80ceni, ab80ceie, aa60uf "
 					+ "FROM Ea01 LEFT JOIN Ab80 ON ea01ent = ab80id LEFT JOIN Aa601 ON ab80cemunicipio = aa601id LEFT JOIN Aa60 ON aa601uf = aa60id "
-					+ "WHERE COALESCE(ea01dtes, ea01dtemis) >= :ini AND COALESCE(ea01dtes, ea01dtemis) < :fim AND ea01cancdata IS NULL"
+					+ "WHERE COALESCE(ea01dtes, ea01dtemis) >= :ini AND COALESCE(ea01dtes, ea01dtemis) < :fim AND ea01cancdata IS NULL AND " + NOS_LIVROS
 					+ " AND (:oper = 2 OR ea01oper = :oper)"
 					+ (estados == null || estados.isEmpty() ? "" : " AND aa60id IN (:estados)")
 					+ " AND " + UtilDAO.whereEmpresa(Ea01.class, "Ea01") + " ORDER BY COALESCE(ea01dtes, ea01dtemis), ea01num, ea01id";

@@ -13,7 +13,7 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaProcesso;
 
-/** SGT3001 (Sintegra - São Paulo) opened from the menu: the documents of the period and of the chosen states go to the file. */
+/** SGT3001 (Sintegra - São Paulo) opened from the menu: the fiscal documents of the period (those in the books, not orders) and of the chosen states go to the file. */
 public class SGT3001Test {
 
 	@Rule
@@ -26,6 +26,14 @@ public class SGT3001Test {
 		assertTrue(texto, texto.contains("654321"));
 		assertFalse(texto, texto.contains("654322"));
 		assertTrue(texto, texto.contains("11222333000181"));
+	}
+
+	@Test
+	public void naoEscreveOsPedidos() throws Exception {
+		executaSql("INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent, ea01alc, ea01tipooper) VALUES (16502, 1, 654323, '1', '2096-03-10', 3, '5102', 16500, 0, 0)");
+		String texto = sgtGeraSintegra("sam.cliente.swing.tarefas.sgt.SGT3001", "Confirma geração do Sintegra?");
+		assertTrue(texto, texto.contains("654321"));
+		assertFalse(texto, texto.contains("654323"));
 	}
 
 	@Test

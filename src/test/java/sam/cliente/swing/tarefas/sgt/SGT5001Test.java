@@ -25,7 +25,8 @@ public class SGT5001Test {
 
 	@Before
 	public void prepara() throws Exception {
-		executaSql("INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent, ea01alc, ea01tipooper) VALUES (16502, 1, 654323, '1', '2096-03-11', 1, '5102', 16500, 0, 0)");
+		executaSql("INSERT INTO ea01 (ea01id, ea01empresa, ea01num, ea01serie, ea01dtes, ea01oper, ea01cfop, ea01ent, ea01alc, ea01tipooper) VALUES (16502, 1, 654323, '1', '2096-03-11', 1, '5102', 16500, 0, 0)",
+				"INSERT INTO ea04 (ea04id, ea01, ea04data) VALUES (16502, 16502, '2096-03-11')");
 	}
 
 	@Test
