@@ -23,10 +23,10 @@ public class Ec032DAO extends RootDAO<Ec032> {
 		return unico("WHERE " + dono() + " = :id ORDER BY ec032ano DESC, ec032mes DESC, ec032id DESC LIMIT 1", "id", ec03id);
 	}
 
-	/** Id of the latest reclassification of immobilization ec03id; null when there is none. */
+	/** Classification (Ec01 id) of the latest reclassification of immobilization ec03id; null when there is none. */
 	public Long findIdDaUltimaReclassificacao(Long ec03id) {
 		Ec032 e = findUltimaReclassificacao(ec03id);
-		return e == null ? null : e.getEc032id();
+		return e == null || e.getEc01() == null ? null : e.getEc01().getEc01id();
 	}
 
 	/** Reclassifications of immobilization ec03id with classification and cost centre (ec032ano, ec032mes, ec01codigo, ec01nome, ab20codigo, ab20nome), by year and month. */

@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
@@ -63,6 +64,19 @@ public class SAP0103Test {
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("classificação patrimonial"));
 			assertEquals(0, sqlNumero("SELECT COUNT(*) FROM Ec03 WHERE ec03bem = 19951"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void mostraAClassificacao() throws Exception {
+		executaSql("INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs, ec03ac, ec03origem) "
+				+ "VALUES (19952, 1, 19951, '2098-01-10', '2098-01-10', 1200, 1200, 1200, 0, 0, 0, 10, 10, 0, 1)",
+				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (19953, 19952, 2098, 1, 19951, 19951)");
+		SAP0103 tela = abreNoRegistro("sam.cliente.swing.tarefas.sap.SAP0103", 19952L);
+		try {
+			assertEquals("9700001", emEdt(() -> ((TextFieldNavegacao) campo(tela, "nvgEc03clas")).getTextField().getText()));
 		} finally {
 			emEdt(tela::dispose);
 		}
