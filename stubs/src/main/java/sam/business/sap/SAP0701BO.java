@@ -30,7 +30,8 @@ public class SAP0701BO extends ProcessoMultitec {
 
 	/**
 	 * Creates the grouping asset (Ab25 with the data given) and its immobilization (Ec03: acquisition date as immobilization date,
-	 * original and current value, fiscal rate, also as corporate values) in the new classification and cost centre from the acquisition
+	 * original and current value, fiscal rate, also as corporate values; origin, kind and use of the principal's immobilization, not from current
+	 * assets and without PIS/COFINS credit, SAP0103's defaults where the principal has none) in the new classification and cost centre from the acquisition
 	 * month (Ec032). The immobilizations of the selected principal asset and of the assets under it point to it (ec03bemagrup) and their
 	 * assets are written off on the acquisition date as grouped (ab25bxagrup 1). With a lot name and two different accounts, the total
 	 * value goes from the credit account (the old classification's asset account) to the debit account on dataLctos. Refused on or
@@ -71,6 +72,11 @@ public class SAP0701BO extends ProcessoMultitec {
 			novo.setEc03vj(new Decimal(0));
 			novo.setEc03vcf(new Decimal(0));
 			novo.setEc03vb(new Decimal(0));
+			novo.setEc03ac(0);
+			novo.setEc03efdpc(0);
+			novo.setEc03origem(ec03.getEc03origem() == null ? 1 : ec03.getEc03origem());
+			novo.setEc03ident(ec03.getEc03ident() == null ? 1 : ec03.getEc03ident());
+			novo.setEc03utilizacao(ec03.getEc03utilizacao() == null ? 1 : ec03.getEc03utilizacao());
 			sql.saveOrUpdate(novo);
 			Ec032 r = new Ec032();
 			r.setEc032ano(c.get(Calendar.YEAR));

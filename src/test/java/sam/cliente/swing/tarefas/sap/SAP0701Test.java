@@ -8,10 +8,13 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 
 /**
  * SAP0701 (Agrupar Imobilizados): the asset 9967002000 (1200, no depreciation yet) is grouped into the new asset 9967003000 of
- * classification Z9CL002, immobilized at its net value, and is written off as grouped; without the new classification it is refused.
+ * classification Z9CL002, immobilized at its net value, and is written off as grouped; SAP0103 then shows the new asset with its classification
+ * and the principal's kind; without the new classification it is refused.
  */
 public class SAP0701Test {
 
@@ -19,13 +22,36 @@ public class SAP0701Test {
 	public final TestRule dados = dadosDeTeste(() -> {
 		sapCriaBem();
 		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis) VALUES (67002, 1, '9967002000', 'Z9 MAQUINA DOIS', '2020-01-15')",
-				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs) "
-						+ "VALUES (67002, 1, 67002, '2020-01-15', '2020-01-15', 1200, 1200, 1200, 0, 0, 0, 10, 10)",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs, ec03ac, ec03origem, ec03ident) "
+						+ "VALUES (67002, 1, 67002, '2020-01-15', '2020-01-15', 1200, 1200, 1200, 0, 0, 0, 10, 10, 0, 1, 4)",
+				"UPDATE Ec03 SET ec03ac = 0, ec03origem = 1 WHERE ec03id = 67001",
 				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (67002, 67002, 2020, 1, 67001, 67001)");
 	}, () -> sapApagaBem());
 
 	@Test
 	public void agrupaNoNovoBem() throws Exception {
+		agrupa();
+		assertEquals("Z9 CONJUNTO 1200.00 2099-04-01", valorSql("SELECT ab25nome || ' ' || round(ec03va, 2) || ' ' || to_char(ec03dtimob, 'YYYY-MM-DD') "
+				+ "FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem WHERE ab25codigo = '9967003000'"));
+		assertEquals("67002", valorSql("SELECT ec01 FROM Ec032 WHERE ec032 = (SELECT ec03id FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem WHERE ab25codigo = '9967003000')"));
+		assertEquals("2099-04-01 1 9967003000", valorSql("SELECT to_char(ab25baixa, 'YYYY-MM-DD') || ' ' || ab25bxagrup || ' ' || (SELECT ab25codigo FROM Ab25 n WHERE n.ab25id = ec03bemagrup) "
+				+ "FROM Ab25 INNER JOIN Ec03 ON ec03bem = ab25id WHERE ab25id = 67002"));
+	}
+
+	@Test
+	public void sap0103MostraONovoBem() throws Exception {
+		agrupa();
+		SAP0103 tela = abreNoRegistro("sam.cliente.swing.tarefas.sap.SAP0103", sqlNumero("SELECT ec03id FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem WHERE ab25codigo = '9967003000'"));
+		try {
+			assertEquals("9967003000 Z9CL002 4", emEdt(() -> ((TextFieldNavegacao) campo(tela, "nvgEc03bem")).getTextField().getText() + " "
+					+ ((TextFieldNavegacao) campo(tela, "nvgEc03clas")).getTextField().getText() + " " + ((ComboBox) campo(tela, "cmbEc03ident")).getStartNumber(2)));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Groups 9967002000 into the new asset 9967003000 of Z9CL002, acquired on 01/04/2099. */
+	private static void agrupa() throws Exception {
 		SAP0701 tela = escolheBem();
 		try {
 			escolheId(tela, "controleEc01Novo", 67002L);
@@ -37,11 +63,6 @@ public class SAP0701Test {
 			clica((Button) campo(tela, "btnGravar"));
 			assertEquals("Confirma o agrupamento do bem 9967002000?", respondeMensagem(0));
 			assertEquals("Agrupamento de bens efetuado com sucesso.", respondeMensagem(0));
-			assertEquals("Z9 CONJUNTO 1200.00 2099-04-01", valorSql("SELECT ab25nome || ' ' || round(ec03va, 2) || ' ' || to_char(ec03dtimob, 'YYYY-MM-DD') "
-					+ "FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem WHERE ab25codigo = '9967003000'"));
-			assertEquals("67002", valorSql("SELECT ec01 FROM Ec032 WHERE ec032 = (SELECT ec03id FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem WHERE ab25codigo = '9967003000')"));
-			assertEquals("2099-04-01 1 9967003000", valorSql("SELECT to_char(ab25baixa, 'YYYY-MM-DD') || ' ' || ab25bxagrup || ' ' || (SELECT ab25codigo FROM Ab25 n WHERE n.ab25id = ec03bemagrup) "
-					+ "FROM Ab25 INNER JOIN Ec03 ON ec03bem = ab25id WHERE ab25id = 67002"));
 		} finally {
 			emEdt(tela::dispose);
 		}
