@@ -1,4 +1,4 @@
-// Stand-in for the core library's SRH2050BO: the protective equipment handed to workers (Fa21) whose expiry date falls in the period, by worker.
+// Stand-in for the core library's SRH2050BO: the protective equipment handed to workers (Fa21) whose expiry date falls in the period and before today, by worker.
 package sam.business.srh;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class SRH2050BO extends ProcessoMultitec {
 
 	public JasperPrint getDadosRelatorioEPsVencidos(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereFa20,
 			Date vencimentoIni, Date vencimentoFim, Collection<Integer> tiposTrabalhador, Map<String, Object> parametros) throws Exception {
-		ParametrosWhere w = new ParametrosWhere("fa21dtvcto IS NOT NULL"
+		ParametrosWhere w = new ParametrosWhere("fa21dtvcto < CURRENT_DATE"
 				+ " AND (CAST(:vencIni AS timestamp) IS NULL OR fa21dtvcto >= CAST(:vencIni AS timestamp))"
 				+ " AND (CAST(:vencFim AS timestamp) IS NULL OR fa21dtvcto <= CAST(:vencFim AS timestamp))"
 				+ RootDAO.getWherePadrao(" AND", Fa21.class, null), "vencIni", vencimentoIni, "vencFim", vencimentoFim);

@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SRH2050 (EPs Vencidos) opened from the menu: lists the worker's equipment expiring in the period, not the one expiring later. */
+/** SRH2050 (EPs Vencidos) opened from the menu: lists the worker's equipment expiring in the period, not the one expiring later nor, with the default range, one due next month. */
 public class SRH2050Test {
 
 	@Before
@@ -37,6 +37,20 @@ public class SRH2050Test {
 			periodo(tela, "txtDataVencInicial", "txtDataVencFinal", "2021-01-01", "2021-12-31");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|99205|TESTE TRABALHADOR EP|"));
+			assertTrue(texto, texto.contains("|ZZ9205|TESTE EP LUVA|"));
+			assertFalse(texto, texto.contains("ZZ9206"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void deixaForaOQueAindaNaoVenceu() throws Exception {
+		executaSql("UPDATE fa21 SET fa21dtvcto = CURRENT_DATE + INTERVAL '1 month' WHERE fa21id = 99206");
+		SRH2050 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH2050");
+		try {
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 99205L);
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("|ZZ9205|TESTE EP LUVA|"));
 			assertFalse(texto, texto.contains("ZZ9206"));
 		} finally {
