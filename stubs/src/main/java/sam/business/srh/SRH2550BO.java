@@ -1,4 +1,4 @@
-// Stand-in for the core library's SRH2550BO: the courses that a worker's position requires (Fa251) and that the worker has not attended (no Fa261 in a Fa26 of the period).
+// Stand-in for the core library's SRH2550BO: the courses that a worker's position requires (Fa251) and that the worker has not attended (no Fa261 in a Fa26 of the period held by today).
 package sam.business.srh;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class SRH2550BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorioCursosNaoRealizados(ParametrosWhere whereAb83, ParametrosWhere whereAb98, ParametrosWhere whereFa25,
 			Date dataIni, Date dataFim, Collection<Integer> tiposTrabalhador, Map<String, Object> parametros) throws Exception {
 		ParametrosWhere w = new ParametrosWhere("NOT EXISTS (SELECT 1 FROM Fa261 INNER JOIN Fa26 ON fa26id = Fa261.fa26"
-				+ " WHERE Fa261.ab83 = ab83id AND Fa26.fa26curso = fa25id"
+				+ " WHERE Fa261.ab83 = ab83id AND Fa26.fa26curso = fa25id AND fa26data < CURRENT_DATE + 1"
 				+ " AND (CAST(:dataIni AS timestamp) IS NULL OR fa26data >= CAST(:dataIni AS timestamp))"
 				+ " AND (CAST(:dataFim AS timestamp) IS NULL OR fa26data <= CAST(:dataFim AS timestamp)))"
 				+ RootDAO.getWherePadrao(" AND", Ab83.class, null), "dataIni", dataIni, "dataFim", dataFim);

@@ -8,7 +8,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 
-/** SRH2550 (Cursos e Treinamentos não Realizados) opened from the menu: lists the course the worker's position requires and he has not attended, not the attended one. */
+/** SRH2550 (Cursos e Treinamentos não Realizados) opened from the menu: lists the course the worker's position requires and he has not attended, not the attended one; a course booked for next month is not attended yet. */
 public class SRH2550Test {
 
 	@Rule
@@ -20,5 +20,18 @@ public class SRH2550Test {
 		assertTrue(texto, texto.contains("|99255|TESTE TRABALHADOR NR|"));
 		assertTrue(texto, texto.contains("|ZZ9256|TESTE CURSO PENDENTE|"));
 		assertFalse(texto, texto.contains("ZZ9255"));
+	}
+
+	@Test
+	public void cursoMarcadoParaOProximoMesNaoFoiRealizado() throws Exception {
+		executaSql("UPDATE fa26 SET fa26data = CURRENT_DATE + INTERVAL '1 month' WHERE fa26id = 99255");
+		SRH2550 tela = abreTarefa("sam.cliente.swing.tarefas.srh.SRH2550");
+		try {
+			faixa(tela, "controleAb83TrabIni", "controleAb83TrabFim", 99255L);
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("|ZZ9255|TESTE CURSO FEITO|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 }
