@@ -249,6 +249,25 @@ final class Contabilidade {
 				+ " AND eb04data <= CAST(:fim AS timestamp) AND " + we(Eb04.class, "Eb04") + (extra == null ? "" : extra) + " ORDER BY eb04data, eb04lct", all);
 	}
 
+	/** The balance before the day ini of the accounts (ids with their codes): their month balances (Eb02) up to the month before, then their entries of ini's month before that day. */
+	static Decimal saldoAnterior(Map<Long, String> contas, Date ini) {
+		Calendar c = new GregorianCalendar();
+		c.setTime(ini);
+		c.set(Calendar.DAY_OF_MONTH, 1);
+		Date inicioMes = c.getTime();
+		c.add(Calendar.MONTH, -1);
+		Decimal saldo = new Decimal(0);
+		for (Long id : contas.keySet()) saldo = saldo.sum(RootDAO.factory.getEb02DAO().findSaldoAtualConta(id, meses(c.getTime())));
+		for (Map<String, Object> l : diario(inicioMes, new Date(ini.getTime() - 1), " AND (eb04ctadeb IN (:ids) OR eb04ctacred IN (:ids))", "ids", contas.keySet()).getLinhas())
+			saldo = saldo.sum(valor(l, "debito", contas.values())).subtract(valor(l, "credito", contas.values()));
+		return saldo;
+	}
+
+	/** The journal row's value when its account on that side (debito or credito) is one of the codes, else zero. */
+	static Decimal valor(Map<String, Object> l, String lado, java.util.Collection<String> codigos) {
+		return codigos.contains(l.get(lado)) ? dec(l.get("valor")) : new Decimal(0);
+	}
+
 	/** Balances per account up to the month count (year*12+month): conta, nome, debitos, creditos, saldo; only accounts in the where (on Ab21), synthetic ones summed from those below. */
 	static ListResultSet balancete(Integer mesesIni, Integer mesesFim, ParametrosWhere whereAb21, boolean soAnaliticas) {
 		return balancete(mesesIni, mesesFim, whereAb21, soAnaliticas, null);

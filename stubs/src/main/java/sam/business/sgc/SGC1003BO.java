@@ -24,13 +24,9 @@ public class SGC1003BO extends ProcessoMultitec {
 				+ (g ? " AND (ab21codigo IN (:graus) OR substring(ab21codigo from 6 for 2) IN (:graus))" : "") + " ORDER BY ab21codigo",
 				Contabilidade.junta(new Object[] {"empresa", RootDAO.idEmpresa(sam.vo.cgs.Ab21.class), "prov", ctaProvisoria == null ? null : ctaProvisoria.trim(), "graus", grau5}, where));
 		List<Map<String, Object>> linhas = new ArrayList<>();
-		Calendar c = new GregorianCalendar();
-		c.setTime(ini);
-		c.add(Calendar.MONTH, -1);
-		Integer antes = Contabilidade.meses(c.getTime());
 		for (int i = 0; i < contas.size(); i++) {
 			Long id = contas.getLong(i, "ab21id");
-			Decimal saldo = RootDAO.factory.getEb02DAO().findSaldoAtualConta(id, antes);
+			Decimal saldo = Contabilidade.saldoAnterior(Collections.singletonMap(id, contas.getString(i, "ab21codigo")), ini);
 			List<Eb04> l = RootDAO.factory.getEb04DAO().findBetweenDataAndConta(ini, fim, id);
 			if (l.isEmpty() && (soComMovimento || saldo.signum() == 0)) continue;
 			linhas.add(Contabilidade.linha("conta", contas.getString(i, "ab21codigo"), "nome", contas.getString(i, "ab21nome"), "data", null, "lancamento", null, "historico",

@@ -20,32 +20,18 @@ public class SGC1010BO extends ProcessoMultitec {
 	public JasperPrint getLivroCaixa(Date ini, Date fim, Map<String, Object> parametros) throws Exception {
 		ListResultSet contas = Contabilidade.sql().consultar("SELECT ab21id, ab21codigo FROM Ab21 WHERE COALESCE(ab21caixa, 0) = 1 AND "
 				+ UtilDAO.whereEmpresa(sam.vo.cgs.Ab21.class, null), "empresa", RootDAO.idEmpresa(sam.vo.cgs.Ab21.class));
-		Set<String> caixa = new HashSet<>(UtilDAO.colunaString(contas, "ab21codigo"));
-		// the balance before the period: the month balances (Eb02) up to the month before, then the entries of the period's month before its first day
-		Calendar c = new GregorianCalendar();
-		c.setTime(ini);
-		c.set(Calendar.DAY_OF_MONTH, 1);
-		Date inicioMes = c.getTime();
-		c.add(Calendar.MONTH, -1);
-		Decimal saldo = new Decimal(0);
-		for (Long id : UtilDAO.colunaLong(contas, "ab21id"))
-			saldo = saldo.sum(RootDAO.factory.getEb02DAO().findSaldoAtualConta(id, Contabilidade.meses(c.getTime())));
-		for (Map<String, Object> l : Contabilidade.diario(inicioMes, new Date(ini.getTime() - 1), CAIXA).getLinhas())
-			saldo = saldo.sum(valor(l, "debito", caixa)).subtract(valor(l, "credito", caixa));
+		Map<Long, String> caixa = new HashMap<>();
+		for (int i = 0; i < contas.size(); i++) caixa.put(contas.getLong(i, "ab21id"), contas.getString(i, "ab21codigo"));
+		Decimal saldo = Contabilidade.saldoAnterior(caixa, ini);
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		linhas.add(Contabilidade.linha("data", null, "lancamento", null, "debito", null, "credito", null, "historico", "Saldo anterior", "entrada", null, "saida", null, "saldo", saldo));
 		for (Map<String, Object> l : Contabilidade.diario(ini, fim, CAIXA).getLinhas()) {
-			Decimal entrada = valor(l, "debito", caixa), saida = valor(l, "credito", caixa);
+			Decimal entrada = Contabilidade.valor(l, "debito", caixa.values()), saida = Contabilidade.valor(l, "credito", caixa.values());
 			saldo = saldo.sum(entrada).subtract(saida);
 			linhas.add(Contabilidade.linha("data", l.get("data"), "lancamento", l.get("lancamento"), "debito", l.get("debito"), "credito", l.get("credito"), "historico",
 					l.get("historico"), "entrada", entrada.signum() == 0 ? null : entrada, "saida", saida.signum() == 0 ? null : saida, "saldo", saldo));
 		}
 		return Contabilidade.relatorio("SGC1010 - Livro Caixa", parametros, linhas);
-	}
-
-	/** The entry's value when its account on that side (debito or credito) is a cash account, else zero. */
-	private static Decimal valor(Map<String, Object> l, String lado, Set<String> caixa) {
-		return caixa.contains(l.get(lado)) ? Contabilidade.dec(l.get("valor")) : new Decimal(0);
 	}
 
 	public JasperPrint getTermoAberturaOrFechamento(Map<String, Object> parametros) throws Exception {

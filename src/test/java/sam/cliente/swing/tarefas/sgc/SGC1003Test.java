@@ -22,6 +22,24 @@ public class SGC1003Test extends ComContabilidadeSgc {
 		}
 	}
 
+	/** Issue 148: 1.000,00 in on 01/03/2001 and 300,00 out on 10/03/2001 (typed in SGC0501); the ledger from 05/03 opens at 1.000,00 and ends at 700,00. */
+	@Test
+	public void saldoAnteriorComOsLancamentosDoMes() throws Exception {
+		sgcLancaNoSgc0501(54031L, 54032L, "01/03/2001", "1000", "ZZ ENTRADA CAIXA");
+		sgcLancaNoSgc0501(54032L, 54031L, "10/03/2001", "300", "ZZ SAIDA CAIXA");
+		SGC1003 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC1003");
+		try {
+			emEdt(() -> {
+			});
+			periodo(tela, "txtDataIni", "txtDataFim", "2001-03-05", "2001-04-30");
+			faixa(tela, "btlAb21", "9954030");
+			String txt = sam.cliente.Sessao.visualiza(tela);
+			contemTodos(txt, "Saldo anterior|||1.000,00|", "ZZ SAIDA CAIXA||300,00|700,00|");
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** The provisional account (reduced code CTAPROVISORIA, 0 as seeded) is left out of the ledger (id 54039). */
 	@Test
 	public void deixaAContaProvisoria() throws Exception {
