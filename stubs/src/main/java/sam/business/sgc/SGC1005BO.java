@@ -40,8 +40,9 @@ public class SGC1005BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * The result accounts of the period, or of each of its months apart (mensal, each row with its month), each ending with its result (the analytic accounts'
-	 * credits less debits) under the name of its sign (positivo, negativo); before the closing without the closing entries (eb04lctenc) as SGC1004's.
+	 * The result accounts of the period, or of each of its months apart (mensal, each row with its month), each account's saldo its movement there (debits less
+	 * credits), each ending with its result (the analytic accounts' credits less debits) under the name of its sign (positivo, negativo); before the closing
+	 * without the closing entries (eb04lctenc) as SGC1004's.
 	 */
 	private JasperPrint dre(boolean antes, String receita, String despesa, Date ini, Date fim, String positivo, String negativo, boolean mensal, Map<String, Object> parametros) throws Exception {
 		ParametrosWhere w = grupo(receita, despesa);
@@ -52,6 +53,7 @@ public class SGC1005BO extends ProcessoMultitec {
 			Decimal r = new Decimal(0);
 			for (Map<String, Object> l : SGC1004BO.saldos(antes, w, null, de, ate, true)) r = r.sum(Contabilidade.dec(l.get("creditos"))).subtract(Contabilidade.dec(l.get("debitos")));
 			List<Map<String, Object>> mes = SGC1004BO.saldos(antes, w, null, de, ate, false);
+			for (Map<String, Object> l : mes) l.put("saldo", Contabilidade.dec(l.get("debitos")).subtract(Contabilidade.dec(l.get("creditos"))));
 			mes.add(Contabilidade.linha("nome", r.signum() < 0 ? negativo : positivo, "saldo", r.absolute()));
 			for (Map<String, Object> l : mes) {
 				Map<String, Object> linha = mensal ? Contabilidade.linha("mes", String.format("%02d/%d", (m - 1) % 12 + 1, (m - 1) / 12)) : new LinkedHashMap<>();

@@ -50,6 +50,18 @@ public class SGC1005Test extends ComContabilidadeSgc {
 				"|LUCRO LÍQUIDO||||150,00|");
 	}
 
+	/** Issue 148: with the expense 300,00 in March and 100,00 in April, "DRE Mensal" gives April's movement in its rows: revenue 0,00, expense 100,00. */
+	@Test
+	public void dreMensalComOMovimentoDoMes() throws Exception {
+		receitaEDespesa();
+		executaSql("UPDATE Eb04 SET eb04valor = 100 WHERE eb04id = 54061", "UPDATE Eb02 SET eb02vlrdeb = 100 WHERE eb02id = 54062", "UPDATE Eb02 SET eb02vlrcred = 100 WHERE eb02id = 54063",
+				"INSERT INTO Eb04 (eb04id, aa65, eb04lct, eb04data, eb04ctadeb, eb04ctacred, eb04ctacc, eb04valor, eb04historico, eb04ci, eb04concdeb, eb04conccred, eb04lctenc)"
+						+ " VALUES (54062, 1, 954062, '2098-03-20', 54060, 54031, 0, 300, 'ZZ DESPESA 1005', 0, 0, 0, 0)",
+				"UPDATE Eb02 SET eb02vlrcred = 300 WHERE eb02id = 54060", "INSERT INTO Eb02 (eb02id, aa65, ab21, eb02ano, eb02mes, eb02vlrdeb, eb02vlrcred) VALUES (54064, 1, 54060, 2098, 3, 300, 0)");
+		contemTodos(dre("rdoDREMensal", "rdoAcumulados"), "04/2098|9954031|ZZ RECEITA SGC|-450,00|0,00|0,00|0,00|", "04/2098|9954060|ZZ DESPESA SGC|300,00|100,00|0,00|100,00|",
+				"04/2098||PREJUÍZO||||100,00|");
+	}
+
 	/** Revenue of 450,00 on 10/03/2098 and expense of 300,00 on 10/04/2098 against the cash account, moved out of the result group; ARE and transfer accounts (ids 54060-54062). */
 	private static void receitaEDespesa() throws Exception {
 		executaSql("UPDATE Ab21 SET ab21codigo = '1954030' WHERE ab21id = 54031",
