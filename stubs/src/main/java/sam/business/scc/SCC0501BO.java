@@ -20,8 +20,9 @@ public class SCC0501BO extends ComissoesBO {
 	/**
 	 * For each financial document and each of its representatives (da02rep0-4) in the range, one commission document (Dc04): the
 	 * document's values placed in the value fields by its type's alignment (Dc05; without one the value goes to field 0), the base of
-	 * the commission (the value, or the net settled value of a settlement), the document's rate for that representative, the commission
-	 * (base x rate / 100) and the credit date given. A representative already holding a commission document of it is skipped.
+	 * the commission (the value, or the net settled value of a settlement; negative for a payable, da02rp 1, which is a return to the customer
+	 * and counts against the sales as in SCC0602), the document's rate for that representative, the commission (base x rate / 100) and the
+	 * credit date given. A representative already holding a commission document of it is skipped.
 	 */
 	public void importarDocFinanceiro(Set<Long> da02Ids, ParametrosWhere whereAb80Rep, Date dtCredito) throws Exception {
 		if (da02Ids == null || da02Ids.isEmpty()) throw new ValidacaoException("Nenhum documento financeiro foi selecionado.");
@@ -50,6 +51,7 @@ public class SCC0501BO extends ComissoesBO {
 					alinha(dc04, da02);
 					boolean quitacao = da02.getDa02quita() != null && da02.getDa02quita().intValue() != 0;
 					Decimal base = dec(quitacao ? da02.getDa02liquidoq() : da02.getDa02valor());
+					if (Integer.valueOf(1).equals(da02.getDa02rp())) base = base.negative();
 					dc04.setDc04bccomis(base);
 					dc04.setDc04txcomis(dec(taxas[k]));
 					dc04.setDc04vlrcomis(comissao(base, taxas[k]));
