@@ -127,8 +127,8 @@ public class SRF0201P4BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * A new document of the entity from the file: number, series, issue date, access key, nature of operation and items (the company's
-	 * item and unit as mapped, the value fields of the file, the status and local of the PCD), with the calculation parameter given.
+	 * A new document of the entity from the file: number, series, issue date, access key, nature of operation, the entity's address (Ea012)
+	 * and items (the company's item and unit as mapped, the value fields of the file, the status and local of the PCD), with the calculation parameter given.
 	 */
 	public Ea01 gerarDocEa01ByXMLNFe(String path, Ab80 entidade, Ab18 pcd, boolean cfopXml, boolean ncmXml, boolean cstXml, boolean outros, int oper, int emissao, int tipoEnt)
 			throws Exception {
@@ -146,6 +146,17 @@ public class SRF0201P4BO extends ProcessoMultitec {
 		ea01.setEa01dtemis(data(texto(d, "ea01dtemis")));
 		ea01.setEa01chavenfe(texto(d, "ea01chavenfe"));
 		ea01.setEa01natoper(texto(d, "ea01natoper"));
+		// the entity's address from its register (Aa80): the document's tax-book entry takes its municipality's state (Ea01BO.lancamentoFiscal)
+		sam.vo.cas.Aa80 aa80 = entidade.getAa80();
+		if (aa80 != null) {
+			sam.vo.srf.Ea012 ea012 = ea01.getDadosAdicionaisEa012();
+			ea012.setEa012endereco(aa80.getAa80endereco());
+			ea012.setEa012numero(aa80.getAa80numero());
+			ea012.setEa012complem(aa80.getAa80complem());
+			ea012.setEa012bairro(aa80.getAa80bairro());
+			ea012.setAa62ByEa012cep(aa80.getAa62ByAa80cep());
+			ea012.setAa601ByEa012municipio(aa80.getAa601());
+		}
 		int seq = 1;
 		for (Element i : itens(d)) {
 			Ea011 ea011 = new Ea011();

@@ -33,8 +33,8 @@ public class SRF0211Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901)", "DELETE FROM Ea01 WHERE ea01tipo = 32901",
-				"DELETE FROM Ab18 WHERE ab18id = 62002");
+		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901)", "DELETE FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901)",
+				"DELETE FROM Ea01 WHERE ea01tipo = 32901", "DELETE FROM Ab18 WHERE ab18id = 62002");
 		apagaDocumentosSrf();
 		apagaPasta(pasta);
 	}

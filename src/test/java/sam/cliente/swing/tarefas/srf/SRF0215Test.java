@@ -39,6 +39,8 @@ public class SRF0215Test {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 32901", "DELETE FROM Bc03 WHERE ab50 = 32901", "DELETE FROM Da02 WHERE da02ent = 32901",
 				"DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62001)");
+		String doc = "(SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62001)";
+		executaSql("DELETE FROM Ea041 WHERE ea04 IN (SELECT ea04id FROM Ea04 WHERE ea01 IN " + doc + ")", "DELETE FROM Ea04 WHERE ea01 IN " + doc, "DELETE FROM Ea012 WHERE ea012doc IN " + doc);
 		executaSql("DELETE FROM Ab01 WHERE ab01id IN (62020, 62021)", "DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62001)",
 				"DELETE FROM Ea01 WHERE ea01tipo = 32901 AND ea01num = 62001", "DELETE FROM Ab18 WHERE ab18id = 62003", "DELETE FROM Ab59 WHERE ab59id = 62022",
 				"DELETE FROM Ab31 WHERE ab31id = 62023", "DELETE FROM Ab54 WHERE ab54id = 62024", "DELETE FROM Ab19 WHERE ab19id = 62025");
@@ -89,6 +91,41 @@ public class SRF0215Test {
 				assertTrue(new File(backup, "nfe.xml").exists() && !new File(pasta, "nfe.xml").exists());
 			} finally {
 				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaPasta(backup);
+		}
+	}
+
+	/** A purchase imported with a PCD that keeps the tax books on-line takes its supplier's address from the register: SLF5001 prints the supplier's state (SP). */
+	@Test
+	public void livroDeEntradaTemOEstadoDoFornecedor() throws Exception {
+		File backup = pastaTemporaria("srf0215e");
+		try {
+			executaSql("UPDATE Aa80 SET aa80municipio = 1 WHERE aa80id = 32901",
+					"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62003, 1, 'ZZY', 'ZZ PCD NFE', 0, 32901, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0)",
+					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62021, 'SRF', 'PATHNFEENTRBACKUP', '" + backup.getPath() + "')");
+			SRF0215 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0215");
+			try {
+				escolhe(tela, "nvgAb18codigo", "ZZY");
+				clica(campo(tela, "btnMostrar"));
+				Spread nfes = campo(tela, "sprNFes");
+				espera(() -> nfes.getRowCount() == 1);
+				clicaLinha(nfes, 0);
+				clica(campo(tela, "btnImportar"));
+				assertTrue(respondeMensagem(0).contains("Confirma"));
+				emEdt(janela(SRF2001P1.class)::dispose);
+			} finally {
+				emEdt(tela::dispose);
+			}
+			sam.cliente.swing.tarefas.slf.SLF5001 livro = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5001");
+			try {
+				periodo(livro, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
+				marca(livro, true, "rdoLivro");
+				String texto = visualiza(livro);
+				assertTrue(texto, texto.contains("|62001|1|01/03/2098|ZZ01|ZZ ENTIDADE|99999999000191||SP|"));
+			} finally {
+				emEdt(livro::dispose);
 			}
 		} finally {
 			apagaPasta(backup);
