@@ -21,7 +21,7 @@ public class SFP5001BO extends ProcessoMultitec {
 		if (eventoImprimir != null) tiposEvento.addAll(eventoImprimir);
 		RelatorioSFP.em(w, "ab93.ab93tipo", tiposEvento);
 		if (eveFerNaoImpr != null) w.addWhere("AND", "ab93.ab93codigo <> :ferNaoImpr", "ferNaoImpr", eveFerNaoImpr);
-		sam.types.ListResultSet rs = RelatorioSFP.consulta("SELECT ab83.ab83codigo, ab83.ab83nome, ab20.ab20codigo, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, fb01.fb01dtcalc, fb01.fb01tipo, fb011.fb011ref, fb011.fb011valor" + RelatorioSFP.VALORES + " WHERE " + w.getWhere() + " ORDER BY ab83.ab83codigo, fb01.fb01dtcalc, ab93.ab93codigo", w);
+		sam.types.ListResultSet rs = RelatorioSFP.consulta("SELECT ab83.ab83codigo, ab83.ab83nome, ab20.ab20codigo, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, fb01.fb01dtcalc, fb01.fb01tipo, fb011.fb011ref, fb011.fb011valor" + RelatorioSFP.VALORES + " WHERE " + w.getWhere() + " ORDER BY " + (opcao == 0 ? "ab20.ab20codigo, " : opcao == 1 ? "ab20.ab20codigo, ab83.ab83nome, " : opcao == 2 ? "ab83.ab83nome, " : "") + "ab83.ab83codigo, fb01.fb01dtcalc, ab93.ab93codigo", w);
 		// each event, then the totals ticked of yields (type 0) and deductions (type 1) and the net: each worker's after its events; the cost centre's division,
 		// department and sector (the first SFP9001BO.tamanhoCC(level) characters of its code) and the general total after all
 		String[] niveis = { "divisão", "departamento", "setor" };

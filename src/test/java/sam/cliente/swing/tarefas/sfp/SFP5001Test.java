@@ -33,6 +33,18 @@ public class SFP5001Test extends ComFolhaSFP {
 		assertFalse(texto, texto.contains("Total departamento"));
 	}
 
+	/** "Nome do trabalhador" ticked: DOIS (36002) before UM (36001). */
+	@Test
+	public void ordenaPorNome() throws Exception {
+		String texto = imprimeTarefa(CLASSE, tela -> {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 36001L, 36002L);
+			preencheCampos(tela, "txtDataInicial", data("01/01/2023"), "txtDataFinal", data("31/12/2023"));
+			marca(tela, true, "rdoOrdenaNomeTrab");
+		});
+		contemTodos(texto, "|36002|TESTE SFP DOIS|", "|36001|TESTE SFP UM|");
+		assertTrue(texto, texto.indexOf("TESTE SFP DOIS") < texto.indexOf("TESTE SFP UM"));
+	}
+
 	@Test
 	public void recusaSemFiltro() throws Exception {
 		assertEquals("Necessário informar um tipo de cálculo.", mensagemDoRelatorio(CLASSE, "visualizarAction", tela -> marca(tela, false, "chkConsideraFolha", "chkConsideraFerias", "chkConsideraRescisao", "chkConsideraOutros", "chkConsideraAdiantamento", "chkConsidera13Sal")));
