@@ -204,16 +204,23 @@ public class SPP0602BO extends ProcessoMultitec {
 				sam.vo.spp.Ba10 doc = sql.unicoDe(sam.vo.spp.Ba10.class, "WHERE ba10id = :id", "id", p.getKey());
 				if (doc.getBa10realproc() != null && doc.getBa10qta() != null && doc.getBa10qta().signum() != 0)
 					custo = custo.sum(doc.getBa10realproc().multiply(p.getValue()).divide(doc.getBa10qta(), 6));
-				somaCustoReal(sql, p.getKey(), soma.signum() == 0 ? new Decimal(0) : custoBaixado.multiply(p.getValue()).divide(soma, 2));
+				somaCustoReal(sql, p.getKey(), soma.signum() == 0 ? new Decimal(0) : custoBaixado.multiply(p.getValue()).divide(soma, 2), p.getValue());
 			}
 			return custo.round(2);
 		}
 
 		/** The production document's real component cost grows by comp (falls when negative, SPP0715), its real total and unit cost following. */
 		static void somaCustoReal(ConsultaSQL sql, Long ba10id, Decimal comp) {
+			somaCustoReal(sql, ba10id, comp, new Decimal(0));
+		}
+
+		/** As above, the real unit cost being the real total over what the document's conclusions produced (SPP0710BO.CONCLUIDA) with concluindo, the part being
+		 * concluded and not recorded yet; over the quantity ordered before any. */
+		static void somaCustoReal(ConsultaSQL sql, Long ba10id, Decimal comp, Decimal concluindo) {
+			String produzido = "COALESCE(NULLIF(" + SPP0710BO.CONCLUIDA + " + :mais, 0), ba10qta)";
 			sql.executar("UPDATE Ba10 SET ba10realcomp = COALESCE(ba10realcomp, 0) + :comp WHERE ba10id = :id", "comp", comp, "id", ba10id);
-			sql.executar("UPDATE Ba10 SET ba10realtotal = COALESCE(ba10realcomp, 0) + COALESCE(ba10realproc, 0), ba10realunit = CASE WHEN COALESCE(ba10qta, 0) = 0 THEN 0 "
-					+ "ELSE ROUND((COALESCE(ba10realcomp, 0) + COALESCE(ba10realproc, 0)) / ba10qta, 6) END WHERE ba10id = :id", "id", ba10id);
+			sql.executar("UPDATE Ba10 SET ba10realtotal = COALESCE(ba10realcomp, 0) + COALESCE(ba10realproc, 0), ba10realunit = CASE WHEN COALESCE(" + produzido + ", 0) = 0 THEN 0 "
+					+ "ELSE ROUND((COALESCE(ba10realcomp, 0) + COALESCE(ba10realproc, 0)) / " + produzido + ", 6) END WHERE ba10id = :id", "mais", concluindo, "id", ba10id);
 		}
 
 		/** The quantity from the item's available balances (the stock item's when it has one), oldest first; fails when they do not hold it. */

@@ -124,6 +124,25 @@ public class SPP0710Test extends ComDadosSpp {
 		assertEquals("101.00|96.00", valorSql("SELECT round(bc02custo, 2) || '|' || round(ba10realcomp, 2) FROM Bc02, Ba10 WHERE bc02item = 52010 AND bc02mov = 0 AND ba10itemplano = 52010"));
 	}
 
+	/** 3 of the 5 ordered, drawing 3 of the component at 11,00: SPP0201 shows the document's real unit cost as 33,00 over the 3 produced. */
+	@Test
+	public void custoRealUnitarioPeloProduzido() throws Exception {
+		executaSql("INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtp, ba1112qtr, ba1112qtb) VALUES (84701, 52001, 52001, 1, 5, 0, 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (84701, 1, 52001, 84701, 84701, 10)", "UPDATE Ab50 SET ab50pmatu = 11 WHERE ab50id = 52001");
+		try {
+			digitaESai(campo(tela, "txtNovaConclusao"), "3");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+			assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+			SPP0201 doc = sppAbreDocumento();
+			TextFieldDecimal total = campo(doc, "txtTotalReal"), unitario = campo(doc, "txtBa10realunit");
+			assertEquals("33,00|11,000000", emEdt(() -> total.getText() + "|" + unitario.getText()));
+			emEdt(doc::dispose);
+		} finally {
+			executaSql("DELETE FROM Ba1112 WHERE ba1112id = 84701");
+		}
+	}
+
 	@Test
 	public void encerraComQuantidadeNaoProduzida() throws Exception {
 		digitaESai(campo(tela, "txtQtdeNaoProduzida"), "5");
