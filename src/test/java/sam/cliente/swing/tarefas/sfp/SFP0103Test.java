@@ -52,9 +52,12 @@ public class SFP0103Test extends ComFolhaSFP {
 			SFP0103P1 servicos = janela(SFP0103P1.class);
 			Spread oco = campo(servicos, "sprServicos");
 			clica(campo(servicos, "btnExibirTrab"));
+			// each list fills behind its "Aguarde", which takes the clicks and keys until it closes
 			espera(() -> oco.getRowCount() == 1);
+			esperaProcessos();
 			clica(campo(servicos, "btnExibirOco"));
 			espera(() -> oco.getRowCount() == 1 && oco.getValueAt(0, "Instancia") != null);
+			esperaProcessos();
 			assertEquals(150, oco.getValorDecimal(0, "Valor").intValue());
 			digitaNaCelula(oco, 0, "Valor", new Decimal("200"));
 			clica(campo(servicos, "btnGravarOco"));

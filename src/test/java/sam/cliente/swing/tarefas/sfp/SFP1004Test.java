@@ -30,7 +30,8 @@ public class SFP1004Test {
 		faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 63050L);
 		clica(campo(tela, "btnSemFerias"));
 		Spread dados = campo(tela, "sprDados");
-		espera(() -> dados.getRowCount() == 1);
+		// the row filled to its last cell (the acquisition end), its "Aguarde" closed
+		espera(() -> dados.getRowCount() == 1 && dados.getValorDate(0, "Aquisitivo F.") != null);
 		esperaProcessos();
 		return dados;
 	}
@@ -59,9 +60,11 @@ public class SFP1004Test {
 	public void recusaSemGozo() throws Exception {
 		SFP1004 tela = abreTarefa(CLASSE);
 		try {
-			listaSemFerias(tela);
+			Spread dados = listaSemFerias(tela);
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Necessário informar o período de gozo inicial.", respondeMensagem(0));
+			// the refusal ends with the row's "Gozo I." cell chosen for typing
+			espera(() -> dados.convertColumnIndexToModel(dados.getSelectedColumn()) == dados.convertColumnNameToIndexModel("Gozo I."));
 			assertEquals(0, contaSql("SELECT count(*) FROM fb10 WHERE fb10trab = 63050"));
 		} finally {
 			emEdt(tela::dispose);
