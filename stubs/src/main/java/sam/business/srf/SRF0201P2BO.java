@@ -18,8 +18,9 @@ public class SRF0201P2BO extends ProcessoMultitec {
 	/**
 	 * Dates the document as cancelled with the situation, reason and notes, deletes its stock postings and unsettled financial
 	 * documents (with its stock postings go those that took the orders' reserved stock, SRF2502BO) and takes its accounting entries out of the books
-	 * as SRF0101's "Excluir Lctos SGC" does (Ea01BO.excluirLctosContabeis, refused on a blocked or closed date); with cancelarPedidos the orders it served (Ea018) are
-	 * cancelled on the same date. Its links to the orders' items go, and each order is served again (liberarPedidos).
+	 * as SRF0101's "Excluir Lctos SGC" does (Ea01BO.excluirLctosContabeis, refused on a blocked or closed date). Its links to the orders' items go, and each order is
+	 * served again (liberarPedidos); with cancelarPedidos the orders it served (Ea018) not yet cancelled are then cancelled on the same date with the reason and notes,
+	 * giving back what their reservation holds and dropping their open instalments (SCV3001P1BO.cancelarPedido).
 	 */
 	public void cancelarDocumentoEmitido(Ea01 ea01, Date data, Ab19 situacao, String obs, Ab19 motivo, boolean cancelarPedidos) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data de cancelamento.");
@@ -38,11 +39,8 @@ public class SRF0201P2BO extends ProcessoMultitec {
 			bo.estornarMovimentacaoEstoque(ea01, data);
 			bo.excluirDocumentosFinanceiros(ea01);
 			bo.excluirLctosContabeis(ea01, true, 2);
-			if (cancelarPedidos) {
-				new ConsultaSQL().executar("UPDATE Ea01 SET ea01cancdata = :data, ea01cancobs = :obs WHERE ea01cancdata IS NULL AND ea01id IN (SELECT ea018doca FROM Ea018 WHERE "
-						+ ConsultaSQL.colunaDono(Ea01.class, Ea018.class) + " = :doc)", "data", data, "obs", obs, "doc", ea01.getEa01id());
-			}
-			liberarPedidos(ea01);
+			for (Ea01 ped : liberarPedidos(ea01))
+				if (cancelarPedidos && ped.getEa01cancdata() == null) sam.business.scv.SCV3001P1BO.cancelarPedido(ped, data, motivo, obs);
 			dao.commit();
 		} catch (Exception e) {
 			dao.rollback();
@@ -52,15 +50,20 @@ public class SRF0201P2BO extends ProcessoMultitec {
 
 	/**
 	 * The document's links to the orders' items (Ea018) go, and each order is served again as its items' balances say (Ea01BO.atualizarAtendimento: 0 nothing
-	 * served, 1 partly, 2 fully, and its financial documents for what it has to serve again). Also for a denied invoice (SRF0206BO).
+	 * served, 1 partly, 2 fully, and its financial documents for what it has to serve again); returns those orders. Also for a denied invoice (SRF0206BO).
 	 */
-	static void liberarPedidos(Ea01 ea01) throws Exception {
+	static List<Ea01> liberarPedidos(Ea01 ea01) throws Exception {
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
 		sam.business.scv.Ea01BO bo = new sam.business.scv.Ea01BO();
 		ConsultaSQL sql = new ConsultaSQL();
 		String dono = ConsultaSQL.colunaDono(Ea01.class, Ea018.class);
 		List<Map<String, Object>> pedidos = sql.consultar("SELECT DISTINCT ea018doca FROM Ea018 WHERE ea018doca IS NOT NULL AND " + dono + " = :doc", "doc", ea01.getEa01id()).getLinhas();
 		sql.executar("DELETE FROM Ea018 WHERE " + dono + " = :doc", "doc", ea01.getEa01id());
-		for (Map<String, Object> p : pedidos) bo.atualizarAtendimento(dao.get(((Number) p.get("ea018doca")).longValue()));
+		List<Ea01> servidos = new java.util.ArrayList<Ea01>();
+		for (Map<String, Object> p : pedidos) {
+			servidos.add(dao.get(((Number) p.get("ea018doca")).longValue()));
+			bo.atualizarAtendimento(servidos.get(servidos.size() - 1));
+		}
+		return servidos;
 	}
 }
