@@ -38,7 +38,7 @@ public class SRF2001BO extends ProcessoMultitec {
 
 	/**
 	 * The items of the lot's orders with what is still to invoice: ea01id, tipo, numero, data, entidade, nomeEntidade, pedidoCliente,
-	 * aprovacao, vencimento, entrega, ea011id, item, mps, codigo, descricao, umu, umv, quantidade, qtdeSCE, unitario, qtdeFat (the
+	 * aprovacao, vencimento, entrega, ea011id, item, mps, codigo, descricao, umu, umv, quantidade (the balance, "Saldo Pedido"), qtdeSCE, unitario, qtdeFat (the
 	 * balance), romaneio, cb061id, primeiroitem (1 on each order's first item).
 	 */
 	public MultiMap obterItensPedidosLote(Ea10 lote) {
@@ -60,7 +60,7 @@ public class SRF2001BO extends ProcessoMultitec {
 			mm.addRow(ea01id, rs.getString(i, "ab15codigo"), rs.getInteger(i, "ea01num"), rs.getDate(i, "ea01dtemis"), rs.getString(i, "ab80codigo"), rs.getString(i, "aa80na"),
 					rs.getString(i, "ea011pedcli"), rs.getDate(i, "ea01aprovdata"), rs.getDate(i, "ea01dtvctoped"), rs.getDate(i, "ea01dtentrega"), rs.getLong(i, "ea011id"),
 					rs.getInteger(i, "ea011seq"), mps == null ? null : mps == 0 ? "M" : mps == 1 ? "P" : "S", rs.getString(i, "ab50codigo"), rs.getString(i, "ea011descr"),
-					rs.getString(i, "ea011umu"), rs.getString(i, "ea011umv"), nz(rs.getDecimal(i, "quantidade")), nz(rs.getDecimal(i, "quantidade")), null, saldo, null, null,
+					rs.getString(i, "ea011umu"), rs.getString(i, "ea011umv"), saldo, nz(rs.getDecimal(i, "quantidade")), null, saldo, null, null,
 					ea01id.equals(anterior) ? 0 : 1);
 			anterior = ea01id;
 		}
@@ -70,7 +70,7 @@ public class SRF2001BO extends ProcessoMultitec {
 	/**
 	 * Each order of the items (ea011id, qtdeFat) becomes a new document: of the type its calculation parameter gives (ab18doctipo,
 	 * else the order's), numbered after the type's last, issued and dispatched on the dates given, with the order's entity,
-	 * parameter, condition (the one given, when given), price table and representatives with their rates, the bank given, and the
+	 * parameter, CFOP list (ea01cfop), condition (the one given, when given), price table and representatives with their rates, the bank given, and the
 	 * order's advance (Da40) when amortizarAdiantamento; its items are the order's items with the quantities to invoice and their
 	 * amounts in proportion, the unit price and rates whole (Ea01BO.proporcional); its dispatch data (Ea012) are the carriers, dispatch date, driver, freight payers and mode, vehicles and
 	 * exchange date given; its instalments come from the condition (Ea01BO.parcelamento), their real due dates diasProrrogacao days
@@ -112,6 +112,7 @@ public class SRF2001BO extends ProcessoMultitec {
 				nf.setAb18(ped.getAb18());
 				nf.setAb31(condPgto != null ? condPgto : ped.getAb31());
 				nf.setAb60(ped.getAb60());
+				nf.setEa01cfop(ped.getEa01cfop());
 				sam.business.scv.Ea01BO.copiaRepresentantes(ped, nf);
 				nf.setAb45(banco);
 				if (amortizarAdiantamento) nf.setDa40(ped.getDa40());
@@ -276,7 +277,7 @@ public class SRF2001BO extends ProcessoMultitec {
 				todos.addRow(ped.getEa01id(), ped.getAb15ByEa01tipo().getAb15codigo(), ped.getEa01num(), ped.getEa01dtemis(), ped.getAb80ByEa01ent().getAb80codigo(),
 						ped.getAb80ByEa01ent().getAa80() == null ? null : ped.getAb80ByEa01ent().getAa80().getAa80na(), it.getEa011pedcli(), ped.getEa01aprovdata(),
 						ped.getEa01dtvctoped(), it.getEa011dtentrega(), it.getEa011id(), it.getEa011seq(), mps == null ? null : mps == 0 ? "M" : mps == 1 ? "P" : "S",
-						it.getAb50() == null ? null : it.getAb50().getAb50codigo(), it.getEa011descr(), it.getEa011umu(), it.getEa011umv(), nz(it.getValor(c)), nz(it.getValor(c)),
+						it.getAb50() == null ? null : it.getAb50().getAb50codigo(), it.getEa011descr(), it.getEa011umu(), it.getEa011umv(), saldo, nz(it.getValor(c)),
 						null, saldo, null, null, primeiro ? 1 : 0);
 				primeiro = false;
 			}

@@ -126,7 +126,10 @@ public class SRF0101Test {
 		}
 	}
 
-	/** The invoice SRF2001 makes from an order typed in SCV3001 (srfFaturaPedidoDigitado): its Atendimentos tab shows, under the grid's headers, the order's two items it served, of type ZZ69P. */
+	/**
+	 * The invoice SRF2001 makes from an order typed in SCV3001 (srfFaturaPedidoDigitado): its Atendimentos tab shows, under the grid's headers, the order's two items it
+	 * served, of type ZZ69P, and its Lista de CFOP is the order's (its items' CFOP Z5102).
+	 */
 	@Test
 	public void mostraOsPedidosAtendidosPelaNota() throws Exception {
 		try {
@@ -139,6 +142,7 @@ public class SRF0101Test {
 				espera(() -> atendidos.getRowCount() == 2);
 				assertEquals("ZZ69P ZZI69,ZZ69P ZZI69B", emEdt(() -> mostrado(atendidos, 0, "Tipo") + " " + mostrado(atendidos, 0, "C\u00f3digo") + ","
 						+ mostrado(atendidos, 1, "Tipo") + " " + mostrado(atendidos, 1, "C\u00f3digo")));
+				assertEquals("Z5102", emEdt(tela.getTxtEa01cfop()::getValorString));
 			} finally {
 				emEdt(tela::dispose);
 			}

@@ -148,6 +148,33 @@ public class SRF2001Test {
 		}
 	}
 
+	/** 2 of the order's 5 invoiced: shown again, the order's item has 3 under both Saldo Pedido and Qtde. a Faturar. */
+	@Test
+	public void saldoDoPedidoDepoisDeFaturarParte() throws Exception {
+		SRF2001 tela = abre();
+		try {
+			clica(campo(tela, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(tela, "sprPedidos");
+			espera(() -> itens.getRowCount() == 1);
+			digitaNaCelula(itens, 0, "Qtde. a Faturar", "2");
+			String[] respostas = clicaERespondeMensagens(tela, "btnFaturar", 2);
+			assertTrue(respostas[1], respostas[1].contains("sucesso"));
+			emEdt(janela(SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+		SRF2001 outra = abre();
+		try {
+			clica(campo(outra, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(outra, "sprPedidos");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("3/3", emEdt(() -> itens.getValorDecimal(0, "Saldo Pedido").stripTrailingZeros().toPlainString() + "/"
+					+ itens.getValorDecimal(0, "Qtde. a Faturar").stripTrailingZeros().toPlainString()));
+		} finally {
+			emEdt(outra::dispose);
+		}
+	}
+
 	public static SRF2001 abre() throws Exception {
 		return abre("ZZ1");
 	}
