@@ -293,6 +293,36 @@ public class SCV3001Test {
 		}
 	}
 
+	/** An order saved with the on-line PCD (pcdOnLine) cancelled by Cancelar (SCV3001P1, motive typed): its 4 return from the reserved status to the item's (20) and its forecast goes. */
+	@Test
+	public void cancelaPedidoDevolvendoAReserva() throws Exception {
+		pcdOnLine();
+		executaSql("INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (69003, 1, 'Z15', 'ZZ DESISTENCIA 69', 15)");
+		try {
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				salvaQuatroA1250(tela);
+				voltaAoUltimo(tela);
+				esperaCarregar(tela);
+				clica(campo(tela, "btnCancelar"));
+				SCV3001P1 cancelamento = janela(SCV3001P1.class);
+				Spread pedidos = campo(cancelamento, "sprDocumentos");
+				espera(() -> pedidos.getRowCount() == 1);
+				navega(campo(cancelamento, "nvgEa01cancmotivo"), "Z15");
+				clica(campo(cancelamento, "btnCancelar"));
+				assertEquals("Confirma a execu\u00e7\u00e3o do processo ?", respondeMensagem(0));
+				assertEquals("Processo realizado com sucesso.", respondeMensagem(0));
+			} finally {
+				emEdt(tela::dispose);
+			}
+			assertEquals("69001:20,69002:0", valorSql(SALDOS));
+			assertEquals(0, contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 69001"));
+		} finally {
+			executaSql("DELETE FROM Ab19 WHERE ab19id = 69003");
+			apagaPcdOnLine();
+		}
+	}
+
 	/**
 	 * The Consulta tab filtered by the entity typed in Entidade (ZZ69) lists its order only, not the order of entity ZZ69B, with its Valor
 	 * (Total Geral 50,00), in a grid whose columns are readable and scroll sideways.
