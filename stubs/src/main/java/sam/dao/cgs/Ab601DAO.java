@@ -25,8 +25,9 @@ public class Ab601DAO extends RootDAO<Ab601> {
 		if (ativos) f.e("ab50di IS NULL");
 		if (dispVenda) f.e("ab50dispvenda = 1");
 		if (dispCompra) f.e("ab50dispcompra = 1");
-		if (altInicial != null) f.e("ab601dtalt >= :altini", "altini", altInicial);
-		if (altFinal != null) f.e("ab601dtalt <= :altfim", "altfim", altFinal);
+		// the last-change dates apply to existing prices: an item without one (no ab601id in the LEFT JOIN) passes
+		if (altInicial != null) f.e("(ab601id IS NULL OR ab601dtalt >= :altini)", "altini", altInicial);
+		if (altFinal != null) f.e("(ab601id IS NULL OR ab601dtalt <= :altfim)", "altfim", altFinal);
 		return f;
 	}
 

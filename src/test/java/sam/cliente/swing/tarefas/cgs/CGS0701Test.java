@@ -8,7 +8,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** CGS0701 (price tables) opened from the menu: "Criar" (CGS0701P1) writes into a table the items' average prices times an index; a saved price is shown and changed. */
+/** CGS0701 (price tables) opened from the menu: "Criar" (CGS0701P1) writes into a table the items' average prices times an index; a saved price is shown and changed; an item without a price is listed for the condition and its typed price saved. */
 public class CGS0701Test extends ComDados {
 
 	public CGS0701Test() {
@@ -93,6 +93,27 @@ public class CGS0701Test extends ComDados {
 			aciona(tela, "salvarAction");
 			espera(() -> decimalSql("SELECT ab601preco FROM Ab601 WHERE ab60 = 71001") == 15);
 			assertEquals(1, contaSql("SELECT count(*) FROM Ab601 WHERE ab60 = 71001 AND ab601id = 71001 AND ab601vlr03 = 4"));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/** With product ZY1 and condition ZY1 chosen, "Mostrar Itens" on table ZY1 lists the item that has no price yet; the price typed is saved for the condition. */
+	@Test
+	public void mostraItemSemPrecoEGravaOPrecoDigitado() throws Exception {
+		CGS0701 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS0701", 71001L);
+		try {
+			alterando(tela);
+			marca(campo(tela, "pnlChkMps"), true, "chkProduto");
+			faixa(tela, "btlAb50", "ZY1");
+			escolhe(tela, "nvgAb31codigo", "ZY1");
+			clica(campo(tela, "btnMostrarItens"));
+			Spread itens = campo(tela, "sprAb601s");
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals("ZY1", itens.getValorString(0, "Código"));
+			digitaNaCelula(itens, 0, "Preço", new sam.types.Decimal("15"));
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ab601 WHERE ab60 = 71001 AND ab50 = 71001 AND ab31 = 71001 AND ab601preco = 15") == 1);
 		} finally {
 			fechaJanelas();
 		}
