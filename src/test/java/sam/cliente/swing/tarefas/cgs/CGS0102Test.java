@@ -43,11 +43,11 @@ public class CGS0102Test {
 
 	@Test
 	public void codigoMaiorQueOGrupoERecusado() throws Exception {
-		CGS0102 tela = abre("20", "ZZ01");
+		CGS0102 tela = abre("04", "ZZ01");
 		try {
 			aciona(tela, "salvarAction");
 			String msg = respondeMensagem(0);
-			contemTodos(msg, "maior que 3 caracteres");
+			contemTodos(msg, "maior que 2 caracteres");
 			assertEquals("0", valorSql("SELECT count(*) FROM Ab19 WHERE ab19codigo LIKE 'ZZ%'"));
 		} finally {
 			emEdt(tela::dispose);

@@ -14,7 +14,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.tela.TelaErro;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
-/** CGS0602 (Itens) opened from the menu: a material is stored with its name, natures, status and local; without the short name it is refused; its generation dialogs (P1, P3, P4) write the value field the parameter names. */
+/** CGS0602 (Itens) opened from the menu: a material is stored with its name, natures, status and local; without the short name it is refused; a unit registered in CGS0102 is taken as its unit; its generation dialogs (P1, P3, P4) write the value field the parameter names. */
 public class CGS0602Test {
 
 	@Before
@@ -30,7 +30,7 @@ public class CGS0602Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ab50 WHERE ab50codigo = 'Z680001'", "DELETE FROM Aa50 WHERE aa50na = 'ZZ ITEM 68'", "DELETE FROM Ab40 WHERE ab40id = 68001",
-				"DELETE FROM Ab54 WHERE ab54id = 68001", "DELETE FROM Ab19 WHERE ab19id = 68001", "DELETE FROM Ab01 WHERE ab01id = 68001");
+				"DELETE FROM Ab54 WHERE ab54id = 68001", "DELETE FROM Ab19 WHERE ab19id = 68001 OR ab19codigo = 'ZZU68'", "DELETE FROM Ab01 WHERE ab01id = 68001");
 		executaSql("DELETE FROM Ab502 WHERE ab502 = 85001", "DELETE FROM Ab505 WHERE ab505 = 85001", "DELETE FROM Ab506 WHERE ab506 = 85001",
 				"DELETE FROM Ab50 WHERE ab50id = 85001", "DELETE FROM Aa50 WHERE aa50id = 85001", "DELETE FROM Ab80 WHERE ab80id = 85001",
 				"DELETE FROM Aa80 WHERE aa80id = 85001", "DELETE FROM Ab01 WHERE ab01id BETWEEN 85001 AND 85003");
@@ -102,6 +102,28 @@ public class CGS0602Test {
 
 	@Test
 	public void gravaItem() throws Exception {
+		incluiItem(null);
+	}
+
+	/** A unit of measure registered in CGS0102 under group 13 (Unidades de Medida) is taken by CGS0602 as the item's unit. */
+	@Test
+	public void usaUnidadeCadastradaNoCGS0102() throws Exception {
+		CGS0102 cadastro = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0102");
+		try {
+			escolheComeco(campo(cadastro, "cmbAb19grupo"), "13");
+			digitaESai(campo(cadastro, "txtAb19codigo"), "ZZU68");
+			escreve(cadastro, "txtAb19descr", "ZZ UNIDADE ITEM");
+			aciona(cadastro, "salvarAction");
+			esperaValorSql("ZZ UNIDADE ITEM", "SELECT ab19descr FROM Ab19 WHERE ab19codigo = 'ZZU68' AND ab19grupo = 13");
+		} finally {
+			emEdt(cadastro::dispose);
+		}
+		incluiItem("ZZU68");
+		assertEquals("ZZU68", valorSql("SELECT ab50umu FROM Ab50 WHERE ab50codigo = 'Z680001'"));
+	}
+
+	/** Material Z680001 typed into CGS0602 with its natures, status, local and the unit when given, saved. */
+	private static void incluiItem(String unidade) throws Exception {
 		CGS0602 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0602");
 		try {
 			digitaESai(campo(tela, "txtAb50codigo"), "Z680001");
@@ -111,6 +133,7 @@ public class CGS0602Test {
 			escolhe(tela, "nvgAb50nats", "Z68000001");
 			escolhe(tela, "nvgAb50stat", "Z68");
 			escolhe(tela, "nvgAb50local", "Z68");
+			if (unidade != null) escolhe(tela, "nvgAb50umu", unidade);
 			aciona(tela, "salvarAction");
 			espera(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO);
 			assertFalse("janela de erro", emEdt(() -> Arrays.stream(Window.getWindows()).anyMatch(w -> w.isShowing() && w instanceof TelaErro)));
