@@ -3867,9 +3867,11 @@ public class Sessao {
 				"INSERT INTO Ab453 (ab453id, ab45, ab453codigo, ab453descr) VALUES (" + ocorrencia + ", 31801, '06', 'ZZ LIQUIDACAO')");
 	}
 
-	/** scf: deletes the return movement of that name and the occurrence of scfPreparaRetorno (not the records of scfCriaDados). */
+	/** scf: deletes the return movement of that name (its entries' treasury items, also once released, and its release's accounting lot) and the occurrence of scfPreparaRetorno (not the records of scfCriaDados). */
 	public static void scfApagaRetorno(String movimento, long ocorrencia) throws Exception {
-		executaSql("DELETE FROM Da201 WHERE da201movim IN (SELECT da20id FROM Da20 WHERE da20nome = '" + movimento + "')", "DELETE FROM Da20 WHERE da20nome = '" + movimento + "'",
+		executaSql("DELETE FROM Da2012 WHERE da201 IN (SELECT da201id FROM Da201 WHERE da201movim IN (SELECT da20id FROM Da20 WHERE da20nome = '" + movimento + "'))",
+				"DELETE FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11movim = '" + movimento + "')", "DELETE FROM Eb07 WHERE eb07lote = '" + movimento + "'",
+				"DELETE FROM Da201 WHERE da201movim IN (SELECT da20id FROM Da20 WHERE da20nome = '" + movimento + "')", "DELETE FROM Da20 WHERE da20nome = '" + movimento + "'",
 				"DELETE FROM Ab452 WHERE ab452id = " + ocorrencia, "DELETE FROM Ab453 WHERE ab453id = " + ocorrencia);
 	}
 

@@ -25,10 +25,11 @@ public class Da112BO extends ProcessoMultitec {
 				concilia ? data : null, "ids", ids);
 	}
 
-	/** The balance of the account's items due before the date (in less out); conciliacao 0 conciliated, 1 not conciliated, 2 all. */
+	/** The balance of the account's items due before the date (in less out), plus its opening balance when considerarSaldoConta; conciliacao 0 conciliated, 1 not conciliated, 2 all. */
 	public Decimal calcularSdoAnteriorTesouraria(Long da10id, Date data, int conciliacao, boolean considerarSaldoConta) {
 		if (data == null) return new Decimal(0);
 		Decimal saldo = RootDAO.factory.getDa112DAO().findSomaAnteriorByCtaC(da10id, data, conciliacao);
+		if (considerarSaldoConta) saldo = saldo.sum((Number) new ConsultaSQL().valorDe("SELECT " + SCFBO.saldoInicial(":da10"), "da10", da10id));
 		return saldo;
 	}
 }

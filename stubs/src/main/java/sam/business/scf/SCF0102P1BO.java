@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF0102P1BO: reverses the write-off of a financial document: the value goes back to the document still open with the same key, or the document is reopened; so are the other documents of the entry that settled it, which is offset by a reversing entry of their net values in the same account.
+// Stand-in for the core library's SCF0102P1BO: reverses the write-off of a financial document: the value goes back to the document still open with the same key, or the document is reopened; so are the other documents of the entry that settled it, which is offset by a reversing entry of their net values in the same account, with its treasury item.
 package sam.business.scf;
 
 import java.util.*;
@@ -22,7 +22,7 @@ public class SCF0102P1BO extends ProcessoMultitec {
 	 * they go too): each becomes open again (or goes back into the open balance of the same key after a partial settlement, with its
 	 * cost centres and natures in proportion, SCF0201P2BO.rateia), the document given keeping the cost centres the screen rebuilt and the
 	 * code, history, operation, bearer and note typed; the entry is reversed today by one entry of the settled net values with the entry's
-	 * cost centres and natures (Da11BO.gravaLancamento).
+	 * cost centres and natures and one treasury item (Da112, not conciliated) of that value, of the document's type and number, due today (Da11BO.gravaLancamento).
 	 */
 	public void estornarDocumentoFinanceiro(Da02 da02, Ab49 codigo, String historico, Ab19 operacao, Ab02 portador, String obs) throws Exception {
 		if (da02.getDa02dtpgto() == null) throw new ValidacaoException("O documento não está baixado.");
@@ -78,6 +78,7 @@ public class SCF0102P1BO extends ProcessoMultitec {
 				da111.comporEntidade(estorno, n.getAb20(), n.getDa111valor());
 				for (Da1111 c : n.getDa1111s()) new Da1111().comporEntidade(da111, c.getAb40(), c.getDa1111valor());
 			}
+			new Da112().comporEntidade(estorno, 0, da02.getAb15(), da02.getDa02num(), estorno.getDa11data(), estorno.getDa11data(), liquido, null, null, null, null, null, null, null, null);
 			new Da11BO().gravaLancamento(estorno);
 			new ConsultaSQL().executar("UPDATE Da11 SET aa65 = :emp WHERE da11id = :id", "emp", RootDAO.idEmpresa(Da11.class), "id", estorno.getDa11id());
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF2404BO: the balances of the current accounts: balance before the period, debits and credits in it, final balance.
+// Stand-in for the core library's SCF2404BO: the balances of the current accounts: balance before the period (the opening balance and the entries before it), debits and credits in it, final balance.
 package sam.business.scf;
 
 import java.util.*;
@@ -24,7 +24,7 @@ public class SCF2404BO extends ProcessoMultitec {
 		f.getWhere().addParametros("scfini", SCFFiltro.inicioDia(dataIni), "scffim", SCFFiltro.diaSeguinte(dataFim));
 		String soma = "(SELECT COALESCE(SUM(CASE WHEN l.da11dc = 0 THEN l.da11valor ELSE 0 END), 0) %s FROM Da11 l WHERE l.da11ctac = da10id AND %s)";
 		List<Map<String, Object>> linhas = f.linhas("da10codigo AS conta, da10nome AS nome, "
-				+ "(SELECT COALESCE(SUM(CASE WHEN l.da11dc = 0 THEN l.da11valor ELSE -l.da11valor END), 0) FROM Da11 l WHERE l.da11ctac = da10id AND l.da11data < :scfini) AS saldo_anterior, "
+				+ "(SELECT COALESCE(SUM(CASE WHEN l.da11dc = 0 THEN l.da11valor ELSE -l.da11valor END), 0) FROM Da11 l WHERE l.da11ctac = da10id AND l.da11data < :scfini) + " + SCFBO.saldoInicial("da10id") + " AS saldo_anterior, "
 				+ String.format(soma, "", "l.da11data >= :scfini AND l.da11data < :scffim") + " AS debitos, "
 				+ "(SELECT COALESCE(SUM(CASE WHEN l.da11dc = 1 THEN l.da11valor ELSE 0 END), 0) FROM Da11 l WHERE l.da11ctac = da10id AND l.da11data >= :scfini AND l.da11data < :scffim) AS creditos",
 				"Da10", "ORDER BY da10codigo");

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCF3301BO: applies a bank's return file, as the screen read it, to the documents: the return is noted on each document's bank record and what was received goes into the financial movement (Da20) as settlements (Da201) to be carried out.
+// Stand-in for the core library's SCF3301BO: applies a bank's return file, as the screen read it, to the documents: the return is noted on each document's bank record and what was received goes into the financial movement (Da20) as settlements (Da201), each with its treasury item (Da2012), to be carried out.
 package sam.business.scf;
 
 import java.util.Date;
@@ -15,13 +15,15 @@ import sam.vo.scf.Da02;
 import sam.vo.scf.Da10;
 import sam.vo.scf.Da20;
 import sam.vo.scf.Da201;
+import sam.vo.scf.Da2012;
 
 public class SCF3301BO extends ProcessoMultitec {
 
 	/**
 	 * For each document of the return: its bank record of that movement gets the return date (the credit date) and the occurrence; each
 	 * document in movimentos (something received) becomes a settlement of the movement da20, numbered after its last, with the posting code, the current account,
-	 * the received, interest, fine, charges and discount values and the credit date as payment date.
+	 * the received, interest, fine, charges and discount values and the credit date as payment date, and one treasury item (Da2012, not conciliated) of the
+	 * document's type and number for the value received, due on the credit date, which SCF0201P2BO's release makes the entry's Da112.
 	 */
 	public void atualizarDocumentos(MultiMap docs, Map<Da02, Integer> movimentos, Da20 da20, Da10 da10, int comporHistorico) throws Exception {
 		if (docs == null || docs.size() == 0) throw new ValidacaoException("Não há documentos no retorno para serem atualizados.");
@@ -48,6 +50,8 @@ public class SCF3301BO extends ProcessoMultitec {
 							docs.getValorDate(l, "dataCredito"), null, da02.getDa02valor(), dec(docs.getValorDecimal(l, "multa")), dec(docs.getValorDecimal(l, "juros")),
 							dec(docs.getValorDecimal(l, "encargos")), dec(docs.getValorDecimal(l, "desconto")), dec(docs.getValorDecimal(l, "vlrRecebido")), 0, hist, 0, null,
 							da02.getAa65(), null, null);
+					new Da2012().comporEntidade(s, 0, da02.getAb15(), da02.getDa02num(), s.getDa201dtpgto(), s.getDa201dtpgto(), s.getDa201liquidoq(), null, null, null, null, null, null, null,
+							null);
 				}
 				dao.saveOrUpdate(da20);
 			}

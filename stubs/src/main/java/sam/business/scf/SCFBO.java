@@ -111,6 +111,12 @@ public class SCFBO extends ProcessoMultitec {
 		return c.getTime();
 	}
 
+	/** The SQL of the opening balance of the account whose id is the column or parameter given: its Da101 of month 0 (SCF0103), debit less credit. */
+	static String saldoInicial(String da10id) {
+		return "(SELECT COALESCE(SUM(COALESCE(da101vlrdeb, 0) - COALESCE(da101vlrcred, 0)), 0) FROM Da101 WHERE Da101." + ConsultaSQL.colunaDono(Da10.class, Da101.class) + " = " + da10id
+				+ " AND da101mes = 0)";
+	}
+
 	/**
 	 * The balance before the flow's start (dtIni), in one row: sdoIniContas (opening balances and entries before dtIni of the accounts of
 	 * the range), tesouraria (treasury items not conciliated due before dtIni: debits less credits), limite (the accounts' limits, when
@@ -122,12 +128,11 @@ public class SCFBO extends ProcessoMultitec {
 			boolean consPrevPag, boolean consDocRec, boolean consDocPag, boolean consPedCpra, boolean consPedVda) {
 		Date ate = diaAnterior(dtIni);
 		ConsultaSQL sql = new ConsultaSQL();
-		String dono101 = ConsultaSQL.colunaDono(Da10.class, Da101.class);
 		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Da10.class, null));
 		if (whereDa10 != null && whereDa10.getWhere() != null && whereDa10.getWhere().trim().length() > 0) w.addWhere("AND", whereDa10);
 		w.addParametroToWhere("scfate", ate);
 		sam.types.ListResultSet contas = sql.consultar("SELECT da10id, COALESCE(da10limite, 0) AS limite,"
-				+ " (SELECT COALESCE(SUM(COALESCE(da101vlrdeb, 0) - COALESCE(da101vlrcred, 0)), 0) FROM Da101 WHERE Da101." + dono101 + " = da10id AND da101mes = 0) AS inicial,"
+				+ " " + saldoInicial("da10id") + " AS inicial,"
 				+ " (SELECT COALESCE(SUM(CASE WHEN da11dc = 0 THEN da11valor ELSE -da11valor END), 0) FROM Da11 WHERE da11ctac = da10id AND da11data <= :scfate) AS movimento,"
 				+ " (SELECT COALESCE(SUM(CASE WHEN da11dc = 0 THEN da112valor ELSE -da112valor END), 0) FROM Da112 INNER JOIN Da11 ON da11id = Da112.da11"
 				+ " WHERE da11ctac = da10id AND COALESCE(da112conc, 0) = 0 AND da112dtvcto <= :scfate) AS tesouraria FROM Da10 WHERE " + w.getWhere(), w);

@@ -323,7 +323,7 @@ public class SCF0201Test {
 
 	/**
 	 * The 2,00 part of that document reversed by SCF0102's "Estornar Documento": the open document gets its 5,00 back (its centre and nature too) and the
-	 * part is gone; the reversing entry carries the receipt's centre ZZC1, so SCF2303 lists it among today's credits.
+	 * part is gone; the reversing entry carries the receipt's centre ZZC1, so SCF2303 lists it among today's credits, and its treasury item of 2,00.
 	 */
 	@Test
 	public void estornoDaParteDevolveOValorAoDocumentoAberto() throws Exception {
@@ -339,9 +339,10 @@ public class SCF0201Test {
 			assertEquals("0/5.00/0.00/5.00/5.00", quitacoes());
 			String hoje = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
 			contemTodos(imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2303", hoje, hoje, "rdoCredito"), "ZZC1", "2,00");
+			assertEquals("2.00", valorSql("SELECT round(da112valor, 2) FROM Da112 INNER JOIN Da11 ON da11id = Da112.da11 WHERE da11ctac = 31801 AND CAST(da11data AS date) = CURRENT_DATE"));
 		} finally {
 			fechaJanelas();
-			executaSql("DELETE FROM Da1111 WHERE da111 IN (SELECT da111id FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac = 31801))",
+			executaSql("DELETE FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac = 31801)", "DELETE FROM Da1111 WHERE da111 IN (SELECT da111id FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac = 31801))",
 					"DELETE FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac = 31801)");
 		}
 	}
@@ -476,7 +477,7 @@ public class SCF0201Test {
 	}
 
 	/** Releases the movement shown (Liberar, SCF0201P2's Ok, confirmed) and checks it is released. */
-	private static void libera(SCF0201 tela) throws Exception {
+	static void libera(SCF0201 tela) throws Exception {
 		clica(campo(tela, "btnLiberar"));
 		clica(campo(janela(SCF0201P2.class), "btnOk"));
 		assertEquals("Confirma libera\u00e7\u00e3o do movimento?", respondeMensagem(0));

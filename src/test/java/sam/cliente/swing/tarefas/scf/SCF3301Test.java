@@ -9,10 +9,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+
 /**
  * SCF3301 (Retorno de Pagamento) opened from the menu: a layout-5 return file of bank ZZB1 pays document 31801 (111,11, occurrence 06 with
  * posting code ZZL) on 20/06/2098; the update notes the return on the document's bank record and puts the settlement, numbered 1, into
- * movement ZZ3301 on account ZZK1; showing without a bank is refused.
+ * movement ZZ3301 on account ZZK1, and once the movement is released in SCF0201, SCF0601 lists it; showing without a bank is refused.
  */
 public class SCF3301Test {
 
@@ -37,6 +40,37 @@ public class SCF3301Test {
 	public void atualizaORetorno() throws Exception {
 		scfAtualizaRetorno("sam.cliente.swing.tarefas.scf.SCF3301", arquivo, "ZZ3301", "2098-06-20");
 		assertEquals("1", valorSql("SELECT da201lct FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = 'ZZ3301'"));
+	}
+
+	@Test
+	public void pagamentoDoRetornoEListadoNaConciliacao() throws Exception {
+		scfAtualizaRetorno("sam.cliente.swing.tarefas.scf.SCF3301", arquivo, "ZZ3301", "2098-06-20");
+		// what SCF0201 asks of the entry's type (liquidity), posting code (operation) and document (authorized), as SCF0201Test gives them
+		executaSql("UPDATE Ab15 SET ab15liquidez = 0 WHERE ab15id = 31801", "UPDATE Ab49 SET ab49oper = 2 WHERE ab49id = 31801", "UPDATE Da02 SET da02pgtoautoriz = 1 WHERE da02id = 31801");
+		SCF0201 movimento = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		try {
+			esperaCarregar(movimento);
+			clicaNaLista(campo(movimento, "lstMovimentos"), Long.valueOf(valorSql("SELECT da20id FROM Da20 WHERE da20nome = 'ZZ3301'")));
+			esperaCarregar(movimento);
+			SCF0201Test.libera(movimento);
+		} finally {
+			fechaJanelas();
+		}
+		SCF0601 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0601");
+		try {
+			periodoNasDatas(tela, data("01/06/2098"), data("30/06/2098"));
+			navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
+			clica(campo(tela, "rdoTodos"));
+			Spread spr = campo(tela, "sprDa112s");
+			espera(() -> spr.getRowCount() == 3);
+			esperaProcessos();
+			assertEquals("ZZ3301/111.11", emEdt(() -> {
+				for (int i = 0; i < 3; i++) if ("ZZ3301".equals(spr.getValorString(i, "Movimento"))) return "ZZ3301/" + spr.getValorDecimal(i, "Valor").setScale(2);
+				return null;
+			}));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test
