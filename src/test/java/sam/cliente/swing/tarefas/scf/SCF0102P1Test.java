@@ -26,8 +26,8 @@ public class SCF0102P1Test extends ComDadosScf {
 			assertEquals("1/300.00", valorSql("SELECT da11dc || '/' || round(da11valor, 2) FROM Da11 WHERE da11ctac = 31801 AND da11id NOT IN (31801, 31802)"));
 		} finally {
 			emEdt(tela::dispose);
-			// the cost centres and natures of the account's entries, the reversing one's among them
-			executaSql("DELETE FROM Da1111 WHERE da111 IN (SELECT da111id FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac = 31801))",
+			// the cost centres, natures and treasury items of the account's entries, the reversing one's among them
+			executaSql("DELETE FROM Da112 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac = 31801)", "DELETE FROM Da1111 WHERE da111 IN (SELECT da111id FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac = 31801))",
 					"DELETE FROM Da111 WHERE da11 IN (SELECT da11id FROM Da11 WHERE da11ctac = 31801)");
 		}
 	}
