@@ -77,21 +77,9 @@ public class SRF0215Test {
 					+ "<ea01dtemis>2098-03-01T00:00:00</ea01dtemis><ea01chavenfe>ZZCHAVE</ea01chavenfe><ea01ent codigo=\"ZZ01\"/>"
 					+ "<ea011><ea011item codigo=\"ZZI01\"/><ea011descr>ZZ ITEM</ea011descr><ea011vlr0>3</ea011vlr0></ea011>"
 					+ "<ea011><ea011item codigo=\"ZZI01\"/><ea011descr>ZZ ITEM</ea011descr><ea011vlr0>4</ea011vlr0></ea011></ea01></documentoNFe>");
-			SRF0215 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0215");
-			try {
-				escolhe(tela, "nvgAb18codigo", "ZZY");
-				clica(campo(tela, "btnMostrar"));
-				Spread nfes = campo(tela, "sprNFes");
-				espera(() -> nfes.getRowCount() == 1);
-				clicaLinha(nfes, 0);
-				clica(campo(tela, "btnImportar"));
-				assertTrue(respondeMensagem(0).contains("Confirma"));
-				emEdt(janela(SRF2001P1.class)::dispose);
-				assertEquals("2|7.00", valorSql("SELECT count(*) || '|' || round(max(ea01vlr0), 2) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 62001"));
-				assertTrue(new File(backup, "nfe.xml").exists() && !new File(pasta, "nfe.xml").exists());
-			} finally {
-				emEdt(tela::dispose);
-			}
+			importaOArquivo("ZZY");
+			assertEquals("2|7.00", valorSql("SELECT count(*) || '|' || round(max(ea01vlr0), 2) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 32901 AND ea01num = 62001"));
+			assertTrue(new File(backup, "nfe.xml").exists() && !new File(pasta, "nfe.xml").exists());
 		} finally {
 			apagaPasta(backup);
 		}
@@ -105,19 +93,7 @@ public class SRF0215Test {
 			executaSql("UPDATE Aa80 SET aa80municipio = 1 WHERE aa80id = 32901",
 					"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (62003, 1, 'ZZY', 'ZZ PCD NFE', 0, 32901, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0)",
 					"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62021, 'SRF', 'PATHNFEENTRBACKUP', '" + backup.getPath() + "')");
-			SRF0215 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0215");
-			try {
-				escolhe(tela, "nvgAb18codigo", "ZZY");
-				clica(campo(tela, "btnMostrar"));
-				Spread nfes = campo(tela, "sprNFes");
-				espera(() -> nfes.getRowCount() == 1);
-				clicaLinha(nfes, 0);
-				clica(campo(tela, "btnImportar"));
-				assertTrue(respondeMensagem(0).contains("Confirma"));
-				emEdt(janela(SRF2001P1.class)::dispose);
-			} finally {
-				emEdt(tela::dispose);
-			}
+			importaOArquivo("ZZY");
 			sam.cliente.swing.tarefas.slf.SLF5001 livro = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5001");
 			try {
 				periodo(livro, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
@@ -236,21 +212,9 @@ public class SRF0215Test {
 					+ "<ea01dtemis>2098-05-20T00:00:00</ea01dtemis><ea01chavenfe>ZZCHAVE56</ea01chavenfe><ea01ent codigo=\"ZZF56\"/>"
 					+ "<ea011><ea011item codigo=\"ZZI101\"/><ea011descr>ZZ PARAFUSO 56</ea011descr><ea011umu>UN</ea011umu><ea011pedcli>" + pedido
 					+ "</ea011pedcli><ea011seqpedcli>1</ea011seqpedcli><ea011vlr0>6</ea011vlr0><ea011vlr8>6</ea011vlr8><ea011vlr2>7</ea011vlr2><ea011vlr3>42</ea011vlr3></ea011></ea01></documentoNFe>");
-			SRF0215 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0215");
-			try {
-				escolhe(tela, "nvgAb18codigo", "ZZ56E");
-				clica(campo(tela, "btnMostrar"));
-				Spread nfes = campo(tela, "sprNFes");
-				espera(() -> nfes.getRowCount() == 1);
-				clicaLinha(nfes, 0);
-				clica(campo(tela, "btnImportar"));
-				assertTrue(respondeMensagem(0).contains("Confirma"));
-				emEdt(janela(SRF2001P1.class)::dispose);
-				// the document carries the flags of a new document (not printed, not sent, not served)
-				assertEquals("0|0|0|0", valorSql("SELECT ea01emisdoc || '|' || ea01si || '|' || ea01pedatend || '|' || ea01ecfserie FROM Ea01 WHERE ea01tipo = 56102"));
-			} finally {
-				emEdt(tela::dispose);
-			}
+			importaOArquivo("ZZ56E");
+			// the document carries the flags of a new document (not printed, not sent, not served)
+			assertEquals("0|0|0|0", valorSql("SELECT ea01emisdoc || '|' || ea01si || '|' || ea01pedatend || '|' || ea01ecfserie FROM Ea01 WHERE ea01tipo = 56102"));
 			SCV5004 saldos = abreSCV5004();
 			try {
 				marca(saldos, true, "rdoOperCompra", "rdoItensPorPedido", "chkNaoAtendidos", "chkParcial");
@@ -353,6 +317,23 @@ public class SRF0215Test {
 					"UPDATE Ab18 SET ab18codlctscf = NULL WHERE ab18id = 62003");
 			scfApagaDados();
 			apagaPasta(backup);
+		}
+	}
+
+	/** SRF0215 with the PCD given: the one file shown is imported and the invoicing window it opens closed. */
+	private static void importaOArquivo(String pcd) throws Exception {
+		SRF0215 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0215");
+		try {
+			escolhe(tela, "nvgAb18codigo", pcd);
+			clica(campo(tela, "btnMostrar"));
+			Spread nfes = campo(tela, "sprNFes");
+			espera(() -> nfes.getRowCount() == 1);
+			clicaLinha(nfes, 0);
+			clica(campo(tela, "btnImportar"));
+			assertTrue(respondeMensagem(0).contains("Confirma"));
+			emEdt(janela(SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(tela::dispose);
 		}
 	}
 }
