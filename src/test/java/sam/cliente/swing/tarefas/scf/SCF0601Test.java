@@ -61,18 +61,30 @@ public class SCF0601Test extends ComDadosScf {
 			emEdt(conta::dispose);
 			executaSql("DELETE FROM Ab21 WHERE ab21id = 31801");
 		}
-		SCF0601 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0601");
+		SCF0601 tela = mostraTodos("01/01/2098", "31/12/2098", 1);
 		try {
-			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
-			clica((RadioButton) campo(tela, "rdoTodos"));
 			TextFieldDecimal antes = campo(tela, "txtSdoAnterior"), depois = campo(tela, "txtSaldo");
-			espera(() -> ((Spread) campo(tela, "sprDa112s")).getRowCount() == 1);
-			esperaProcessos();
 			assertEquals("1000.00/697.00", emEdt(() -> antes.getValorDecimal().setScale(2) + "/" + depois.getValorDecimal().setScale(2)));
 		} finally {
 			emEdt(tela::dispose);
 		}
 		contemTodos(imprimeNoPeriodo("sam.cliente.swing.tarefas.scf.SCF2404", "01/01/2098", "31/12/2098"), "1.000,00", "697,00");
+	}
+
+	/** SCF0601 opened from the menu on account ZZK1 for the period with every item ("Todos"), once its grid lists as many as given and its processes are done. */
+	static SCF0601 mostraTodos(String inicio, String fim, int itens) throws Exception {
+		SCF0601 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0601");
+		try {
+			periodoNasDatas(tela, data(inicio), data(fim));
+			navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
+			clica((RadioButton) campo(tela, "rdoTodos"));
+			Spread spr = campo(tela, "sprDa112s");
+			espera(() -> spr.getRowCount() == itens);
+			esperaProcessos();
+			return tela;
+		} catch (Throwable e) {
+			emEdt(tela::dispose);
+			throw e;
+		}
 	}
 }

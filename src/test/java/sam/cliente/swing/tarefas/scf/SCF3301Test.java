@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
@@ -56,14 +55,9 @@ public class SCF3301Test {
 		} finally {
 			fechaJanelas();
 		}
-		SCF0601 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0601");
+		SCF0601 tela = SCF0601Test.mostraTodos("01/06/2098", "30/06/2098", 3);
 		try {
-			periodoNasDatas(tela, data("01/06/2098"), data("30/06/2098"));
-			navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
-			clica(campo(tela, "rdoTodos"));
 			Spread spr = campo(tela, "sprDa112s");
-			espera(() -> spr.getRowCount() == 3);
-			esperaProcessos();
 			assertEquals("ZZ3301/111.11", emEdt(() -> {
 				for (int i = 0; i < 3; i++) if ("ZZ3301".equals(spr.getValorString(i, "Movimento"))) return "ZZ3301/" + spr.getValorDecimal(i, "Valor").setScale(2);
 				return null;
