@@ -17,15 +17,24 @@ public class Ec03DAO extends RootDAO<Ec03> {
 		return unico("WHERE ec03bem = :bem" + RootDAO.getWherePadrao("AND", Ec03.class, null), "bem", ab25id);
 	}
 
-	/** The company's immobilizations of the principal asset codBem and of the assets under it (asset code starting with codBem), by asset code. */
+	/**
+	 * The LIKE pattern of the codes of the principal asset codBem and of the assets under it: a principal (10 characters, suffix "000")
+	 * stands with the assets of its group and sequence (its first 7 characters), any other code with the codes starting with it (a
+	 * secondary, alone).
+	 */
+	public static String padraoDoGrupo(String codBem) {
+		return (codBem != null && codBem.length() == 10 && codBem.endsWith("000") ? codBem.substring(0, 7) : codBem) + "%";
+	}
+
+	/** The company's immobilizations of the principal asset codBem and of the assets under it (padraoDoGrupo), by asset code. */
 	public List<Ec03> findAllImobByBemPrincipal(String codBem) {
 		return lista("WHERE ec03bem IN (SELECT ab25id FROM Ab25 WHERE ab25codigo LIKE :cod)" + RootDAO.getWherePadrao("AND", Ec03.class, null)
-				+ " ORDER BY (SELECT ab25codigo FROM Ab25 WHERE ab25id = ec03bem)", "cod", codBem + "%");
+				+ " ORDER BY (SELECT ab25codigo FROM Ab25 WHERE ab25id = ec03bem)", "cod", padraoDoGrupo(codBem));
 	}
 
 	/**
 	 * Fiscal (ec031dd) and corporate (ec031dds) depreciation summed up to month count numMeses (year * 12 + month, the last posting) of
-	 * the immobilizations of the principal asset codBem and the assets under it: one row per asset (ec03id, ab25codigo) when porBem, else one
+	 * the immobilizations of the principal asset codBem and the assets under it (padraoDoGrupo): one row per asset (ec03id, ab25codigo) when porBem, else one
 	 * total row (ab25codigo = codBem).
 	 */
 	public ListResultSet findSumDepreciacoesMenorIgualUltimaContabilizacao(Integer numMeses, String codBem, boolean porBem) {
@@ -35,15 +44,15 @@ public class Ec03DAO extends RootDAO<Ec03> {
 				+ "FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem INNER JOIN Ec031 ON Ec031." + dono + " = ec03id "
 				+ "WHERE ab25codigo LIKE :cod AND ec031ano * 12 + ec031mes <= :nm" + RootDAO.getWherePadrao("AND", Ec03.class, null)
 				+ (porBem ? " GROUP BY ec03id, ab25codigo ORDER BY ab25codigo" : ""),
-				porBem ? new Object[] {"cod", codBem + "%", "nm", numMeses == null ? 0 : numMeses}
-						: new Object[] {"cod", codBem + "%", "cod0", codBem, "nm", numMeses == null ? 0 : numMeses});
+				porBem ? new Object[] {"cod", padraoDoGrupo(codBem), "nm", numMeses == null ? 0 : numMeses}
+						: new Object[] {"cod", padraoDoGrupo(codBem), "cod0", codBem, "nm", numMeses == null ? 0 : numMeses});
 	}
 
 	private Decimal soma(String expr, String filtroMeses, String codBem, boolean agrupados, Object... meses) {
 		String dono = ConsultaSQL.colunaDono(Ec03.class, Ec031.class);
 		Object[] p = new Object[meses.length + 2];
 		p[0] = "cod";
-		p[1] = agrupados ? codBem + "%" : codBem;
+		p[1] = agrupados ? padraoDoGrupo(codBem) : codBem;
 		System.arraycopy(meses, 0, p, 2, meses.length);
 		Object v = valor("SELECT COALESCE(SUM(" + expr + "), 0) FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem INNER JOIN Ec031 ON Ec031." + dono
 				+ " = ec03id WHERE ab25codigo " + (agrupados ? "LIKE" : "=") + " :cod AND " + filtroMeses + RootDAO.getWherePadrao("AND", Ec03.class, null), p);

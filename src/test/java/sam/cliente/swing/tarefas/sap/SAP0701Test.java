@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 /**
  * SAP0701 (Agrupar Imobilizados): the asset 9967002000 (1200, no depreciation yet) is grouped into the new asset 9967003000 of
  * classification Z9CL002, immobilized at its net value, and is written off as grouped; SAP0103 then shows the new asset with its classification
- * and the principal's kind; without the new classification it is refused.
+ * and the principal's kind; its component 9967002001 (300) is listed and grouped with it; without the new classification it is refused.
  */
 public class SAP0701Test {
 
@@ -48,6 +48,16 @@ public class SAP0701Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	@Test
+	public void agrupaTambemOComponente() throws Exception {
+		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25aquis) VALUES (67003, 1, '9967002001', 'Z9 COMPONENTE', '2020-01-15')",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs) "
+						+ "VALUES (67003, 1, 67003, '2020-01-15', '2020-01-15', 300, 300, 300, 0, 0, 0, 10, 10)");
+		agrupa();
+		assertEquals("1500.00", valorSql("SELECT round(ec03va, 2) FROM Ec03 INNER JOIN Ab25 ON ab25id = ec03bem WHERE ab25codigo = '9967003000'"));
+		assertEquals("1 9967003000", valorSql("SELECT ab25bxagrup || ' ' || (SELECT ab25codigo FROM Ab25 n WHERE n.ab25id = ec03bemagrup) FROM Ab25 INNER JOIN Ec03 ON ec03bem = ab25id WHERE ab25id = 67003"));
 	}
 
 	/** Groups 9967002000 into the new asset 9967003000 of Z9CL002, acquired on 01/04/2099. */
