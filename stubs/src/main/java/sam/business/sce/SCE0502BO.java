@@ -21,13 +21,17 @@ public class SCE0502BO extends ProcessoMultitec {
 		String kind = mps == null || mps < 0 || mps > 2 ? null : "MPS".substring(mps, mps + 1);
 		DefaultMutableTreeNode raiz = no(kind, codigo, codigo + " - " + nome + " " + qt + " " + (umd == null ? "" : umd)
 				+ (lote == null ? "" : " Lote " + lote) + (serie == null ? "" : " Série " + serie), bc02);
-		for (Bc02 b : new ConsultaSQL().listar(Bc02.class, "WHERE bc02item = :item AND coalesce(bc02lote, '') = coalesce(:lote, '') "
-				+ "AND coalesce(bc02serie, '') = coalesce(:serie, '') AND bc02id <> :id ORDER BY bc02data, bc02id", "item", bc02.getAb50ByBc02item().getAb50id(),
-				"lote", lote, "serie", serie, "id", bc02id)) {
+		for (Bc02 b : getLancamentosRastreados(bc02id, bc02.getAb50ByBc02item().getAb50id(), lote, serie)) {
 			raiz.add(no(kind, codigo, new java.text.SimpleDateFormat("dd/MM/yyyy").format(b.getBc02data()) + " "
 					+ (b.getAb59() == null ? "" : b.getAb59().getAb59codigo()) + " " + b.getBc02qt(), b));
 		}
 		return raiz;
+	}
+
+	/** The postings traced from a posting (the tree's children): the other postings of the same item, lot and serial, by date. */
+	public java.util.List<Bc02> getLancamentosRastreados(Long bc02id, Long item, String lote, String serie) {
+		return new ConsultaSQL().listar(Bc02.class, "WHERE bc02item = :item AND coalesce(bc02lote, '') = coalesce(:lote, '') "
+				+ "AND coalesce(bc02serie, '') = coalesce(:serie, '') AND bc02id <> :id ORDER BY bc02data, bc02id", "item", item, "lote", lote, "serie", serie, "id", bc02id);
 	}
 
 	private static DefaultMutableTreeNode no(String mps, String codigo, String texto, Bc02 bc02) {

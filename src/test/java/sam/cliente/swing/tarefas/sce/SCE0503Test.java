@@ -28,6 +28,19 @@ public class SCE0503Test extends EstoqueTeste {
 		assertTrue(texto, texto.contains("ZZLOTE81"));
 	}
 
+	/** The lot's exit of 3 (20/03/2098, the exit SCE0502 traces from the entry) is printed under its entry, with either option. */
+	@Test
+	public void listaASaidaDoLote() throws Exception {
+		executaSql("UPDATE Bc02 SET bc02lote = 'ZZLOTE81' WHERE bc02id = 34002");
+		navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
+		escreve(tela, "txtLote", "ZZLOTE81");
+		String texto = visualiza(tela);
+		assertTrue(texto, texto.contains("20/03/2098"));
+		marca(tela, true, "rdoItensUtilizantes");
+		texto = visualiza(tela);
+		assertTrue(texto, texto.contains("20/03/2098"));
+	}
+
 	@Test
 	public void recusaItemNaoRastreavel() throws Exception {
 		navega(campo(tela, "nvgAb50codigo"), "ZZSCE2");
