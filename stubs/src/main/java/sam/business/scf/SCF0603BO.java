@@ -20,7 +20,7 @@ public class SCF0603BO extends ProcessoMultitec {
 	/**
 	 * Marks the items conciliated on the date and posts their values: the debit and credit accounts by the option of each side (0 not posted,
 	 * 1 the entity's account (Ab801), 2 the bearer account's (Da102 of the sequence given), 3 the fixed account given, 4 the nature's (Ab401
-	 * of the sequence given)); the history the entry's (0) or the standard one (1), composed with the item's document and the entity's short (comporHistorico 0) or full name. With a lot the postings go to it (Eb071), without one
+	 * of the sequence given)), the other way round for an item of money out (da11dc 1); the history the entry's (0) or the standard one (1), composed with the item's document and the entity's short (comporHistorico 0) or full name. With a lot the postings go to it (Eb071), without one
 	 * straight to the entries (Eb04, through Eb04BO.gravarLancamento, with their accounts' balances). Grouping sums the items of equal accounts into one posting.
 	 */
 	public void conciliarLctosContabilizando(List<Long> da112ids, Integer debOpc, Integer seqDeb, Ab21 ctaDeb, Integer credOpc, Integer seqCred, Ab21 ctaCred, Integer histOpc,
@@ -28,13 +28,18 @@ public class SCF0603BO extends ProcessoMultitec {
 		if (dataConc == null) throw new ValidacaoException("Necessário informar a data de conciliação.");
 		if (da112ids == null || da112ids.isEmpty()) throw new ValidacaoException("Nenhum lançamento selecionado para conciliar.");
 		ConsultaSQL sql = new ConsultaSQL();
-		ListResultSet rs = sql.consultar("SELECT da112id, da112valor, da112num, da112dtemis, ab15nome, aa80na, aa80nome, da11id, da11hist, da11ctac, da11ent, da11data"
+		ListResultSet rs = sql.consultar("SELECT da112id, da112valor, da112num, da112dtemis, ab15nome, aa80na, aa80nome, da11id, da11hist, da11ctac, da11ent, da11data, da11dc"
 				+ " FROM Da112 INNER JOIN Da11 ON da11id = Da112.da11 LEFT JOIN Ab15 ON ab15id = Da112.ab15 LEFT JOIN Ab80 ON ab80id = da11ent LEFT JOIN Aa80 ON aa80id = Ab80.ab80ent"
 				+ " WHERE da112id IN (:ids) ORDER BY da112id", "ids", da112ids);
 		LinkedHashMap<String, Object[]> postagens = new LinkedHashMap<>();
 		for (int i = 0; i < rs.size(); i++) {
 			Long deb = conta(sql, opc(debOpc), seqDeb, ctaDeb, rs, i);
 			Long cred = conta(sql, opc(credOpc), seqCred, ctaCred, rs, i);
+			if (Integer.valueOf(1).equals(rs.getInteger(i, "da11dc"))) {
+				Long t = deb;
+				deb = cred;
+				cred = t;
+			}
 			Decimal valor = rs.getDecimal(i, "da112valor");
 			String hist = opc(histOpc) == 1 && ab23 != null ? sam.util.MetodosDiversos.montarHistorico(ab23.getAb23redacao(), rs.getString(i, "ab15nome"), rs.getInteger(i, "da112num"),
 					null, rs.getDate(i, "da112dtemis"), rs.getString(i, comporHistorico == 0 ? "aa80na" : "aa80nome"), null, null, null, null) : rs.getString(i, "da11hist");

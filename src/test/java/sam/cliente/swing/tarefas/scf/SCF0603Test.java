@@ -33,12 +33,16 @@ public class SCF0603Test extends ComDadosScf {
 	}
 
 	private static SCF0603 abreComItem() throws Exception {
+		return abreComItens(1);
+	}
+
+	private static SCF0603 abreComItens(int itens) throws Exception {
 		SCF0603 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0603");
 		periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 		navega((TextFieldNavegacao) campo(tela, "nvgDa10"), "ZZK1");
 		clica(campo(tela, "btnMostrar"));
 		Spread spr = campo(tela, "sprDa112s");
-		espera(() -> spr.getRowCount() == 1);
+		espera(() -> spr.getRowCount() == itens);
 		return tela;
 	}
 
@@ -56,6 +60,28 @@ public class SCF0603Test extends ComDadosScf {
 			assertEquals(1, sqlNumero("SELECT da112conc FROM Da112 WHERE da112id = 31801"));
 			assertEquals(1, contaSql("SELECT count(*) FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZ0603' AND eb071valor = 300"
 					+ " AND eb071ctadeb = 72001 AND eb071ctacred = 72002 AND eb071historico = 'ZZ HIST DEB'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A deposit of 180,00 and a bank charge of 65,50 (money out, da11dc 1): the charge is posted with the accounts the other way round. */
+	@Test
+	public void tarifaNoLadoOposto() throws Exception {
+		executaSql("UPDATE Da11 SET da11valor = 180 WHERE da11id = 31801", "UPDATE Da112 SET da112valor = 180 WHERE da112id = 31801",
+				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11hist, da11ent, da11codlct) VALUES (31803, 1, 31801, '2098-06-17', 1, 65.50, 'ZZ TARIFA', 31801, 31801)",
+				"INSERT INTO Da112 (da112id, da11, ab15, da112num, da112valor, da112dtemis, da112dtvcto, da112conc) VALUES (31803, 31803, 31801, 31803, 65.50, '2098-06-17', '2098-06-17', 0)");
+		SCF0603 tela = abreComItens(2);
+		try {
+			escolheTerceiro(tela, "cmbCtaDebito");
+			escolheTerceiro(tela, "cmbCtaCredito");
+			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaDeb"), "99720010");
+			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaCred"), "99720020");
+			escreve(tela, "txtLote", "ZZ0603");
+			clica(campo(tela, "btnConciliar"));
+			assertEquals("Concilia\u00e7\u00e3o e contabiliza\u00e7\u00e3o efetuadas com sucesso.", respondeMensagem(0));
+			assertEquals("180.00 72001/72002|65.50 72002/72001", valorSql("SELECT string_agg(round(eb071valor, 2) || ' ' || eb071ctadeb || '/' || eb071ctacred, '|' ORDER BY eb071lct)"
+					+ " FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZ0603'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
