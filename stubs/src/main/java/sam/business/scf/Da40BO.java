@@ -19,14 +19,20 @@ import sam.vo.scf.*;
 public class Da40BO extends ProcessoMultitec {
 
 
-	/** The balance of the advance (project): its contractual value less the amortizations made by documents (value field of the advance in the documents that name it). */
+	/** The balance of the advance (project): its entries less the amortizations made by its documents and its invoicing documents (saldoDa40). */
 	public Decimal calcularSaldo(Da40 da40) {
 		return da40 == null ? new Decimal(0) : calcularSaldo(da40.getDa40id());
 	}
 
 	public Decimal calcularSaldo(Long da40id) {
-		List<Map<String, Object>> l = new SCFFiltro().add("Da40.da40id = :scfid", "scfid", da40id).linhas(SCFFiltro.SALDO_DA40, "Da40", null);
+		List<Map<String, Object>> l = new SCFFiltro().add("Da40.da40id = :scfid", "scfid", da40id).linhas(saldoDa40(), "Da40", null);
 		return l.isEmpty() ? new Decimal(0) : new Decimal((java.math.BigDecimal) l.get(0).get("saldo"));
+	}
+
+	/** The columns adiantado, amortizado and saldo of the advances: SCFFiltro.saldoDa40 at the value field of the SRF parameter CAMPOAMORTADIANT (without it, the documents only). */
+	static String saldoDa40() {
+		Decimal campo = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOAMORTADIANT", "SRF");
+		return campo == null ? SCFFiltro.SALDO_DA40 : SCFFiltro.saldoDa40(campo.intValue());
 	}
 
 

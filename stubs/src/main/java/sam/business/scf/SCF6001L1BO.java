@@ -19,7 +19,7 @@ import sam.vo.scf.*;
 public class SCF6001L1BO extends ProcessoMultitec {
 	public JasperPrint getDadosRelatorioSintetico(ParametrosWhere whereDa40, ParametrosWhere whereAb80, int recPag, Map<String, Object> parametros) throws Exception {
 		SCFFiltro f = SCFFiltro.adiantamentos(recPag).add(whereDa40).add(whereAb80);
-		return SCFFiltro.relatorio("SCF6001L1R1", parametros, f.linhas("Da40.da40codigo AS adiantamento, ab80.ab80codigo AS entidade, aa80na AS nome, " + SCFFiltro.SALDO_DA40,
+		return SCFFiltro.relatorio("SCF6001L1R1", parametros, f.linhas("Da40.da40codigo AS adiantamento, ab80.ab80codigo AS entidade, aa80na AS nome, " + Da40BO.saldoDa40(),
 				SCFFiltro.FROM_DA40, "ORDER BY Da40.da40codigo"));
 	}
 

@@ -21,7 +21,7 @@ public class SCF6002BO extends ProcessoMultitec {
 		SCFFiltro f = SCFFiltro.adiantamentos(2).add(whereDa40).add(whereAb80);
 		if (consInativos) f.add("Da40.da40di < CURRENT_DATE + 1");
 		ConsultaSQL sql = new ConsultaSQL();
-		for (Map<String, Object> l : f.linhas("Da40.da40id, Da40.da40codigo, " + SCFFiltro.SALDO_DA40, SCFFiltro.FROM_DA40, "ORDER BY Da40.da40codigo")) {
+		for (Map<String, Object> l : f.linhas("Da40.da40id, Da40.da40codigo, " + Da40BO.saldoDa40(), SCFFiltro.FROM_DA40, "ORDER BY Da40.da40codigo")) {
 			verificaCancelamento();
 			Long id = (Long) l.get("da40id");
 			Number movimentos = (Number) sql.valorDe("SELECT (SELECT COUNT(*) FROM Da11 WHERE da40 = :id) + (SELECT COUNT(*) FROM Da02 WHERE da40 = :id)", "id", id);
@@ -30,6 +30,7 @@ public class SCF6002BO extends ProcessoMultitec {
 			setMensagem("Excluindo adiantamento " + l.get("da40codigo"));
 			sql.executar("UPDATE Da11 SET da40 = NULL WHERE da40 = :id", "id", id);
 			sql.executar("UPDATE Da02 SET da40 = NULL WHERE da40 = :id", "id", id);
+			sql.executar("UPDATE Ea01 SET da40 = NULL WHERE da40 = :id", "id", id);
 			sql.executar("DELETE FROM Da40 WHERE da40id = :id", "id", id);
 		}
 	}
