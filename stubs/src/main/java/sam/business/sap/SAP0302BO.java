@@ -97,9 +97,9 @@ public class SAP0302BO extends ProcessoMultitec {
 		return o == null ? new Decimal(0) : o instanceof Decimal ? (Decimal) o : new Decimal(o.toString());
 	}
 
-	/** The batch's total becomes the value given, in the record and in the database (SAP0302BO, SAP0601BO). */
+	/** The batch's total becomes the value given, in the record and in the database, with its flag (Lotes.gravaValor; SAP0302BO, SAP0601BO). */
 	static void totalDoLote(ConsultaSQL sql, Eb07 lote, Decimal total) {
 		lote.setEb07valor(total);
-		sql.executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", total, "id", lote.getEb07id());
+		sam.business.sgc.Lotes.gravaValor(lote);
 	}
 }

@@ -72,7 +72,7 @@ public class SCC0901BO extends ComissoesBO {
 				}
 			}
 			lote.setEb07valor(total);
-			sql.executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", total, "id", lote.getEb07id());
+			sam.business.sgc.Lotes.gravaValor(lote);
 			sql.commit();
 		} catch (Exception e) {
 			sql.rollback();

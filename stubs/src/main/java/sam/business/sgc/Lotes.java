@@ -58,7 +58,7 @@ public final class Lotes {
 	}
 
 	/** Saves the lot's control value as it stands in the record (a screen that reuses a lot adds its run to it) and refreshes its flag. */
-	static void gravaValor(Eb07 lote) {
+	public static void gravaValor(Eb07 lote) {
 		// an UPDATE of the value alone: saving the record would also save its (unloaded) set of entries
 		Contabilidade.sql().executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", lote.getEb07valor(), "id", lote.getEb07id());
 		Contabilidade.atualizaConsistencia(lote);

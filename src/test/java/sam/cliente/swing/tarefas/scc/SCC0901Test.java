@@ -37,6 +37,21 @@ public class SCC0901Test {
 
 	@Test
 	public void lancaOCalculoNoLote() throws Exception {
+		lancaNoLote();
+		assertEquals("50.00 67001 67002 2096-05-31", valorSql("SELECT round(eb071valor, 2) || ' ' || eb071ctadeb || ' ' || eb071ctacred || ' ' || to_char(eb071data, 'YYYY-MM-DD') "
+				+ "FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'Z9LOTE'"));
+		assertEquals("1", valorSql("SELECT dc02sgc FROM Dc02 WHERE dc02id = 67001"));
+	}
+
+	/** The lot that the posting fills balances (50,00 / 50,00, its value 50,00) and shows "Correto". */
+	@Test
+	public void loteFicaCorreto() throws Exception {
+		lancaNoLote();
+		assertEquals("1", valorSql("SELECT eb07cons FROM Eb07 WHERE eb07lote = 'Z9LOTE'"));
+	}
+
+	/** Posts the representative's calculation of May to the new lot Z9LOTE on 31/05/2096. */
+	private static void lancaNoLote() throws Exception {
 		SCC0901 tela = abreTarefa(CLASSE);
 		try {
 			faixa(tela, "btlAb80Rep", "Z9R01");
@@ -46,9 +61,6 @@ public class SCC0901Test {
 			clica((Button) campo(tela, "btnOk"));
 			assertEquals("Confirma o lançamento das comissões na contabilidade?", respondeMensagem(0));
 			assertEquals("Comissões lançadas na contabilidade com sucesso.", respondeMensagem(0));
-			assertEquals("50.00 67001 67002 2096-05-31", valorSql("SELECT round(eb071valor, 2) || ' ' || eb071ctadeb || ' ' || eb071ctacred || ' ' || to_char(eb071data, 'YYYY-MM-DD') "
-					+ "FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'Z9LOTE'"));
-			assertEquals("1", valorSql("SELECT dc02sgc FROM Dc02 WHERE dc02id = 67001"));
 		} finally {
 			emEdt(tela::dispose);
 		}
