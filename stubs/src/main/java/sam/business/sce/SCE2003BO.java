@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCE2003BO: records the inventory (Bc01) of the items of the inventory groups on a date.
+// Stand-in for the core library's SCE2003BO: records the inventory (Bc01) of the items of the inventory groups on a date, and the book's lines (Bc21) of its month.
 package sam.business.sce;
 
 import java.util.Date;
@@ -9,6 +9,7 @@ import sam.dao.kernel.Persistencia;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.MultiMap;
 import sam.types.Decimal;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
@@ -22,6 +23,7 @@ import sam.vo.sce.Bc01;
 import sam.vo.sce.Bc02;
 import sam.vo.sce.Bc20;
 import sam.vo.sce.Bc201;
+import sam.vo.sce.Bc21;
 
 public class SCE2003BO extends ProcessoMultitec {
 
@@ -30,7 +32,8 @@ public class SCE2003BO extends ProcessoMultitec {
 	 * balances (item, local, status, lot, serial); the groups of goods held by or for third parties (posse 1 own in third parties' hands, 2 third
 	 * parties' in the company's hands) give the balance of each third party's document of the group's entity (type, number and entity of the
 	 * postings up to the date, as SCE1011): what was sent to them less what came back (posse 1), what was received from them less what went
-	 * back (posse 2); documents at zero left out.
+	 * back (posse 2); documents at zero left out. Then one Bc21 per item with balance of each group, as SCE2002 values it (quantity, unit value
+	 * and total), with the item's NCM and unit, in the year and month of the date.
 	 */
 	public void gerarLivroRegistroInventario(ParametrosWhere grupos, Date data) throws Exception {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
@@ -65,6 +68,27 @@ public class SCE2003BO extends ProcessoMultitec {
 					Persistencia.get(Ab19.class, t.getLong(i, "bc02local")), Persistencia.get(Ab54.class, t.getLong(i, "bc02stat")), t.getString(i, "bc02lote"),
 					t.getString(i, "bc02serie"), Persistencia.get(Ab15.class, t.getLong(i, "bc02tipo3")), t.getInteger(i, "bc02num3"),
 					Persistencia.get(Ab80.class, t.getLong(i, "bc02ent3")), t.getDecimal(i, "saldo"));
+		}
+		java.util.Calendar mes = java.util.Calendar.getInstance();
+		mes.setTime(data);
+		for (Bc20 bc20 : new ConsultaSQL().listar(Bc20.class, "WHERE " + UtilDAO.whereEmpresa(Bc20.class, null) + cond + " ORDER BY bc20codigo", todos)) {
+			MultiMap linhas = (MultiMap) new SCE2002BO().obterSaldosInventario(bc20, data, true).getValueAt(0, "mapSaldosInventario");
+			for (int i = 0; i < linhas.size(); i++) {
+				verificaCancelamento();
+				Ab50 ab50 = RootDAO.factory.getAb50DAO().findByMpsAndCodigo("MPS".indexOf(linhas.getValorString(i, "mp")), linhas.getValorString(i, "codigo"));
+				Bc21 bc21 = new Bc21();
+				bc21.setAa65(Persistencia.get(Aa65.class, RootDAO.idEmpresa(Bc21.class)));
+				bc21.setBc21ano(mes.get(java.util.Calendar.YEAR));
+				bc21.setBc21mes(mes.get(java.util.Calendar.MONTH) + 1);
+				bc21.setBc20(bc20);
+				bc21.setAb50(ab50);
+				bc21.setBc21ncm(ab50.getAb10() == null ? null : ab50.getAb10().getAb10codigo());
+				bc21.setBc21unid(linhas.getValorString(i, "umu"));
+				bc21.setBc21qtd(linhas.getValorDecimal(i, "saldoFisicoInventario"));
+				bc21.setBc21unit(linhas.getValorDecimal(i, "unitarioInventario"));
+				bc21.setBc21total(linhas.getValorDecimal(i, "saldoFinanceiroInventario"));
+				RootDAO.factory.getBc21DAO().saveOrUpdate(bc21);
+			}
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the core library's SCE2005BO: deletes the inventory (Bc01) of the items of the inventory groups on a date.
+// Stand-in for the core library's SCE2005BO: deletes the inventory (Bc01) of the items of the inventory groups on a date and the groups' book lines (Bc21) of its month.
 package sam.business.sce;
 
 import java.util.Date;
@@ -16,6 +16,23 @@ public class SCE2005BO extends ProcessoMultitec {
 	public void excluirRegistroInventario(ParametrosWhere grupos, Date data) throws Exception {
 		java.util.Map.Entry<String, Object[]> f = inventario(grupos, data);
 		new ConsultaSQL().executar("DELETE FROM Bc01 WHERE " + f.getKey(), f.getValue());
+		f = livro(grupos, data);
+		new ConsultaSQL().executar("DELETE FROM Bc21 WHERE " + f.getKey(), f.getValue());
+	}
+
+	/** The condition on Bc21 of the book's lines of the groups in the year and month of data, with its parameters (SCE2005BO, SCE2011BO). */
+	static java.util.Map.Entry<String, Object[]> livro(ParametrosWhere grupos, Date data) throws ValidacaoException {
+		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
+		java.util.Calendar c = java.util.Calendar.getInstance();
+		c.setTime(data);
+		Object[] p = UtilDAO.parametros(grupos);
+		Object[] todos = java.util.Arrays.copyOf(p, p.length + 4);
+		todos[p.length] = "ano";
+		todos[p.length + 1] = c.get(java.util.Calendar.YEAR);
+		todos[p.length + 2] = "mes";
+		todos[p.length + 3] = c.get(java.util.Calendar.MONTH) + 1;
+		return new java.util.AbstractMap.SimpleEntry<String, Object[]>("bc21ano = :ano AND bc21mes = :mes AND bc21grupo IN (SELECT bc20id FROM Bc20"
+				+ (UtilDAO.condicao(grupos) == null ? ")" : " WHERE " + UtilDAO.condicao(grupos) + ")"), todos);
 	}
 
 	/** The column of Bc201 that holds its group (Bc20). */
@@ -26,7 +43,7 @@ public class SCE2005BO extends ProcessoMultitec {
 
 	/**
 	 * The condition on Bc01 of the inventory recorded for the items of the groups in the month of data (dated on its last day), with its parameters
-	 * (SCE2005BO, SCE2011BO).
+	 * (SCE2005BO).
 	 */
 	static java.util.Map.Entry<String, Object[]> inventario(ParametrosWhere grupos, Date data) throws ValidacaoException {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");

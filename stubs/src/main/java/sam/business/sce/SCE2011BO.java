@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SCE2011BO (the legal inventory record book model P7): the book lists the inventory (Bc01) of a date through the columnar layout, totalled as chosen, the terms the parameters given.
+// Plain stand-in for the core library's SCE2011BO (the legal inventory record book model P7): the book lists the lines (Bc21) of a month through the columnar layout, totalled as chosen, the terms the parameters given.
 package sam.business.sce;
 
 import java.util.ArrayList;
@@ -21,18 +21,17 @@ import sam.vo.sce.Bc20;
 public class SCE2011BO extends ProcessoMultitec {
 
 	/**
-	 * The inventory recorded on the date for the items of the groups: its group (Bc20), code, name (short name when nomeAbreviado, else
-	 * description), unit, quantity, by code or name. totalizacao 1 closes each group (the first 2 characters of its code), 2 each sub-group
+	 * The book's lines of the groups in the month of the date: its group (Bc20), code, name (short name when nomeAbreviado, else
+	 * description), unit, quantity, unit value and total, by code or name. totalizacao 1 closes each group (the first 2 characters of its code), 2 each sub-group
 	 * (the first 4), 3 both, with a line naming it (its register's description); the closing lines and the book's last one hold the quantity
 	 * total when totalQtd, one per unit when totalUnidade.
 	 */
 	public JasperPrint getLivro(ParametrosWhere grupos, Date data, boolean nomeAbreviado, boolean porCodigo, int totalizacao, boolean totalUnidade, boolean totalQtd,
 			Map<String, Object> parametros) throws Exception {
-		java.util.Map.Entry<String, Object[]> f = SCE2005BO.inventario(grupos, data);
-		String dono = SCE2005BO.colunaGrupo();
+		java.util.Map.Entry<String, Object[]> f = SCE2005BO.livro(grupos, data);
 		String nome = nomeAbreviado ? "aa50na" : "aa50descr";
-		List<Map<String, Object>> rs = new ConsultaSQL().consultar("SELECT (SELECT min(bc20codigo) FROM Bc201 INNER JOIN Bc20 ON bc20id = Bc201." + dono + " WHERE Bc201.ab50 = bc01item) AS grupo, "
-				+ "ab50codigo, " + nome + " AS descricao, ab50umu, bc01invent FROM Bc01 INNER JOIN Ab50 ON ab50id = bc01item LEFT JOIN Aa50 ON aa50id = ab50item WHERE "
+		List<Map<String, Object>> rs = new ConsultaSQL().consultar("SELECT bc20codigo AS grupo, ab50codigo, " + nome + " AS descricao, bc21unid, bc21qtd, bc21unit, bc21total "
+				+ "FROM Bc21 INNER JOIN Bc20 ON bc20id = bc21grupo INNER JOIN Ab50 ON ab50id = bc21item LEFT JOIN Aa50 ON aa50id = ab50item WHERE "
 				+ f.getKey() + " ORDER BY " + (totalizacao > 0 ? "1, " : "") + (porCodigo ? "ab50codigo" : nome), f.getValue()).getLinhas();
 		List<Map<String, Object>> linhas = new ArrayList<>();
 		// the open totals: group (2 characters), sub-group (4) and the book's; each unit -> quantity
@@ -48,8 +47,8 @@ public class SCE2011BO extends ProcessoMultitec {
 				abertos[i] = chave;
 			}
 			linhas.add(l);
-			Decimal q = UtilDAO.toDecimal(l.get("bc01invent"));
-			String un = totalUnidade && l.get("ab50umu") != null ? l.get("ab50umu").toString() : "";
+			Decimal q = UtilDAO.toDecimal(l.get("bc21qtd"));
+			String un = totalUnidade && l.get("bc21unid") != null ? l.get("bc21unid").toString() : "";
 			for (Map<String, Decimal> m : somas) m.merge(un, q == null ? new Decimal(0) : q, (x, y) -> x.add(y));
 		}
 		for (int j = niveis.length - 1; j >= 0; j--) fecha(linhas, abertos, j, somas.get(j), totalUnidade, totalQtd);
@@ -76,8 +75,8 @@ public class SCE2011BO extends ProcessoMultitec {
 		t.put("grupo", grupo);
 		t.put("ab50codigo", "Total");
 		t.put("descricao", descr);
-		t.put("ab50umu", unidade);
-		t.put("bc01invent", qtd);
+		t.put("bc21unid", unidade);
+		t.put("bc21qtd", qtd);
 		return t;
 	}
 

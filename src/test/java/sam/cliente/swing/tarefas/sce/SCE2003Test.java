@@ -8,9 +8,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldMultitec;
+import sam.cliente.swing.tarefas.sgc.SGC0504;
+
 /**
  * SCE2003 (Gerar Livro Registro de Inventário) opened from the menu: the balance of the group's item on the date becomes its inventory (Bc01); in a
- * group of own goods in a third party's hands, what went to that third party under each document and has not come back, with the document.
+ * group of own goods in a third party's hands, what went to that third party under each document and has not come back, with the document; the
+ * book's line of the group's item (Bc21), valued at its average cost, shown by SCE2004 and totalled by SGC0504 under the group's account.
  */
 public class SCE2003Test extends EstoqueTeste {
 
@@ -24,11 +29,11 @@ public class SCE2003Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		executaSql("DELETE FROM Bc01 WHERE bc01item IN (34001, 34002)", "DELETE FROM Bc201 WHERE bc201id = 82003", "DELETE FROM Bc20 WHERE bc20id = 82003");
+		executaSql("DELETE FROM Bc01 WHERE bc01item IN (34001, 34002)", "DELETE FROM Bc21 WHERE bc21item IN (34001, 34002)", "DELETE FROM Bc201 WHERE bc201id = 82003", "DELETE FROM Bc20 WHERE bc20id = 82003");
 	}
 
-	@Test
-	public void geraOInventarioDoGrupo() throws Exception {
+	/** Generates the book of group ZD for March 2098. */
+	private void geraEmMarco() throws Exception {
 		tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE2003");
 		navega(campo(tela, "nvgBc20codigoInicial"), "ZD");
 		navega(campo(tela, "nvgBc20codigoFinal"), "ZD");
@@ -36,8 +41,39 @@ public class SCE2003Test extends EstoqueTeste {
 		clica(campo(tela, "btnGerar"));
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Livro Registro de Inventário gerado com sucesso!", respondeMensagem(0));
+	}
+
+	@Test
+	public void geraOInventarioDoGrupo() throws Exception {
+		geraEmMarco();
 		assertEquals(1, contaSql("SELECT count(*) FROM Bc01 WHERE bc01item = 34001 AND bc01invent = 7 AND bc01data = '2098-03-31'"));
 		assertEquals(0, contaSql("SELECT count(*) FROM Bc01 WHERE bc01item = 34002"));
+	}
+
+	@Test
+	public void livroNaManutencaoENaConciliacao() throws Exception {
+		criaContabilidadeSgc();
+		executaSql("UPDATE Bc20 SET ab21 = 54031 WHERE bc20id = 82003", "UPDATE Bc03 SET bc03qtdatu = 16 WHERE bc03id = 34001", "UPDATE Ab50 SET ab50pmatu = 6 WHERE ab50id = 34001");
+		try {
+			geraEmMarco();
+			SCE2004 manutencao = abreNoRegistro("sam.cliente.swing.tarefas.sce.SCE2004", sqlNumero("SELECT bc21id FROM Bc21 WHERE bc21item = 34001"));
+			StringBuilder linha = new StringBuilder();
+			for (String c : new String[] {"nvgBc21grupo", "nvgBc21item", "txtBc21ano", "txtBc21mes", "txtBc21qtd", "txtBc21unit", "txtBc21total"}) {
+				TextFieldMultitec t = campo(manutencao, c);
+				linha.append(emEdt(t::getText)).append('|');
+			}
+			assertEquals("ZD|ZZSCE1|2098|03|16,000000|6,000000|96,00|", linha.toString());
+			SGC0504 conciliacao = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0504");
+			navega(campo(conciliacao, "nvgAb21IniInv"), "9954030");
+			navega(campo(conciliacao, "nvgAb21FinInv"), "9954030");
+			datas(conciliacao, "txtMesAnoInv", data(3, 1));
+			clica(campo(conciliacao, "btnVerificarInv"));
+			Spread inventario = campo(conciliacao, "sprInventario");
+			espera(() -> inventario.getRowCount() == 1);
+			assertEquals("96", emEdt(() -> inventario.getValorDecimal(0, "Saldo Inventário").stripTrailingZeros().toPlainString()));
+		} finally {
+			apagaContabilidadeSgc();
+		}
 	}
 
 	@Test

@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** SCE2005 (Excluir Lançamentos do Livro Registro de Inventário) opened from the menu: the group's inventory of the date is deleted, other dates stay. */
+/** SCE2005 (Excluir Lançamentos do Livro Registro de Inventário) opened from the menu: the group's inventory of the date and its book's lines (Bc21) of the month are deleted, other months stay. */
 public class SCE2005Test extends EstoqueTeste {
 
 	private SCE2005 tela;
@@ -17,12 +17,13 @@ public class SCE2005Test extends EstoqueTeste {
 	public void prepara() throws Exception {
 		executaSql("INSERT INTO Bc20 (bc20id, aa65, bc20codigo, bc20descr, bc20posse) VALUES (82005, 1, 'ZE', 'ZZ GRUPO SCE E', 0)",
 				"INSERT INTO Bc201 (bc201id, bc20, ab50) VALUES (82005, 82005, 34001)",
-				"INSERT INTO Bc01 (bc01id, aa65, bc01item, bc01data, bc01invent) VALUES (82005, 1, 34001, '2098-03-31', 7), (82006, 1, 34001, '2098-04-30', 7)");
+				"INSERT INTO Bc01 (bc01id, aa65, bc01item, bc01data, bc01invent) VALUES (82005, 1, 34001, '2098-03-31', 7), (82006, 1, 34001, '2098-04-30', 7)",
+				"INSERT INTO Bc21 (bc21id, aa65, bc21ano, bc21mes, bc21grupo, bc21item, bc21qtd) VALUES (82005, 1, 2098, 3, 82005, 34001, 7), (82006, 1, 2098, 4, 82005, 34001, 7)");
 	}
 
 	@After
 	public void apaga() throws Exception {
-		executaSql("DELETE FROM Bc01 WHERE bc01id IN (82005, 82006)", "DELETE FROM Bc201 WHERE bc201id = 82005", "DELETE FROM Bc20 WHERE bc20id = 82005");
+		executaSql("DELETE FROM Bc01 WHERE bc01id IN (82005, 82006)", "DELETE FROM Bc21 WHERE bc21id IN (82005, 82006)", "DELETE FROM Bc201 WHERE bc201id = 82005", "DELETE FROM Bc20 WHERE bc20id = 82005");
 	}
 
 	@Test
@@ -35,6 +36,7 @@ public class SCE2005Test extends EstoqueTeste {
 		assertEquals("Confirma a execução do processo?", respondeMensagem(0));
 		assertEquals("Registros de Inventário excluídos com sucesso!", respondeMensagem(0));
 		assertEquals("82006", valorSql("SELECT string_agg(bc01id::text, ',') FROM Bc01 WHERE bc01item = 34001"));
+		assertEquals("82006", valorSql("SELECT string_agg(bc21id::text, ',') FROM Bc21 WHERE bc21item = 34001"));
 	}
 
 	@Test
