@@ -114,13 +114,16 @@ public class SCFFiltro {
 		return ADIANTADO_DA40 + " AS adiantado, " + amortizadoDa40(campo) + " AS amortizado, " + ADIANTADO_DA40 + " - " + amortizadoDa40(campo) + " AS saldo";
 	}
 
-	/** The bank integration of the documents to receive (collection) or to pay, of the movements, banks, entities and remittance/return dates. */
+	/** The bank integration of the documents to receive (collection) or to pay, of the movements, banks, entities and remittance/return dates (without a return start, those not returned too). */
 	public static SCFFiltro integracao(boolean receber, Long movimIni, Long movimFim, ParametrosWhere whereAb45, ParametrosWhere whereAb80, Date remIni, Date remFim, Date retIni, Date retFim) {
 		validaPeriodo(remIni, remFim);
 		validaPeriodo(retIni, retFim);
 		SCFFiltro f = documentos(Boolean.valueOf(receber), 2, 2);
 		f.faixa("Da022.da022movim", movimIni == null ? null : Integer.valueOf(movimIni.intValue()), movimFim == null ? null : Integer.valueOf(movimFim.intValue()));
-		return f.add(whereAb45).add(whereAb80).periodo("Da022.da022dtrem", remIni, remFim).periodo("Da022.da022dtret", retIni, retFim);
+		f.add(whereAb45).add(whereAb80).periodo("Da022.da022dtrem", remIni, remFim);
+		// without a return start, the end bounds only the returned ones: a remitted document waiting for its return is listed
+		if (retIni != null || retFim == null) return f.periodo("Da022.da022dtret", retIni, retFim);
+		return f.add("(Da022.da022dtret IS NULL OR Da022.da022dtret < :" + f.nome() + ")", f.ultimo(), diaSeguinte(retFim));
 	}
 
 	private final ParametrosWhere where = new ParametrosWhere();
