@@ -34,7 +34,7 @@ public class SCF3001BO extends ProcessoMultitec {
 	 * that data; documents of the movement no longer listed and not yet sent lose theirs.
 	 */
 	public void gravarMovimentoCobranca(Integer movimento, Ab45 ab45, MultiMap map) throws Exception {
-		SCF3201BO.gravaMovimento(this, movimento, ab45, map, (da022, i) -> {
+		SCF3201BO.gravaMovimento(this, true, movimento, ab45, map, (da022, i) -> {
 			da022.setDa022nossonum(map.getValorLong(i, "nossoNum"));
 			da022.setDa022dvnossonum(map.getValorString(i, "dv"));
 			da022.setDa022leitor(0);
@@ -42,8 +42,8 @@ public class SCF3001BO extends ProcessoMultitec {
 		});
 	}
 
-	/** Deletes the bank's integrations of the movement; the documents take the bearer and operation given, when given. */
+	/** Deletes the bank's integrations of the collection movement; the documents take the bearer and operation given, when given. */
 	public void excluirMovimentoCobranca(Long ab45id, Integer movimento, Ab02 portador, Ab19 operacao) throws Exception {
-		new SCF3201BO().excluirMovimentoPagamento(ab45id, movimento, portador, operacao);
+		new SCF3201BO().excluiMovimento(ab45id, true, movimento, portador, operacao);
 	}
 }

@@ -11,6 +11,6 @@ public class SCF3001P1BO extends ProcessoMultitec {
 			Map<String, String> parametros, Ab02 portador, Ab19 operacao) throws Exception {
 		SCF3201P1BO bo = new SCF3201P1BO();
 		bo.setControleThread(getControleThread());
-		bo.gerarRemessaPagamento(pasta, arquivo, extensao, movimento, dtRemessa, remessa, ab45, parametros, portador, operacao);
+		bo.gerarRemessa(true, pasta, arquivo, extensao, movimento, dtRemessa, remessa, ab45, parametros, portador, operacao);
 	}
 }

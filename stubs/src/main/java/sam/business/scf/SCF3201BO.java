@@ -18,7 +18,7 @@ public class SCF3201BO extends ProcessoMultitec {
 	 * movement with that data; documents of the movement no longer listed and not yet sent lose theirs.
 	 */
 	public void gravarMovimentoPagamento(Integer movimento, Ab45 ab45, MultiMap map) throws Exception {
-		gravaMovimento(this, movimento, ab45, map, (da022, i) -> {
+		gravaMovimento(this, false, movimento, ab45, map, (da022, i) -> {
 			Boolean leitor = map.getValorBoolean(i, "leitor");
 			da022.setDa022leitor(Integer.valueOf(leitor != null && leitor.booleanValue() ? 1 : 0));
 			da022.setDa022codbarras(map.getValorString(i, "codBarras"));
@@ -28,10 +28,11 @@ public class SCF3201BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * The movement holds the rows given (da02, historico, and what dados sets from row i before the integration is saved): each document gets (or keeps)
-	 * its integration of the bank in the movement; documents of the movement no longer listed and not yet sent lose theirs (SCF3001BO and SCF3201BO).
+	 * The collection (receber) or payment movement holds the rows given (da02, historico, and what dados sets from row i before the integration is saved): each
+	 * document gets (or keeps) its integration of the bank in the movement; documents of the movement of that kind no longer listed and not yet sent lose theirs
+	 * (SCF3001BO and SCF3201BO).
 	 */
-	static void gravaMovimento(ProcessoMultitec processo, Integer movimento, Ab45 ab45, MultiMap map, java.util.function.ObjIntConsumer<Da022> dados) throws Exception {
+	static void gravaMovimento(ProcessoMultitec processo, boolean receber, Integer movimento, Ab45 ab45, MultiMap map, java.util.function.ObjIntConsumer<Da022> dados) throws Exception {
 		if (movimento == null) throw new ValidacaoException("Necessário informar o número do movimento.");
 		if (ab45 == null) throw new ValidacaoException("Necessário informar o banco.");
 		Set<Long> ids = new HashSet<Long>();
@@ -54,7 +55,7 @@ public class SCF3201BO extends ProcessoMultitec {
 				dados.accept(da022, i);
 				RootDAO.factory.getDa022DAO().saveOrUpdate(da022);
 			}
-			for (Da022 da022 : RootDAO.factory.getDa022DAO().findByMovimento(ab45.getAb45id(), movimento)) {
+			for (Da022 da022 : RootDAO.factory.getDa022DAO().findByMovimento(ab45.getAb45id(), receber, movimento)) {
 				if (!ids.contains(da022.getDa02().getDa02id()) && da022.getDa022rem() == null)
 					sql.executar("DELETE FROM Da022 WHERE da022id = :id", "id", da022.getDa022id());
 			}
@@ -65,9 +66,14 @@ public class SCF3201BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Deletes the bank's integrations of the movement; the documents take the bearer and operation given, when given. */
+	/** Deletes the bank's integrations of the payment movement; the documents take the bearer and operation given, when given. */
 	public void excluirMovimentoPagamento(Long ab45id, Integer movimento, Ab02 portador, Ab19 operacao) throws Exception {
-		List<Da022> l = RootDAO.factory.getDa022DAO().findByMovimento(ab45id, movimento);
+		excluiMovimento(ab45id, false, movimento, portador, operacao);
+	}
+
+	/** Deletes the bank's integrations of the collection (receber) or payment movement; the documents take the bearer and operation given, when given. */
+	void excluiMovimento(Long ab45id, boolean receber, Integer movimento, Ab02 portador, Ab19 operacao) throws Exception {
+		List<Da022> l = RootDAO.factory.getDa022DAO().findByMovimento(ab45id, receber, movimento);
 		if (l.isEmpty()) throw new ValidacaoException("Nenhuma integração bancária foi encontrada para o movimento.");
 		ConsultaSQL sql = new ConsultaSQL();
 		sql.beginTransaction();

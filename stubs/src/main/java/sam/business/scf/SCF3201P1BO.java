@@ -17,14 +17,20 @@ public class SCF3201P1BO extends ProcessoMultitec {
 
 	/**
 	 * Writes pasta/arquivo[.ext]: a header (0; bank code; remittance; date; the bank's parameters as register+position=content), one line per integration
-	 * of the bank's movement (1; document id; number; instalment; entity code; CNPJ/CPF; name; due date; value; payment form; bar code; payment date; bank number with its check digit) and a
+	 * of the bank's payment movement (1; document id; number; instalment; entity code; CNPJ/CPF; name; due date; value; payment form; bar code; payment date; bank number with its check digit) and a
 	 * trailer (9; count; total). The integrations get the remittance number and date; the documents the bearer and operation given, when given.
 	 */
 	public void gerarRemessaPagamento(String pasta, String arquivo, String extensao, Integer movimento, Date dtRemessa, Integer remessa, Ab45 ab45,
 			Map<String, String> parametros, Ab02 portador, Ab19 operacao) throws Exception {
+		gerarRemessa(false, pasta, arquivo, extensao, movimento, dtRemessa, remessa, ab45, parametros, portador, operacao);
+	}
+
+	/** As gerarRemessaPagamento, of the bank's collection (receber) or payment movement. */
+	void gerarRemessa(boolean receber, String pasta, String arquivo, String extensao, Integer movimento, Date dtRemessa, Integer remessa, Ab45 ab45,
+			Map<String, String> parametros, Ab02 portador, Ab19 operacao) throws Exception {
 		if (ab45 == null) throw new ValidacaoException("Necessário informar o banco.");
 		if (arquivo == null || arquivo.trim().length() == 0) throw new ValidacaoException("Necessário informar o nome do arquivo.");
-		List<Da022> integracoes = RootDAO.factory.getDa022DAO().findByMovimento(ab45.getAb45id(), movimento);
+		List<Da022> integracoes = RootDAO.factory.getDa022DAO().findByMovimento(ab45.getAb45id(), receber, movimento);
 		if (integracoes.isEmpty()) throw new ValidacaoException("Nenhum documento foi encontrado no movimento " + movimento + ".");
 		String nome = arquivo.trim() + (extensao == null || extensao.trim().length() == 0 || arquivo.contains(".") ? "" : "." + extensao.trim());
 		File destino = pasta == null || pasta.trim().length() == 0 ? new File(nome) : new File(pasta.trim(), nome);

@@ -38,9 +38,10 @@ public class Da022DAO extends RootDAO<Da022> {
 		return Integer.valueOf(v == null ? 1 : ((Number) v).intValue() + 1);
 	}
 
-	/** The integrations of the bank's movement. */
-	public List<Da022> findByMovimento(Long ab45id, Integer movimento) {
-		return lista("WHERE ab45 = :ab45 AND da022movim = :mov ORDER BY da022id", "ab45", ab45id, "mov", movimento);
+	/** The integrations of the bank's movement of the documents to receive (collection) or to pay (payment). */
+	public List<Da022> findByMovimento(Long ab45id, boolean receber, Integer movimento) {
+		return lista("WHERE ab45 = :ab45 AND da022movim = :mov AND da02 IN (SELECT da02id FROM Da02 WHERE da02rp = :rp) ORDER BY da022id", "ab45", ab45id, "mov", movimento,
+				"rp", Integer.valueOf(receber ? 0 : 1));
 	}
 
 	/** The last bank number (nosso número) given by the bank's integrations, 0 when none. */

@@ -6,10 +6,14 @@ import static sam.cliente.Sessao.*;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCF3201 (Remessa para Pagamento de Fornecedores) opened from the menu: the document to pay of ZZE2 enters a payment movement of bank ZZB1 with its payment form; saving without a bank is refused. */
+/**
+ * SCF3201 (Remessa para Pagamento de Fornecedores) opened from the menu: the document to pay of ZZE2 enters a payment movement of bank ZZB1 with its payment form, apart from the
+ * collection movement of that number; saving without a bank is refused.
+ */
 public class SCF3201Test extends ComDadosScf {
 
 	@Before
@@ -21,22 +25,54 @@ public class SCF3201Test extends ComDadosScf {
 	public void gravaMovimentoDePagamento() throws Exception {
 		SCF3201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3201");
 		try {
-			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
-			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE2");
-			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE2");
-			marca(tela, true, "chkDocEnviados");
-			clica(campo(tela, "btnImportar"));
-			Spread docs = campo(tela, "sprDa02s");
-			espera(() -> docs.getRowCount() == 1);
-			digitaNaCelula(docs, 0, "Forma de Pagamento", "01-Crédito em conta corrente ou poupança");
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
-			assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
+			gravaODocumentoDeZZE2(tela);
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da022 WHERE da02 = 31802 AND ab45 = 31801 AND da022fp = 1"));
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Collection movement N of ZZB1 (document 31801's, not sent) is apart from payment movement N: saving the payment one leaves it whole and its file (SCF3201P1) holds document 31802 only. */
+	@Test
+	public void movimentoDePagamentoSemOsDeCobranca() throws Exception {
+		executaSql("UPDATE Ab45 SET ab45 = 31801 WHERE ab45id = 31801");
+		java.io.File arquivo = java.io.File.createTempFile("scf3201", ".rem");
+		SCF3201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3201");
+		try {
+			Integer movimento = emEdt(() -> ((TextFieldInteger) campo(tela, "txtMovimento")).getValorInteger());
+			executaSql("UPDATE Da022 SET da022movim = " + movimento + ", da022rem = NULL WHERE da022id = 31801");
+			gravaODocumentoDeZZE2(tela);
+			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Da022 WHERE da022id = 31801"));
+			digitaESai(campo(tela, "txtNumMovim"), movimento.toString());
+			clica(campo(tela, "btnExportar"));
+			SCF3201P1 p1 = janela(SCF3201P1.class);
+			digitaESai(campo(p1, "txtPasta"), arquivo.getParent());
+			digitaESai(campo(p1, "txtArquivo"), arquivo.getName());
+			clica(campo(p1, "btnExportar"));
+			assertEquals("Confirma exportação da remessa para pagamento?", respondeMensagem(0));
+			assertEquals("Exportação realizada com sucesso.", respondeMensagem(0));
+			java.util.List<String> linhas = java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1);
+			assertEquals("9;1;222.22", linhas.get(linhas.size() - 1));
+		} finally {
+			emEdt(tela::dispose);
+			arquivo.delete();
+		}
+	}
+
+	/** The steps of a user who imports ZZE2's documents to pay of 2098 for bank ZZB1 and saves the one listed into the movement with payment form 01. */
+	private static void gravaODocumentoDeZZE2(SCF3201 tela) throws Exception {
+		periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
+		navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
+		navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE2");
+		navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE2");
+		marca(tela, true, "chkDocEnviados");
+		clica(campo(tela, "btnImportar"));
+		Spread docs = campo(tela, "sprDa02s");
+		espera(() -> docs.getRowCount() == 1);
+		digitaNaCelula(docs, 0, "Forma de Pagamento", "01-Crédito em conta corrente ou poupança");
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
+		assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
 	}
 
 	@Test
