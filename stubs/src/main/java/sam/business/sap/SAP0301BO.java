@@ -72,7 +72,8 @@ public class SAP0301BO extends ProcessoMultitec {
 					eb07bo.gravarLancamentoContabil(e, false, false);
 					total = total.sum(v);
 				}
-				sql.executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", total, "id", lote.getEb07id());
+				lote.setEb07valor(total);
+				sam.business.sgc.Lotes.gravaValor(lote);
 			}
 			sql.commit();
 		} catch (Exception e) {

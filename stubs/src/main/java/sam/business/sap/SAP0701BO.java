@@ -104,7 +104,8 @@ public class SAP0701BO extends ProcessoMultitec {
 				e.setEb071ctacc(0);
 				e.setEb071historico(historico == null ? "Agrupamento no bem " + codigo : historico);
 				eb07bo.gravarLancamentoContabil(e, false, false);
-				sql.executar("UPDATE Eb07 SET eb07valor = COALESCE(eb07valor, 0) + :v WHERE eb07id = :id", "v", totalVA, "id", lote.getEb07id());
+				lote.setEb07valor(Decimal.paraDecimal(lote.getEb07valor()).sum(totalVA));
+				sam.business.sgc.Lotes.gravaValor(lote);
 			}
 			sql.commit();
 		} catch (Exception e) {

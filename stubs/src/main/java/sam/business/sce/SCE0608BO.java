@@ -44,7 +44,7 @@ public class SCE0608BO extends ProcessoMultitec {
 		if (lote.getEb07data() == null) lote.setEb07data(dataLctos);
 		ConsultaSQL sql = new ConsultaSQL();
 		if (lote.getEb07id() == null) ProcessoMultitec.factory.getEb07BO().gravarLoteContabil(lote, false, false);
-		else sql.executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", lote.getEb07valor(), "id", lote.getEb07id());
+		else sam.business.sgc.Lotes.gravaValor(lote);
 
 		SimpleDateFormat f = new SimpleDateFormat("dd/MM/yyyy");
 		String periodo = " - PERÍODO " + (dataIni == null ? "" : f.format(dataIni)) + " A " + (dataFim == null ? "" : f.format(dataFim));

@@ -41,7 +41,7 @@ public class SCF0201P2BO extends ProcessoMultitec {
 		Da11BO da11bo = new Da11BO();
 		sam.business.sgc.Eb07BO eb07bo = new sam.business.sgc.Eb07BO();
 		if (eb07 != null && eb07.getEb07id() == null) eb07bo.gravarLoteContabil(eb07, false, false);
-		else if (eb07 != null) new ConsultaSQL().executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", eb07.getEb07valor(), "id", eb07.getEb07id());
+		else if (eb07 != null) sam.business.sgc.Lotes.gravaValor(eb07);
 		Ab21 provisoria = ctaProvisoria == null || ctaProvisoria.trim().isEmpty() ? null : RootDAO.factory.getAb21DAO().findByUniqueKey(ctaProvisoria.trim());
 		List<Da201> lctos = RootDAO.factory.getDa201DAO().findLctosByMovimentoOrderCta(da20.getDa20id());
 		if (lctos.isEmpty()) throw new sam.kernel.exceptions.ValidacaoException("O movimento não tem lançamentos.");

@@ -28,7 +28,8 @@ public class SFP4512BO extends ProcessoMultitec {
 				int tam = SFP9001BO.tamanhoCC(nivelCC);
 				Decimal lancado = SFP9001BO.lancamentos(lote, valores(fb31, false, tam), data, agrupar, nivelCC, false);
 				if (estorno != null) lancado = lancado.sum(SFP9001BO.lancamentos(lote, valores(estorno, true, tam), data, agrupar, nivelCC, false));
-				sql.executar("UPDATE Eb07 SET eb07valor = COALESCE(eb07valor, 0) + :v WHERE eb07id = :id", "v", lancado, "id", lote.getEb07id());
+				lote.setEb07valor(Decimal.paraDecimal(lote.getEb07valor()).sum(lancado));
+				sam.business.sgc.Lotes.gravaValor(lote);
 			} else {
 				java.util.List<String> linhas = ArquivoSFP.linhas(totais(fb31, "", 1), "provisao", "total");
 				if (estorno != null) linhas.addAll(ArquivoSFP.linhas(totais(estorno, "ESTORNO ", -1), "provisao", "total"));

@@ -326,7 +326,7 @@ public class SRF2502BO extends ProcessoMultitec {
 		// the value first, so the entry's save sets the batch's "correct" flag against it
 		lote.setEb07valor((lote.getEb07valor() == null ? new Decimal(0) : lote.getEb07valor()).sum(n.getEb071valor()));
 		ProcessoMultitec.factory.getEb07BO().gravarLancamentoContabil(n, false, false);
-		sql.executar("UPDATE Eb07 SET eb07valor = :v WHERE eb07id = :id", "v", lote.getEb07valor(), "id", lote.getEb07id());
+		sam.business.sgc.Lotes.gravaValor(lote);
 	}
 
 	/**

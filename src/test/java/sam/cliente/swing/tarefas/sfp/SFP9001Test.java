@@ -40,6 +40,7 @@ public class SFP9001Test extends ComFolhaSFP {
 		assertEquals("Confirma gravação da contabilização?", respondeMensagem(0));
 		assertEquals("Contabilização gerada com sucesso.", respondeMensagem(0));
 		assertEquals(5270, contaSql("SELECT eb07valor FROM eb07 WHERE eb07lote = 'ZZLOTE' AND aa65 = 1"));
+		assertEquals(1, contaSql("SELECT eb07cons FROM eb07 WHERE eb07lote = 'ZZLOTE' AND aa65 = 1"));
 		assertEquals("270.00 36902>36901,5000.00 36901>36902", linhasSql("SELECT round(eb071valor, 2) || ' ' || eb071ctadeb || '>' || eb071ctacred FROM Eb071 "
 				+ "INNER JOIN Eb07 ON eb071lote = eb07id WHERE eb07lote = 'ZZLOTE' ORDER BY eb071valor"));
 	}
