@@ -104,8 +104,7 @@ public class SAP0701BO extends ProcessoMultitec {
 				e.setEb071ctacc(0);
 				e.setEb071historico(historico == null ? "Agrupamento no bem " + codigo : historico);
 				eb07bo.gravarLancamentoContabil(e, false, false);
-				lote.setEb07valor(Decimal.paraDecimal(lote.getEb07valor()).sum(totalVA));
-				sam.business.sgc.Lotes.gravaValor(lote);
+				sam.business.sgc.Lotes.somaValor(lote, totalVA);
 			}
 			sql.commit();
 		} catch (Exception e) {

@@ -28,8 +28,7 @@ public class SFP4512BO extends ProcessoMultitec {
 				int tam = SFP9001BO.tamanhoCC(nivelCC);
 				Decimal lancado = SFP9001BO.lancamentos(lote, valores(fb31, false, tam), data, agrupar, nivelCC, false);
 				if (estorno != null) lancado = lancado.sum(SFP9001BO.lancamentos(lote, valores(estorno, true, tam), data, agrupar, nivelCC, false));
-				lote.setEb07valor(Decimal.paraDecimal(lote.getEb07valor()).sum(lancado));
-				sam.business.sgc.Lotes.gravaValor(lote);
+				sam.business.sgc.Lotes.somaValor(lote, lancado);
 			} else {
 				java.util.List<String> linhas = ArquivoSFP.linhas(totais(fb31, "", 1), "provisao", "total");
 				if (estorno != null) linhas.addAll(ArquivoSFP.linhas(totais(estorno, "ESTORNO ", -1), "provisao", "total"));

@@ -26,8 +26,7 @@ public class SFP9001BO extends ProcessoMultitec {
 					+ "ON fb01.fb01id = fb011.fb01 WHERE " + w.getWhere() + " GROUP BY fb011.ab93, fb01.fb01cc ORDER BY fb011.ab93, fb01.fb01cc", w);
 			Eb07 lote = sam.business.sgc.Lotes.lote(eb07, nomeLote, dataLote != null ? dataLote : dataFim, "SFP9001");
 			Decimal lancado = lancamentos(lote, valores, dataLancamento != null ? dataLancamento : dataFim, agrupar, nivelCC, false);
-			lote.setEb07valor(Decimal.paraDecimal(lote.getEb07valor()).sum(lancado));
-			sam.business.sgc.Lotes.gravaValor(lote);
+			sam.business.sgc.Lotes.somaValor(lote, lancado);
 		} else {
 			ArquivoSFP.grava(pasta, arquivo, ArquivoSFP.linhas(rs, "ab93codigo", "total"));
 		}

@@ -52,7 +52,7 @@ public final class Lotes {
 	}
 
 	/** Adds the value to the lot's control value and refreshes its flag. */
-	static void somaValor(Eb07 lote, Decimal v) {
+	public static void somaValor(Eb07 lote, Decimal v) {
 		lote.setEb07valor(Contabilidade.dec(lote.getEb07valor()).sum(v));
 		gravaValor(lote);
 	}
