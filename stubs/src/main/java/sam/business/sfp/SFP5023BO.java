@@ -1,6 +1,7 @@
-// Stand-in for the core library's SFP5023BO: the workers per cost centre: analytic (each worker, with salary when asked) or synthetic (how many per cost centre).
+// Stand-in for the core library's SFP5023BO: the workers per cost centre: analytic (each worker, with salary when asked) or synthetic (how many per cost centre, with their salaries when asked).
 package sam.business.sfp;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Map;
 import java.util.Set;
@@ -22,8 +23,9 @@ public class SFP5023BO extends ProcessoMultitec {
 		// an hourly worker's salary (salary type other than 1, as Fb31BO.salarioMensal and SFP4001 read it) as the month's: the hour's value times the weekly hours times 5
 		String salario = calcularSalHorista ? "CASE WHEN COALESCE(ab83.ab83saltipo, 1) = 1 THEN ab83.ab83salvlr ELSE ROUND(ab83.ab83salvlr * COALESCE(ab83.ab83hs, 0) * 5, 2) END" : "ab83.ab83salvlr";
 		if (!analitica) {
+			String[] colunas = {"C.Custo", "ab20codigo", "Nome", "ab20nome", "Trabalhadores", "qtde", "Salários", "salarios"};
 			return RelatorioSFP.gera("SFP5023", parametros, "ab20.ab20codigo, ab20.ab20nome, COUNT(*) AS qtde, SUM(" + salario + ") AS salarios", RelatorioSFP.TRABALHADORES, w,
-					"GROUP BY ab20.ab20codigo, ab20.ab20nome ORDER BY ab20.ab20codigo", "C.Custo", "ab20codigo", "Nome", "ab20nome", "Trabalhadores", "qtde");
+					"GROUP BY ab20.ab20codigo, ab20.ab20nome ORDER BY ab20.ab20codigo", imprimirSalario ? colunas : Arrays.copyOf(colunas, 6));
 		}
 		if (imprimirSalario) {
 			return RelatorioSFP.gera("SFP5023", parametros, "ab20.ab20codigo, ab83.ab83codigo, ab83.ab83nome, ab98.ab98nome, " + salario + " AS salario", RelatorioSFP.TRABALHADORES, w, "ORDER BY ab20.ab20codigo, ab83.ab83codigo",
