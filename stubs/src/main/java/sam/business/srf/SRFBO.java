@@ -33,12 +33,9 @@ public class SRFBO extends ProcessoMultitec {
 		return w;
 	}
 
-	/** The where of the documents' delivery date (ea01dtentrega) in the period (each bound optional). */
+	/** The where of the documents' delivery date (ea01dtentrega) in the period (each bound optional; documents without the date kept when no start is given). */
 	public ParametrosWhere getWhereDataEntregaDocumento(Date inicio, Date fim) {
-		ParametrosWhere w = new ParametrosWhere();
-		if (inicio != null) w.addWhere("AND", "ea01dtentrega >= :dtEntIni", "dtEntIni", inicio);
-		if (fim != null) w.addWhere("AND", "ea01dtentrega <= :dtEntFin", "dtEntFin", fim);
-		return w;
+		return getWhereDataEntregaDocumento(inicio, fim, null);
 	}
 
 	/** The where of the order items' delivery date (ea011dtentrega) in the period (each bound optional; items without the date kept when no start is given). */
@@ -97,9 +94,6 @@ public class SRFBO extends ProcessoMultitec {
 
 	/** The delivery-date range of the documents, on the columns of the alias given (alias.ea01dtentrega). */
 	public ParametrosWhere getWhereDataEntregaDocumento(Date inicio, Date fim, String alias) {
-		ParametrosWhere w = new ParametrosWhere();
-		if (inicio != null) w.addWhere("AND", alias + ".ea01dtentrega >= :dtEntIni", "dtEntIni", inicio);
-		if (fim != null) w.addWhere("AND", alias + ".ea01dtentrega <= :dtEntFin", "dtEntFin", fim);
-		return w;
+		return periodoOuSem(alias, "ea01dtentrega", "dtEnt", inicio, fim);
 	}
 }

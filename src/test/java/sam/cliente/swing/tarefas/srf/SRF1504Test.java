@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /**
  * SRF1504 (Montagem de Lotes de Pedidos/Cargas) opened from the menu: the orders of the type whose freight the customer pays are
- * imported into the non-CIF list and become one lot of the name and date typed, in that order; importing with no document type
+ * imported into the non-CIF list (one without a delivery date too) and become one lot of the name and date typed, in that order; importing with no document type
  * is refused.
  */
 public class SRF1504Test {
@@ -45,6 +45,17 @@ public class SRF1504Test {
 
 	@Test
 	public void geraOLoteDosPedidosNaoCif() throws Exception {
+		geraLote();
+	}
+
+	@Test
+	public void geraOLoteDePedidoSemDataDeEntrega() throws Exception {
+		executaSql("UPDATE Ea01 SET ea01dtentrega = NULL WHERE ea01id = 32902");
+		geraLote();
+	}
+
+	/** Imports the orders 32901 and 32902 of type ZZ1 (delivery dates as the screen opens: no start, final 31/12/2099) and builds lot ZZL77C of them. */
+	private static void geraLote() throws Exception {
 		SRF1504 tela = abre();
 		try {
 			escolhe(tela, "nvgAb15codigo", "ZZ1");
