@@ -1,16 +1,18 @@
 package sam.cliente.swing.tarefas.srf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
-/** SRF0212 (Carta de Correção Eletrônica) opened from the menu: a correction of the invoice is stored to be sent and listed on it; a correction shorter than 15 characters is refused. */
+/** SRF0212 (Carta de Correção Eletrônica) opened from the menu: a correction of the invoice is stored to be sent and listed on it, and once sent (SRF0216) is listed by SRF8508 with its sequence; a correction shorter than 15 characters is refused. */
 public class SRF0212Test {
 
 	@Before
@@ -33,10 +35,7 @@ public class SRF0212Test {
 			clica(campo(tela, "btnGravar"));
 			assertEquals("A correção deve ter no mínimo 15 dígitos.", respondeMensagem(0));
 
-			escreve(tela, "txtCorrecao", "ZZ ENDERECO DE ENTREGA CORRIGIDO");
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Confirma gravação da carta de correção?", respondeMensagem(0));
-			assertEquals("Carta de correção gravada com sucesso.", respondeMensagem(0));
+			gravaCarta(tela);
 			assertEquals("1|1|ZZ ENDERECO DE ENTREGA CORRIGIDO", valorSql("SELECT ea0128seq || '|' || ea0128status || '|' || ea0128correcao FROM Ea0128 "
 					+ "INNER JOIN Ea012 ON Ea0128.ea012 = ea012id WHERE ea012doc = 76001"));
 
@@ -48,6 +47,60 @@ public class SRF0212Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/**
+	 * The first letter of the invoice, made an authorized NF-e, sent through SRF0216 (MultiNFe settings as SRF0216Test's, its stand-in answering) is
+	 * listed by SRF8508 among the electronic letters with sequence 1.
+	 */
+	@Test
+	public void primeiraCartaEnviadaSaiComSequencia1() throws Exception {
+		java.io.File backup = pastaTemporaria("srf0212ret"), remessa = pastaTemporaria("srf0212rem");
+		try {
+			executaSql("UPDATE Ea01 SET ea01validnfe = 3 WHERE ea01id = 76001",
+					"INSERT INTO Ab09 (ab09id, aa65, ab09user, ab09senha, ab09usaproxy, ab09proxyaut, ab09certtipo) VALUES (76001, 1, 'ZZUSER76', 'ZZSENHA', 0, 0, 0)");
+			srfParametro(76901, "DATAPRODUCAONFE", "01/01/2000");
+			srfParametro(76902, "PATHNFERETBACKUP", backup.getPath());
+			srfParametro(76903, "PATHNFEREM", remessa.getPath());
+			srfParametro(76904, "PATHSCHEMAXMLNFE", new java.io.File("src/main/resources/sam/srf/XMLSchemaNFe.xsd").getAbsolutePath());
+			SRF0212 carta = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0212");
+			informaDocumento(carta);
+			gravaCarta(carta);
+			emEdt(carta::dispose);
+
+			SRF0216 integrador = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0216");
+			Spread aEnviar = campo(integrador, "sprEa01s");
+			espera(() -> linhaCom(aEnviar, "ea01id", "76001") >= 0);
+			clica(campo(integrador, "chkAtualizarAutomaticamente"));
+			clicaLinha(aEnviar, emEdt(() -> linhaCom(aEnviar, "ea01id", "76001")));
+			clica(campo(integrador, "btnTransmitir"));
+			espera(() -> valorSql("SELECT ea0128protocolo FROM Ea0128 INNER JOIN Ea012 ON Ea0128.ea012 = ea012id WHERE ea012doc = 76001") != null);
+			fechaJanelas();
+
+			SRF8508 lista = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8508");
+			ComboBox oper = campo(lista, "cmbEa01oper");
+			espera(() -> oper.getItemCount() > 1);
+			escolheComeco(oper, "1");
+			marca(lista, true, "chkIsCCe");
+			digitaESai(campo(lista, "txtNumDocIni"), "76001");
+			digitaESai(campo(lista, "txtNumDocFin"), "76001");
+			faixa(lista, "btlAb15", "ZZ76");
+			String texto = visualiza(lista);
+			assertTrue(texto, texto.contains("|1|ZZ ENDERECO DE ENTREGA CORRIGIDO|"));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Ab09 WHERE ab09id = 76001");
+			org.apache.commons.io.FileUtils.deleteDirectory(backup);
+			org.apache.commons.io.FileUtils.deleteDirectory(remessa);
+		}
+	}
+
+	/** Types the correction and saves it, confirming. */
+	private static void gravaCarta(SRF0212 tela) throws Exception {
+		escreve(tela, "txtCorrecao", "ZZ ENDERECO DE ENTREGA CORRIGIDO");
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma gravação da carta de correção?", respondeMensagem(0));
+		assertEquals("Carta de correção gravada com sucesso.", respondeMensagem(0));
 	}
 
 	private static void informaDocumento(SRF0212 tela) throws Exception {

@@ -84,7 +84,7 @@ public final class ServidorMultiNFe {
 					String seq = doc.findChildValue("ea0128seq");
 					resposta(r, 135, "Evento registrado e vinculado a NF-e", "<procEventoNFe>" + (correcao == null ? "" : "<evento><infEvento><detEvento><xCorrecao>"
 							+ escapa(correcao) + "</xCorrecao></detEvento></infEvento></evento>") + "<retEvento><infEvento><cStat>135</cStat><xMotivo>Evento registrado e vinculado a NF-e</xMotivo><nSeqEvento>"
-							+ (seq == null ? 1 : Integer.parseInt(seq.trim()) + 1) + "</nSeqEvento><dhRegEvento>" + dh + "</dhRegEvento><nProt>" + prot + "</nProt></infEvento></retEvento></procEventoNFe>");
+							+ (seq == null ? 1 : Integer.parseInt(seq.trim())) + "</nSeqEvento><dhRegEvento>" + dh + "</dhRegEvento><nProt>" + prot + "</nProt></infEvento></retEvento></procEventoNFe>");
 				} else if (acao.equals("5")) {
 					resposta(r, 102, "Inutiliza\u00e7\u00e3o de n\u00famero homologado", "<retInutNFe><infInut><cStat>102</cStat><xMotivo>Inutiliza\u00e7\u00e3o de n\u00famero homologado</xMotivo><dhRecbto>"
 							+ dh + "</dhRecbto><nProt>" + prot + "</nProt></infInut></retInutNFe>");
