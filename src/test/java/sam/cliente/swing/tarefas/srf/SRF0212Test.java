@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -77,15 +76,7 @@ public class SRF0212Test {
 			espera(() -> valorSql("SELECT ea0128protocolo FROM Ea0128 INNER JOIN Ea012 ON Ea0128.ea012 = ea012id WHERE ea012doc = 76001") != null);
 			fechaJanelas();
 
-			SRF8508 lista = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8508");
-			ComboBox oper = campo(lista, "cmbEa01oper");
-			espera(() -> oper.getItemCount() > 1);
-			escolheComeco(oper, "1");
-			marca(lista, true, "chkIsCCe");
-			digitaESai(campo(lista, "txtNumDocIni"), "76001");
-			digitaESai(campo(lista, "txtNumDocFin"), "76001");
-			faixa(lista, "btlAb15", "ZZ76");
-			String texto = visualiza(lista);
+			String texto = SRF8508Test.listaCartasEletronicas("ZZ76", "76001", "76001");
 			assertTrue(texto, texto.contains("|1|ZZ ENDERECO DE ENTREGA CORRIGIDO|"));
 		} finally {
 			fechaJanelas();

@@ -30,6 +30,12 @@ public class SRF8508Test {
 
 	@Test
 	public void listaAsCartasEletronicas() throws Exception {
+		String texto = listaCartasEletronicas("ZZ1", "32901", "32902");
+		assertTrue(texto, texto.contains("|32901|") && texto.contains("|ZZ CORRIGE O ENDERECO|") && texto.contains("|ZZPROT1|") && !texto.contains("ZZ CARTA EM PAPEL"));
+	}
+
+	/** SRF8508 opened from the menu, on the exit documents of the type and number range, their electronic letters: the report's text. */
+	static String listaCartasEletronicas(String tipo, String numIni, String numFim) throws Exception {
 		SRF8508 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF8508");
 		try {
 			ComboBox oper = campo(tela, "cmbEa01oper");
@@ -38,11 +44,10 @@ public class SRF8508Test {
 			espera(() -> oper.getItemCount() > 1);
 			escolheComeco(campo(tela, "cmbEa01oper"), "1");
 			marca(tela, true, "chkIsCCe");
-			digitaESai(ini, "32901");
-			digitaESai(fim, "32902");
-			faixa(tela, "btlAb15", "ZZ1");
-			String texto = visualiza(tela);
-			assertTrue(texto, texto.contains("|32901|") && texto.contains("|ZZ CORRIGE O ENDERECO|") && texto.contains("|ZZPROT1|") && !texto.contains("ZZ CARTA EM PAPEL"));
+			digitaESai(ini, numIni);
+			digitaESai(fim, numFim);
+			faixa(tela, "btlAb15", tipo);
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
