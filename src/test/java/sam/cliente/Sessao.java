@@ -2392,6 +2392,29 @@ public class Sessao {
 		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (?, 'SRF', ?, ?)", id, ccp, conteudo);
 	}
 
+	/**
+	 * srf: the MultiNFe settings SRF0216 opens with: user ZZUSER76 (Ab09 76001, the caller deletes it), production from 01/01/2000, the return backup and
+	 * remittance folders given and the stand-in's schema (parameters 76901-76904, srfApagaNFe deletes them).
+	 */
+	public static void srfConfiguraMultiNFe(java.io.File backup, java.io.File remessa) throws Exception {
+		executaSql("INSERT INTO Ab09 (ab09id, aa65, ab09user, ab09senha, ab09usaproxy, ab09proxyaut, ab09certtipo) VALUES (76001, 1, 'ZZUSER76', 'ZZSENHA', 0, 0, 0)");
+		srfParametro(76901, "DATAPRODUCAONFE", "01/01/2000");
+		srfParametro(76902, "PATHNFERETBACKUP", backup.getPath());
+		srfParametro(76903, "PATHNFEREM", remessa.getPath());
+		srfParametro(76904, "PATHSCHEMAXMLNFE", new java.io.File("src/main/resources/sam/srf/XMLSchemaNFe.xsd").getAbsolutePath());
+	}
+
+	/** srf: SRF0216 (Integrador MultiNFe, settings of srfConfiguraMultiNFe) opened from the menu, its automatic refresh stopped, sends the document alone; returns the screen. */
+	public static sam.cliente.swing.tarefas.srf.SRF0216 srfTransmite(long ea01id) throws Exception {
+		sam.cliente.swing.tarefas.srf.SRF0216 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0216");
+		Spread aEnviar = campo(tela, "sprEa01s");
+		espera(() -> linhaCom(aEnviar, "ea01id", String.valueOf(ea01id)) >= 0);
+		clica(campo(tela, "chkAtualizarAutomaticamente"));
+		clicaLinha(aEnviar, emEdt(() -> linhaCom(aEnviar, "ea01id", String.valueOf(ea01id))));
+		clica(campo(tela, "btnTransmitir"));
+		return tela;
+	}
+
 	// scv (h-scv): helpers of the order panel tasks (SCV2001, SCV3005-3012)
 
 	/**

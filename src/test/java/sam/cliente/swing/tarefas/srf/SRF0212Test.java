@@ -49,30 +49,21 @@ public class SRF0212Test {
 	}
 
 	/**
-	 * The first letter of the invoice, made an authorized NF-e, sent through SRF0216 (MultiNFe settings as SRF0216Test's, its stand-in answering) is
+	 * The first letter of the invoice, made an authorized NF-e, sent through SRF0216 (srfConfiguraMultiNFe, srfTransmite: its stand-in answering) is
 	 * listed by SRF8508 among the electronic letters with sequence 1.
 	 */
 	@Test
 	public void primeiraCartaEnviadaSaiComSequencia1() throws Exception {
 		java.io.File backup = pastaTemporaria("srf0212ret"), remessa = pastaTemporaria("srf0212rem");
 		try {
-			executaSql("UPDATE Ea01 SET ea01validnfe = 3 WHERE ea01id = 76001",
-					"INSERT INTO Ab09 (ab09id, aa65, ab09user, ab09senha, ab09usaproxy, ab09proxyaut, ab09certtipo) VALUES (76001, 1, 'ZZUSER76', 'ZZSENHA', 0, 0, 0)");
-			srfParametro(76901, "DATAPRODUCAONFE", "01/01/2000");
-			srfParametro(76902, "PATHNFERETBACKUP", backup.getPath());
-			srfParametro(76903, "PATHNFEREM", remessa.getPath());
-			srfParametro(76904, "PATHSCHEMAXMLNFE", new java.io.File("src/main/resources/sam/srf/XMLSchemaNFe.xsd").getAbsolutePath());
+			executaSql("UPDATE Ea01 SET ea01validnfe = 3 WHERE ea01id = 76001");
+			srfConfiguraMultiNFe(backup, remessa);
 			SRF0212 carta = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0212");
 			informaDocumento(carta);
 			gravaCarta(carta);
 			emEdt(carta::dispose);
 
-			SRF0216 integrador = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0216");
-			Spread aEnviar = campo(integrador, "sprEa01s");
-			espera(() -> linhaCom(aEnviar, "ea01id", "76001") >= 0);
-			clica(campo(integrador, "chkAtualizarAutomaticamente"));
-			clicaLinha(aEnviar, emEdt(() -> linhaCom(aEnviar, "ea01id", "76001")));
-			clica(campo(integrador, "btnTransmitir"));
+			srfTransmite(76001);
 			espera(() -> valorSql("SELECT ea0128protocolo FROM Ea0128 INNER JOIN Ea012 ON Ea0128.ea012 = ea012id WHERE ea012doc = 76001") != null);
 			fechaJanelas();
 

@@ -46,19 +46,11 @@ public class SRF0216Test {
 		java.io.File backup = pastaTemporaria("srf0216ret"), remessa = pastaTemporaria("srf0216rem");
 		try {
 			srfFaturaPedidoDigitado();
-			executaSql("UPDATE Ab15 SET ab15modelo = '55' WHERE ab15id = 69001",
-					"INSERT INTO Ab09 (ab09id, aa65, ab09user, ab09senha, ab09usaproxy, ab09proxyaut, ab09certtipo) VALUES (76001, 1, 'ZZUSER76', 'ZZSENHA', 0, 0, 0)");
-			srfParametro(76901, "DATAPRODUCAONFE", "01/01/2000");
-			srfParametro(76902, "PATHNFERETBACKUP", backup.getPath());
-			srfParametro(76903, "PATHNFEREM", remessa.getPath());
-			srfParametro(76904, "PATHSCHEMAXMLNFE", new java.io.File("src/main/resources/sam/srf/XMLSchemaNFe.xsd").getAbsolutePath());
+			executaSql("UPDATE Ab15 SET ab15modelo = '55' WHERE ab15id = 69001");
+			srfConfiguraMultiNFe(backup, remessa);
 			long nota = sqlNumero("SELECT ea01id FROM Ea01 WHERE ea01tipo = 69001 AND ea01oper <> 3");
-			SRF0216 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0216");
+			SRF0216 tela = srfTransmite(nota);
 			Spread aEnviar = campo(tela, "sprEa01s");
-			espera(() -> linha(aEnviar, nota) >= 0);
-			clica(campo(tela, "chkAtualizarAutomaticamente"));
-			clicaLinha(aEnviar, emEdt(() -> linha(aEnviar, nota)));
-			clica(campo(tela, "btnTransmitir"));
 			espera(() -> "3".equals(valorSql("SELECT ea01validnfe FROM Ea01 WHERE ea01id = " + nota)));
 			String protocolo = valorSql("SELECT ea01protnfe FROM Ea01 WHERE ea01id = " + nota);
 			assertEquals("100", valorSql("SELECT ea01codvalidnfe FROM Ea01 WHERE ea01id = " + nota));
