@@ -195,12 +195,15 @@ public class Ba111DAO extends RootDAO<Ba111> {
 
 	/**
 	 * Sub-documents not started (ba111producao 0) and not closed of the kinds, batch range and creation dates, sub-document and item ranges,
-	 * process range, production document type and numbers. The last two arguments (an item and a mode) are not used by this stand-in.
+	 * process range, production document type and numbers; the mode as SPP0601's "Mostrar" names it: 0 all, 1 only those with no stock reserved
+	 * or posted (ba111sce 0), 2 only those authorized to start (ba111autini 1, SPP0610). The item argument is not used by this stand-in.
 	 */
 	public ListResultSet findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim, ParametrosWhere subDoc,
 			ParametrosWhere itens, ParametrosWhere processos, Long ab15id, Integer numIni, Integer numFim, Long ab50id, int modo) {
 		ParametrosWhere w = filtro("COALESCE(ba111producao, 0) = 0 AND ba111realdtf IS NULL", mps, batch, dataIni, dataFim, subDoc, itens);
 		w.addWhere("AND", processos);
+		if (modo == 1) w.addWhere("AND", "COALESCE(ba111sce, 0) = 0");
+		if (modo == 2) w.addWhere("AND", "COALESCE(ba111autini, 0) = 1");
 		documento(w, ab15id, numIni, numFim);
 		return subdocs(w);
 	}

@@ -77,6 +77,15 @@ public class SPP0401Test {
 	}
 
 	@Test
+	public void deixaDeForaOSubDocumentoReservado() throws Exception {
+		executaSql("UPDATE Ba111 SET ba111sce = 1 WHERE ba111id = 74201");
+		clica(tela.getBtnMostrarSubDocumentos());
+		emEdt(() -> {
+		});
+		assertEquals(0, (int) emEdt(tela.getSprSubDocumentos()::getRowCount));
+	}
+
+	@Test
 	public void recusaSemSubDocumentos() throws Exception {
 		clica(tela.getBtnCalcular());
 		assertEquals("Não há sub-documentos a terem as necessidades calculadas.", respondeMensagem(0));
