@@ -7,7 +7,8 @@ public class SPP0709BO extends ProcessoMultitec {
 
 	// h-spp2: the adjustment of a sub-document
 	/**
-	 * Adjusts the sub-document's quantity to process by the difference (ba111qtproc + diferenca, never below what is concluded) and each
+	 * Adjusts the sub-document's quantity to process by the difference (ba111qtproc + diferenca, never below what is concluded), a reserved one's
+	 * (ba111sce 1) reserved quantity (ba111qtprocres, SPP0601) with it, and each
 	 * component's (Ba1112, "id") quantity by its own "diferenca", moving its stock as chosen ("mapEstoqueItem"): for a rise (SPP0709P1:
 	 * bc03stat, bc03local, bc03lote, bc03serie, qtde) the quantity leaves that balance into the sub-document's reservation (SPP0602BO.Reserva);
 	 * for a fall (SPP0709P2: bc02id, qtde) the quantity leaves the reservation posting back into the status its stock came from, and
@@ -26,7 +27,8 @@ public class SPP0709BO extends ProcessoMultitec {
 		sam.business.sce.Bc02BO bc02BO = new sam.business.sce.Bc02BO();
 		dao.beginTransaction();
 		try {
-			sql.executar("UPDATE Ba111 SET ba111qtproc = :qt WHERE ba111id = :id", "qt", qt.add(dif), "id", ba111id);
+			sql.executar("UPDATE Ba111 SET ba111qtproc = :qt, ba111qtprocres = CASE WHEN ba111sce = 1 THEN :qt ELSE ba111qtprocres END WHERE ba111id = :id", "qt", qt.add(dif),
+					"id", ba111id);
 			if (componentes != null) {
 				for (int i = 0; i < componentes.size(); i++) {
 					Object d = componentes.getValueAt(i, "diferenca");

@@ -29,7 +29,11 @@ public class SPP0709Test {
 
 	/** Types the sub-document's number and leaves it for the adjust button (the screen reloads the components as the field loses the focus). */
 	private void escolheSubDocumento() throws Exception {
-		navega(tela.getNvgBa111num(), "74101");
+		escolheSubDocumento("74101");
+	}
+
+	private void escolheSubDocumento(String numero) throws Exception {
+		navega(tela.getNvgBa111num(), numero);
 		perdeFoco(tela.getNvgBa111num().getTextField());
 		espera(() -> tela.getSprComp().getRowCount() == 1);
 		esperaFoco(tela.getBtnAjustaNovaQuantidade());
@@ -72,11 +76,8 @@ public class SPP0709Test {
 		// the component's 30 free at local ZZ791
 		parametrosDaReserva("INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (74190, 1, 74102, 74190, 74191, 30)");
 		try {
-			ajustaPara(12, 4);
-			SPP0709P1 saldos = janela(SPP0709P1.class);
-			clica(campo(saldos, "btnOk"));
-			espera(() -> !saldos.isShowing());
-			grava();
+			ajustaPara("74101", 12, 4);
+			reservaOsSaldosSugeridos();
 			assertEquals("Z7L 26|Z7R 4", saldosDoComponente());
 			assertEquals(1, sqlNumero("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 74102 AND bc02mov = 0 AND bc02stat = 74190 AND bc02tipo = 74190 AND bc02num = 74101 AND bc02qt = 4"));
 		} finally {
@@ -91,7 +92,7 @@ public class SPP0709Test {
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02stat, bc02local, bc02tipo, bc02num, bc02qt, bc02data) VALUES "
 						+ "(74190, 1, 74102, 74190, 1, 74191, 74190, 74190, 74101, 20, CURRENT_DATE), (74191, 1, 74102, 74190, 0, 74190, 74190, 74190, 74101, 20, CURRENT_DATE)");
 		try {
-			ajustaPara(8, -4);
+			ajustaPara("74101", 8, -4);
 			SPP0709P2 reservas = janela(SPP0709P2.class);
 			clica(campo(reservas, "btnOk"));
 			espera(() -> !reservas.isShowing());
@@ -100,6 +101,25 @@ public class SPP0709Test {
 			assertEquals("4", valorSql("SELECT trim_scale(bc02resbx)::text FROM Bc02 WHERE bc02id = 74191"));
 		} finally {
 			apagaParametrosDaReserva();
+		}
+	}
+
+	@Test
+	public void mantemAQuantidadeReservadaDoSubDocumentoReservado() throws Exception {
+		sppCriaProducao();
+		try {
+			// the plan's sub-document reserved (3, with 6 of the material) and started, raised to 4 with 2 more of the material reserved
+			String subDoc = sppIniciaProducaoDoPlano();
+			tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0709");
+			ajustaPara(subDoc, 4, 2);
+			reservaOsSaldosSugeridos();
+			assertEquals("4", naTarefa("sam.cliente.swing.tarefas.spp.SPP0302", (SPP0302 t) -> {
+				clica(t.getBtnAtualizar());
+				int linha = selecionaLinhaSpp(t.getSprBa111s(), "N\u00famero", Long.parseLong(subDoc));
+				return emEdt(() -> t.getSprBa111s().getValorDecimal(linha, "Reservada").stripTrailingZeros().toPlainString());
+			}));
+		} finally {
+			sppApagaProducao();
 		}
 	}
 
@@ -122,8 +142,8 @@ public class SPP0709Test {
 	}
 
 	/** Types the new quantity to conclude, spreads it over the component (its difference the one given) and opens the component's stock choice (SCE). */
-	private void ajustaPara(int quantidade, int diferenca) throws Exception {
-		escolheSubDocumento();
+	private void ajustaPara(String subDoc, int quantidade, int diferenca) throws Exception {
+		escolheSubDocumento(subDoc);
 		digitaESai(tela.getTxtNovaQtdeConcluir(), String.valueOf(quantidade));
 		perdeFoco(tela.getTxtQtdeAjuste());
 		clica(tela.getBtnAjustaNovaQuantidade());
@@ -137,6 +157,14 @@ public class SPP0709Test {
 					id == java.awt.event.MouseEvent.MOUSE_PRESSED ? java.awt.event.InputEvent.BUTTON1_DOWN_MASK : 0, r.x + r.width / 2, r.y + r.height / 2, 1, false, java.awt.event.MouseEvent.BUTTON1)));
 			if (id == java.awt.event.MouseEvent.MOUSE_PRESSED) espera(() -> comp.getEditorComponent() != null && comp.getEditorComponent().hasFocus());
 		}
+	}
+
+	/** Confirms the rise's reservation from the balances the stock choice (SCE) suggests and saves the adjustment. */
+	private void reservaOsSaldosSugeridos() throws Exception {
+		SPP0709P1 saldos = janela(SPP0709P1.class);
+		clica(campo(saldos, "btnOk"));
+		espera(() -> !saldos.isShowing());
+		grava();
 	}
 
 	private void grava() throws Exception {
