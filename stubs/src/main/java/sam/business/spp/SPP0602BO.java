@@ -65,6 +65,8 @@ public class SPP0602BO extends ProcessoMultitec {
 		sam.vo.cgs.Ab20 cc;
 		/** The stock cost of the components drawn (baixa) so far. */
 		Decimal custoBaixado = new Decimal(0);
+		/** The quantity and stock cost drawn so far of each stock item (custoDaOrdem gives the documents' components their part). */
+		private final java.util.Map<Long, Decimal[]> baixadoPorItem = new java.util.LinkedHashMap<Long, Decimal[]>();
 
 		Reserva(ConsultaSQL sql, sam.vo.spp.Ba111 ba111) {
 			this.sql = sql;
@@ -120,6 +122,9 @@ public class SPP0602BO extends ProcessoMultitec {
 				l.setAb20(cc);
 				bc02BO.gravarMovimento(l);
 				custoBaixado = custoBaixado.sum(l.getBc02custo());
+				Decimal[] baixado = baixadoPorItem.computeIfAbsent(item.getAb50id(), k -> new Decimal[] {new Decimal(0), new Decimal(0)});
+				baixado[0] = baixado[0].sum(parte);
+				baixado[1] = baixado[1].sum(l.getBc02custo());
 				// the reservation drawn is written off by what left it
 				if (o[5] != null) sql.executar("UPDATE Bc02 SET bc02resbx = COALESCE(bc02resbx, 0) + :qt WHERE bc02id = :id", "qt", parte, "id", o[5]);
 				falta = falta.subtract(parte);
@@ -195,7 +200,8 @@ public class SPP0602BO extends ProcessoMultitec {
 		/**
 		 * The order's cost of the part concluded: the stock cost of the components drawn (custoBaixado) plus each production document's real process cost
 		 * in proportion to its part (ba10id -> quantity concluded) of its quantity. Each document's real component cost grows by its part's share of the
-		 * components drawn, and its real total (components and process) and unit cost follow, as SPP0201BO totals them (SPP0224 reports them).
+		 * components drawn, and its real total (components and process) and unit cost follow, as SPP0201BO totals them (SPP0224 reports them); each
+		 * of its components (Ba1011) of the sub-document's line takes its part of what was drawn of its item (somaComponenteReal).
 		 */
 		Decimal custoDaOrdem(java.util.Map<Long, Decimal> partes) {
 			Decimal soma = new Decimal(0), custo = custoBaixado;
@@ -204,9 +210,29 @@ public class SPP0602BO extends ProcessoMultitec {
 				sam.vo.spp.Ba10 doc = sql.unicoDe(sam.vo.spp.Ba10.class, "WHERE ba10id = :id", "id", p.getKey());
 				if (doc.getBa10realproc() != null && doc.getBa10qta() != null && doc.getBa10qta().signum() != 0)
 					custo = custo.sum(doc.getBa10realproc().multiply(p.getValue()).divide(doc.getBa10qta(), 6));
-				somaCustoReal(sql, p.getKey(), soma.signum() == 0 ? new Decimal(0) : custoBaixado.multiply(p.getValue()).divide(soma, 2), p.getValue());
+				Decimal comp = new Decimal(0);
+				for (java.util.Map.Entry<Long, Decimal[]> b : baixadoPorItem.entrySet()) {
+					if (soma.signum() == 0) break;
+					Decimal c = b.getValue()[1].multiply(p.getValue()).divide(soma, 2);
+					somaComponenteReal(sql, p.getKey(), ba111.getBa111id(), b.getKey(), b.getValue()[0].multiply(p.getValue()).divide(soma, 6), c);
+					comp = comp.sum(c);
+				}
+				somaCustoReal(sql, p.getKey(), comp, p.getValue());
 			}
 			return custo.round(2);
+		}
+
+		/**
+		 * The document's component of the stock item (the item or its stock item) on the sub-document's line (the first when several) draws qt more at
+		 * the cost given (less when negative, SPP0715): its real quantity (ba1011qtr) grows by qt and its real unit cost (ba1011real) becomes its real cost
+		 * (SPP0201's "Total Real") over it.
+		 */
+		static void somaComponenteReal(ConsultaSQL sql, Long ba10id, Long ba111id, Long ab50id, Decimal qt, Decimal custo) {
+			String dono = ConsultaSQL.colunaDono(sam.vo.spp.Ba101.class, sam.vo.spp.Ba1011.class);
+			sql.executar("UPDATE Ba1011 SET ba1011real = CASE WHEN COALESCE(ba1011qtr, 0) + :qt = 0 THEN ba1011real ELSE ROUND((COALESCE(ba1011real, 0) * COALESCE(ba1011qtr, 0) "
+					+ "+ :custo) / (COALESCE(ba1011qtr, 0) + :qt), 6) END, ba1011qtr = COALESCE(ba1011qtr, 0) + :qt WHERE ba1011id = (SELECT MIN(c.ba1011id) FROM Ba1011 c "
+					+ "INNER JOIN Ba101 ON c." + dono + " = ba101id INNER JOIN Ab50 ON c.ab50 = ab50id WHERE Ba101.ba10 = :doc AND Ba101.ba111 = :sub "
+					+ "AND COALESCE(ab50itemest, ab50id) = :item)", "qt", qt, "custo", custo, "doc", ba10id, "sub", ba111id, "item", ab50id);
 		}
 
 		/** The production document's real component cost grows by comp (falls when negative, SPP0715), its real total and unit cost following. */

@@ -21,7 +21,7 @@ public class SPP0715BO extends ProcessoMultitec {
 	 * they still move, per item, local, status, lot, serial and code, at their cost; the components drawn go back out of ba1112qtb and what was drawn from
 	 * the reservation back to it (SPP0602BO.Reserva.devolve), and the production documents lose the quantity concluded (their conclusions, Ba102, newest
 	 * first, up to the sub-document's) and return to in production (status 2), their real component cost (and real total and unit
-	 * cost) losing their part of the cost of the components that come back, what the conclusion added.
+	 * cost) and their components' real quantity and cost losing their part of the components that come back, what the conclusion added.
 	 */
 	@SuppressWarnings("rawtypes")
 	public void cancelarProducao(List ids) throws Exception {
@@ -38,13 +38,15 @@ public class SPP0715BO extends ProcessoMultitec {
 			for (Long id : l) {
 				sam.vo.spp.Ba111 sub = sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", id);
 				SPP0602BO.Reserva reserva = tipo == null ? null : new SPP0602BO.Reserva(sql, sub);
-				Decimal comp = new Decimal(0);
+				Map<Long, Decimal[]> voltam = new LinkedHashMap<Long, Decimal[]>();
 				for (Bc02 e : estornar(sql, tipo, sub, new Date())) {
 					if (e.getBc02mov() != 0) continue;
 					sql.executar("UPDATE Ba1112 SET ba1112qtb = GREATEST(COALESCE(ba1112qtb, 0) - :qt, 0) WHERE " + dono + " = :sub AND ab50 = :item",
 							"qt", e.getBc02qt(), "sub", id, "item", e.getAb50ByBc02item().getAb50id());
 					reserva.devolve(e);
-					comp = comp.sum(e.getBc02custo());
+					Decimal[] v = voltam.computeIfAbsent(e.getAb50ByBc02item().getAb50id(), k -> new Decimal[] {new Decimal(0), new Decimal(0)});
+					v[0] = v[0].sum(e.getBc02qt());
+					v[1] = v[1].sum(e.getBc02custo());
 				}
 				Decimal qtc = sub.getBa111qtc() == null ? new Decimal(0) : sub.getBa111qtc(), resta = qtc;
 				for (sam.vo.spp.Ba10 ba10 : sql.listar(sam.vo.spp.Ba10.class, "WHERE ba10id IN (SELECT Ba101.ba10 FROM Ba101 WHERE Ba101.ba111 = :sub) ORDER BY ba10id DESC", "sub", id)) {
@@ -59,8 +61,15 @@ public class SPP0715BO extends ProcessoMultitec {
 					}
 					sql.executar("UPDATE Ba10 SET ba10stat = CASE WHEN ba10stat = 3 THEN 2 ELSE ba10stat END, ba10realdtf = NULL, ba10realhf = NULL WHERE ba10id = :id",
 							"id", ba10.getBa10id());
-					// the document's real cost loses its part of the components drawn that come back
-					if (parte.signum() > 0) SPP0602BO.Reserva.somaCustoReal(sql, ba10.getBa10id(), comp.multiply(parte).divide(qtc, 2).negate());
+					// the document's real cost, and its components', lose their part of the components drawn that come back
+					if (parte.signum() <= 0) continue;
+					Decimal comp = new Decimal(0);
+					for (Map.Entry<Long, Decimal[]> v : voltam.entrySet()) {
+						Decimal c = v.getValue()[1].multiply(parte).divide(qtc, 2);
+						SPP0602BO.Reserva.somaComponenteReal(sql, ba10.getBa10id(), id, v.getKey(), v.getValue()[0].multiply(parte).divide(qtc, 6).negate(), c.negate());
+						comp = comp.sum(c);
+					}
+					SPP0602BO.Reserva.somaCustoReal(sql, ba10.getBa10id(), comp.negate());
 				}
 			}
 			sql.executar("DELETE FROM Ba1115 WHERE ba1115subdoc IN (:ids)", "ids", l);
