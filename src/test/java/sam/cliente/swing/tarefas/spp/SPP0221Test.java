@@ -15,7 +15,7 @@ public class SPP0221Test extends ComDadosSpp {
 
 	@Before
 	public void prepara() throws Exception {
-		executaSql("INSERT INTO Ba1011 (ba1011id, ba1011, ab50, ba1011seq, ba1011qtp, ba1011qtr) VALUES (66001, 52001, 52001, 1, 7, 6)");
+		executaSql("INSERT INTO Ba1011 (ba1011id, ba1011, ab50, ba1011seq, ba1011qtp, ba1011qtr, ba1011unit) VALUES (66001, 52001, 52001, 1, 7, 6, 2.5)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0221");
 	}
 
@@ -31,6 +31,14 @@ public class SPP0221Test extends ComDadosSpp {
 		marca(tela, true, "chkSubDoc");
 		String texto = visualiza(tela);
 		contemTodos(texto, "|ZZSPP01|", "|ZZP|", "7");
+	}
+
+	@Test
+	public void custoPlanejadoDoComponente() throws Exception {
+		navegaESai(tela.getNvgBa10tipo(), "ZZDP", tela.getChkConcluido());
+		marca(tela, true, "chkSubDoc", "rdoCustoPlan");
+		// 7 planned at 2.50
+		contemTodos(visualiza(tela), "|ZZSPP01|", "|17,50|");
 	}
 
 	@Test
