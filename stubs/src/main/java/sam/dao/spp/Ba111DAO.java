@@ -211,8 +211,12 @@ public class Ba111DAO extends RootDAO<Ba111> {
 	/** As above with a range of production document types (ParametrosWhere on ab15codigo). */
 	public ListResultSet findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim, ParametrosWhere subDoc,
 			ParametrosWhere itens, ParametrosWhere processos, ParametrosWhere tipos, Integer numIni, Integer numFim, Long ab50id, int modo) {
-		ListResultSet rs = findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(mps, batch, dataIni, dataFim, subDoc, itens, processos, (Long) null, numIni, numFim, ab50id, modo);
-		return rs;
+		ParametrosWhere p = new ParametrosWhere().addWhere("AND", processos);
+		String tipo = sam.dao.cas.UtilDAO.condicao(tipos);
+		if (tipo != null) p.addWhere("AND", new ParametrosWhere("ba111id IN (SELECT Ba1111." + sam.business.kernel.ConsultaSQL.colunaDono(Ba111.class, sam.vo.spp.Ba1111.class)
+				+ " FROM Ba1111 INNER JOIN Ba101 ON Ba1111.ba101 = ba101id INNER JOIN Ba10 ON Ba101.ba10 = ba10id INNER JOIN Ab15 ON ab15id = ba10tipo WHERE " + tipo + ")",
+				sam.dao.cas.UtilDAO.parametros(tipos)));
+		return findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(mps, batch, dataIni, dataFim, subDoc, itens, p, (Long) null, numIni, numFim, ab50id, modo);
 	}
 
 	/** Sub-documents not started and not authorized to start (ba111autini 0), not closed, in the ranges given; only those with stock reserved (ba111sce 1) when asked. */

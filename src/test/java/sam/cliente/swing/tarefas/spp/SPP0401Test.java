@@ -12,7 +12,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0401 (Cálculo das Necessidades, MRP) opened from the menu: the components of the sub-document chosen, less the available stock (not
  * the stock held unavailable when that option is off) and the purchase order delivered by the start, give the needs; their purchase suggestion prints at
- * the price chosen. */
+ * the price chosen; a reserved sub-document, or one of a document type outside the range typed, is not offered. */
 public class SPP0401Test {
 
 	private SPP0401 tela;
@@ -82,6 +82,14 @@ public class SPP0401Test {
 		clica(tela.getBtnMostrarSubDocumentos());
 		emEdt(() -> {
 		});
+		assertEquals(0, (int) emEdt(tela.getSprSubDocumentos()::getRowCount));
+	}
+
+	@Test
+	public void deixaDeForaOutroTipoDeDocumento() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (74202, 1, 'ZZSE', 'ZZ OUTRO TIPO', 0, '99', 0, 0)");
+		faixa(tela, "btlAb15", "ZZSE");
+		clica(tela.getBtnMostrarSubDocumentos());
 		assertEquals(0, (int) emEdt(tela.getSprSubDocumentos()::getRowCount));
 	}
 
