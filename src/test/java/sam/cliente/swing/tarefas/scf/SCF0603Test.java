@@ -46,14 +46,19 @@ public class SCF0603Test extends ComDadosScf {
 		return tela;
 	}
 
+	/** The fixed accounts 99720010 (debit) and 99720020 (credit) chosen. */
+	private static void contasFixas(SCF0603 tela) throws Exception {
+		escolheTerceiro(tela, "cmbCtaDebito");
+		escolheTerceiro(tela, "cmbCtaCredito");
+		navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaDeb"), "99720010");
+		navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaCred"), "99720020");
+	}
+
 	@Test
 	public void conciliaEContabiliza() throws Exception {
 		SCF0603 tela = abreComItem();
 		try {
-			escolheTerceiro(tela, "cmbCtaDebito");
-			escolheTerceiro(tela, "cmbCtaCredito");
-			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaDeb"), "99720010");
-			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaCred"), "99720020");
+			contasFixas(tela);
 			escreve(tela, "txtLote", "ZZ0603");
 			clica(campo(tela, "btnConciliar"));
 			assertEquals("Conciliação e contabilização efetuadas com sucesso.", respondeMensagem(0));
@@ -73,10 +78,7 @@ public class SCF0603Test extends ComDadosScf {
 				"INSERT INTO Da112 (da112id, da11, ab15, da112num, da112valor, da112dtemis, da112dtvcto, da112conc) VALUES (31803, 31803, 31801, 31803, 65.50, '2098-06-17', '2098-06-17', 0)");
 		SCF0603 tela = abreComItens(2);
 		try {
-			escolheTerceiro(tela, "cmbCtaDebito");
-			escolheTerceiro(tela, "cmbCtaCredito");
-			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaDeb"), "99720010");
-			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaCred"), "99720020");
+			contasFixas(tela);
 			escreve(tela, "txtLote", "ZZ0603");
 			clica(campo(tela, "btnConciliar"));
 			assertEquals("Concilia\u00e7\u00e3o e contabiliza\u00e7\u00e3o efetuadas com sucesso.", respondeMensagem(0));
@@ -93,10 +95,7 @@ public class SCF0603Test extends ComDadosScf {
 		SCF0603 tela = abreComItem();
 		try {
 			digitaData(tela, "txtDtConciliacao", data("15/06/2098"));
-			escolheTerceiro(tela, "cmbCtaDebito");
-			escolheTerceiro(tela, "cmbCtaCredito");
-			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaDeb"), "99720010");
-			navega((TextFieldNavegacao) campo(tela, "nvgEb04ctaCred"), "99720020");
+			contasFixas(tela);
 			clica(campo(tela, "btnConciliar"));
 			assertEquals("Concilia\u00e7\u00e3o e contabiliza\u00e7\u00e3o efetuadas com sucesso.", respondeMensagem(0));
 			assertEquals("72001/300.00/0.00|72002/0.00/300.00", sgcSaldosDoMes(72001, 72002, 2098, 6));

@@ -61,6 +61,15 @@ public class SCF3201Test extends ComDadosScf {
 
 	/** The steps of a user who imports ZZE2's documents to pay of 2098 for bank ZZB1 and saves the one listed into the movement with payment form 01. */
 	private static void gravaODocumentoDeZZE2(SCF3201 tela) throws Exception {
+		Spread docs = importaOsDocumentosDeZZE2(tela, 1);
+		digitaNaCelula(docs, 0, "Forma de Pagamento", "01-Crédito em conta corrente ou poupança");
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
+		assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
+	}
+
+	/** ZZE2's documents to pay of 2098 for bank ZZB1 imported into the grid, which then holds the rows given. */
+	private static Spread importaOsDocumentosDeZZE2(SCF3201 tela, int linhas) throws Exception {
 		periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
 		navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
 		navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE2");
@@ -68,11 +77,8 @@ public class SCF3201Test extends ComDadosScf {
 		marca(tela, true, "chkDocEnviados");
 		clica(campo(tela, "btnImportar"));
 		Spread docs = campo(tela, "sprDa02s");
-		espera(() -> docs.getRowCount() == 1);
-		digitaNaCelula(docs, 0, "Forma de Pagamento", "01-Crédito em conta corrente ou poupança");
-		clica(campo(tela, "btnGravar"));
-		assertEquals("Confirma gravação do movimento?", respondeMensagem(0));
-		assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
+		espera(() -> docs.getRowCount() == linhas);
+		return docs;
 	}
 
 	@Test
@@ -87,14 +93,7 @@ public class SCF3201Test extends ComDadosScf {
 				+ "da02valor, da02idmemis, da02pgtoautoriz) VALUES (31896, 1, 1, 0, 31896, 'A', 31801, 31802, 31802, 31802, 31802, '2098-06-01', '2098-06-01', '2098-06-20', '2098-06-20', 50, 0, 0)");
 		SCF3201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3201");
 		try {
-			periodoNasDatas(tela, data("01/01/2098"), data("31/12/2098"));
-			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
-			navega((TextFieldNavegacao) campo(tela, "nvgAb80Inicial"), "ZZE2");
-			navega((TextFieldNavegacao) campo(tela, "nvgAb80Final"), "ZZE2");
-			marca(tela, true, "chkDocEnviados");
-			clica(campo(tela, "btnImportar"));
-			Spread docs = campo(tela, "sprDa02s");
-			espera(() -> docs.getRowCount() == 2);
+			Spread docs = importaOsDocumentosDeZZE2(tela, 2);
 			digitaNaCelula(docs, 0, "Forma de Pagamento", "01-Crédito em conta corrente ou poupança");
 			digitaNaCelula(docs, 1, "Forma de Pagamento", "01-Crédito em conta corrente ou poupança");
 			executaSql("DELETE FROM Da02 WHERE da02id = 31896");
