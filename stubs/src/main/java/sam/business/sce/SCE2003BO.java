@@ -51,12 +51,7 @@ public class SCE2003BO extends ProcessoMultitec {
 			grava(bc03.getAa65(), data, bc03.getAb50(), bc03.getAb19(), bc03.getAb54(), bc03.getBc03lote(), bc03.getBc03serie(), null, null, null,
 					UtilDAO.toDecimal(rs.getObject(i, "saldo_data")));
 		}
-		Object[] p = UtilDAO.parametros(grupos);
-		Object[] todos = java.util.Arrays.copyOf(p, p.length + 4);
-		todos[p.length] = "diaSeguinte";
-		todos[p.length + 1] = SCEFiltro.inicioDia(data, 1);
-		todos[p.length + 2] = "empresa";
-		todos[p.length + 3] = RootDAO.idEmpresa(Bc02.class);
+		Object[] todos = SCE2005BO.parametros(grupos, "diaSeguinte", SCEFiltro.inicioDia(data, 1), "empresa", RootDAO.idEmpresa(Bc02.class));
 		String saldo = "sum(CASE WHEN bc02mov = 0 THEN bc02qt ELSE -bc02qt END) * CASE WHEN bc20posse = 1 THEN -1 ELSE 1 END";
 		ListResultSet t = new ConsultaSQL().consultar("SELECT bc02item, bc02local, bc02stat, bc02lote, bc02serie, bc02tipo3, bc02num3, bc02ent3, " + saldo + " AS saldo "
 				+ "FROM Bc02 INNER JOIN Bc201 ON Bc201.ab50 = bc02item INNER JOIN Bc20 ON bc20id = Bc201." + dono + " AND bc20ent = bc02ent3 "

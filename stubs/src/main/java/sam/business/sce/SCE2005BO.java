@@ -25,14 +25,9 @@ public class SCE2005BO extends ProcessoMultitec {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
 		java.util.Calendar c = java.util.Calendar.getInstance();
 		c.setTime(data);
-		Object[] p = UtilDAO.parametros(grupos);
-		Object[] todos = java.util.Arrays.copyOf(p, p.length + 4);
-		todos[p.length] = "ano";
-		todos[p.length + 1] = c.get(java.util.Calendar.YEAR);
-		todos[p.length + 2] = "mes";
-		todos[p.length + 3] = c.get(java.util.Calendar.MONTH) + 1;
 		return new java.util.AbstractMap.SimpleEntry<String, Object[]>("bc21ano = :ano AND bc21mes = :mes AND bc21grupo IN (SELECT bc20id FROM Bc20"
-				+ (UtilDAO.condicao(grupos) == null ? ")" : " WHERE " + UtilDAO.condicao(grupos) + ")"), todos);
+				+ (UtilDAO.condicao(grupos) == null ? ")" : " WHERE " + UtilDAO.condicao(grupos) + ")"),
+				parametros(grupos, "ano", c.get(java.util.Calendar.YEAR), "mes", c.get(java.util.Calendar.MONTH) + 1));
 	}
 
 	/** The column of Bc201 that holds its group (Bc20). */
@@ -49,13 +44,16 @@ public class SCE2005BO extends ProcessoMultitec {
 		if (data == null) throw new ValidacaoException("Necessário informar a data do saldo.");
 		data = SCEFiltro.fimDoMes(data); // the screen gives a month: the inventory is dated on its last day
 		String dono = colunaGrupo();
-		Object[] p = UtilDAO.parametros(grupos);
-		Object[] todos = java.util.Arrays.copyOf(p, p.length + 4);
-		todos[p.length] = "ini";
-		todos[p.length + 1] = SCEFiltro.inicioDia(data, 0);
-		todos[p.length + 2] = "fim";
-		todos[p.length + 3] = SCEFiltro.inicioDia(data, 1);
 		return new java.util.AbstractMap.SimpleEntry<String, Object[]>("bc01data >= :ini AND bc01data < :fim AND bc01item IN (SELECT Bc201.ab50 FROM Bc201 INNER JOIN Bc20"
-				+ " ON bc20id = Bc201." + dono + (UtilDAO.condicao(grupos) == null ? ")" : " WHERE " + UtilDAO.condicao(grupos) + ")"), todos);
+				+ " ON bc20id = Bc201." + dono + (UtilDAO.condicao(grupos) == null ? ")" : " WHERE " + UtilDAO.condicao(grupos) + ")"),
+				parametros(grupos, "ini", SCEFiltro.inicioDia(data, 0), "fim", SCEFiltro.inicioDia(data, 1)));
+	}
+
+	/** The groups' parameters (name, value, ...) followed by the others given (SCE2003BO, SCE2005BO). */
+	static Object[] parametros(ParametrosWhere grupos, Object... outros) {
+		Object[] p = UtilDAO.parametros(grupos);
+		Object[] todos = java.util.Arrays.copyOf(p, p.length + outros.length);
+		System.arraycopy(outros, 0, todos, p.length, outros.length);
+		return todos;
 	}
 }

@@ -16,7 +16,7 @@ public class SPP0221BO extends ProcessoMultitec {
 	 * The components (Ba1011) of the documents of the type, number range, item kind and range, in the statuses ticked (none: all), with their cost of
 	 * the kind chosen (parameters CUSTO_PLANEJADO or CUSTO_REAL): planned, the planned quantity at the unit cost (SPP0201's "Total Planejado"), with the
 	 * document's planned component cost; real, what was drawn for it (its real quantity at its real unit cost, SPP0201's "Total Real", SPP0602BO's
-	 * somaComponenteReal), with the document's real component cost (SPP0224's).
+	 * somaComponentesReais), with the document's real component cost (SPP0224's).
 	 */
 	public JasperPrint getDadosRelatorio(Long ab15id, ParametrosWhere numeros, int mps, ParametrosWhere itens, boolean planejado, boolean subDoc, boolean emProducao,
 			boolean concluido, Map<String, Object> parametros) throws Exception {

@@ -201,7 +201,7 @@ public class SPP0602BO extends ProcessoMultitec {
 		 * The order's cost of the part concluded: the stock cost of the components drawn (custoBaixado) plus each production document's real process cost
 		 * in proportion to its part (ba10id -> quantity concluded) of its quantity. Each document's real component cost grows by its part's share of the
 		 * components drawn, and its real total (components and process) and unit cost follow, as SPP0201BO totals them (SPP0224 reports them); each
-		 * of its components (Ba1011) of the sub-document's line takes its part of what was drawn of its item (somaComponenteReal).
+		 * of its components (Ba1011) of the sub-document's line takes its part of what was drawn of its item (somaComponentesReais).
 		 */
 		Decimal custoDaOrdem(java.util.Map<Long, Decimal> partes) {
 			Decimal soma = new Decimal(0), custo = custoBaixado;
@@ -210,29 +210,33 @@ public class SPP0602BO extends ProcessoMultitec {
 				sam.vo.spp.Ba10 doc = sql.unicoDe(sam.vo.spp.Ba10.class, "WHERE ba10id = :id", "id", p.getKey());
 				if (doc.getBa10realproc() != null && doc.getBa10qta() != null && doc.getBa10qta().signum() != 0)
 					custo = custo.sum(doc.getBa10realproc().multiply(p.getValue()).divide(doc.getBa10qta(), 6));
-				Decimal comp = new Decimal(0);
-				for (java.util.Map.Entry<Long, Decimal[]> b : baixadoPorItem.entrySet()) {
-					if (soma.signum() == 0) break;
-					Decimal c = b.getValue()[1].multiply(p.getValue()).divide(soma, 2);
-					somaComponenteReal(sql, p.getKey(), ba111.getBa111id(), b.getKey(), b.getValue()[0].multiply(p.getValue()).divide(soma, 6), c);
-					comp = comp.sum(c);
-				}
+				Decimal comp = soma.signum() == 0 ? new Decimal(0) : somaComponentesReais(sql, p.getKey(), ba111.getBa111id(), baixadoPorItem, p.getValue(), soma, false);
 				somaCustoReal(sql, p.getKey(), comp, p.getValue());
 			}
 			return custo.round(2);
 		}
 
 		/**
-		 * The document's component of the stock item (the item or its stock item) on the sub-document's line (the first when several) draws qt more at
-		 * the cost given (less when negative, SPP0715): its real quantity (ba1011qtr) grows by qt and its real unit cost (ba1011real) becomes its real cost
-		 * (SPP0201's "Total Real") over it.
+		 * Of each stock item's quantity and cost drawn (porItem: ab50id -> {quantity, cost}), the part parte of todo goes to the document's component of that
+		 * item (the item or its stock item) on the sub-document's line (the first when several), or comes off it when volta (SPP0715): its real quantity
+		 * (ba1011qtr) changes by the part and its real unit cost (ba1011real) becomes its real cost (SPP0201's "Total Real") over it. Returns the parts' cost.
 		 */
-		static void somaComponenteReal(ConsultaSQL sql, Long ba10id, Long ba111id, Long ab50id, Decimal qt, Decimal custo) {
+		static Decimal somaComponentesReais(ConsultaSQL sql, Long ba10id, Long ba111id, java.util.Map<Long, Decimal[]> porItem, Decimal parte, Decimal todo, boolean volta) {
 			String dono = ConsultaSQL.colunaDono(sam.vo.spp.Ba101.class, sam.vo.spp.Ba1011.class);
-			sql.executar("UPDATE Ba1011 SET ba1011real = CASE WHEN COALESCE(ba1011qtr, 0) + :qt = 0 THEN ba1011real ELSE ROUND((COALESCE(ba1011real, 0) * COALESCE(ba1011qtr, 0) "
-					+ "+ :custo) / (COALESCE(ba1011qtr, 0) + :qt), 6) END, ba1011qtr = COALESCE(ba1011qtr, 0) + :qt WHERE ba1011id = (SELECT MIN(c.ba1011id) FROM Ba1011 c "
-					+ "INNER JOIN Ba101 ON c." + dono + " = ba101id INNER JOIN Ab50 ON c.ab50 = ab50id WHERE Ba101.ba10 = :doc AND Ba101.ba111 = :sub "
-					+ "AND COALESCE(ab50itemest, ab50id) = :item)", "qt", qt, "custo", custo, "doc", ba10id, "sub", ba111id, "item", ab50id);
+			Decimal comp = new Decimal(0);
+			for (java.util.Map.Entry<Long, Decimal[]> b : porItem.entrySet()) {
+				Decimal qt = b.getValue()[0].multiply(parte).divide(todo, 6), custo = b.getValue()[1].multiply(parte).divide(todo, 2);
+				comp = comp.sum(custo);
+				if (volta) {
+					qt = qt.negate();
+					custo = custo.negate();
+				}
+				sql.executar("UPDATE Ba1011 SET ba1011real = CASE WHEN COALESCE(ba1011qtr, 0) + :qt = 0 THEN ba1011real ELSE ROUND((COALESCE(ba1011real, 0) * COALESCE(ba1011qtr, 0) "
+						+ "+ :custo) / (COALESCE(ba1011qtr, 0) + :qt), 6) END, ba1011qtr = COALESCE(ba1011qtr, 0) + :qt WHERE ba1011id = (SELECT MIN(c.ba1011id) FROM Ba1011 c "
+						+ "INNER JOIN Ba101 ON c." + dono + " = ba101id INNER JOIN Ab50 ON c.ab50 = ab50id WHERE Ba101.ba10 = :doc AND Ba101.ba111 = :sub "
+						+ "AND COALESCE(ab50itemest, ab50id) = :item)", "qt", qt, "custo", custo, "doc", ba10id, "sub", ba111id, "item", b.getKey());
+			}
+			return comp;
 		}
 
 		/** The production document's real component cost grows by comp (falls when negative, SPP0715), its real total and unit cost following. */

@@ -63,12 +63,7 @@ public class SPP0715BO extends ProcessoMultitec {
 							"id", ba10.getBa10id());
 					// the document's real cost, and its components', lose their part of the components drawn that come back
 					if (parte.signum() <= 0) continue;
-					Decimal comp = new Decimal(0);
-					for (Map.Entry<Long, Decimal[]> v : voltam.entrySet()) {
-						Decimal c = v.getValue()[1].multiply(parte).divide(qtc, 2);
-						SPP0602BO.Reserva.somaComponenteReal(sql, ba10.getBa10id(), id, v.getKey(), v.getValue()[0].multiply(parte).divide(qtc, 6).negate(), c.negate());
-						comp = comp.sum(c);
-					}
+					Decimal comp = SPP0602BO.Reserva.somaComponentesReais(sql, ba10.getBa10id(), id, voltam, parte, qtc, true);
 					SPP0602BO.Reserva.somaCustoReal(sql, ba10.getBa10id(), comp.negate());
 				}
 			}
