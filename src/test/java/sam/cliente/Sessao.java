@@ -1993,6 +1993,14 @@ public class Sessao {
 				"DELETE FROM Ab72 WHERE ab72id = 66001", "DELETE FROM Ab25 WHERE ab25id = 66001");
 	}
 
+	/** spp: clicks with the mouse the tab of that title (press, release, click on it), as the screens that fill a tab on its click need; waits until the click has run. */
+	public static void sppClicaAba(javax.swing.JTabbedPane abas, String titulo) throws Exception {
+		java.awt.Rectangle r = emEdt(() -> abas.getBoundsAt(abas.indexOfTab(titulo)));
+		SwingUtilities.invokeLater(() -> clicaNoRetangulo(abas, r, 0, 1));
+		emEdt(() -> {
+		});
+	}
+
 	/**
 	 * spp: completes the fixture's production document 52001 as SPP0201 stores one (MASTER's, not approved, its process line's level and
 	 * sequences) and opens SPP0201 from the menu on it.

@@ -42,8 +42,9 @@ public class Ba10DAO extends RootDAO<Ba10> {
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
 
-	private static final String DOCS = "SELECT Ba10.*, ba10id AS id, ab15codigo, ab15nome, ab50id, ab50codigo, ab50mps, ab50umu, ab50umv, aa50na, ab76formula FROM Ba10 "
-			+ "LEFT JOIN Ab15 ON ba10tipo = ab15id LEFT JOIN Ab76 ON ba10comp = ab76id LEFT JOIN Ab50 ON ab76item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE ";
+	private static final String DOCS = "SELECT Ba10.*, ba10id AS id, ab15codigo, ab15nome, ab50id, ab50codigo, ab50mps, ab50umu, ab50umv, aa50na, ab76formula, ab80codigo, aa80na FROM Ba10 "
+			+ "LEFT JOIN Ab15 ON ba10tipo = ab15id LEFT JOIN Ab76 ON ba10comp = ab76id LEFT JOIN Ab50 ON ab76item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id "
+			+ "LEFT JOIN Ab80 ON ba10ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id WHERE ";
 
 	private ListResultSet docs(ParametrosWhere w) {
 		String sql = DOCS + (w.getWhere() == null || w.getWhere().trim().isEmpty() ? "1 = 1" : w.getWhere()) + " ORDER BY ab15codigo, ba10num";
@@ -148,7 +149,7 @@ public class Ba10DAO extends RootDAO<Ba10> {
 		return consulta(sql);
 	}
 
-	/** The documents of the plan (through its lines). */
+	/** The documents of the plan (through its lines), with their entity. */
 	public ListResultSet findByPlanoProducao(Long ba01id) {
 		return docs(new ParametrosWhere("ba10itemplano IN (SELECT ba011id FROM Ba011 WHERE ba011plano = :plano)", "plano", ba01id));
 	}
