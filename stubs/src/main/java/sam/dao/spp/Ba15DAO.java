@@ -17,10 +17,10 @@ public class Ba15DAO extends RootDAO<Ba15> {
 		return lista("WHERE ba1114 IN (:ids) ORDER BY ba15inicio, ba15id", "ids", longs(ba1114ids));
 	}
 
-	/** As findCalcCapacidadesBySubDoc, as rows with the resource's asset and the sub-document. */
+	/** As findCalcCapacidadesBySubDoc, as rows with the resource's asset, the sub-document and its process. */
 	@SuppressWarnings("rawtypes")
 	public ListResultSet findByBa1114ids(List ba1114ids) {
-		return consulta("SELECT Ba15.*, ab25codigo, ab25nome, ba111num, ab73codigo FROM Ba15 LEFT JOIN Ab72 ON Ba15.ab72 = ab72id LEFT JOIN Ab25 ON ab72bem = ab25id "
+		return consulta("SELECT Ba15.*, ab25codigo, ab25nome, ba111num, ab73codigo, ab73descr FROM Ba15 LEFT JOIN Ab72 ON Ba15.ab72 = ab72id LEFT JOIN Ab25 ON ab72bem = ab25id "
 				+ "LEFT JOIN Ba1114 ON Ba15.ba1114 = ba1114id LEFT JOIN Ba111 ON Ba1114.ba111 = ba111id LEFT JOIN Ab73 ON ba111proc = ab73id "
 				+ "WHERE Ba15.ba1114 IN (:ids) ORDER BY ba15inicio, ba15id", "ids", longs(ba1114ids));
 	}

@@ -11,7 +11,8 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
 /** SPP0201 (Documento de Produção) opened from the menu: a document of the type and composition is saved under the next number; a composition with a process
- * explodes into the process (its code and cost centre shown) with its component, activity and resource; one without type is refused. */
+ * explodes into the process (its code and cost centre shown) with its component, activity and resource; one without type is refused; the CRP tab shows
+ * the process of the resource's time. */
 public class SPP0201Test extends ComDadosSpp {
 
 	private SPP0201 tela;
@@ -25,6 +26,7 @@ public class SPP0201Test extends ComDadosSpp {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		sppApagaProducao();
+		sppApagaCapacidade();
 	}
 
 	/** Types in the screen (in inclusion) a document of type ZZDP and composition 52001 of the quantity, dated 01/03/2098, and saves it as number 52002. */
@@ -54,6 +56,16 @@ public class SPP0201Test extends ComDadosSpp {
 		espera(() -> processos.getRowCount() == 1 && componentes.getRowCount() == 1 && atividades.getRowCount() == 1 && recursos.getRowCount() == 1);
 		assertEquals("ZZPP|ZZCP|6|50|90", emEdt(() -> processos.getValueAt(0, "C\u00f3digo") + "|" + processos.getValueAt(0, "C\u00f3d. C. Custo") + "|"
 				+ componentes.getValorDecimal(0, "Qtde Planejada").intValue() + "|" + atividades.getValorInteger(0, "Tempo") + "|" + recursos.getValorInteger(0, "Tempo")));
+	}
+
+	@Test
+	public void crpMostraADescricaoDoProcesso() throws Exception {
+		sppCriaCapacidade();
+		emEdt(tela::dispose);
+		tela = sppAbreDocumento();
+		sppClicaAba(campo(tela, "tab"), "CRP");
+		Spread crp = tela.getSprCRP();
+		assertEquals("ZZP|ZZ PROCESSO SPP", emEdt(() -> crp.getValorString(0, "Processo") + "|" + crp.getValorString(0, "Descr. Processo")));
 	}
 
 	@Test
