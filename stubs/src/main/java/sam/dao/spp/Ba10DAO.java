@@ -53,7 +53,7 @@ public class Ba10DAO extends RootDAO<Ba10> {
 
 	/**
 	 * Documents by status (ba10stat 0 planned, 1 sub-documents created, 2 in production, 3 concluded), approval (ba10aprovdata) and
-	 * cancellation (ba10cancdata); in each group no box ticked means no filter. The first argument repeats the approved box as the screen passes it.
+	 * cancellation (ba10cancdata); in each group no box ticked means no filter.
 	 */
 	public ListResultSet findByStatusAprovacaoCancelamento(boolean planejados, boolean criadosSubDoc, boolean emProducao, boolean concluidos,
 			boolean aprovados, boolean naoAprovados, boolean cancelados, boolean naoCancelados) {

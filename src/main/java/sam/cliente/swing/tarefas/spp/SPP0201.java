@@ -3817,7 +3817,7 @@ public class SPP0201 extends TelaCadastro {
         try {
             sprOutrosDocum.apagarSpread();
             
-            ListResultSet list = ba10Dao.findByStatusAprovacaoCancelamento(chkAprovados.isSelected(),
+            ListResultSet list = ba10Dao.findByStatusAprovacaoCancelamento(chkPlanejados.isSelected(),
                                                                             chkCriadosSubDocumentos.isSelected(),
                                                                             chkEmProducao.isSelected(),
                                                                             chkProducaoConcluida.isSelected(),

@@ -12,7 +12,7 @@ import sam.types.Decimal;
 
 /** SPP0201 (Documento de Produção) opened from the menu: a document of the type and composition is saved under the next number; a composition with a process
  * explodes into the process (its code and cost centre shown) with its component, activity and resource; one without type is refused; the CRP tab shows
- * the process of the resource's time. */
+ * the process of the resource's time; "Outros Docum." lists the planned documents only with "Planejados" ticked. */
 public class SPP0201Test extends ComDadosSpp {
 
 	private SPP0201 tela;
@@ -66,6 +66,22 @@ public class SPP0201Test extends ComDadosSpp {
 		sppClicaAba(campo(tela, "tab"), "CRP");
 		Spread crp = tela.getSprCRP();
 		assertEquals("ZZP|ZZ PROCESSO SPP", emEdt(() -> crp.getValorString(0, "Processo") + "|" + crp.getValorString(0, "Descr. Processo")));
+	}
+
+	@Test
+	public void outrosDocumentosSegueOsPlanejados() throws Exception {
+		executaSql("UPDATE Ba10 SET ba10stat = 0 WHERE ba10id = 52001");
+		emEdt(tela::dispose);
+		tela = sppAbreDocumento();
+		Spread docs = tela.getSprOutrosDocum();
+		for (boolean planejados : new boolean[] {false, true}) {
+			marca(tela, planejados, "chkPlanejados");
+			clica(campo(tela, "btnMostrarDocumentos"));
+			assertEquals(planejados, emEdt(() -> {
+				for (int i = 0; i < docs.getRowCount(); i++) if ("ZZDP".equals(docs.getValorString(i, "Tipo")) && Integer.valueOf(0).equals(docs.getValorInteger(i, "Status"))) return true;
+				return false;
+			}));
+		}
 	}
 
 	@Test
