@@ -10,7 +10,7 @@ public class SPP0401BO extends ProcessoMultitec {
 	 * Material needs of the sub-documents (id -> start date): their components (Ba1112, the compositions exploded when the sub-documents
 	 * were made) summed by item, planned (ba1112qtp) or real (ba1112qtr) quantity less what was already drawn (ba1112qtb); minus the
 	 * stock balances of the item (Bc03) in the available statuses (ab54disp 1, or none) when estoqueDisponivel and in the unavailable ones (held
-	 * by the SCQ) when estoqueIndisponivelSCQ, and, when asked, the quantity of open purchase orders (operation 1, not cancelled, not wholly served) delivered by the start (those
+	 * by the SCQ) when estoqueIndisponivelSCQ, and, when asked, the quantity of open purchase orders (operation 2, not cancelled, not wholly served) delivered by the start (those
 	 * delivered after it are shown apart); the stock level (1 minimum, 2 maximum, 0 none) is added to the suggestion. Start date: the earliest of the item's
 	 * sub-documents (or the date given when dtCalculo); suggested date: start less the item's lead time in days.
 	 */
@@ -67,7 +67,7 @@ public class SPP0401BO extends ProcessoMultitec {
 			}
 			if (pedidosCompra) {
 				sam.types.ListResultSet ped = sql.consultar("SELECT ea011vlr" + (campoQt == null ? 0 : campoQt.intValue()) + " AS qt, ea011dtentrega FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id "
-						+ "WHERE ea011item = :item AND ea01oper = 1 AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2", "item", item);
+						+ "WHERE ea011item = :item AND ea01oper = 2 AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2", "item", item);
 				for (int p = 0; p < ped.size(); p++) {
 					java.math.BigDecimal q = ped.getDecimal(p, "qt") == null ? java.math.BigDecimal.ZERO : ped.getDecimal(p, "qt");
 					java.util.Date entrega = ped.getDate(p, "ea011dtentrega"), inicio = ret.getValorDate(l, "dtinicio");

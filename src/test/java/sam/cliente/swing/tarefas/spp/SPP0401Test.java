@@ -11,8 +11,9 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SPP0401 (Cálculo das Necessidades, MRP) opened from the menu: the components of the sub-document chosen, less the available stock (not
- * the stock held unavailable when that option is off) and the purchase order delivered by the start, give the needs; their purchase suggestion prints at
- * the price chosen; a reserved sub-document, or one of a document type outside the range typed, is not offered. */
+ * the stock held unavailable when that option is off) and the purchase order (operation 2) delivered by the start, give the needs (the order's 4
+ * less than without "Considerar Pedidos de Compra"); their purchase suggestion prints at the price chosen; a reserved sub-document, or one of a
+ * document type outside the range typed, is not offered. */
 public class SPP0401Test {
 
 	private SPP0401 tela;
@@ -33,7 +34,7 @@ public class SPP0401Test {
 				"INSERT INTO Ba101 (ba101id, ba10, ab73, ab50) VALUES (74201, 74201, 74201, 74201)", "INSERT INTO Ba1111 (ba1111id, ba1111, ba101) VALUES (74201, 74201, 74201)",
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (74201, 1, 'Z4', 0)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu, ab54) VALUES (74201, 1, 74202, 8, NULL), (74202, 1, 74202, 3, 74201)",
-				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01oper, ea01dtemis) VALUES (74201, 1, 74201, 74201, 1, CURRENT_DATE)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01oper, ea01dtemis) VALUES (74201, 1, 74201, 74201, 2, CURRENT_DATE)",
 				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011vlr0, ea011dtentrega) VALUES (74201, 1, 74201, 1, 74202, 4, '2030-01-05')");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0401");
 	}
@@ -49,18 +50,24 @@ public class SPP0401Test {
 				"DELETE FROM Ab73 WHERE ab73id BETWEEN 74000 AND 74999", "DELETE FROM Ab15 WHERE ab15id BETWEEN 74000 AND 74999");
 	}
 
-	@Test
-	public void calculaAsNecessidades() throws Exception {
+	/** Shows the sub-documents, chooses 74201 and calculates with the available stock, the purchase orders when pedidos, from the production start; returns the needs' grid. */
+	private Spread calcula(boolean pedidos) throws Exception {
 		clica(tela.getBtnMostrarSubDocumentos());
 		espera(() -> tela.getSprSubDocumentos().getRowCount() > 0);
 		assertTrue(selecionaLinhaSpp(tela.getSprSubDocumentos(), "N\u00famero", 74201) >= 0);
-		marca(tela, true, "chkEstoqueDisponivel", "chkPedidosCompra");
+		marca(tela, true, "chkEstoqueDisponivel");
+		marca(tela, pedidos, "chkPedidosCompra");
 		marca(tela, false, "chkEstoqueIndisponivelSCQ");
 		marca(tela, true, "rdoDtInicioProducao");
 		clica(tela.getBtnCalcular());
 		assertEquals("Confirma execução deste processo?", respondeMensagem(0));
 		assertEquals("Cálculo das necessidades efetuado com sucesso!", respondeMensagem(0));
-		Spread spr = tela.getSprNecessidades();
+		return tela.getSprNecessidades();
+	}
+
+	@Test
+	public void calculaAsNecessidades() throws Exception {
+		Spread spr = calcula(true);
 		assertEquals("ZZMRP02|M|20|8|4|8|8|08/01/2030", emEdt(() -> spr.getValorString(0, "C\u00f3digo") + "|" + spr.getValorString(0, "M/P/S") + "|"
 				+ spr.getValorDecimal(0, "Necessidade\nBruta").stripTrailingZeros().toPlainString() + "|"
 				+ spr.getValorDecimal(0, "Estoque\nDispon\u00edvel").stripTrailingZeros().toPlainString() + "|"
@@ -74,6 +81,14 @@ public class SPP0401Test {
 		escolheNoCombo(impressao, "cmbPreco", "1 - Preço de custo");
 		contemTodos(visualiza(impressao), "|ZZMRP02|", "|2,50|", "|20,00|");
 		emEdt(impressao::dispose);
+	}
+
+	@Test
+	public void pedidoDeCompraBaixaANecessidade() throws Exception {
+		Spread spr = calcula(false);
+		java.math.BigDecimal sem = emEdt(() -> spr.getValorDecimal(0, "Necessidade\nL\u00edquida"));
+		calcula(true);
+		assertEquals(4, sem.subtract(emEdt(() -> spr.getValorDecimal(0, "Necessidade\nL\u00edquida"))).intValue());
 	}
 
 	@Test
