@@ -260,35 +260,35 @@ public class Da02DAO extends RootDAO<Da02> {
 	}
 
 	/**
-	 * Receivable (receber) or payable documents, to realize (by due date, when consVcto) or realized (by payment date, when consPgto),
-	 * of the types, carriers and operations, prev 0 real, 1 forecasts, 2 both; with the date column named "data".
+	 * Receivable and payable documents (da02rp tells them apart) to realize (aRealizar: not paid, by due date, in the due period when consVcto)
+	 * or realized (paid, in the payment period), of the types, carriers and operations, prev 0 real, 1 forecasts, 2 both; with the date column named "data".
 	 */
-	private ListResultSet aRealizarOrRealizado(String ordem, boolean receber, Date pgtoIni, Date pgtoFin, boolean consVcto, boolean vctoReal, Date vctoIni,
+	private ListResultSet aRealizarOrRealizado(String ordem, boolean aRealizar, Date pgtoIni, Date pgtoFin, boolean consVcto, boolean vctoReal, Date vctoIni,
 			Date vctoFin, int prev, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19) {
-		ParametrosWhere w = new ParametrosWhere("da02rp = :rp" + RootDAO.getWherePadrao("AND", Da02.class, null), "rp", receber ? 0 : 1);
+		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Da02.class, null));
 		junta(w, whereAb15, whereAb02, whereAb19);
 		previsao(w, prev);
 		String vcto = vctoReal ? "da02dtvctor" : "da02dtvcton";
-		if (consVcto) {
+		if (aRealizar) {
 			w.addWhere("AND", "da02dtpgto IS NULL");
-			periodo(w, vcto, vctoIni, vctoFin);
+			if (consVcto) periodo(w, vcto, vctoIni, vctoFin);
 		} else {
 			w.addWhere("AND", "da02dtpgto IS NOT NULL");
 			periodo(w, "da02dtpgto", pgtoIni, pgtoFin);
 		}
-		return consulta(SEL_DOCS.replace("SELECT Da02.*,", "SELECT Da02.*, " + (consVcto ? vcto : "da02dtpgto") + " AS data,") + "WHERE " + w.getWhere() + " ORDER BY " + ordem, w);
+		return consulta(SEL_DOCS.replace("SELECT Da02.*,", "SELECT Da02.*, " + (aRealizar ? vcto : "da02dtpgto") + " AS data,") + "WHERE " + w.getWhere() + " ORDER BY " + ordem, w);
 	}
 
 	/** aRealizarOrRealizado by date. */
-	public ListResultSet findDoctosARealizarOrRealizadoOrderByVcto(boolean receber, Date pgtoIni, Date pgtoFin, boolean consVcto, boolean vctoReal, Date vctoIni,
+	public ListResultSet findDoctosARealizarOrRealizadoOrderByVcto(boolean aRealizar, Date pgtoIni, Date pgtoFin, boolean consVcto, boolean vctoReal, Date vctoIni,
 			Date vctoFin, int prev, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19) {
-		return aRealizarOrRealizado("data, da02id", receber, pgtoIni, pgtoFin, consVcto, vctoReal, vctoIni, vctoFin, prev, whereAb15, whereAb02, whereAb19);
+		return aRealizarOrRealizado("data, da02id", aRealizar, pgtoIni, pgtoFin, consVcto, vctoReal, vctoIni, vctoFin, prev, whereAb15, whereAb02, whereAb19);
 	}
 
 	/** aRealizarOrRealizado by entity. */
-	public ListResultSet findDoctosARealizarOrRealizadoOrderByEnt(boolean receber, Date pgtoIni, Date pgtoFin, boolean consVcto, boolean vctoReal, Date vctoIni,
+	public ListResultSet findDoctosARealizarOrRealizadoOrderByEnt(boolean aRealizar, Date pgtoIni, Date pgtoFin, boolean consVcto, boolean vctoReal, Date vctoIni,
 			Date vctoFin, int prev, ParametrosWhere whereAb15, ParametrosWhere whereAb02, ParametrosWhere whereAb19) {
-		return aRealizarOrRealizado("ab80codigo, data, da02id", receber, pgtoIni, pgtoFin, consVcto, vctoReal, vctoIni, vctoFin, prev, whereAb15, whereAb02, whereAb19);
+		return aRealizarOrRealizado("ab80codigo, data, da02id", aRealizar, pgtoIni, pgtoFin, consVcto, vctoReal, vctoIni, vctoFin, prev, whereAb15, whereAb02, whereAb19);
 	}
 
 	/** The treasury values per entity, document side and reconciliation (conc 0 not reconciled, 1 reconciled, 2 both) due in the period. */
@@ -316,9 +316,10 @@ public class Da02DAO extends RootDAO<Da02> {
 				+ " WHERE Da02.da40 = :adiant ORDER BY da02dtemis, da02num", "adiant", idDa40);
 	}
 
-	private ListResultSet vencidos(String cols, boolean receber, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, Date ini, Date fin,
+	/** The real receivable (receber) or payable documents due before today, of the carriers, operations and types, due in the period; only the unpaid ones when abertos. */
+	private ListResultSet vencidos(String cols, boolean receber, boolean abertos, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, Date ini, Date fin,
 			boolean vctoReal) {
-		ParametrosWhere w = new ParametrosWhere("da02rp = :rp AND da02dtpgto IS NULL AND COALESCE(da02prev, 0) = 0 AND " + (vctoReal ? "da02dtvctor" : "da02dtvcton")
+		ParametrosWhere w = new ParametrosWhere("da02rp = :rp" + (abertos ? " AND da02dtpgto IS NULL" : "") + " AND COALESCE(da02prev, 0) = 0 AND " + (vctoReal ? "da02dtvctor" : "da02dtvcton")
 				+ " < CURRENT_DATE" + RootDAO.getWherePadrao("AND", Da02.class, null), "rp", receber ? 0 : 1);
 		junta(w, whereAb02, whereAb19, whereAb15);
 		periodo(w, vctoReal ? "da02dtvctor" : "da02dtvcton", ini, fin);
@@ -328,14 +329,14 @@ public class Da02DAO extends RootDAO<Da02> {
 	/** The overdue, unpaid receivable (receber) or payable documents of the carriers, operations and types, due in the period. */
 	public ListResultSet findDocumentosVencidos(boolean receber, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, Date ini, Date fin,
 			boolean vctoReal) {
-		return vencidos(SEL_DOCS, receber, whereAb02, whereAb19, whereAb15, ini, fin, vctoReal);
+		return vencidos(SEL_DOCS, receber, true, whereAb02, whereAb19, whereAb15, ini, fin, vctoReal);
 	}
 
-	/** The total value of the overdue documents of findDocumentosVencidos. */
+	/** The total value of the documents of findDocumentosVencidos paid or not: the base of the default rate. */
 	public Decimal findTotalDoctosComVctoMenorQueDataAtual(boolean receber, ParametrosWhere whereAb02, ParametrosWhere whereAb19, ParametrosWhere whereAb15, Date ini,
 			Date fin, boolean vctoReal) {
 		ListResultSet rs = vencidos("SELECT SUM(da02valor) AS total FROM Da02 LEFT JOIN Ab15 ON da02tipo = ab15id LEFT JOIN Ab02 ON da02port = ab02id LEFT JOIN Ab19 ON da02oper = ab19id ",
-				receber, whereAb02, whereAb19, whereAb15, ini, fin, vctoReal);
+				receber, false, whereAb02, whereAb19, whereAb15, ini, fin, vctoReal);
 		return rs.size() == 0 || rs.getDecimal(0, "total") == null ? new Decimal(0) : rs.getDecimal(0, "total");
 	}
 

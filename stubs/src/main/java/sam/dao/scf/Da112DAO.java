@@ -73,20 +73,19 @@ public class Da112DAO extends RootDAO<Da112> {
 			+ " INNER JOIN Da11 ON Da112.da11 = da11id LEFT JOIN Da10 ON da11ctac = da10id LEFT JOIN Ab15 ON Da112.ab15 = ab15id LEFT JOIN Ab15 doc ON da11tipo = doc.ab15id"
 			+ " LEFT JOIN Ab80 ON da11ent = ab80id LEFT JOIN Aa80 ON ab80ent = aa80id LEFT JOIN Da12 ON Da112.da12 = da12id ";
 
-	/** The cheques of the magnetic code (CM); only reconciled or only not reconciled ones when asked. */
-	public ListResultSet findChequesByCM(String cm, boolean naoConciliados, boolean conciliados) {
-		return consulta(SEL_CHQ + "WHERE da112cm = :cm" + conc(naoConciliados, conciliados) + " ORDER BY da11data, da11id", "cm", cm);
+	/** The cheque's treasury items of the magnetic code (CM), by entry; only the not reconciled ones when asked; only its last entry when ultimo. */
+	public ListResultSet findChequesByCM(String cm, boolean naoConciliados, boolean ultimo) {
+		return consulta(SEL_CHQ + "WHERE da112cm = :cm" + conc(naoConciliados, ultimo), "cm", cm);
 	}
 
-	/** The cheques of the number, bank and account. */
-	public ListResultSet findChequesByNumBcoCta(Integer num, String banco, String conta, boolean naoConciliados, boolean conciliados) {
-		return consulta(SEL_CHQ + "WHERE da112num = :num AND da112numbco = :bco AND da112ctabco = :cta" + conc(naoConciliados, conciliados) + " ORDER BY da11data, da11id",
+	/** The same of the cheque of the number, bank and account. */
+	public ListResultSet findChequesByNumBcoCta(Integer num, String banco, String conta, boolean naoConciliados, boolean ultimo) {
+		return consulta(SEL_CHQ + "WHERE da112num = :num AND da112numbco = :bco AND da112ctabco = :cta" + conc(naoConciliados, ultimo),
 				"num", num, "bco", banco, "cta", conta);
 	}
 
-	private static String conc(boolean nao, boolean sim) {
-		if (nao == sim) return "";
-		return sim ? " AND da112conc = 1" : " AND COALESCE(da112conc, 0) = 0";
+	private static String conc(boolean naoConciliados, boolean ultimo) {
+		return (naoConciliados ? " AND COALESCE(da112conc, 0) = 0" : "") + (ultimo ? " ORDER BY da11data DESC, da11id DESC LIMIT 1" : " ORDER BY da11data, da11id");
 	}
 
 	/** The value of the treasury items receivable (credit entries) of the entity not reconciled. */

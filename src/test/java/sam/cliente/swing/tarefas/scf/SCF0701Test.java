@@ -62,14 +62,36 @@ public class SCF0701Test extends ComDadosScf {
 		assertEquals("Não existe lançamentos a serem estornados.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0701", "btnGravar"));
 	}
 
-	/** SCF0701 shows the cheque 31801 (bank 001, account ZZ72CTA), takes the reversal code ZE7, runs the step (the new document's fields) and returns the cheque. */
+	/** The cheque 31801 received on 15/06/2098 and passed on (an exit of 25/06/2098): with "Exibir somente o último lançamento" ticked only the exit is listed. */
+	@Test
+	public void somenteOUltimoLancamento() throws Exception {
+		executaSql("INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11hist, da11ent, da11codlct) VALUES (31803, 1, 31801, '2098-06-25', 1, 300, 'ZZ REPASSE', 31802, 31801)",
+				"INSERT INTO Da112 (da112id, da11, ab15, da112num, da112numbco, da112ctabco, da112valor, da112dtemis, da112dtvcto, da112conc) VALUES (31803, 31803, 31801, 31801, '001', 'ZZ72CTA', 300, '2098-06-15', '2098-06-20', 0)");
+		SCF0701 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0701");
+		try {
+			marca(tela, true, "chkExibirUltimo");
+			mostraCheque(tela);
+			Spread spr = campo(tela, "sprTesouraria");
+			espera(() -> spr.getRowCount() == 1);
+			assertEquals(300, emEdt(() -> spr.getValorDecimal(0, "Saída")).intValue());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Types the cheque 31801 (bank 001, account ZZ72CTA) and clicks Mostrar. */
+	private static void mostraCheque(SCF0701 tela) throws Exception {
+		escreve(tela, "txtNumero", "31801");
+		escreve(tela, "txtBanco", "001");
+		escreve(tela, "txtConta", "ZZ72CTA");
+		clica(campo(tela, "btnMostrar"));
+	}
+
+	/** SCF0701 shows the cheque 31801 (mostraCheque), takes the reversal code ZE7, runs the step (the new document's fields) and returns the cheque. */
 	private static void devolve(PassoNaTela<SCF0701> documento) throws Exception {
 		SCF0701 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0701");
 		try {
-			escreve(tela, "txtNumero", "31801");
-			escreve(tela, "txtBanco", "001");
-			escreve(tela, "txtConta", "ZZ72CTA");
-			clica(campo(tela, "btnMostrar"));
+			mostraCheque(tela);
 			Spread spr = campo(tela, "sprTesouraria");
 			espera(() -> spr.getRowCount() == 1);
 			navega((TextFieldNavegacao) campo(tela, "nvgAb49Rec"), "ZE7");

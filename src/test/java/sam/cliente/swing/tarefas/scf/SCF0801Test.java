@@ -7,6 +7,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0801 (Consultas) opened from the menu: the customer ZZE1's open documents to receive (111,11; the paid one of 100,00 is left out). */
@@ -52,5 +53,68 @@ public class SCF0801Test extends ComDadosScf {
 	@Test
 	public void recusaSemEntidade() throws Exception {
 		assertEquals("Necessário informar a entidade.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0801", "btnRealizarEnt"));
+	}
+
+	/**
+	 * Tab Contas, type ZZD1, without and with "Considerar o período": ZZE1's receivables of 100,00 (overdue) and 250,00 and ZZE2's payable of 120,00
+	 * are to realize, by date and by entity; the one of 80,00 received today with 5,00 interest is realized.
+	 */
+	@Test
+	public void contasARealizarERealizado() throws Exception {
+		SCF0801 tela = abreComDocumentos();
+		try {
+			faixa(tela, "btlAb15Cta", "ZZD1");
+			marca(tela, true, "rdoCtaReal");
+			for (boolean periodo : new boolean[] {false, true}) {
+				marca(tela, periodo, "chkCtaConsVcto");
+				mostra(tela, "btnCtaMostrar");
+				assertEquals("350,00 120,00 80,00", texto(tela, "txtDataValorR0", "txtDataValorP0", "txtDataValorR1"));
+				assertEquals("350,00 120,00 80,00", texto(tela, "txtEntValorR0", "txtEntValorP0", "txtEntValorR1"));
+			}
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Inadimplência of type ZZD1: the overdue 100,00 over the 180,00 due before today (the 80,00 paid among them) is 55,56 %. */
+	@Test
+	public void inadimplenciaSobreOsVencidos() throws Exception {
+		SCF0801 tela = abreComDocumentos();
+		try {
+			faixa(tela, "btlAb15Inad", "ZZD1");
+			mostra(tela, "btnInadMostrar");
+			assertEquals("100,00 55,56", texto(tela, "txtInadReceberValor", "txtPercInadRec"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * SCF0801 opened on ZZE1's receivables 31801 of 100,00 (due 10 days ago) and 31804 of 250,00 (due in 10 days), 31803 of 80,00 (due 5 days ago) received
+	 * today with 5,00 interest, and ZZE2's payable 31802 of 120,00.
+	 */
+	private static SCF0801 abreComDocumentos() throws Exception {
+		executaSql("UPDATE Da02 SET da02valor = 100, da02juros = 0, da02multa = 0, da02encargos = 0, da02dtvcton = CURRENT_DATE - 10, da02dtvctor = CURRENT_DATE - 10 WHERE da02id = 31801", "UPDATE Da02 SET da02valor = 120 WHERE da02id = 31802",
+				"UPDATE Da02 SET da02valor = 80, da02valorq = 80, da02jurosq = 5, da02multaq = 0, da02encargosq = 0, da02descontoq = 0, da02liquidoq = 85, da02dtvcton = CURRENT_DATE - 5,"
+						+ " da02dtvctor = CURRENT_DATE - 5, da02dtpgto = CURRENT_DATE WHERE da02id = 31803",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, da02valor, da02idmemis, "
+						+ "da02pgtoautoriz) VALUES (31804, 1, 0, 0, 31804, 'A', 31801, 31801, 31801, 31801, CURRENT_DATE, CURRENT_DATE, CURRENT_DATE + 10, CURRENT_DATE + 10, 250, 0, 0)");
+		return abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
+	}
+
+	/** Clicks the button and waits until what it runs has ended (its "Aguarde" closed) without an error window. */
+	private static void mostra(SCF0801 tela, String botao) throws Exception {
+		clica(campo(tela, botao));
+		emEdt(() -> {
+		});
+		esperaProcessos();
+		semErroExibido();
+	}
+
+	/** The texts of the screen's value fields, separated by a space. */
+	private static String texto(SCF0801 tela, String... campos) throws Exception {
+		StringBuilder s = new StringBuilder();
+		for (String c : campos) s.append(s.length() == 0 ? "" : " ").append(emEdt(() -> ((TextFieldDecimal) campo(tela, c)).getText()));
+		return s.toString();
 	}
 }
