@@ -31,11 +31,11 @@ public class Da101DAO extends RootDAO<Da101> {
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
 
-	/** Per account of the company (da10id, da10codigo, da10nome, saldo): its balance up to the month and year given (the opening one included). */
+	/** Per account of the company (da10id, da10codigo, da10nome, bank, agency, account, da10disp, saldo): its balance up to the month and year given (the opening one included). */
 	public ListResultSet findSaldosContasMenorIgualData(int mes, int ano) {
-		return consulta("SELECT da10id, da10codigo, da10nome, COALESCE(SUM(COALESCE(da101vlrdeb, 0) - COALESCE(da101vlrcred, 0)), 0) AS saldo FROM Da10"
+		return consulta("SELECT da10id, da10codigo, da10nome, da10numbco, da10agebco, da10ctabco, da10disp, COALESCE(SUM(COALESCE(da101vlrdeb, 0) - COALESCE(da101vlrcred, 0)), 0) AS saldo FROM Da10"
 				+ " LEFT JOIN Da101 ON Da101." + DONO + " = da10id AND da101ano * 100 + da101mes <= :anomes WHERE 1 = 1" + RootDAO.getWherePadrao(" AND", Da10.class, "Da10", null)
-				+ " GROUP BY da10id, da10codigo, da10nome ORDER BY da10codigo", "anomes", ano * 100 + mes);
+				+ " GROUP BY da10id ORDER BY da10codigo", "anomes", ano * 100 + mes);
 	}
 
 	private static boolean temWhere(sam.types.ParametrosWhere p) {
