@@ -20,7 +20,7 @@ public class SCF0603BO extends ProcessoMultitec {
 	/**
 	 * Marks the items conciliated on the date and posts their values: the debit and credit accounts by the option of each side (0 not posted,
 	 * 1 the entity's account (Ab801), 2 the bearer account's (Da102 of the sequence given), 3 the fixed account given, 4 the nature's (Ab401
-	 * of the sequence given)), the other way round for an item of money out (da11dc 1); the history the entry's (0) or the standard one (1), composed with the item's document and the entity's short (comporHistorico 0) or full name. With a lot the postings go to it (Eb071), without one
+	 * of the sequence given)), the other way round for an item of money out (da11dc 1); the history the entry's (0) or the standard one (1), composed with the item's document and the entity's short (comporHistorico 0) or full name. With a lot the postings go to it (Eb071) and their total is added to its value, without one
 	 * straight to the entries (Eb04, through Eb04BO.gravarLancamento, with their accounts' balances). Grouping sums the items of equal accounts into one posting.
 	 */
 	public void conciliarLctosContabilizando(List<Long> da112ids, Integer debOpc, Integer seqDeb, Ab21 ctaDeb, Integer credOpc, Integer seqCred, Ab21 ctaCred, Integer histOpc,
@@ -55,6 +55,7 @@ public class SCF0603BO extends ProcessoMultitec {
 		try {
 			sql.executar("UPDATE Da112 SET da112conc = 1, da112dtconc = :data WHERE da112id IN (:ids)", "data", dataConc, "ids", da112ids);
 			if (!postagens.isEmpty() && lote != null && lote.getEb07id() == null) new sam.business.sgc.Eb07BO().gravarLoteContabil(lote, false, false);
+			Decimal total = new Decimal(0);
 			for (Object[] p : postagens.values()) {
 				Ab21 d = p[0] == null ? null : RootDAO.factory.getAb21DAO().get((Long) p[0]);
 				Ab21 c = p[1] == null ? null : RootDAO.factory.getAb21DAO().get((Long) p[1]);
@@ -69,6 +70,7 @@ public class SCF0603BO extends ProcessoMultitec {
 					e.setEb071docnum(agrupar ? null : (Integer) p[4]);
 					e.setEb071ctacc(0);
 					new sam.business.sgc.Eb07BO().gravarLancamentoContabil(e, false, false);
+					total = total.sum((Decimal) p[2]);
 				} else {
 					Eb04 e = new Eb04();
 					e.comporEntidade((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(Eb04.class), null, dataConc, d, c, 0, (Decimal) p[2], (String) p[3], 0, 0, 0, null, null,
@@ -76,6 +78,7 @@ public class SCF0603BO extends ProcessoMultitec {
 					ProcessoMultitec.factory.getEb04BO().gravarLancamento(e, false, null);
 				}
 			}
+			if (lote != null) sam.business.sgc.Lotes.somaValor(lote, total);
 			dao.commit();
 		} catch (Exception e) {
 			dao.rollback();

@@ -73,6 +73,20 @@ public class SCF0603Test extends ComDadosScf {
 	/** A deposit of 180,00 and a bank charge of 65,50 (money out, da11dc 1): the charge is posted with the accounts the other way round. */
 	@Test
 	public void tarifaNoLadoOposto() throws Exception {
+		depositoETarifaNoLote();
+		assertEquals("180.00 72001/72002|65.50 72002/72001", valorSql("SELECT string_agg(round(eb071valor, 2) || ' ' || eb071ctadeb || '/' || eb071ctacred, '|' ORDER BY eb071lct)"
+				+ " FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZ0603'"));
+	}
+
+	/** The new lot ZZ0603 gets the total of what the run posts (245,50) and is "Correto". */
+	@Test
+	public void loteFicaCorreto() throws Exception {
+		depositoETarifaNoLote();
+		assertEquals("245.50 1", valorSql("SELECT round(eb07valor, 2) || ' ' || eb07cons FROM Eb07 WHERE eb07lote = 'ZZ0603'"));
+	}
+
+	/** The deposit of 180,00 (item 31801) and the bank charge of 65,50 (item 31803) of account ZZK1 conciliated into the new lot ZZ0603 with the fixed accounts. */
+	private static void depositoETarifaNoLote() throws Exception {
 		executaSql("UPDATE Da11 SET da11valor = 180 WHERE da11id = 31801", "UPDATE Da112 SET da112valor = 180 WHERE da112id = 31801",
 				"INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11hist, da11ent, da11codlct) VALUES (31803, 1, 31801, '2098-06-17', 1, 65.50, 'ZZ TARIFA', 31801, 31801)",
 				"INSERT INTO Da112 (da112id, da11, ab15, da112num, da112valor, da112dtemis, da112dtvcto, da112conc) VALUES (31803, 31803, 31801, 31803, 65.50, '2098-06-17', '2098-06-17', 0)");
@@ -82,8 +96,6 @@ public class SCF0603Test extends ComDadosScf {
 			escreve(tela, "txtLote", "ZZ0603");
 			clica(campo(tela, "btnConciliar"));
 			assertEquals("Concilia\u00e7\u00e3o e contabiliza\u00e7\u00e3o efetuadas com sucesso.", respondeMensagem(0));
-			assertEquals("180.00 72001/72002|65.50 72002/72001", valorSql("SELECT string_agg(round(eb071valor, 2) || ' ' || eb071ctadeb || '/' || eb071ctacred, '|' ORDER BY eb071lct)"
-					+ " FROM Eb071 INNER JOIN Eb07 ON eb07id = eb071lote WHERE eb07lote = 'ZZ0603'"));
 		} finally {
 			emEdt(tela::dispose);
 		}
