@@ -31,7 +31,8 @@ public class Fb02DAO extends RootDAO<Fb02> {
 
 	private ListResultSet periodo(Long idAb83, Date ini, Date fim) {
 		return consulta("SELECT fb02.fb02dtsai, fb02.fb02dtret, fb02.fb02diasafast, ab95.ab95codigo, ab95.ab95nome, ab95.ab95pagarfer, ab95.ab95pagar13, ab95.ab95atualpa,"
-				+ " ab95.ab95everend, r.ab93tipo AS rendTipo, r.ab93unid AS rendUnid, ab95.ab95evedesc, d.ab93tipo AS descTipo, d.ab93unid AS descUnid"
+				+ " ab95.ab95everend, r.ab93tipo AS rendTipo, r.ab93unid AS rendUnid, ab95.ab95evedesc, d.ab93tipo AS descTipo, d.ab93unid AS descUnid,"
+				+ " ab95.ab95everend131 AS rend131, ab95.ab95evedesc131 AS desc131, ab95.ab95everend132 AS rend132, ab95.ab95evedesc132 AS desc132"
 				+ " FROM Fb02 fb02 LEFT JOIN Ab95 ab95 ON ab95.ab95id = fb02.fb02ma LEFT JOIN Ab93 r ON r.ab93id = ab95.ab95everend LEFT JOIN Ab93 d ON d.ab93id = ab95.ab95evedesc WHERE fb02.fb02trab = :ab83 AND fb02.fb02dtsai <= :fim"
 				+ " AND (fb02.fb02dtret IS NULL OR fb02.fb02dtret >= :ini)" + empresa() + " ORDER BY fb02.fb02dtsai", "ab83", idAb83, "ini", ini, "fim", fim);
 	}
@@ -41,7 +42,7 @@ public class Fb02DAO extends RootDAO<Fb02> {
 		return periodo(idAb83, dataIni, dataFim);
 	}
 
-	/** The worker's absences from the date to the end of the month/year given. */
+	/** The worker's absences from the date to the end of the month/year given, with the reason's 13th-salary events of each instalment (rend131, desc131, rend132, desc132). */
 	public ListResultSet findDadosFb02sByCalculo13Salario(Long idAb83, Date data, int mes, int ano) {
 		java.util.Calendar c = java.util.Calendar.getInstance();
 		c.clear();
