@@ -1766,7 +1766,7 @@ public class Sessao {
 
 	/**
 	 * SFP2001 (Cálculo de Rescisão) opened from the menu with worker 36001's termination on the date by cause Z8 (sfpCriaCausaRescisao), waiting until
-	 * its script's two events are shown valued.
+	 * its script's two events are shown valued (after the rows that come before them).
 	 */
 	public static sam.cliente.swing.tarefas.sfp.SFP2001 sfpAbreRescisao(java.util.Date data) throws Exception {
 		sam.cliente.swing.tarefas.sfp.SFP2001 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP2001");
@@ -1780,7 +1780,7 @@ public class Sessao {
 		espera(() -> roteiro.getObjeto() != null);
 		Spread valores = campo(tela, "sprValores");
 		mostraAbaDe(valores);
-		espera(() -> valores.getRowCount() == 2);
+		espera(() -> valores.getRowCount() >= 2);
 		return tela;
 	}
 

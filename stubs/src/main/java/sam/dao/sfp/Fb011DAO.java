@@ -49,9 +49,9 @@ public class Fb011DAO extends RootDAO<Fb011> {
 		return lista("INNER JOIN Fb01 fb01 ON fb01.fb01id = fb011.fb01 WHERE fb01.fb01trab = :ab83 AND fb01.fb10 = :fb10 AND fb01.fb01tipo = :tipo", "ab83", idAb83, "fb10", idFb10, "tipo", tipo);
 	}
 
-	/** The worker's values of the month of the calculation types and event types (ab93tipo), leaving out the event given. */
+	/** The worker's values (with their event's id, code, name, kind and unit) of the month of the calculation types and event types (ab93tipo), leaving out the event given. */
 	public ListResultSet findDadosFb011sByTrabAndYearAndMonthAndTipo(Long idAb83, int ano, int mes, Integer[] tipos, Integer[] tiposEvento, String eventoFora) {
-		return consulta("SELECT ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, fb011.fb011ref, fb011.fb011valor, fb011.fb011base, fb01.fb01dtcalc, fb01.fb01tipo" + JOIN
+		return consulta("SELECT ab93.ab93id, ab93.ab93codigo, ab93.ab93nome, ab93.ab93tipo, ab93.ab93unid, fb011.fb011ref, fb011.fb011valor, fb011.fb011base, fb01.fb01dtcalc, fb01.fb01tipo" + JOIN
 				+ " WHERE fb01.fb01trab = :ab83 AND EXTRACT(YEAR FROM fb01.fb01dtcalc) = :ano AND EXTRACT(MONTH FROM fb01.fb01dtcalc) = :mes"
 				+ " AND fb01.fb01tipo IN (:tipos) AND ab93.ab93tipo IN (:tiposEve) AND (CAST(:fora AS varchar) IS NULL OR ab93.ab93codigo <> CAST(:fora AS varchar))" + empresa()
 				+ " ORDER BY ab93.ab93codigo", "ab83", idAb83, "ano", ano, "mes", mes, "tipos", java.util.Arrays.asList(tipos), "tiposEve", java.util.Arrays.asList(tiposEvento), "fora", eventoFora);

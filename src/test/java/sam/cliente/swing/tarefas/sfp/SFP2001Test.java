@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SFP2001 (Cálculo de Rescisão) opened from the menu: a worker's termination is valued by the script of its cause and saved with its value file; saving without a worker is refused. */
+/** SFP2001 (Cálculo de Rescisão) opened from the menu: a worker's termination is valued by the script of its cause and saved with its value file, the month's vacation shown; saving without a worker is refused. */
 public class SFP2001Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.sfp.SFP2001";
@@ -45,6 +45,20 @@ public class SFP2001Test {
 			assertEquals(3000, contaSql(arquivo + "36001"));
 			assertEquals(270, contaSql(arquivo + "36002"));
 			assertEquals("2023-06-30", String.valueOf(valorSql("SELECT CAST(ab83dtres AS date) FROM ab83 WHERE ab83id = 36001")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A vacation value file of the termination's month (ZZ01 1500,00 on 10/06/2023) comes first, from Férias, with its value. */
+	@Test
+	public void mostraAsFeriasDoMes() throws Exception {
+		executaSql("INSERT INTO fb01 (fb01id, aa65, fb01trab, fb01dtcalc, fb01dtpgto, fb01tipo, fb01cc, fb01cargo, fb01salvlr) VALUES (36010, 1, 36001, '2023-06-10', '2023-06-10', 3, 36001, 36001, 3000)",
+				"INSERT INTO fb011 (fb011id, fb01, ab93, fb011ref, fb011valor) VALUES (36010, 36010, 36001, 15, 1500)");
+		SFP2001 tela = sfpAbreRescisao(data("30/06/2023"));
+		try {
+			Spread valores = campo(tela, "sprValores");
+			assertEquals("Férias 1500", emEdt(() -> valores.getValorString(0, "Origem") + " " + valores.getValorDecimal(0, "Valor").intValue()));
 		} finally {
 			emEdt(tela::dispose);
 		}
