@@ -66,7 +66,7 @@ public class Bc03DAO extends RootDAO<Bc03> {
 
 	/** Columns of a balance as the screens read them (bc03item, bc03stat, bc03local, bc032tipo, bc032ent...), with its item, places and third-party document. */
 	private static final String SALDOS = "SELECT bc03id, Bc03.ab50 AS bc03item, Bc03.ab54 AS bc03stat, Bc03.ab19 AS bc03local, bc03lote, bc03serie, bc03num, bc03qtdatu, bc032id, "
-				+ "Bc032.ab15 AS bc032tipo, Bc032.ab80 AS bc032ent, ab50codigo, ab50mps, ab50umu, ab50stat, aa50descr, aa50na, ab19codigo, ab54codigo, ab15codigo, ab15nome, "
+				+ "Bc032.ab15 AS bc032tipo, Bc032.ab80 AS bc032ent, ab50codigo, ab50mps, ab50umu, ab50stat, ab50local, aa50descr, aa50na, ab19codigo, ab54codigo, ab15codigo, ab15nome, "
 				+ "ab80codigo, aa80na FROM Bc03 INNER JOIN Ab50 ON ab50id = Bc03.ab50 LEFT JOIN Aa50 ON aa50id = ab50item LEFT JOIN Ab19 ON ab19id = Bc03.ab19 "
 				+ "LEFT JOIN Ab54 ON ab54id = Bc03.ab54 LEFT JOIN Bc032 ON Bc032.bc03 = bc03id LEFT JOIN Ab15 ON ab15id = Bc032.ab15 LEFT JOIN Ab80 ON ab80id = Bc032.ab80 "
 				+ "LEFT JOIN Aa80 ON aa80id = ab80ent WHERE " + UtilDAO.whereEmpresa(Bc03.class, "Bc03");

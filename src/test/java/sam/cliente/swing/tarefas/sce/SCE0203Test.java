@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.types.Decimal;
 
 /**
- * SCE0203 (Transferência de Posse) opened from the menu: part of a listed balance moves to another local, the other row is left; part
+ * SCE0203 (Transferência de Posse) opened from the menu: part of a listed balance moves to another local (typed or the item's own), the other row is left; part
  * of the own balance goes to a third party under its document and comes back, each kept on its own balance.
  */
 public class SCE0203Test extends EstoqueTeste {
@@ -39,6 +39,16 @@ public class SCE0203Test extends EstoqueTeste {
 		assertEquals(0, new BigDecimal("5").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34001"))));
 		assertEquals(0, new BigDecimal("2").compareTo(new BigDecimal(valorSql("SELECT bc03qtdatu FROM Bc03 WHERE ab50 = 34001 AND ab19 = 34002"))));
 		assertEquals("5", valorSql("SELECT bc03qtdatu FROM Bc03 WHERE bc03id = 34002").replaceAll("\\.0*$", ""));
+	}
+
+	/** With "local do cadastro" ticked the destination is the item's own local (ZZSCE1's ZZL2): 2 of its 7 at ZZL1 go there. */
+	@Test
+	public void transfereParaOLocalDoCadastro() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50local = 34002 WHERE ab50id = 34001");
+		marca(tela, true, "chkLocalCadastro");
+		transfere(new Decimal(2));
+		assertEquals("5", saldo("bc03id = 34001"));
+		assertEquals("2", saldo("ab19 = 34002"));
 	}
 
 	@Test
