@@ -20,7 +20,8 @@ import sam.vo.scf.Da601;
 /**
  * A cash control (Da60) holds entries (Da601); each is a financial entry (Da11, a value posted by Da11BO.gravaLancamento into the account's balance)
  * of the account with the posting code, entry (dc 0) or exit (dc 1), whose treasury rows (Da112) hold the value per
- * document type (Ab15). The map of values is keyed by Ab15 with the column "valor" (and, from SPV0301, "mapCheques" and "setCheques": a row per cheque picked).
+ * document type (Ab15). The map of values is keyed by Ab15 with the column "valor" (and, from SPV0301, "mapCheques" and "setCheques": a row per cheque picked;
+ * from SPV0310, "da112s": the last closing's treasury rows of the type, carried over).
  */
 public class SPV0310BO extends ProcessoMultitec {
 
@@ -44,7 +45,7 @@ public class SPV0310BO extends ProcessoMultitec {
 		}
 	}
 
-	/** One entry of the control: a Da11 of the sum of the values, one Da112 per document type, its Da601. Types without value are left out. */
+	/** One entry of the control: a Da11 of the sum of the values, one Da112 per document type (or per cheque picked or row carried over), its Da601. Types without value are left out. */
 	static Da11 lancar(Da60 da60, Da10 da10, Aa30 aa30, Date dataHora, MultiKeyMap valores, String obs, Ab49 ab49, int dc) {
 		Decimal total = new Decimal(0);
 		for (Object k : valores.keySet()) {
@@ -84,6 +85,17 @@ public class SPV0310BO extends ProcessoMultitec {
 					da112.setDa112ctabco(c.getValorString(ch, "da112ctabco"));
 					da112.setDa112clibco(c.getValorString(ch, "da112clibco"));
 					if (c.getValorLong(ch, "da112cheque") != null) da112.setDa12(RootDAO.factory.getDa12DAO().get(c.getValorLong(ch, "da112cheque")));
+					gravarTesouraria(da11, da112);
+				}
+				continue;
+			}
+			java.util.Set<?> da112s = valores.getColunas().contains("da112s") ? (java.util.Set<?>) valores.getValueAt(k, "da112s") : null;
+			if (da112s != null && !da112s.isEmpty()) {
+				// the last closing's rows (SPV0310) go on one by one with their own data
+				for (Object o : da112s) {
+					Da112 d = (Da112) o, da112 = new Da112();
+					da112.comporEntidade(null, null, (Ab15) k, d.getDa112num(), d.getDa112dtemis(), d.getDa112dtvcto(), d.getDa112valor(), d.getDa112cm(), d.getDa112numbco(),
+							d.getDa112agebco(), d.getDa112ctabco(), d.getDa112clibco(), null, d.getDa12(), d.getAb39());
 					gravarTesouraria(da11, da112);
 				}
 				continue;
