@@ -77,7 +77,8 @@ final class UtilSLF {
 		Map<String, Object> l = new java.util.LinkedHashMap<>();
 		l.put("Termo", txt(p.get("SUB_TITULO_RELATORIO")));
 		l.put("Texto", "Contém este livro " + txt(p.get("NUM_PAGINAS")) + " " + txt(p.get("PAG_FOLHA")) + " numeradas" + txt(p.get("SERVIU_SERVIRA"))
-				+ " para o lançamento das operações do estabelecimento de " + txt(p.get("EMPRESA")) + " - " + txt(p.get("NOME_LIVRO")) + " número " + txt(p.get("NUMERO_LIVRO")) + ".");
+				+ " para o lançamento das operações do estabelecimento de " + txt(p.get("EMPRESA")) + " - "
+				+ txt(p.containsKey("NOME_LIVRO") ? p.get("NOME_LIVRO") : "LIVRO " + txt(p.get("TITULO_RELATORIO")).toUpperCase()) + " número " + txt(p.get("NUMERO_LIVRO")) + ".");
 		l.put("Local e Data", txt(p.get("DATA_TERMO")));
 		l.put("Assinaturas", String.join(" / ", txt(p.get("ASSINATURA11")), txt(p.get("ASSINATURA12")), txt(p.get("ASSINATURA21")), txt(p.get("ASSINATURA22"))));
 		List<Map<String, Object>> linhas = new ArrayList<>();

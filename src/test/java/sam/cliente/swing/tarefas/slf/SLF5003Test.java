@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
-/** SLF5003 (Livro Registro de Apuração do ICMS) opened from the menu: the book sums the ICMS of the month's exits (debits) and entries (credits) by CFOP, with the month's ICMS assessment adjustments, and gives the balance; the incentivised type takes only the incentivised document items. */
+/** SLF5003 (Livro Registro de Apuração do ICMS) opened from the menu: the book sums the ICMS of the month's exits (debits) and entries (credits) by CFOP, with the month's ICMS assessment adjustments, and gives the balance; the incentivised type takes only the incentivised document items; the opening term names the book. */
 public class SLF5003Test {
 
 	@Before
@@ -58,6 +58,18 @@ public class SLF5003Test {
 			assertTrue(texto, texto.contains("Itens Incentivados"));
 			assertTrue(texto, texto.contains("Saldo Devedor||||108,00"));
 			assertFalse(texto, texto.contains("Y442"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The opening term names its book, from the report's name: "... estabelecimento de <company> - LIVRO REGISTRO DE APURAÇÃO DO ICMS número ...". */
+	@Test
+	public void termoNomeiaOLivro() throws Exception {
+		SLF5003 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF5003");
+		try {
+			String texto = visualizaTermoAbertura(tela);
+			assertTrue(texto, texto.contains(" - LIVRO REGISTRO DE APURAÇÃO DO ICMS número "));
 		} finally {
 			emEdt(tela::dispose);
 		}
