@@ -78,7 +78,7 @@ public class SPP0601BO extends ProcessoMultitec {
 	 * Posts the reservations of the virtual stock (as SPP0602 does: an exit from the balance, an entry into the SPP INIPRODRESSTAT status;
 	 * a quantity no balance holds stops the process), then marks those sub-documents reserved (ba111sce 1, date and hour, ba111qtprocres), the
 	 * ones of action 1 also started; the sub-documents of mapSubDocs (actions 2, 4 and 5) are started (ba111producao 1, real start date and
-	 * hour) and their batches turn "in process" (ba11stat 1). With autConcluir the started sub-documents are also authorized to conclude.
+	 * hour, inicia). With autConcluir the started sub-documents are also authorized to conclude.
 	 */
 	@SuppressWarnings("rawtypes")
 	public void iniciarProducao(java.util.Date data, java.sql.Time hora, Map<Long, Integer> mapSubDocs, MultiMap listaVirtual, Map mapArmazenamento, Map mapEstoque,
@@ -110,8 +110,7 @@ public class SPP0601BO extends ProcessoMultitec {
 					"data", data, "hora", hora, "ids", reservados);
 			if (mapSubDocs != null) iniciar.addAll(mapSubDocs.keySet());
 			if (!iniciar.isEmpty()) {
-				sql.executar("UPDATE Ba111 SET ba111producao = 1, ba111realdti = :data, ba111realhi = :hora WHERE ba111id IN (:ids)", "data", data, "hora", hora, "ids", iniciar);
-				sql.executar("UPDATE Ba11 SET ba11stat = 1 WHERE ba11id IN (SELECT ba111batch FROM Ba111 WHERE ba111id IN (:ids))", "ids", iniciar);
+				inicia(sql, iniciar, data, hora);
 				if (autConcluir) sql.executar("UPDATE Ba111 SET ba111autconcl = 1, ba111autconcldata = :data, ba111autconclhora = :hora WHERE ba111id IN (:ids)", "data", data,
 						"hora", hora, "ids", iniciar);
 			}
@@ -120,5 +119,15 @@ public class SPP0601BO extends ProcessoMultitec {
 			sql.rollback();
 			throw e;
 		}
+	}
+
+	/**
+	 * Starts the production of the sub-documents (ba111producao 1, real start date and hour): their batches turn "in process" (ba11stat 1)
+	 * and their production documents (of their process lines, Ba101.ba111) "in production" (ba10stat 2), as SPP0103 leaves them.
+	 */
+	static void inicia(ConsultaSQL sql, List<Long> ids, java.util.Date data, java.sql.Time hora) {
+		sql.executar("UPDATE Ba111 SET ba111producao = 1, ba111realdti = :data, ba111realhi = :hora WHERE ba111id IN (:ids)", "data", data, "hora", hora, "ids", ids);
+		sql.executar("UPDATE Ba11 SET ba11stat = 1 WHERE ba11id IN (SELECT ba111batch FROM Ba111 WHERE ba111id IN (:ids))", "ids", ids);
+		sql.executar("UPDATE Ba10 SET ba10stat = 2 WHERE ba10id IN (SELECT ba10 FROM Ba101 WHERE ba111 IN (:ids))", "ids", ids);
 	}
 }

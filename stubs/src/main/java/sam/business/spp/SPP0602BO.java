@@ -16,7 +16,7 @@ public class SPP0602BO extends ProcessoMultitec {
 	 * INIPRODRESENT (movement code) and INIPRODRESSTAT (status), with the sub-document type (SUBDOCTIPO) and number; a null bc03id takes
 	 * the quantity from the item's balances of an available status (ab54disp 1), of the process's local and the sub-document's lot when
 	 * given, oldest first. Items that move no stock (ab50movest 0) are left out. The sub-document is marked reserved (ba111sce 1, date,
-	 * ba111qtprocres = the quantity) and, for action 1, started (ba111producao 1, real start date and hour) with its batch "in process" (ba11stat 1).
+	 * ba111qtprocres = the quantity) and, for action 1, started (SPP0601BO.inicia: its batch "in process", its documents "in production").
 	 */
 	public void iniciarProducao(int acao, java.util.Date data, java.sql.Time hora, sam.vo.spp.Ba111 ba111, Decimal quantidade, MultiMap componentes,
 			sam.vo.cgs.Ab19 ab19proc, String loteSubDoc) throws Exception {
@@ -41,11 +41,7 @@ public class SPP0602BO extends ProcessoMultitec {
 			}
 			sql.executar("UPDATE Ba111 SET ba111sce = 1, ba111scedata = :data, ba111qtprocres = :qt WHERE ba111id = :id", "data", data, "qt",
 					quantidade != null ? quantidade : ba111.getBa111qtproc(), "id", ba111.getBa111id());
-			if (acao == 1) {
-				sql.executar("UPDATE Ba111 SET ba111producao = 1, ba111realdti = :data, ba111realhi = :hora WHERE ba111id = :id", "data", data, "hora", hora,
-						"id", ba111.getBa111id());
-				sql.executar("UPDATE Ba11 SET ba11stat = 1 WHERE ba11id IN (SELECT ba111batch FROM Ba111 WHERE ba111id = :id)", "id", ba111.getBa111id());
-			}
+			if (acao == 1) SPP0601BO.inicia(sql, java.util.Collections.singletonList(ba111.getBa111id()), data, hora);
 			sql.commit();
 		} catch (Exception e) {
 			sql.rollback();

@@ -44,6 +44,30 @@ public class SPP0602Test extends ComDadosSpp {
 		sppConfereProducaoIniciada();
 	}
 
+	/** Started here, half of sub-document 52001 concluded in SPP0710: SPP0224 lists its production document 52001 (ZZDP) "Em Produção". */
+	@Test
+	public void documentoFicaEmProducao() throws Exception {
+		executaSql("UPDATE Ba101 SET ba111 = 52001 WHERE ba101id = 52001");
+		try {
+			reservaEIniciaAProducao();
+			SPP0710Test.preparaConclusao();
+			naTarefa("sam.cliente.swing.tarefas.spp.SPP0710", (SPP0710 t) -> {
+				SPP0710Test.navegaAoSubDocumento(t);
+				digitaESai(campo(t, "txtNovaConclusao"), "2");
+				clica(campo(t, "btnGravar"));
+				assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+				assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+				return null;
+			});
+			contemTodos(naTarefa("sam.cliente.swing.tarefas.spp.SPP0224", (SPP0224 t) -> {
+				navegaESai(campo(t, "nvgBa10tipo"), "ZZDP", campo(t, "chkConcluido"));
+				return visualiza(t);
+			}), "|ZZSPP01|");
+		} finally {
+			SPP0710Test.apagaConclusao();
+		}
+	}
+
 	@Test
 	public void recusaSemSubDocumento() throws Exception {
 		clica(tela.getBtnGravar());

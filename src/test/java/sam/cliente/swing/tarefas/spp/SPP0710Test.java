@@ -18,6 +18,20 @@ public class SPP0710Test extends ComDadosSpp {
 
 	@Before
 	public void prepara() throws Exception {
+		preparaConclusao();
+		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0710");
+		navegaAoSubDocumento(tela);
+	}
+
+	/** In SPP0710 (open) goes to sub-document 52001 and waits for its balance to conclude, 5. */
+	static void navegaAoSubDocumento(SPP0710 t) throws Exception {
+		navega(campo(t, "nvgBa111num"), "52001");
+		TextFieldDecimal saldo = campo(t, "txtSaldoConcluir");
+		espera(() -> new Decimal(5).compareTo(saldo.getValorDecimal()) == 0);
+	}
+
+	/** Sub-document 52001 in production, to be concluded in SPP0710 by MASTER. */
+	static void preparaConclusao() throws Exception {
 		// the batch is released, the production document's process line is the sub-document's, the sub-document (5 of ZZSPP01) may be concluded by MASTER; the product enters with code ZZ84E in status Z84 at local ZZ841
 		executaSql("UPDATE Ba11 SET ba11stat = 1 WHERE ba11id = 52001", "UPDATE Ab50 SET ab50rastreavel = 0 WHERE ab50id = 52001",
 				"UPDATE Ba111 SET ba111producao = 1, ba111autconcl = 1, ba111ultproc = 1 WHERE ba111id = 52001",
@@ -28,15 +42,16 @@ public class SPP0710Test extends ComDadosSpp {
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (84701, 1, 'ZZ841', 'ZZ LOCAL CONCLUSAO', 10)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (84701, 'SPP', 'FIMPRODSTAT', 'Z84'), (84702, 'SPP', 'CODMOVENTPROD', 'ZZ84E'), "
 						+ "(84703, 'SPP', 'CODMOVSAIPROD', 'ZZ84S'), (84704, 'SPP', 'FIMPRODLOCAL', 'ZZ841')");
-		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0710");
-		navega(campo(tela, "nvgBa111num"), "52001");
-		TextFieldDecimal saldo = campo(tela, "txtSaldoConcluir");
-		espera(() -> new Decimal(5).compareTo(saldo.getValorDecimal()) == 0);
 	}
 
 	@After
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
+		apagaConclusao();
+	}
+
+	/** Removes what preparaConclusao and the conclusions added. */
+	static void apagaConclusao() throws Exception {
 		executaSql("DELETE FROM Ba102 WHERE ba102 IN (SELECT ba10id FROM Ba10 WHERE ba10tipo BETWEEN 52000 AND 53999 OR ba10itemplano = 52010)",
 				"DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id BETWEEN 84701 AND 84704",
 				"DELETE FROM Ab19 WHERE ab19id = 84701", "DELETE FROM Ab54 WHERE ab54id = 84701", "DELETE FROM Ab59 WHERE ab59id IN (84701, 84702)",
