@@ -87,14 +87,23 @@ public class SPP0602BO extends ProcessoMultitec {
 		 * local, lot and serial in the reserved status) when reservado, else from the item's available balances, oldest first.
 		 */
 		void baixa(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab59 saida, boolean reservado) throws Exception {
+			baixa(item, qt, data, saida, reservado, null);
+		}
+
+		/** As above, the reservations an assembly points (apontado: bc02id -> quantity, SPP0710BO.efetuarMontagemAutomatica) giving their part first. */
+		void baixa(sam.vo.cgs.Ab50 item, Decimal qt, java.util.Date data, sam.vo.cgs.Ab59 saida, boolean reservado, java.util.Map<Long, Decimal> apontado) throws Exception {
 			if (item.getAb50ByAb50itemest() != null) item = item.getAb50ByAb50itemest();
 			Decimal falta = qt;
 			java.util.List<Object[]> origens = new java.util.ArrayList<Object[]>();
 			if (reservado) {
-				validaReserva();
-				for (sam.vo.sce.Bc02 r : reservas(item, "COALESCE(bc02resbx, 0) < bc02qt ORDER BY bc02id"))
-					origens.add(new Object[] {r.getAb19(), statReserva, r.getBc02lote(), r.getBc02serie(), r.getBc02qt().subtract(r.getBc02resbx() == null ? new Decimal(0)
-							: r.getBc02resbx()), r.getBc02id()});
+				java.util.List<Object[]> outras = new java.util.ArrayList<Object[]>();
+				for (sam.vo.sce.Bc02 r : abertas(item)) {
+					Decimal tem = resta(r), ap = apontado == null || apontado.get(r.getBc02id()) == null ? new Decimal(0) : apontado.get(r.getBc02id());
+					if (ap.compareTo(tem) > 0) ap = tem;
+					if (ap.signum() > 0) origens.add(new Object[] {r.getAb19(), statReserva, r.getBc02lote(), r.getBc02serie(), ap, r.getBc02id()});
+					if (tem.compareTo(ap) > 0) outras.add(new Object[] {r.getAb19(), statReserva, r.getBc02lote(), r.getBc02serie(), tem.subtract(ap), r.getBc02id()});
+				}
+				origens.addAll(outras);
 			} else {
 				for (sam.vo.sce.Bc03 b : sql.listar(sam.vo.sce.Bc03.class, "WHERE ab50 = :item AND COALESCE(bc03qtdatu, 0) > 0 AND ab54 IN (SELECT ab54id FROM Ab54 "
 						+ "WHERE ab54disp = 1) ORDER BY bc03id", "item", item.getAb50id()))
@@ -126,6 +135,17 @@ public class SPP0602BO extends ProcessoMultitec {
 				falta = falta.subtract(parte);
 			}
 			if (falta.signum() > 0) throw new ValidacaoException("Não há saldo para baixar o componente " + item.getAb50codigo() + " do sub-documento " + ba111.getBa111num() + ".");
+		}
+
+		/** The sub-document's reservation postings of the item (any when null) that still hold something (resta), oldest first. */
+		java.util.List<sam.vo.sce.Bc02> abertas(sam.vo.cgs.Ab50 item) {
+			validaReserva();
+			return reservas(item, "COALESCE(bc02resbx, 0) < bc02qt ORDER BY bc02id");
+		}
+
+		/** What a reservation posting still holds: its quantity less what conclusions drew of it (bc02resbx). */
+		static Decimal resta(sam.vo.sce.Bc02 r) {
+			return r.getBc02qt().subtract(r.getBc02resbx() == null ? new Decimal(0) : r.getBc02resbx());
 		}
 
 		/** The sub-document's reservation postings (entries of its code into the reserved status) of the item (any when null) that meet the condition and its parameters given. */
@@ -160,8 +180,8 @@ public class SPP0602BO extends ProcessoMultitec {
 		 */
 		void desfaz(java.util.Date data) throws Exception {
 			if (codMov == null || statReserva == null) return;
-			for (sam.vo.sce.Bc02 r : reservas(null, "COALESCE(bc02resbx, 0) < bc02qt ORDER BY bc02id"))
-				SPP0703BO.devolve(sql, bc02BO, r, r.getBc02qt().subtract(r.getBc02resbx() == null ? new Decimal(0) : r.getBc02resbx()), data);
+			for (sam.vo.sce.Bc02 r : abertas(null))
+				SPP0703BO.devolve(sql, bc02BO, r, resta(r), data);
 		}
 
 		/** The entry of the product concluded, with the code, status, local, lot and serial given, at the cost given (custoDaOrdem). */

@@ -59,26 +59,121 @@ public class SPP0710BO extends ProcessoMultitec {
 	}
 
 	// spp part (issue 12): the conclusion of a sub-document's production (SPP0712, one label read at a time)
-	/** The stock of the sub-products for the automatic assembly: this stand-in keeps no sub-product stock apart, so null (no assembly). */
+	/**
+	 * The sub-products (components of kind S, ab50mps 2) that the sub-document reserved (ba111sce 1), for concluding the quantity given. One row:
+	 * mapReservasSubProd (seq -> seq, bc02id, bc02item, ab50codigo, aa50na, ab50umu, bc02local, ab19codigo, bc02lote, bc02serie, bc02qt: each of
+	 * its reservation postings of them, SPP0602BO.Reserva, with what it still holds), mapValores (seq -> what it holds, what an assembly may point)
+	 * and mapItens (stock item id -> ab50id, quantidade: what the conclusion draws of it, as gravarConclusaoProducao draws it); empty maps when
+	 * nothing is reserved.
+	 */
 	public sam.kernel.util.MultiMap obterEstoqueSubProdutos(sam.vo.spp.Ba111 ba111, sam.types.Decimal quantidade) {
-		return null;
+		ConsultaSQL sql = new ConsultaSQL();
+		sam.vo.spp.Ba111 sub = sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", ba111.getBa111id());
+		sam.kernel.util.MultiKeyMap reservas = new sam.kernel.util.MultiKeyMap("seq, bc02id, bc02item, ab50codigo, aa50na, ab50umu, bc02local, ab19codigo, bc02lote, bc02serie, bc02qt");
+		sam.kernel.util.MultiKeyMap itens = new sam.kernel.util.MultiKeyMap("ab50id, quantidade");
+		java.util.HashMap<Integer, sam.types.Decimal> valores = new java.util.HashMap<Integer, sam.types.Decimal>();
+		if (Integer.valueOf(1).equals(sub.getBa111sce())) {
+			SPP0602BO.Reserva reserva = new SPP0602BO.Reserva(sql, sub);
+			for (sam.vo.spp.Ba1112 comp : componentes(sql, sub)) {
+				sam.types.Decimal q = aBaixar(comp, quantidade, sub.getBa111qtproc());
+				if (q == null || !Integer.valueOf(2).equals(comp.getAb50().getAb50mps())) continue;
+				sam.vo.cgs.Ab50 item = comp.getAb50().getAb50ByAb50itemest() != null ? comp.getAb50().getAb50ByAb50itemest() : comp.getAb50();
+				boolean novo = !itens.containsKey(item.getAb50id());
+				itens.put(item.getAb50id(), new Object[] {item.getAb50id(), q.sum(itens.getValorDecimal(item.getAb50id(), "quantidade"))});
+				for (sam.vo.sce.Bc02 r : novo ? reserva.abertas(item) : new java.util.ArrayList<sam.vo.sce.Bc02>()) {
+					int seq = reservas.size() + 1;
+					reservas.put(seq, new Object[] {seq, r.getBc02id(), item.getAb50id(), item.getAb50codigo(), item.getAa50() == null ? null : item.getAa50().getAa50na(),
+							item.getAb50umu(), r.getAb19() == null ? null : r.getAb19().getAb19id(), r.getAb19() == null ? null : r.getAb19().getAb19codigo(), r.getBc02lote(),
+							r.getBc02serie(), SPP0602BO.Reserva.resta(r)});
+					valores.put(seq, SPP0602BO.Reserva.resta(r));
+				}
+			}
+		}
+		sam.kernel.util.MultiMap m = new sam.kernel.util.MultiMap("mapReservasSubProd, mapValores, mapItens");
+		m.addRow(reservas, valores, itens);
+		return m;
 	}
 
-	/** The automatic assembly of the sub-products reserved: with no sub-product stock (the maps null) there is nothing to assemble, an empty map. */
+	/**
+	 * The automatic assembly of the conclusion of the quantity: what it draws of each sub-product (mapItens) spread over the product's entries
+	 * (one, seq 1; with montagemMultipla one per unit of the quantity, as individualized) and, for each, over that item's reservations (by seq)
+	 * while they hold something (valores): seqEntrada, seqReserva, qtdeApontada (the sub-product's quantity taken from that reservation).
+	 */
 	@SuppressWarnings("rawtypes")
 	public sam.kernel.util.MultiMap efetuarMontagemAutomatica(boolean montagemMultipla, sam.types.Decimal quantidade, sam.kernel.util.MultiKeyMap reservas,
 			sam.kernel.util.MultiKeyMap itens, java.util.Map valores) {
-		return new sam.kernel.util.MultiMap("ab50id, bc03id, quantidade");
+		sam.kernel.util.MultiMap m = new sam.kernel.util.MultiMap("seqEntrada, seqReserva, qtdeApontada");
+		if (reservas == null || itens == null || valores == null || quantidade == null || quantidade.signum() <= 0) return m;
+		int entradas = montagemMultipla ? Math.max(1, quantidade.intValue()) : 1;
+		java.util.Map<Object, sam.types.Decimal> saldo = new java.util.HashMap<Object, sam.types.Decimal>();
+		for (Object seq : valores.keySet()) saldo.put(seq, sam.types.Decimal.paraDecimal(valores.get(seq)));
+		for (Object item : itens.keySet()) {
+			sam.types.Decimal total = itens.getValorDecimal(item, "quantidade"), resta = total;
+			for (int e = 1; e <= entradas; e++) {
+				sam.types.Decimal falta = e == entradas ? resta : total.divide(new sam.types.Decimal(entradas), 6);
+				resta = resta.subtract(falta);
+				for (Object seq : reservas.keySet()) {
+					sam.types.Decimal tem = saldo.get(seq);
+					if (falta.signum() <= 0) break;
+					if (!item.equals(reservas.getValorLong(seq, "bc02item")) || tem == null || tem.signum() <= 0) continue;
+					sam.types.Decimal parte = tem.compareTo(falta) < 0 ? tem : falta;
+					m.addRow(e, seq, parte);
+					saldo.put(seq, tem.subtract(parte));
+					falta = falta.subtract(parte);
+				}
+			}
+		}
+		return m;
 	}
 
-	/** Checks the assembly against the reservations: nothing to check when there are none. */
+	/** Checks the assembly against the reservations: each row's quantity not negative, of a reservation listed, and each reservation pointed within what it holds. */
 	@SuppressWarnings("rawtypes")
 	public void validarMontagem(sam.kernel.util.MultiKeyMap reservas, java.util.Map valores, sam.kernel.util.MultiMap montagem) {
 		if (reservas == null || montagem == null) return;
+		java.util.Map<Long, sam.types.Decimal> apontado = new java.util.HashMap<Long, sam.types.Decimal>();
+		for (java.util.Map<Long, sam.types.Decimal> porItem : apontado(reservas, montagem).values()) apontado.putAll(porItem);
 		for (int i = 0; i < montagem.size(); i++) {
-			if (montagem.getValorDecimal(i, "quantidade") != null && montagem.getValorDecimal(i, "quantidade").signum() < 0)
-				throw new sam.kernel.exceptions.ValidacaoException("Quantidade de montagem inválida.");
+			if (montagem.getValorDecimal(i, "qtdeApontada").signum() < 0) throw new sam.kernel.exceptions.ValidacaoException("Quantidade de montagem inválida.");
 		}
+		for (Object seq : reservas.keySet()) {
+			sam.types.Decimal tem = valores == null || valores.get(seq) == null ? reservas.getValorDecimal(seq, "bc02qt") : sam.types.Decimal.paraDecimal(valores.get(seq));
+			sam.types.Decimal ap = apontado.get(reservas.getValorLong(seq, "bc02id"));
+			if (ap != null && ap.compareTo(tem) > 0) throw new sam.kernel.exceptions.ValidacaoException("A quantidade apontada na reserva " + seq + " (" + ap
+					+ ") é maior que a reservada (" + tem + ").");
+		}
+	}
+
+	/**
+	 * What an assembly (seqEntrada, seqReserva, qtdeApontada) points of each reservation (reservas, by seq), summed: stock item id -> (bc02id ->
+	 * quantity); a row of a reservation not listed is refused.
+	 */
+	static java.util.Map<Long, java.util.Map<Long, sam.types.Decimal>> apontado(sam.kernel.util.MultiKeyMap reservas, sam.kernel.util.MultiMap montagem) {
+		java.util.Map<Long, java.util.Map<Long, sam.types.Decimal>> m = new java.util.HashMap<Long, java.util.Map<Long, sam.types.Decimal>>();
+		for (int i = 0; reservas != null && montagem != null && i < montagem.size(); i++) {
+			Integer seq = montagem.getValorInteger(i, "seqReserva");
+			if (seq == null || !reservas.containsKey(seq))
+				throw new sam.kernel.exceptions.ValidacaoException("A seqüência de reserva " + seq + " da montagem não é de um sub-produto reservado.");
+			m.computeIfAbsent(reservas.getValorLong(seq, "bc02item"), k -> new java.util.HashMap<Long, sam.types.Decimal>()).merge(reservas.getValorLong(seq, "bc02id"),
+					montagem.getValorDecimal(i, "qtdeApontada"), (x, y) -> x.sum(y));
+		}
+		return m;
+	}
+
+	/** The sub-document's components (Ba1112), by sequence. */
+	static List<sam.vo.spp.Ba1112> componentes(ConsultaSQL sql, sam.vo.spp.Ba111 sub) {
+		return sql.listar(sam.vo.spp.Ba1112.class, "WHERE " + ConsultaSQL.colunaDono(sam.vo.spp.Ba111.class, sam.vo.spp.Ba1112.class) + " = :sub ORDER BY ba1112seq", "sub",
+				sub.getBa111id());
+	}
+
+	/**
+	 * What concluding the quantity draws of the component: its quantity (real, else planned) times the quantity over the sub-document's (qtproc);
+	 * null when there is nothing to draw (no quantity, no item, an item that moves no stock).
+	 */
+	static sam.types.Decimal aBaixar(sam.vo.spp.Ba1112 comp, sam.types.Decimal quantidade, sam.types.Decimal qtproc) {
+		sam.types.Decimal base = comp.getBa1112qtr() != null && comp.getBa1112qtr().signum() > 0 ? comp.getBa1112qtr() : comp.getBa1112qtp();
+		if (base == null || base.signum() <= 0 || qtproc == null || qtproc.signum() == 0 || comp.getAb50() == null || Integer.valueOf(0).equals(comp.getAb50().getAb50movest()))
+			return null;
+		return base.multiply(quantidade).divide(qtproc, 6);
 	}
 
 	/**
@@ -120,12 +215,13 @@ public class SPP0710BO extends ProcessoMultitec {
 	 * Concludes the quantity of the sub-document: its components are drawn in proportion (their quantity times the quantity over the
 	 * sub-document's), an exit with the exit code from the sub-document's reservation when its stock is reserved (ba111sce 1), else from the
 	 * item's available balances; the last process's product enters with the entry code and the status, the local (else the item's), one entry
-	 * per lot/serial row given (the quantity shared among them), carrying the label read; the postings take the cost centre given. Each of its
+	 * per lot/serial row given (the quantity shared among them), carrying the label read; the postings take the cost centre given. A reserved
+	 * sub-product is drawn first from the reservations the assembly (montagem over reservas, efetuarMontagemAutomatica) points, by what it points. Each of its
 	 * production documents records its part as a conclusion (concluirDocumento); the product enters at the order's cost (components drawn at
 	 * their stock cost plus the documents' process cost, SPP0602BO.Reserva.custoDaOrdem), which the documents' real costs take; the sub-document's concluded quantity grows
 	 * and it is closed, with the real end, when that and the quantity not produced (saldoRemanescente) reach its quantity, or when encerrar (close
-	 * when the quantity produced is under the balance) is set; a conclusion record (Ba1115) keeps the justification. Accounting, cost sharing,
-	 * assembly and the marked entries are not made by this stand-in.
+	 * when the quantity produced is under the balance) is set; a conclusion record (Ba1115) keeps the justification. Accounting, cost sharing
+	 * and the marked entries are not made by this stand-in.
 	 */
 	@SuppressWarnings("rawtypes")
 	public void gravarConclusaoProducao(sam.vo.spp.Ba111 ba111, java.util.Date data, java.sql.Time hora, sam.types.Decimal quantidade, sam.types.Decimal saldoConcluir,
@@ -141,18 +237,18 @@ public class SPP0710BO extends ProcessoMultitec {
 		sam.vo.cgs.Ab19 localEntrada = local != null ? local : sub.getAb50() == null ? null : sub.getAb50().getAb19ByAb50local();
 		if (ultimo && (entrada == null || status == null || localEntrada == null))
 			throw new sam.kernel.exceptions.ValidacaoException("Necessário informar o código de entrada, o status e o local da entrada do produto fabricado.");
-		String dono = ConsultaSQL.colunaDono(sam.vo.spp.Ba111.class, sam.vo.spp.Ba1112.class);
+		java.util.Map<Long, java.util.Map<Long, sam.types.Decimal>> apontado = apontado(reservas, montagem);
 		sql.beginTransaction();
 		try {
 			SPP0602BO.Reserva reserva = new SPP0602BO.Reserva(sql, sub);
 			reserva.cc = cc;
-			for (sam.vo.spp.Ba1112 comp : sql.listar(sam.vo.spp.Ba1112.class, "WHERE " + dono + " = :sub ORDER BY ba1112seq", "sub", sub.getBa111id())) {
+			for (sam.vo.spp.Ba1112 comp : componentes(sql, sub)) {
 				verificaCancelamento();
-				sam.types.Decimal base = comp.getBa1112qtr() != null && comp.getBa1112qtr().signum() > 0 ? comp.getBa1112qtr() : comp.getBa1112qtp();
-				if (base == null || base.signum() <= 0 || qtproc.signum() == 0 || comp.getAb50() == null || Integer.valueOf(0).equals(comp.getAb50().getAb50movest())) continue;
+				sam.types.Decimal q = aBaixar(comp, quantidade, qtproc);
+				if (q == null) continue;
 				if (saida == null) throw new sam.kernel.exceptions.ValidacaoException("Necessário informar o código de saída dos componentes.");
-				sam.types.Decimal q = base.multiply(quantidade).divide(qtproc, 6);
-				reserva.baixa(comp.getAb50(), q, data, saida, Integer.valueOf(1).equals(sub.getBa111sce()));
+				reserva.baixa(comp.getAb50(), q, data, saida, Integer.valueOf(1).equals(sub.getBa111sce()), apontado.remove((comp.getAb50().getAb50ByAb50itemest() != null
+						? comp.getAb50().getAb50ByAb50itemest() : comp.getAb50()).getAb50id()));
 				sql.executar("UPDATE Ba1112 SET ba1112qtb = COALESCE(ba1112qtb, 0) + :qt WHERE ba1112id = :id", "qt", q, "id", comp.getBa1112id());
 			}
 			java.util.Map<Long, sam.types.Decimal> partes = new java.util.LinkedHashMap<Long, sam.types.Decimal>();

@@ -7,6 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
@@ -50,13 +51,47 @@ public class SPP0710Test extends ComDadosSpp {
 		apagaConclusao();
 	}
 
-	/** Removes what preparaConclusao and the conclusions added. */
+	/** Removes what preparaConclusao, the conclusions and the tests of this class added. */
 	static void apagaConclusao() throws Exception {
 		executaSql("DELETE FROM Ba102 WHERE ba102 IN (SELECT ba10id FROM Ba10 WHERE ba10tipo BETWEEN 52000 AND 53999 OR ba10itemplano = 52010)",
-				"DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id BETWEEN 84701 AND 84704",
-				"DELETE FROM Ab19 WHERE ab19id = 84701", "DELETE FROM Ab54 WHERE ab54id = 84701", "DELETE FROM Ab59 WHERE ab59id IN (84701, 84702)",
-				"DELETE FROM Ab733 WHERE ab733id = 84701", "DELETE FROM Ba1115 WHERE ba1115subdoc IN (" + SPP_SUBDOCS_PLANO + ")");
+				"DELETE FROM Bc02 WHERE bc02item IN (52001, 84705)", "DELETE FROM Bc03 WHERE ab50 IN (52001, 84705)", "DELETE FROM Ab01 WHERE ab01id BETWEEN 84701 AND 84706",
+				"DELETE FROM Ab19 WHERE ab19id = 84701", "DELETE FROM Ab54 WHERE ab54id IN (84701, 84705)", "DELETE FROM Ab59 WHERE ab59id IN (84701, 84702, 84705)",
+				"DELETE FROM Ab733 WHERE ab733id = 84701", "DELETE FROM Ba1115 WHERE ba1115subdoc IN (" + SPP_SUBDOCS_PLANO + ")", "DELETE FROM Ba1112 WHERE ba1112id = 84705",
+				"DELETE FROM Ab50 WHERE ab50id = 84705", "DELETE FROM Aa50 WHERE aa50id = 84705");
 		sppApagaProducao();
+	}
+
+	/**
+	 * Sub-product ZZSPP84S (kind S, 2 per unit) reserved for the sub-document in lots LS84A and LS84B (10 each, status Z85): Mostrar Estoque lists both
+	 * and assembles the conclusion of 3 (6 of it) from the first; the user points the second, and the conclusion draws the 6 from it.
+	 */
+	@Test
+	public void montaOsSubProdutosReservados() throws Exception {
+		String reserva = "84705, 84705, 84705, 84701, (SELECT min(ab15id) FROM Ab15 WHERE ab15codigo = 'ZZSD'), 52001, 10)";
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (84705, 'ZZ SUBPRODUTO', 'ZZ SUBPRODUTO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50movest) VALUES (84705, 1, 2, 'ZZSPP84S', 84705, 'KG', 0, 1)",
+				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtp, ba1112qtr, ba1112qtb) VALUES (84705, 52001, 84705, 1, 10, 10, 0)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (84705, 1, 'Z85', 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (84705, 1, 'ZZ85R', 'ZZ RESERVA', 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (84705, 'SPP', 'INIPRODRESENT', 'ZZ85R'), (84706, 'SPP', 'INIPRODRESSTAT', 'Z85')",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02data, bc02mov, bc02lote, bc02codmov, bc02item, bc02stat, bc02local, bc02tipo, bc02num, bc02qt) VALUES "
+						+ "(84705, 1, CURRENT_DATE, 0, 'LS84A', " + reserva + ", (84706, 1, CURRENT_DATE, 0, 'LS84B', " + reserva,
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03lote, bc03qtdatu) VALUES (84705, 1, 84705, 84701, 84705, 'LS84A', 10), (84706, 1, 84705, 84701, 84705, 'LS84B', 10)",
+				"UPDATE Ba111 SET ba111sce = 1 WHERE ba111id = 52001");
+		digitaESai(campo(tela, "txtNovaConclusao"), "3");
+		clica(campo(tela, "btnMostrarEstoque"));
+		Spread reservas = campo(tela, "sprSubProdutosReservados"), montagem = campo(tela, "sprMontagem");
+		espera(() -> montagem.getRowCount() == 1);
+		assertEquals("ZZSPP84S LS84A 10 | ZZSPP84S LS84B 10 | 1 1 6", emEdt(() -> {
+			String s = "";
+			for (int i = 0; i < reservas.getRowCount(); i++) s += reservas.getValorString(i, "Código") + " " + reservas.getValorString(i, "Lote") + " " + reservas.getValorDecimal(i, "Quantidade").intValue() + " | ";
+			return s + montagem.getValorInteger(0, "Seq\nEntrada") + " " + montagem.getValorInteger(0, "Seq\nReserva") + " " + montagem.getValorDecimal(0, "Quantidade\nApontada").intValue();
+		}));
+		digitaNaCelula(montagem, 0, "Seq\nReserva", "2");
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+		assertEquals("LS84B 6", valorSql("SELECT bc02lote || ' ' || trim_scale(bc02qt) FROM Bc02 WHERE bc02item = 84705 AND bc02mov = 1"));
 	}
 
 	@Test
