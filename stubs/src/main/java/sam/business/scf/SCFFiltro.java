@@ -102,10 +102,12 @@ public class SCFFiltro {
 
 	/**
 	 * What amortized the advance: its documents (Da02) and its invoicing documents not cancelled (Ea01) at their value field campo (CAMPOAMORTADIANT),
-	 * negative when of the advance's other side (entries and purchase orders for an advance to receive), as SCF6001 and SCF0801 count them.
+	 * an order less what was served of it (Ea018DAO.somaAtendimentos), negative when of the advance's other side (entries and purchase orders for an
+	 * advance to receive), as SCF6001 and SCF0801 count them.
 	 */
 	public static String amortizadoDa40(int campo) {
-		return "(" + AMORTIZADO_DA40 + " + (SELECT COALESCE(SUM(CASE WHEN (COALESCE(Da40.da40tipo, 0) = 0) = (e.ea01oper IN (1, 3)) THEN e.ea01vlr" + campo + " ELSE -e.ea01vlr" + campo
+		String valor = "(e.ea01vlr" + campo + " - " + sam.dao.srf.Ea018DAO.somaAtendimentos(campo, "e.ea01id") + ")";
+		return "(" + AMORTIZADO_DA40 + " + (SELECT COALESCE(SUM(CASE WHEN (COALESCE(Da40.da40tipo, 0) = 0) = (e.ea01oper IN (1, 3)) THEN " + valor + " ELSE -" + valor
 				+ " END), 0) FROM Ea01 e WHERE e.da40 = Da40.da40id AND e.ea01cancdata IS NULL))";
 	}
 

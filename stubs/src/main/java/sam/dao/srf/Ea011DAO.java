@@ -137,22 +137,22 @@ public class Ea011DAO extends RootDAO<Ea011> {
 				"ids", ids, "item", idAb50);
 	}
 
-	/** The items of the item in documents (not orders) issued in the period, entries (es 0) or exits (es 1) by the document's kind of operation. */
+	/** The items of the item in documents (not orders) issued in the period, entries (es 0) or exits (es 1) by the document's operation. */
 	public ListResultSet findItensDocumentosByItemBetweenData(Long idAb50, Date dtIni, Date dtFin, int es, int campoQtdeFat, int campoUnit, int campoTotal,
 			int campoQtde, int campoQtdeSce) {
-		return consulta(SEL_ITENS + "WHERE ab50id = :item AND ea01oper NOT IN (0, 1) AND ea01cancdata IS NULL AND COALESCE(ea01tipooper, 0) = :es"
+		return consulta(SEL_ITENS + "WHERE ab50id = :item AND ea01oper = :es AND ea01cancdata IS NULL"
 				+ " AND (CAST(:ini AS timestamp) IS NULL OR ea01dtemis >= CAST(:ini AS timestamp)) AND (CAST(:fin AS timestamp) IS NULL OR ea01dtemis <= CAST(:fin AS timestamp))"
 				+ sam.dao.kernel.RootDAO.getWherePadrao("AND", sam.vo.srf.Ea01.class, null) + " ORDER BY ea01dtemis, ea01num", "item", idAb50, "es", es, "ini", dtIni, "fin", dtFin);
 	}
 
-	/** The item's order items (2 purchase, 3 sale) of the given types not yet served, with their quantity, unit and total fields under fixed names. */
+	/** The item's order items (ea01oper 2 purchase, 3 sale) of the given kinds of operation (ea01tipooper) not yet served, with their quantity, unit and total fields under fixed names. */
 	public ListResultSet findItensPedidosNaoAtendidosByItem(Long idAb50, int tipo, List tipos, int campoQtdeFat, int campoUnit, int campoTotal, int campoQtde,
 			int campoQtdeSce) {
 		String cols = "ea011vlr" + campoQtdeFat + " AS qtdeFat, ea011vlr" + campoUnit + " AS unit, ea011vlr" + campoTotal + " AS docTotal, ea011vlr" + campoQtde
 				+ " AS docQtde, ea011vlr" + campoQtdeSce + " AS qtdeSCE, ";
 		return consulta(SEL_ITENS.replace("SELECT ", "SELECT " + cols) + "WHERE ab50id = :item AND ea01oper = :oper AND ea01cancdata IS NULL AND COALESCE(ea01pedatend, 0) <> 2"
-				+ (tipos == null || tipos.isEmpty() ? "" : " AND ea01tipo IN (:tipos)") + sam.dao.kernel.RootDAO.getWherePadrao("AND", sam.vo.srf.Ea01.class, null)
-				+ " ORDER BY ea011dtentrega, ea01num", "item", idAb50, "oper", tipo == 2 ? 1 : 0, "tipos", tipos);
+				+ (tipos == null || tipos.isEmpty() ? "" : " AND ea01tipooper IN (:tipos)") + sam.dao.kernel.RootDAO.getWherePadrao("AND", sam.vo.srf.Ea01.class, null)
+				+ " ORDER BY ea011dtentrega, ea01num", "item", idAb50, "oper", tipo, "tipos", tipos);
 	}
 
 	private static String itensDev(int qt, int unit, int total, int desc, int acresc, int totalGeral) {

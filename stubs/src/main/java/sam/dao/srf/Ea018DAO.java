@@ -32,15 +32,18 @@ public class Ea018DAO extends RootDAO<Ea018> {
 
 	/** Sum of the value field of the items that served the items of the order. */
 	public Decimal findSomaAtendimentosByDoc(Long idEa01, int campo) {
-		Object v = valor("SELECT SUM(a.ea011vlr" + campo + ") FROM Ea018 INNER JOIN Ea011 p ON ea018seq = p.ea011id INNER JOIN Ea011 a ON ea018seqa = a.ea011id"
-				+ " WHERE p.ea011doc = :doc", "doc", idEa01);
-		return v == null ? new Decimal(0) : new Decimal(v.toString());
+		return new Decimal(valor("SELECT " + somaAtendimentos(campo, ":doc"), "doc", idEa01).toString());
+	}
+
+	/** As a subquery, the sum of the value field of the items (ea018seq) that served the order whose id the SQL expression doc gives (ea018doca), 0 when none. */
+	public static String somaAtendimentos(int campo, String doc) {
+		return "(SELECT COALESCE(SUM(a.ea011vlr" + campo + "), 0) FROM Ea018 INNER JOIN Ea011 a ON ea018seq = a.ea011id WHERE ea018doca = " + doc + ")";
 	}
 
 	/** Sum of the value field of the deliveries made on the entity's approved, partly served sale orders. */
 	public Decimal findValorTotalEntregasPedidosParcialmenteAtendidosAprovadosByEntidade(Long idAb80, int campo) {
-		Object v = valor("SELECT SUM(a.ea011vlr" + campo + ") FROM Ea018 INNER JOIN Ea011 p ON ea018seq = p.ea011id INNER JOIN Ea01 ON p.ea011doc = ea01id"
-				+ " INNER JOIN Ea011 a ON ea018seqa = a.ea011id WHERE ea01ent = :ent AND ea01oper = 0 AND ea01pedatend = 1 AND ea01aprovdata IS NOT NULL"
+		Object v = valor("SELECT SUM(a.ea011vlr" + campo + ") FROM Ea018 INNER JOIN Ea011 p ON ea018seqa = p.ea011id INNER JOIN Ea01 ON p.ea011doc = ea01id"
+				+ " INNER JOIN Ea011 a ON ea018seq = a.ea011id WHERE ea01ent = :ent AND ea01oper = 3 AND ea01pedatend = 1 AND ea01aprovdata IS NOT NULL"
 				+ " AND ea01cancdata IS NULL", "ent", idAb80);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
@@ -50,7 +53,7 @@ public class Ea018DAO extends RootDAO<Ea018> {
 	 * (alias ea01atendimento, filtered by whereAtend), with the quantity, unit and total fields as valor1/2/3 of each side.
 	 */
 	public ListResultSet findByItemBetweenData(Long idAb50, Date ini, Date fin, ParametrosWhere whereAtend, int tipo, int campoQtde, int campoUnit, int campoTotal) {
-		ParametrosWhere w = new ParametrosWhere("p.ea011item = :item AND ea01pedido.ea01oper = :oper", "item", idAb50, "oper", tipo == 2 ? 1 : 0);
+		ParametrosWhere w = new ParametrosWhere("p.ea011item = :item AND ea01pedido.ea01oper = :oper", "item", idAb50, "oper", tipo);
 		if (ini != null) w.addWhere("AND", "ea01pedido.ea01dtemis >= :ini", "ini", ini);
 		if (fin != null) w.addWhere("AND", "ea01pedido.ea01dtemis <= :fin", "fin", fin);
 		if (whereAtend != null && whereAtend.getWhere() != null && whereAtend.getWhere().trim().length() > 0) w.addWhere("AND", whereAtend);
@@ -59,8 +62,8 @@ public class Ea018DAO extends RootDAO<Ea018> {
 				+ " ea01atendimento.ea01id AS idAtendimento, ta.ab15codigo AS documentoAtend, ta.ab15nome AS nomeDocumentoAtend, ea01atendimento.ea01num AS numDocAtend,"
 				+ " ea01atendimento.ea01dtemis AS dtemisAtend, ea01atendimento.ea01dtes AS dtESAtend, ea01atendimento.ea01dtentrega AS dtentregaAtend,"
 				+ " a.ea011vlr" + campoQtde + " AS valor1Atend, a.ea011vlr" + campoUnit + " AS valor2Atend, a.ea011vlr" + campoTotal + " AS valor3Atend, ab80codigo, aa80na"
-				+ " FROM Ea018 INNER JOIN Ea011 p ON ea018seq = p.ea011id INNER JOIN Ea01 ea01pedido ON p.ea011doc = ea01pedido.ea01id INNER JOIN Ab15 tp ON ea01pedido.ea01tipo = tp.ab15id"
-				+ " INNER JOIN Ea011 a ON ea018seqa = a.ea011id INNER JOIN Ea01 ea01atendimento ON a.ea011doc = ea01atendimento.ea01id INNER JOIN Ab15 ta ON ea01atendimento.ea01tipo = ta.ab15id"
+				+ " FROM Ea018 INNER JOIN Ea011 p ON ea018seqa = p.ea011id INNER JOIN Ea01 ea01pedido ON p.ea011doc = ea01pedido.ea01id INNER JOIN Ab15 tp ON ea01pedido.ea01tipo = tp.ab15id"
+				+ " INNER JOIN Ea011 a ON ea018seq = a.ea011id INNER JOIN Ea01 ea01atendimento ON a.ea011doc = ea01atendimento.ea01id INNER JOIN Ab15 ta ON ea01atendimento.ea01tipo = ta.ab15id"
 				+ " INNER JOIN Ab80 ON ea01pedido.ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id WHERE " + w.getWhere()
 				+ RootDAO.getWherePadrao("AND", sam.vo.srf.Ea01.class, "ea01pedido", null) + " ORDER BY ea01pedido.ea01dtemis, ea01pedido.ea01num", w);
 	}

@@ -617,19 +617,19 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	/** Sum of the value field of the entity's issued (not order, not cancelled) documents. */
 	public Decimal findValorTotalDocumentosEmitidosByEntidade(Long idAb80, int campo) {
-		return soma("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 WHERE ea01ent = :ent AND ea01oper NOT IN (0, 1) AND ea01cancdata IS NULL" + emp(), "ent", idAb80);
+		return soma("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 WHERE ea01ent = :ent AND ea01oper IN (0, 1) AND ea01cancdata IS NULL" + emp(), "ent", idAb80);
 	}
 
 	/** Sum of the value field of the entity's approved sale orders not yet served. */
 	public Decimal findValorTotalPedidosAprovadosByEntidade(Long idAb80, int campo) {
-		return soma("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 WHERE ea01ent = :ent AND ea01oper = 0 AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL"
+		return soma("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 WHERE ea01ent = :ent AND ea01oper = 3 AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL"
 				+ " AND COALESCE(ea01pedatend, 0) <> 2" + emp(), "ent", idAb80);
 	}
 
-	/** The documents that amortize the advance (Da40), with the value field; cancelled ones only when asked. */
-	public ListResultSet findDocumentosByAdiantamento(Long idDa40, boolean cancelados, int campo) {
+	/** The documents not cancelled that amortize the advance (Da40), with the value field, whatever the advance's direction (receber: da40tipo 0, as SCF6001 and SCF0801 pass it). */
+	public ListResultSet findDocumentosByAdiantamento(Long idDa40, boolean receber, int campo) {
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtes, ea01oper, ea01tipooper, ea01tipo, ea01vlr" + campo + ", ab15codigo, ab15nome FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id"
-				+ " WHERE da40 = :adiant" + (cancelados ? "" : " AND ea01cancdata IS NULL") + emp() + " ORDER BY ea01dtemis, ea01num", "adiant", idDa40);
+				+ " WHERE da40 = :adiant AND ea01cancdata IS NULL" + emp() + " ORDER BY ea01dtemis, ea01num", "adiant", idDa40);
 	}
 
 	private static final String DOC_DEV = "SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80id, ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01 "

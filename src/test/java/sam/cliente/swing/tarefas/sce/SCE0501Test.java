@@ -21,7 +21,8 @@ public class SCE0501Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ab01 WHERE ab01id = 81002");
+		executaSql("DELETE FROM Ab01 WHERE ab01id = 81002", "DELETE FROM Ea018 WHERE ea018id IN (34101, 34102)", "DELETE FROM Ea011 WHERE ea011id BETWEEN 34101 AND 34104",
+				"DELETE FROM Ea01 WHERE ea01id BETWEEN 34101 AND 34104", "DELETE FROM Ab15 WHERE ab15id = 34101", "DELETE FROM Ab80 WHERE ab80id = 34101", "DELETE FROM Aa80 WHERE aa80id = 34101");
 		EstoqueTeste.limpa();
 	}
 
@@ -61,6 +62,48 @@ public class SCE0501Test {
 			espera(() -> lctos.getRowCount() == 1);
 			assertEquals(0, new BigDecimal("10").compareTo(((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) campo(tela, "txtSaldoInicial")).getValorDecimal()));
 			assertEquals(0, new BigDecimal("7").compareTo(lctos.getValorDecimal(0, "Saldo")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/**
+	 * This month, ZZSCE1's purchase order 34101 of 8 (order kind 2) with 3 received by the entry invoice 34102 and its sale order 34103 of 6
+	 * with 2 invoiced by the exit invoice 34104 (Ea018, owned by the invoice: ea018seq its item, ea018seqa the order's): tab Pedidos leaves 5
+	 * and 4, Ped. Entregues shows each invoice under its order, Documentos the entry and the exit invoice.
+	 */
+	@Test
+	public void pedidosAtendidosEDocumentosDoItem() throws Exception {
+		criaItens();
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (34101, 1, 'ZZSCE', 'ZZ DOC SCE', 0, '99', 0, 0)",
+				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (34101, 'ZZ ENT SCE', 'ZZ ENT SCE', '00000000000')",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for) VALUES (34101, 1, 'ZZSCE', 34101, 1, 1)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01alc) VALUES (34101, 1, 2, 2, 34101, 34101, 34101, CURRENT_DATE, 0), "
+						+ "(34102, 1, 0, 0, 34101, 34102, 34101, CURRENT_DATE, 0), (34103, 1, 3, 2, 34101, 34103, 34101, CURRENT_DATE, 0), (34104, 1, 1, 1, 34101, 34104, 34101, CURRENT_DATE, 0)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr26) VALUES (34101, 34101, 1, 34001, 8), (34102, 34102, 1, 34001, 3), (34103, 34103, 1, 34001, 6), (34104, 34104, 1, 34001, 2)",
+				"INSERT INTO Ea018 (ea018id, ea018, ea018doca, ea018seq, ea018seqa) VALUES (34101, 34102, 34101, 34102, 34101), (34102, 34104, 34103, 34104, 34103)");
+		SCE0501 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0501");
+		try {
+			navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
+			Spread compras = campo(tela, "sprPedidosCompra"), vendas = campo(tela, "sprPedidosVenda");
+			mostraAbaDe(compras);
+			espera(() -> compras.getRowCount() == 1 && vendas.getRowCount() == 1);
+			assertEquals("5 4", emEdt(() -> compras.getValorDecimal(0, "Saldo").intValue() + " " + vendas.getValorDecimal(0, "Saldo").intValue()));
+			Spread entregues = campo(tela, "sprPedidosEntregues");
+			mostraAbaDe(entregues);
+			espera(() -> entregues.getRowCount() == 1);
+			assertEquals("34101 34102", emEdt(() -> entregues.getValueAt(0, "Número") + " " + entregues.getValueAt(0, "Número NF")));
+			marca(tela, true, "rdoPedEntregueVenda");
+			clica(campo(tela, "btnMostrarPedidosEntregues"));
+			espera(() -> entregues.getRowCount() == 1);
+			assertEquals("34103 34104", emEdt(() -> entregues.getValueAt(0, "Número") + " " + entregues.getValueAt(0, "Número NF")));
+			Spread docs = campo(tela, "sprDocumentos");
+			mostraAbaDe(docs);
+			espera(() -> docs.getRowCount() == 1);
+			assertEquals(34102, ((Number) emEdt(() -> docs.getValueAt(0, "Número"))).intValue());
+			marca(tela, true, "rdoSaida");
+			clica(campo(tela, "btnMostrarDocumentosEntradaSaida"));
+			espera(() -> docs.getRowCount() == 1 && Integer.valueOf(34104).equals(docs.getValueAt(0, "Número")));
 		} finally {
 			emEdt(tela::dispose);
 		}

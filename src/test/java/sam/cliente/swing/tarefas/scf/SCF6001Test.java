@@ -86,6 +86,36 @@ public class SCF6001Test extends ComDadosScf {
 		}
 	}
 
+	/**
+	 * ZZA78 to receive, 1.000,00 (its 300,00 and an entry of 700,00), named by the sale order 78101 of 500,00 of which the invoice 78102 (naming
+	 * it too) served 200,00, and by the cancelled invoice 78103 of 100,00: the order's row shows the 300,00 left, the cancelled invoice is not
+	 * listed, and the grid's running "Saldo" and the header's are 500,00.
+	 */
+	@Test
+	public void pedidoAmortizaOQueFaltaAtenderSemOsCancelados() throws Exception {
+		executaSql("INSERT INTO Da11 (da11id, aa65, da11ctac, da11data, da11dc, da11valor, da11ent, da40) VALUES (78101, 1, 31801, '2098-06-15', 0, 700, 31801, 78001)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis, ea01vlr28, ea01alc, da40, ea01cancdata) VALUES "
+						+ "(78101, 1, 3, 1, 31801, 78101, 31801, '2098-06-20', 500, 0, 78001, NULL), (78102, 1, 1, 1, 31801, 78102, 31801, '2098-06-21', 200, 0, 78001, NULL), "
+						+ "(78103, 1, 1, 1, 31801, 78103, 31801, '2098-06-22', 100, 0, 78001, '2098-06-23')",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011vlr28) VALUES (78101, 78101, 1, 500), (78102, 78102, 1, 200)",
+				"INSERT INTO Ea018 (ea018id, ea018, ea018doca, ea018seq, ea018seqa) VALUES (78101, 78102, 78101, 78102, 78101)");
+		try {
+			SCF6001 tela = abreNoRegistro("sam.cliente.swing.tarefas.scf.SCF6001", 78001L);
+			try {
+				sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(tela, "sprAmortSRF");
+				espera(() -> docs.getRowCount() > 0);
+				assertEquals("78101 300.00 | 78102 500.00 | 500.00", emEdt(() -> docs.getValueAt(0, "N\u00famero") + " " + docs.getValorDecimal(0, "Valor").setScale(2) + " | "
+						+ docs.getValueAt(docs.getRowCount() - 1, "N\u00famero") + " " + docs.getValorDecimal(docs.getRowCount() - 1, "Saldo").setScale(2) + " | "
+						+ ((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) campo(tela, "txtSaldo")).getValorDecimal().setScale(2)));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ea018 WHERE ea018id = 78101", "DELETE FROM Ea011 WHERE ea011id IN (78101, 78102)", "DELETE FROM Ea01 WHERE ea01id BETWEEN 78101 AND 78103",
+					"DELETE FROM Da11 WHERE da11id = 78101");
+		}
+	}
+
 	/** The analytic listing (Imprimir) counts an invoice of ZZA1's advance (72231, 70,00 in the value field 28 of CAMPOAMORTADIANT) among its amortizations. */
 	@Test
 	public void listagemAnaliticaTemODocumentoQueAmortiza() throws Exception {
