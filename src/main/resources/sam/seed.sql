@@ -1730,6 +1730,7 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (5900
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (59009, 59004, 1, 'ab311docfinanc', 'Criação do Documento Financeiro', '&', 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59131, 59009, '0', 'Na emissão');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59132, 59009, '1', 'No faturamento');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59510, 59009, '2', 'Quitado (amortização de adiantamento)');
 INSERT INTO Aa13 (aa13id, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (67210, 'ea013docfinanc', 'Criação do Documento Financeiro', '&', 1, 0, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (67300, 67210, '0', 'Na emissão'), (67301, 67210, '1', 'No faturamento');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (59005, 16, 'Ab312', 'Ajustes da Condição de Pagamento', 'sam.cliente.swing.tarefas.cgs.CGS0410');

@@ -2176,8 +2176,13 @@ public class Sessao {
 	 * calculation parameter and payment condition ZZ69, each field left as the user does.
 	 */
 	public static <T extends sam.cliente.swing.tarefas.scv.SCV3001> T scvAbrePedido(String classe, String entidade, String pcd) throws Exception {
-		// the screen asks on opening whether to show purchase or sales orders (a modal dialog while it is built): sales
-		respondeOpcaoDeVisualizacao(2);
+		return scvAbrePedido(classe, false, entidade, pcd);
+	}
+
+	/** As scvAbrePedido, of purchase orders when compra. */
+	public static <T extends sam.cliente.swing.tarefas.scv.SCV3001> T scvAbrePedido(String classe, boolean compra, String entidade, String pcd) throws Exception {
+		// the screen asks on opening whether to show purchase or sales orders (a modal dialog while it is built)
+		respondeOpcaoDeVisualizacao(compra ? 0 : 1, 2);
 		T tela = abreIncluindo(classe);
 		// the screen's window takes the keyboard focus (a focus request on one of its buttons) before its fields are typed in
 		java.awt.Component botao = campo(tela, "btnTotalizar");

@@ -43,18 +43,18 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				"tipo", idAb15, "num", num);
 	}
 
-	/** The number of an order of this operation (2 purchase, 3 sale: Ea01 oper 1/0) of the entity with one of the customer's order numbers, or null. */
+	/** The number of an order of this operation (ea01oper 2 purchase, 3 sale) of the entity with one of the customer's order numbers, or null. */
 	public Integer findPedidoByEntidadeAndPedCliente(int tipo, Long idAb80, Set<String> pedidosCliente) {
 		if (pedidosCliente == null || pedidosCliente.isEmpty()) return null;
 		String dono = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class);
 		Object num = valor("SELECT MIN(ea01num) FROM Ea01 INNER JOIN Ea011 ON " + dono + " = ea01id WHERE ea01oper = :oper AND ea01ent = :ent AND ea011pedcli IN (:peds)" + emp(),
-				"oper", tipo == 2 ? 1 : 0, "ent", idAb80, "peds", pedidosCliente);
+				"oper", tipo, "ent", idAb80, "peds", pedidosCliente);
 		return num == null ? null : ((Number) num).intValue();
 	}
 
-	/** Sum of the given value field (ea01vlrN) of the purchase orders the user entered in the month. */
+	/** Sum of the given value field (ea01vlrN) of the purchase orders (ea01oper 2) the user entered in the month. */
 	public Decimal findValorTotalPedidosCompraByUsuarioByMesAndAno(Long idAa30, int mes, int ano, int campoValor) {
-		Object v = valor("SELECT SUM(ea01vlr" + campoValor + ") FROM Ea01 WHERE ea01oper = 1 AND ea01uinc = :user AND ea01cancdata IS NULL "
+		Object v = valor("SELECT SUM(ea01vlr" + campoValor + ") FROM Ea01 WHERE ea01oper = 2 AND ea01uinc = :user AND ea01cancdata IS NULL "
 				+ "AND EXTRACT(MONTH FROM ea01dtemis) = :mes AND EXTRACT(YEAR FROM ea01dtemis) = :ano" + emp(), "user", idAa30, "mes", mes, "ano", ano);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}

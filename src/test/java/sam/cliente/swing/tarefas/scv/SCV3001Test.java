@@ -13,6 +13,7 @@ import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 import sam.cliente.Sessao;
+import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
@@ -609,6 +610,91 @@ public class SCV3001Test {
 
 	private static String texto(Object tela, String nome) throws Exception {
 		return ((JLabel) campo(tela, nome)).getText();
+	}
+
+	/**
+	 * A sales order of ZZ69 whose item names the customer's order ZZPC69 saved, a second one naming it too and ZZ69's advance ZZ69A (100,00 to
+	 * receive): "Aplicar Amortização" takes its 50,00 into an instalment of "Doc Fin" 2 (settled by the advance); saving warns of the repeated
+	 * customer order and, the user going on, saves the order with its 50,00 amortized.
+	 */
+	@Test
+	public void avisaPedidoDoClienteRepetidoESalvaComAdiantamento() throws Exception {
+		criaFormulaDoTotal();
+		executaSql("UPDATE Ab15 SET ab15vlr28 = 1 WHERE ab15id = 69001");
+		try {
+			salvaPedidoDeQuatro(false, "ZZPC69");
+			executaSql("INSERT INTO Da40 (da40id, aa65, da40codigo, da40ent, da40tipo, da40sdonegativo, da40dti, da40dtf) VALUES (69001, 1, 'ZZ69A', 69001, 0, 0, '2000-01-01', '2099-12-31')",
+					"INSERT INTO Da11 (da11id, aa65, da11data, da11dc, da11valor, da11ent, da40) VALUES (69001, 1, CURRENT_DATE, 0, 100, 69001, 69001)");
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				Spread itens = itemCalculado(tela, "4", "12,50", 50);
+				digitaNaCelula(itens, 0, "Ped. Cliente", "ZZPC69");
+				TextFieldDecimal amortizar = campo(tela, "txtValorAmortizarAdiantamento");
+				TextFieldNavegacao adiantamento = campo(tela, "nvgDa40");
+				mostraAbaDe(adiantamento);
+				navegaESai(adiantamento, "ZZ69A", null);
+				espera(() -> amortizar.getValorDecimal() != null && amortizar.getValorDecimal().compareTo(new java.math.BigDecimal(50)) == 0);
+				clica(campo(tela, "btnAplicarAmortizacaoAdiantamento"));
+				Spread parcelas = campo(tela, "sprEa013s");
+				espera(() -> parcelas.getRowCount() == 1);
+				aciona(tela, "salvarAction");
+				String aviso = respondeMensagem(0);
+				assertTrue(aviso, aviso.startsWith("J\u00e1 existe no pedido " + valorSql("SELECT ea01num FROM Ea01 WHERE ea01tipo = 69001") + " o 'Ped. Cliente'"));
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 2);
+				assertEquals("69001|50.00|2", valorSql("SELECT da40 || '|' || ROUND(ea01vlr28, 2) || '|' || ea013docfinanc FROM Ea01 INNER JOIN Ea013 ON ea013 = ea01id WHERE da40 = 69001"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaFormulaDoTotal();
+			executaSql("DELETE FROM Da11 WHERE da11id = 69001", "DELETE FROM Da40 WHERE da40id = 69001");
+		}
+	}
+
+	/**
+	 * With MASTER's MAXCPRAMES at 60,00 (logged in again to read it), a purchase order of 50,00 saved, a second one of 50,00 asks for a release
+	 * ("Compras do mês excedeu o limite de compra do usuário."); cancelled, the order is not saved.
+	 */
+	@Test
+	public void pedidoDeCompraAlemDoLimiteDoMesPedeLiberacao() throws Exception {
+		criaFormulaDoTotal();
+		// a purchase PCD: the items bought take its status and local
+		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (69001, 1, 'ZZS69', 1)", "INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (69001, 1, 'ZZL69', 'ZZ LOCAL 69', 10)",
+				"UPDATE Ab18 SET ab18oper = 2, ab18stat = 69001, ab18local = 69001 WHERE ab18id = 69001",
+				"UPDATE Ab50 SET ab50dispcompra = 1, ab50cce = 69001, ab50nate = 69001 WHERE ab50id = 69001", "UPDATE Aa301 SET aa301conteudo = '60' WHERE aa30 = 1 AND aa301ccp = 'MAXCPRAMES'");
+		try {
+			conectaDeNovo(null);
+			salvaPedidoDeQuatro(true, null);
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", true, "ZZ69", "ZZ69V");
+			try {
+				itemCalculado(tela, "4", "12,50", 50);
+				aciona(tela, "salvarAction");
+				sam.cliente.swing.tarefas.cas.CAS0155 liberacao = janela(sam.cliente.swing.tarefas.cas.CAS0155.class);
+				assertTrue(textoDe(liberacao), textoDe(liberacao).contains("Compras do m\u00eas excedeu o limite de compra do usu\u00e1rio."));
+				clica(campo(liberacao, "btnCancelar"));
+				assertEquals("Validar Opera\u00e7\u00f5es foi cancelado.", respondeMensagem(0));
+				assertEquals(1, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaFormulaDoTotal();
+			executaSql("UPDATE Aa301 SET aa301conteudo = '-1' WHERE aa30 = 1 AND aa301ccp = 'MAXCPRAMES'", "DELETE FROM Ab54 WHERE ab54id = 69001", "DELETE FROM Ab19 WHERE ab19id = 69001");
+			conectaDeNovo(null);
+		}
+	}
+
+	/** An order of ZZ69 (a purchase one when compra) of 4 x ZZI69 at 12,50 (Total 50,00 by the formula), its item naming the customer's order when given, saved. */
+	private static void salvaPedidoDeQuatro(boolean compra, String pedCliente) throws Exception {
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", compra, "ZZ69", "ZZ69V");
+		try {
+			Spread itens = itemCalculado(tela, "4", "12,50", 50);
+			if (pedCliente != null) digitaNaCelula(itens, 0, "Ped. Cliente", pedCliente);
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test
