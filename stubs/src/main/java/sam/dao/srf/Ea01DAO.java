@@ -43,18 +43,18 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				"tipo", idAb15, "num", num);
 	}
 
-	/** The number of an order of this operation (2 purchase, 3 sale: Ea01 oper 1/0) of the entity with one of the customer's order numbers, or null. */
+	/** The number of an order of this operation (ea01oper 2 purchase, 3 sale) of the entity with one of the customer's order numbers, or null. */
 	public Integer findPedidoByEntidadeAndPedCliente(int tipo, Long idAb80, Set<String> pedidosCliente) {
 		if (pedidosCliente == null || pedidosCliente.isEmpty()) return null;
 		String dono = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class);
 		Object num = valor("SELECT MIN(ea01num) FROM Ea01 INNER JOIN Ea011 ON " + dono + " = ea01id WHERE ea01oper = :oper AND ea01ent = :ent AND ea011pedcli IN (:peds)" + emp(),
-				"oper", tipo == 2 ? 1 : 0, "ent", idAb80, "peds", pedidosCliente);
+				"oper", tipo, "ent", idAb80, "peds", pedidosCliente);
 		return num == null ? null : ((Number) num).intValue();
 	}
 
-	/** Sum of the given value field (ea01vlrN) of the purchase orders the user entered in the month. */
+	/** Sum of the given value field (ea01vlrN) of the purchase orders (ea01oper 2) the user entered in the month. */
 	public Decimal findValorTotalPedidosCompraByUsuarioByMesAndAno(Long idAa30, int mes, int ano, int campoValor) {
-		Object v = valor("SELECT SUM(ea01vlr" + campoValor + ") FROM Ea01 WHERE ea01oper = 1 AND ea01uinc = :user AND ea01cancdata IS NULL "
+		Object v = valor("SELECT SUM(ea01vlr" + campoValor + ") FROM Ea01 WHERE ea01oper = 2 AND ea01uinc = :user AND ea01cancdata IS NULL "
 				+ "AND EXTRACT(MONTH FROM ea01dtemis) = :mes AND EXTRACT(YEAR FROM ea01dtemis) = :ano" + emp(), "user", idAa30, "mes", mes, "ano", ano);
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
@@ -617,19 +617,19 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	/** Sum of the value field of the entity's issued (not order, not cancelled) documents. */
 	public Decimal findValorTotalDocumentosEmitidosByEntidade(Long idAb80, int campo) {
-		return soma("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 WHERE ea01ent = :ent AND ea01oper NOT IN (0, 1) AND ea01cancdata IS NULL" + emp(), "ent", idAb80);
+		return soma("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 WHERE ea01ent = :ent AND ea01oper IN (0, 1) AND ea01cancdata IS NULL" + emp(), "ent", idAb80);
 	}
 
 	/** Sum of the value field of the entity's approved sale orders not yet served. */
 	public Decimal findValorTotalPedidosAprovadosByEntidade(Long idAb80, int campo) {
-		return soma("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 WHERE ea01ent = :ent AND ea01oper = 0 AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL"
+		return soma("SELECT SUM(ea01vlr" + campo + ") FROM Ea01 WHERE ea01ent = :ent AND ea01oper = 3 AND ea01aprovdata IS NOT NULL AND ea01cancdata IS NULL"
 				+ " AND COALESCE(ea01pedatend, 0) <> 2" + emp(), "ent", idAb80);
 	}
 
-	/** The documents that amortize the advance (Da40), with the value field; cancelled ones only when asked. */
-	public ListResultSet findDocumentosByAdiantamento(Long idDa40, boolean cancelados, int campo) {
+	/** The documents not cancelled that amortize the advance (Da40), with the value field, whatever the advance's direction (receber: da40tipo 0, as SCF6001 and SCF0801 pass it). */
+	public ListResultSet findDocumentosByAdiantamento(Long idDa40, boolean receber, int campo) {
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtes, ea01oper, ea01tipooper, ea01tipo, ea01vlr" + campo + ", ab15codigo, ab15nome FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id"
-				+ " WHERE da40 = :adiant" + (cancelados ? "" : " AND ea01cancdata IS NULL") + emp() + " ORDER BY ea01dtemis, ea01num", "adiant", idDa40);
+				+ " WHERE da40 = :adiant AND ea01cancdata IS NULL" + emp() + " ORDER BY ea01dtemis, ea01num", "adiant", idDa40);
 	}
 
 	private static final String DOC_DEV = "SELECT ea01id, ea01num, ea01dtemis, ab15codigo, ab15nome, ab80id, ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01 "
