@@ -389,8 +389,9 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	/**
 	 * The sales orders of the type, not cancelled and in no lot, in the number and issue ranges, of the entities (ab80entidade),
 	 * municipalities, regions, delivery dates, payment conditions, carriers (ab80transp) and postcodes selected, with freight kind frete
-	 * (ea012despfrete; a negative code does not filter), ordered by number (0) or by entity (1): number, issue, the three value fields
-	 * and the delivery address.
+	 * (ea012despfrete; 9, Todos, does not filter), ordered by number (0) or by entity (1): number, issue, the three value fields, the delivery
+	 * address, the entity (codEntidade, naEntidade), the carrier ea012despacho (codTransp, naTransp) and the delivery entity ea012eent
+	 * (codEntidadeEntrega, naEntidadeEntrega).
 	 */
 	public ListResultSet findPedVdaByFiltro(Long idAb15, Integer numIni, Integer numFin, Date emisIni, Date emisFin, ParametrosWhere whereEnt, ParametrosWhere whereMunicipio,
 			ParametrosWhere whereRegiao, ParametrosWhere whereEntrega, ParametrosWhere whereCond, ParametrosWhere whereTransp, ParametrosWhere whereCep, int frete, int ordem,
@@ -399,13 +400,17 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		w.addWhere("AND", "ea01cancdata IS NULL AND ea01id NOT IN (SELECT ea101pedido FROM Ea101 WHERE ea101pedido IS NOT NULL)");
 		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		junta(w, whereEnt, whereMunicipio, whereRegiao, whereEntrega, whereCond, whereTransp, whereCep);
-		if (frete >= 0) w.addWhere("AND", "ea012despfrete = :frete", "frete", frete);
-		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01vlr" + total1 + ", ea01vlr" + total2 + ", ea01vlr" + total3 + ", ab80entidade.ab80codigo, aa80na, aa601nome, aa60uf, "
+		if (frete != 9) w.addWhere("AND", "ea012despfrete = :frete", "frete", frete);
+		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01vlr" + total1 + ", ea01vlr" + total2 + ", ea01vlr" + total3 + ", ab80entidade.ab80codigo AS codEntidade, "
+				+ "aa80entidade.aa80na AS naEntidade, ab80transp.ab80codigo AS codTransp, aa80transp.aa80na AS naTransp, ab80entrega.ab80codigo AS codEntidadeEntrega, "
+				+ "aa80entrega.aa80na AS naEntidadeEntrega, aa601nome, aa60uf, "
 				+ "aa64nome, ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem, ea01aprovdata, ea01dtdesbloq, ea01dtentrega, ea012despfrete, ab31codigo, ab31nome, "
 				+ "ab60codigo, ab60descr, ea01obs1, ea01obs4 FROM Ea01 INNER JOIN Ab80 ab80entidade ON ea01ent = ab80entidade.ab80id "
-				+ "INNER JOIN Aa80 ON ab80entidade.ab80ent = aa80id LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa601 ON ea012emunicipio = aa601id "
+				+ "INNER JOIN Aa80 aa80entidade ON ab80entidade.ab80ent = aa80entidade.aa80id LEFT JOIN Ea012 ON ea012doc = ea01id LEFT JOIN Aa601 ON ea012emunicipio = aa601id "
 				+ "LEFT JOIN Aa60 ON aa601uf = aa60id LEFT JOIN Aa64 ON ea012eregiao = aa64id LEFT JOIN Ab31 ON ea01condpgto = ab31id LEFT JOIN Ab60 ON ea01tabpreco = ab60id "
-				+ "LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa62 ON ea012ecep = aa62id WHERE " + w.getWhere()
+				+ "LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa80 aa80transp ON ab80transp.ab80ent = aa80transp.aa80id "
+				+ "LEFT JOIN Ab80 ab80entrega ON ea012eent = ab80entrega.ab80id LEFT JOIN Aa80 aa80entrega ON ab80entrega.ab80ent = aa80entrega.aa80id "
+				+ "LEFT JOIN Aa62 ON ea012ecep = aa62id WHERE " + w.getWhere()
 				+ (ordem == 1 ? " ORDER BY ab80entidade.ab80codigo, ea01num" : " ORDER BY ea01num"), paresDe(w));
 	}
 

@@ -55,6 +55,17 @@ public class SRF1501Test {
 		return capa;
 	}
 
+	/** Selects lot 77302 in SRF1501 and opens its import of orders (SRF1501P1). */
+	private static SRF1501P1 abreImportacao(SRF1501 tela) throws Exception {
+		esperaCarregar(tela);
+		ListComponent lotes = campo(tela, "lstLotes");
+		clicaNaLista(lotes, 77302L);
+		espera(() -> Long.valueOf(77302L).equals(lotes.getSelectedId()));
+		esperaCarregar(tela);
+		clica(campo(tela, "btnImportar"));
+		return janela(SRF1501P1.class);
+	}
+
 	@Test
 	public void criaLoteNaCapa() throws Exception {
 		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
@@ -79,13 +90,7 @@ public class SRF1501Test {
 		executaSql("INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06')", LOTES_SALVOS);
 		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
 		try {
-			esperaCarregar(tela);
-			ListComponent lotes = campo(tela, "lstLotes");
-			clicaNaLista(lotes, 77302L);
-			espera(() -> Long.valueOf(77302L).equals(lotes.getSelectedId()));
-			esperaCarregar(tela);
-			clica(campo(tela, "btnImportar"));
-			SRF1501P1 importar = janela(SRF1501P1.class);
+			SRF1501P1 importar = abreImportacao(tela);
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger num = campo(importar, "txtNum");
 			escreve(importar, "txtNum", "32901");
 			tecla(num, java.awt.event.KeyEvent.VK_ENTER);
@@ -117,13 +122,7 @@ public class SRF1501Test {
 				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data, ea10vlrdespacho, ea10vlrredespacho) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06', 0, 0)", LOTES_SALVOS);
 		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
 		try {
-			esperaCarregar(tela);
-			ListComponent lotes = campo(tela, "lstLotes");
-			clicaNaLista(lotes, 77302L);
-			espera(() -> Long.valueOf(77302L).equals(lotes.getSelectedId()));
-			esperaCarregar(tela);
-			clica(campo(tela, "btnImportar"));
-			SRF1501P1 importar = janela(SRF1501P1.class);
+			SRF1501P1 importar = abreImportacao(tela);
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger num = campo(importar, "txtNum");
 			sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(importar, "sprEa01s");
 			for (String pedido : new String[] { "32901", "32902" }) {
@@ -136,11 +135,32 @@ public class SRF1501Test {
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901 3.00/32902 4.00", valorSql("SELECT string_agg(ea101pedido || ' ' || round(ea1011qt, 2), '/' ORDER BY ea101pedido) FROM Ea101 "
 					+ "INNER JOIN Ea1011 ON ea1011 = ea101id WHERE ea101lote = 77302"));
-			clicaNaLista(lotes, 77302L);
+			clicaNaLista(campo(tela, "lstLotes"), 77302L);
 			esperaCarregar(tela);
 			respostas = clicaERespondeMensagens(tela, "btnReservarEstoque", 2);
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("7.00", valorSql("SELECT round(bc03qtdatu, 2) FROM Bc03 WHERE Bc03.ab50 = 32901 AND Bc03.ab54 = 29102"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** With the proposed filters (Frete 9-Todos) "Importar Pedidos" and the carrier ZZ01 lists the type's orders of every freight kind, with their carrier. */
+	@Test
+	public void importaPedidosDeTodosOsFretes() throws Exception {
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01vlr0) VALUES (32903, 1, 1, 0, 32901, 32903, '1', 32901, '2098-03-03', 50)",
+				"UPDATE Ab80 SET ab80trans = 1 WHERE ab80id = 32901",
+				"INSERT INTO Ea012 (ea012id, ea012doc, ea012despacho, ea012despfrete) VALUES (32901, 32901, 32901, 0), (32902, 32902, 32901, 1), (32903, 32903, 32901, 2)",
+				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06')", LOTES_SALVOS);
+		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
+		try {
+			SRF1501P1 importar = abreImportacao(tela);
+			faixa(importar, "btlAb80Transp", "ZZ01");
+			clica(campo(importar, "btnImportarPedidos"));
+			sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(importar, "sprEa01s");
+			espera(() -> docs.getRowCount() == 3);
+			assertEquals("ZZ01 - ZZ ENTIDADE", emEdt(() -> docs.getValueAt(2, "Transportadora")));
+			emEdt(importar::dispose);
 		} finally {
 			emEdt(tela::dispose);
 		}
