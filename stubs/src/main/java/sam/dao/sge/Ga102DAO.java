@@ -86,14 +86,17 @@ public class Ga102DAO extends RootDAO<Ga102> {
 		return lista("WHERE ga102ga10 = :carga ORDER BY ga102id", "carga", ga10id);
 	}
 
+	/** A document awaiting a load has no vehicle yet: the vehicle columns of its row (aa85codigo, aa85nome), empty. */
+	static final String SEM_VEICULO = ", CAST(NULL AS varchar) AS aa85codigo, CAST(NULL AS varchar) AS aa85nome";
+
 	/** SQL of Ea01DAO.findDocsAguardandoCargaByEmpresasAgrupadas (parameters agrup, numI, numF, emisI, emisF). */
 	public static String docsAguardandoCarga() {
-		return DOC + ", CAST(NULL AS varchar) AS aa85codigo, CAST(NULL AS varchar) AS aa85nome" + DOC_FROM + " WHERE " + EMPRESAS + FAIXA + " AND ea01oper = 1 AND ea01cancdata IS NULL AND ea01dtentrega IS NULL"
+		return DOC + SEM_VEICULO + DOC_FROM + " WHERE " + EMPRESAS + FAIXA + " AND ea01oper = 1 AND ea01cancdata IS NULL AND ea01dtentrega IS NULL"
 				+ " AND NOT EXISTS (SELECT 1 FROM Ga102 WHERE ga102ea01 = ea01.ea01id) ORDER BY aa65codigo, ab15codigo, ea01num";
 	}
 
-	/** SQL of Ea01DAO.findDocById (parameter id). */
+	/** SQL of Ea01DAO.findDocById (parameter id): the row as docsAguardandoCarga gives it, since SGE1010 puts it back among those awaiting a load. */
 	public static String docPorId() {
-		return DOC + DOC_FROM + " WHERE ea01.ea01id = :id";
+		return DOC + SEM_VEICULO + DOC_FROM + " WHERE ea01.ea01id = :id";
 	}
 }

@@ -54,6 +54,28 @@ public class SGE1010Test {
 		}
 	}
 
+	/** A document taken out of the load (F7) goes back to "Documentos aguardando carga", with its number and no vehicle. */
+	@Test
+	public void documentoVoltaAAguardarCarga() throws Exception {
+		SGE1010 tela = abreTarefa(CLASSE);
+		try {
+			Spread docs = campo(tela, "sprDocumentos");
+			Spread aguardando = campo(tela, "sprDocsAguardandoCarga");
+			escolheId(tela, "controleGa10num", 70201L);
+			perdeFoco(campo(campo(tela, "nvgGa10num"), "textField"));
+			espera(() -> docs.getRowCount() == 2);
+			int linha = emEdt(() -> docs.getValorInteger(0, "N\u00famero") == 32901 ? 0 : 1);
+			clicaLinha(docs, linha);
+			tecla(docs, java.awt.event.KeyEvent.VK_F7);
+			espera(() -> docs.getRowCount() == 1);
+			semErroExibido();
+			espera(() -> java.util.stream.IntStream.range(0, aguardando.getRowCount()).anyMatch(i -> Integer.valueOf(32901).equals(aguardando.getValorInteger(i, "N\u00famero"))
+					&& aguardando.getValorString(i, "Ve\u00edculo") == null));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void semCargaRecusado() throws Exception {
 		SGE1010 tela = abreTarefa(CLASSE);
