@@ -22,6 +22,7 @@ public class SCV2001Test {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 75001", "DELETE FROM Ab59 WHERE ab59id = 75050", "DELETE FROM Ab01 WHERE ab01id = 75050");
 		scvApagaOrdemCompra75();
+		executaSql("DELETE FROM Ab041 WHERE ab041id = 75050", "DELETE FROM Ab04 WHERE ab04id = 75050");
 	}
 
 	private SCV2001 abreOrdem() throws Exception {
@@ -95,6 +96,35 @@ public class SCV2001Test {
 			assertEquals(2, compras.getValorDecimal(0, "Unitário").intValue());
 			assertEquals(62, compras.getValorDecimal(0, "Total").intValue());
 			assertEquals(2, compras.getValorDecimal(29, "Quantidade").intValue());
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/**
+	 * "Última Compra por Fornecedor" of an item bought from two suppliers adds a quotation for each, with its supplier, unit price and total of its last purchase
+	 * (the PCD's quotation formula, which the button asks for, not run). */
+	@Test
+	public void cotaOUltimoPrecoDeCadaFornecedor() throws Exception {
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (75002, 'ZZ FORN 75B', 'ZZ FORN 75B', '99999999000434')",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80for) VALUES (75002, 1, 'ZZ75B', 75002, 1)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01ent, ea01oper, ea01alc, ea01tipooper) VALUES "
+						+ "(75002, 1, 75001, 975002, '2098-05-01', 75001, 0, 0, 0), (75003, 1, 75001, 975003, '2098-05-02', 75002, 0, 0, 0)",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011umc, ea011vlr0, ea011vlr2, ea011vlr3) VALUES "
+						+ "(75002, 1, 75002, 1, 75001, 'UN', 2, 10, 20), (75003, 1, 75003, 1, 75001, 'UN', 3, 12, 36)",
+				"UPDATE Ab50 SET ab50grupo = 0 WHERE ab50id = 75001", "INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (75050, 1, 0)",
+				"INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES (75050, 75050, 'ZZ75FCD', 'null')", "UPDATE Ab18 SET ab18fcd = 75050 WHERE ab18id = 75002");
+		SCV2001 tela = abreOrdem();
+		try {
+			alterando(tela);
+			clicaLinha(campo(tela, "sprCb041s"), 0);
+			clica(campo(tela, "chkExecutarFormula"));
+			clica(campo(tela, "btnUltimasCompras"));
+			Spread cotacoes = campo(tela, "sprCb0411s");
+			espera(() -> cotacoes.getRowCount() == 2);
+			semErroExibido();
+			assertEquals("ZZ75B 12 36/ZZ75 10 20", emEdt(() -> java.util.stream.IntStream.range(0, 2).mapToObj(i -> cotacoes.getValorString(i, "Entidade") + " "
+					+ cotacoes.getValorDecimal(i, "Unit\u00e1rio").intValue() + " " + cotacoes.getValorDecimal(i, "Total").intValue()).collect(java.util.stream.Collectors.joining("/"))));
 		} finally {
 			fechaJanelas();
 		}
