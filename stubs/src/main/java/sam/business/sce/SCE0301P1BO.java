@@ -17,7 +17,7 @@ import sam.vo.sce.Bc101;
 
 public class SCE0301P1BO extends ProcessoMultitec {
 
-	/** One posting (Bc101) per row of itens (columns ab50 or ab50id, quantidade, lote, serie, formula when present). */
+	/** One posting (Bc101) per row of itens (SCE0301P1's columns: the item ab50item, quantidade, lote, serie, formula). */
 	public void gravarItensMovimento(Bc10 bc10, Ab15 tipo, Integer num, Date emissao, Ab80 ent, Ab59 mov1, Ab54 stat1, Ab19 local1, Ab20 cc1, Ab15 tipo31, Integer num31,
 			Ab80 ent31, Ab59 mov2, Ab54 stat2, Ab19 local2, Ab20 cc2, Ab59 mov3, Ab54 stat3, Ab19 local3, Ab20 cc3, MultiMap itens) throws Exception {
 		ConsultaSQL sql = new ConsultaSQL();
@@ -28,8 +28,7 @@ public class SCE0301P1BO extends ProcessoMultitec {
 			Bc101 l = new Bc101();
 			l.setBc10(bc10);
 			l.setBc101lct(++lct);
-			Object item = itens.containsColuna("ab50") ? itens.getValueAt(i, "ab50") : itens.getValueAt(i, "ab50id");
-			l.setAb50(item instanceof sam.vo.cgs.Ab50 ? (sam.vo.cgs.Ab50) item : sam.dao.kernel.RootDAO.factory.getAb50DAO().get(Long.valueOf(item.toString())));
+			l.setAb50((sam.vo.cgs.Ab50) itens.getValueAt(i, "ab50item"));
 			l.setBc101qt(itens.getValorDecimal(i, "quantidade"));
 			if (itens.containsColuna("lote")) l.setBc101lote1(itens.getValorString(i, "lote"));
 			if (itens.containsColuna("serie")) l.setBc101serie1(itens.getValorString(i, "serie"));

@@ -90,6 +90,30 @@ public class SCE0301Test extends EstoqueTeste {
 		}
 	}
 
+	/** "Digitação Simplificada" (SCE0301P1) of two material rows (6 of ZZSCE1 and 4 of ZZSCE2) with the entry code Z9 posts both to the movement. */
+	@Test
+	public void digitacaoSimplificadaGravaDuasLinhas() throws Exception {
+		aciona(tela, "cancelarAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+		clica(campo(tela, "btnDigitacaoSimplificada"));
+		SCE0301P1 digitacao = janela(SCE0301P1.class);
+		escolhe(digitacao, "nvgBc101codmov1", "Z9");
+		escolhe(digitacao, "nvgBc101stat1", "ZZS");
+		escolhe(digitacao, "nvgBc101local1", "ZZL1");
+		sam.cliente.swing.kernel.componentes.spread.Spread itens = campo(digitacao, "sprItens");
+		String[][] linhas = { { "ZZSCE1", "6" }, { "ZZSCE2", "4" } };
+		for (String[] l : linhas) {
+			int linha = novaLinha(itens);
+			digitaNaCelula(itens, linha, "C\u00f3digo", l[0]);
+			digitaNaCelula(itens, linha, "Quantidade", l[1]);
+		}
+		clica(campo(digitacao, "btnGravar"));
+		assertEquals("Confirma a execu\u00e7\u00e3o do processo?", respondeMensagem(0));
+		assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+		assertEquals("34001 6/34002 4", valorSql("SELECT string_agg(bc101item || ' ' || round(bc101qt), '/' ORDER BY bc101item) FROM Bc101 "
+				+ "WHERE bc101movim = 61050 AND bc101codmov1 = 34002 AND bc101stat1 = 34001 AND bc101local1 = 34001"));
+	}
+
 	@Test
 	public void recusaLancamentoSemQuantidade() throws Exception {
 		aciona(tela, "salvarAction");
