@@ -197,6 +197,7 @@ public class Bc02BO extends ProcessoMultitec {
 		bc02.setBc02serie((String) valor(m, i, "bc02serie" + lado));
 		Long tipo = id(valor(m, i, "bc02tipoDoc")), ent = id(valor(m, i, "bc02ent"));
 		if (tipo == null) tipo = id(valor(m, i, "bc02tipoDoc" + lado));
+		if (ent == null) ent = id(valor(m, i, "bc02ent" + lado));
 		bc02.setAb15ByBc02tipo(tipo == null ? null : f.getAb15DAO().get(tipo));
 		Object num = valor(m, i, "bc02numDoc");
 		if (num == null) num = valor(m, i, "bc02numDoc" + lado);

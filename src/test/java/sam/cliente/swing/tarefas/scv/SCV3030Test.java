@@ -152,6 +152,33 @@ public class SCV3030Test {
 	 * Two cycles of reserving 2 units of status ZZO (into the reserved ZZR) and reversing them (into the reversal status ZZD), from the
 	 * screen: each reversal takes back only what is still reserved, so ZZR ends empty and ZZD holds the 4 units both cycles took from ZZO.
 	 */
+	/** The write-off (Baixar) of a packing list posts its unit's exit with the write-off code of the order's PCD, under the packing list's type and number and the order's entity. */
+	@Test
+	public void baixaComAEntidadeDoPedido() throws Exception {
+		scvCriaPedido75(0, true);
+		String itens = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb06.class, sam.vo.scv.Cb061.class);
+		String unidades = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.scv.Cb061.class, sam.vo.scv.Cb0611.class);
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (75060, 1, 'ZZ7B', 'ZZ BAIXA 75', 1, 0, 0, 0, 0)",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (75060, 1, 'ZZD', 1)", "UPDATE Ab18 SET ab18codmovb = 75060 WHERE ab18id = 75001",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75060, 1, 'ZZ75B', 'ZZ ROMANEIO 75', 0, '99', 0, 0)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75060, 'SCV', 'ROMTIPODOC', 'ZZ75B')",
+				"INSERT INTO Cb06 (cb06id, aa65, cb06num, cb06data, cb06doc, cb06stat, cb06sce) VALUES (75060, 1, 975060, '2098-06-03', 75001, 0, 2)",
+				"INSERT INTO Cb061 (cb061id, " + itens + ", ea011, cb061qt) VALUES (75060, 75060, 75001, 2)",
+				"INSERT INTO Cb0611 (cb0611id, " + unidades + ", ab54, cb0611qt) VALUES (75060, 75060, 75060, 2)");
+		SCV3030 tela = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3030", 75060L);
+		try {
+			clica(campo(tela, "btnMovimentarEstoque"));
+			assertEquals("Confirma a execu\u00e7\u00e3o do processo?", respondeMensagem(0));
+			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
+			assertEquals("1 75060 75060 975060 75001", valorSql("SELECT bc02mov || ' ' || bc02codmov || ' ' || bc02tipo || ' ' || bc02num || ' ' || bc02ent FROM Bc02 WHERE bc02item = 75001"));
+		} finally {
+			emEdt(tela::dispose);
+			limpa();
+			executaSql("DELETE FROM Bc02 WHERE bc02item = 75001", "DELETE FROM Bc03 WHERE ab50 = 75001", "DELETE FROM Ab01 WHERE ab01id = 75060", "DELETE FROM Ab15 WHERE ab15id = 75060",
+					"DELETE FROM Ab54 WHERE ab54id = 75060", "DELETE FROM Ab59 WHERE ab59id = 75060");
+		}
+	}
+
 	@Test
 	public void reservaEEstornaDuasVezes() throws Exception {
 		scvCriaPedido75(0, true);
