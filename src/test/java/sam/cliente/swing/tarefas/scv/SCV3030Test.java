@@ -148,10 +148,6 @@ public class SCV3030Test {
 		}
 	}
 
-	/**
-	 * Two cycles of reserving 2 units of status ZZO (into the reserved ZZR) and reversing them (into the reversal status ZZD), from the
-	 * screen: each reversal takes back only what is still reserved, so ZZR ends empty and ZZD holds the 4 units both cycles took from ZZO.
-	 */
 	/** The write-off (Baixar) of a packing list posts its unit's exit with the write-off code of the order's PCD, under the packing list's type and number and the order's entity. */
 	@Test
 	public void baixaComAEntidadeDoPedido() throws Exception {
@@ -179,6 +175,10 @@ public class SCV3030Test {
 		}
 	}
 
+	/**
+	 * Two cycles of reserving 2 units of status ZZO (into the reserved ZZR) and reversing them (into the reversal status ZZD), from the
+	 * screen: each reversal takes back only what is still reserved, so ZZR ends empty and ZZD holds the 4 units both cycles took from ZZO.
+	 */
 	@Test
 	public void reservaEEstornaDuasVezes() throws Exception {
 		scvCriaPedido75(0, true);
