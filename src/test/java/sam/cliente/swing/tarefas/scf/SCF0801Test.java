@@ -47,8 +47,8 @@ public class SCF0801Test extends ComDadosScf {
 			clica(campo(tela, "btnLimiteCredito"));
 			SCF0801P1 limite = janela(SCF0801P1.class);
 			try {
-				assertEquals("300.00 700.00", emEdt(() -> ((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) campo(limite, "txtDocumentosEmitidos")).getValorDecimal().setScale(2)
-						+ " " + ((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) campo(limite, "txtPedidosAprovados")).getValorDecimal().setScale(2)));
+				assertEquals("300.00 700.00", emEdt(() -> ((TextFieldDecimal) campo(limite, "txtDocumentosEmitidos")).getValorDecimal().setScale(2)
+						+ " " + ((TextFieldDecimal) campo(limite, "txtPedidosAprovados")).getValorDecimal().setScale(2)));
 			} finally {
 				emEdt(limite::dispose);
 			}

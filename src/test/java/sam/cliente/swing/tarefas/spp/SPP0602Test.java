@@ -53,10 +53,7 @@ public class SPP0602Test extends ComDadosSpp {
 			SPP0710Test.preparaConclusao();
 			naTarefa("sam.cliente.swing.tarefas.spp.SPP0710", (SPP0710 t) -> {
 				SPP0710Test.navegaAoSubDocumento(t);
-				digitaESai(campo(t, "txtNovaConclusao"), "2");
-				clica(campo(t, "btnGravar"));
-				assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-				assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+				SPP0710Test.conclui(t, "2");
 				return null;
 			});
 			contemTodos(naTarefa("sam.cliente.swing.tarefas.spp.SPP0224", (SPP0224 t) -> {

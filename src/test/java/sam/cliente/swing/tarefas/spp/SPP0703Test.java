@@ -76,9 +76,7 @@ public class SPP0703Test extends ComDadosSpp {
 			espera(() -> new Decimal(3).compareTo(((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) campo(t, "txtSaldoConcluir")).getValorDecimal()) == 0);
 			digitaESai(campo(t, "txtNovaConclusao"), "1");
 			navega(campo(t, "nvgAb19codigo"), "ZZ801");
-			clica(campo(t, "btnGravar"));
-			assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-			assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+			SPP0710Test.grava(t);
 			return null;
 		});
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0703");

@@ -31,6 +31,19 @@ public class SPP0710Test extends ComDadosSpp {
 		espera(() -> new Decimal(5).compareTo(saldo.getValorDecimal()) == 0);
 	}
 
+	/** Types the quantity of the new conclusion in SPP0710 and saves it (grava). */
+	static void conclui(SPP0710 t, String quantidade) throws Exception {
+		digitaESai(campo(t, "txtNovaConclusao"), quantidade);
+		grava(t);
+	}
+
+	/** Saves the conclusion in SPP0710 (Gravar), confirming it and asserting its success. */
+	static void grava(SPP0710 t) throws Exception {
+		clica(campo(t, "btnGravar"));
+		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
+		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+	}
+
 	/** Sub-document 52001 in production, to be concluded in SPP0710 by MASTER. */
 	static void preparaConclusao() throws Exception {
 		// the batch is released, the production document's process line is the sub-document's, the sub-document (5 of ZZSPP01) may be concluded by MASTER; the product enters with code ZZ84E in status Z84 at local ZZ841
@@ -88,18 +101,13 @@ public class SPP0710Test extends ComDadosSpp {
 			return s + montagem.getValorInteger(0, "Seq\nEntrada") + " " + montagem.getValorInteger(0, "Seq\nReserva") + " " + montagem.getValorDecimal(0, "Quantidade\nApontada").intValue();
 		}));
 		digitaNaCelula(montagem, 0, "Seq\nReserva", "2");
-		clica(campo(tela, "btnGravar"));
-		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+		grava(tela);
 		assertEquals("LS84B 6", valorSql("SELECT bc02lote || ' ' || trim_scale(bc02qt) FROM Bc02 WHERE bc02item = 84705 AND bc02mov = 1"));
 	}
 
 	@Test
 	public void concluiParteDoSubDocumento() throws Exception {
-		digitaESai(campo(tela, "txtNovaConclusao"), "3");
-		clica(campo(tela, "btnGravar"));
-		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+		conclui(tela, "3");
 		assertEquals("3|1|3", valorSql("SELECT trim_scale(ba111qtc) || '|' || (SELECT count(*) FROM Ba1115 WHERE ba1115subdoc = 52001) || '|' "
 				+ "|| (SELECT trim_scale(SUM(ba102qt)) FROM Ba102 WHERE ba102 = ba10id) FROM Ba111, Ba10 WHERE ba111id = 52001 AND ba10id = 52001"));
 		assertEquals("ZZ841 Z84 3", valorSql("SELECT ab19codigo || ' ' || ab54codigo || ' ' || trim_scale(bc02qt) FROM Bc02 INNER JOIN Ab19 ON bc02local = ab19id "
@@ -122,10 +130,7 @@ public class SPP0710Test extends ComDadosSpp {
 			TextFieldDecimal saldo = campo(tela, "txtSaldoConcluir");
 			Decimal falta = new Decimal(5 - 3 * i);
 			espera(() -> falta.compareTo(saldo.getValorDecimal()) == 0);
-			digitaESai(campo(tela, "txtNovaConclusao"), i == 0 ? "3" : "2");
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-			assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+			conclui(tela, i == 0 ? "3" : "2");
 			assertEquals(esperado[i], valorSql(doc));
 			emEdt(tela::dispose);
 		}
@@ -167,10 +172,7 @@ public class SPP0710Test extends ComDadosSpp {
 		navega(campo(tela, "nvgBa111num"), subDoc);
 		TextFieldDecimal saldo = campo(tela, "txtSaldoConcluir");
 		espera(() -> new Decimal(3).compareTo(saldo.getValorDecimal()) == 0);
-		digitaESai(campo(tela, "txtNovaConclusao"), "3");
-		clica(campo(tela, "btnGravar"));
-		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+		conclui(tela, "3");
 		assertEquals("101.00|96.00", valorSql("SELECT round(bc02custo, 2) || '|' || round(ba10realcomp, 2) FROM Bc02, Ba10 WHERE bc02item = 52010 AND bc02mov = 0 AND ba10itemplano = 52010"));
 	}
 
@@ -180,10 +182,7 @@ public class SPP0710Test extends ComDadosSpp {
 		executaSql("INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtp, ba1112qtr, ba1112qtb) VALUES (84701, 52001, 52001, 1, 5, 0, 0)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (84701, 1, 52001, 84701, 84701, 10)", "UPDATE Ab50 SET ab50pmatu = 11 WHERE ab50id = 52001");
 		try {
-			digitaESai(campo(tela, "txtNovaConclusao"), "3");
-			clica(campo(tela, "btnGravar"));
-			assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-			assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+			conclui(tela, "3");
 			SPP0201 doc = sppAbreDocumento();
 			TextFieldDecimal total = campo(doc, "txtTotalReal"), unitario = campo(doc, "txtBa10realunit");
 			assertEquals("33,00|11,000000", emEdt(() -> total.getText() + "|" + unitario.getText()));
@@ -196,9 +195,7 @@ public class SPP0710Test extends ComDadosSpp {
 	@Test
 	public void encerraComQuantidadeNaoProduzida() throws Exception {
 		digitaESai(campo(tela, "txtQtdeNaoProduzida"), "5");
-		clica(campo(tela, "btnGravar"));
-		assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-		assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+		grava(tela);
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Ba111 WHERE ba111id = 52001 AND ba111encdata IS NOT NULL AND ba111qtc = 0"));
 	}
 

@@ -110,9 +110,7 @@ public class SPP0715Test extends ComDadosSpp {
 			espera(() -> new Decimal(3).compareTo(saldo.getValorDecimal()) == 0);
 			digitaESai(campo(t, "txtNovaConclusao"), quantidade);
 			navega(campo(t, "nvgAb19codigo"), "ZZ871");
-			clica(campo(t, "btnGravar"));
-			assertEquals("Confirma a execução deste processo?", respondeMensagem(0));
-			assertEquals("Gravação da conclusão efetuada com sucesso!", respondeMensagem(0));
+			SPP0710Test.grava(t);
 			return null;
 		});
 	}
