@@ -138,7 +138,7 @@ public class SPV0201BO extends ProcessoMultitec {
 		db10.setDb10obs(obs);
 		db10.setAb60(ab60);
 		db10.setAb37(ab37);
-		db10.setDb10data(new Date());
+		db10.setDb10data(hoje());
 		db10.setDb10hora(new java.sql.Time(System.currentTimeMillis()));
 		db10.setDb10sce(0);
 		db10.setDb10desc(new Decimal(0));
@@ -202,7 +202,7 @@ public class SPV0201BO extends ProcessoMultitec {
 		if (ab59 == null || Integer.valueOf(1).equals(db10.getDb10sce())) return;
 		sam.vo.sce.Bc02 bc02 = new sam.vo.sce.Bc02();
 		bc02.setAb50ByBc02item(db10.getAb50());
-		bc02.setBc02data(db10.getDb10data() == null ? new Date() : db10.getDb10data());
+		bc02.setBc02data(db10.getDb10data() == null ? hoje() : db10.getDb10data());
 		bc02.setBc02dtemis(bc02.getBc02data());
 		bc02.setAb59(ab59);
 		bc02.setBc02mov(ab59.getAb59mov() == null ? 1 : ab59.getAb59mov());

@@ -108,8 +108,8 @@ public class SPV0401BO extends ProcessoMultitec {
 				if (ab18.getAb59ByAb18codmovent() != null) {
 					sam.vo.sce.Bc02 bc02 = new sam.vo.sce.Bc02();
 					bc02.setAb50ByBc02item(orig.getAb50());
-					bc02.setBc02data(agora);
-					bc02.setBc02dtemis(agora);
+					bc02.setBc02data(dev.getEa01dtemis());
+					bc02.setBc02dtemis(dev.getEa01dtemis());
 					bc02.setAb59(ab18.getAb59ByAb18codmovent());
 					bc02.setBc02mov(ab18.getAb59ByAb18codmovent().getAb59mov() == null ? 0 : ab18.getAb59ByAb18codmovent().getAb59mov());
 					bc02.setBc02descrmov(ab18.getAb59ByAb18codmovent().getAb59descr());
@@ -169,7 +169,7 @@ public class SPV0401BO extends ProcessoMultitec {
 				vale.setAb39num(RootDAO.factory.getAb39DAO().findProxNumVale());
 				vale.setAb80(cc10.getCc10ent());
 				vale.setAb39consumidor(consumidor);
-				vale.setAb39emis(agora);
+				vale.setAb39emis(dev.getEa01dtemis());
 				vale.setAb39valor(pagar);
 				vale.setAb39obs("DEVOLUCAO " + dev.getEa01num());
 				RootDAO.factory.getAb39DAO().saveOrUpdate(vale);

@@ -33,7 +33,7 @@ public class SPV0402BO extends ProcessoMultitec {
 							"cod", entrada.getAb59id(), "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num())) {
 						sam.vo.sce.Bc02 bc02 = new sam.vo.sce.Bc02();
 						bc02.setAb50ByBc02item(lcto.getAb50ByBc02item());
-						bc02.setBc02data(new java.util.Date());
+						bc02.setBc02data(sam.util.MetodosDiversos.criaDataSemHora());
 						bc02.setBc02dtemis(bc02.getBc02data());
 						bc02.setAb59(entrada);
 						bc02.setBc02mov(Integer.valueOf(1).equals(lcto.getBc02mov()) ? 0 : 1);
@@ -50,7 +50,7 @@ public class SPV0402BO extends ProcessoMultitec {
 						new sam.business.sce.Bc02BO().gravarMovimento(bc02);
 					}
 				}
-				ea01.setEa01cancdata(new java.util.Date());
+				ea01.setEa01cancdata(sam.util.MetodosDiversos.criaDataSemHora());
 				ea01Dao.saveOrUpdate(ea01);
 				new sam.business.kernel.ConsultaSQL().executar("DELETE FROM Ea019 WHERE ea019docd = :doc", "doc", ea01.getEa01id());
 			}

@@ -79,7 +79,7 @@ public class Ea10BO extends ProcessoMultitec {
 				r.setBc02mov(cod.getAb59mov());
 				r.setBc02descrmov(cod.getAb59descr());
 				r.setAb50ByBc02item(l.getAb50ByBc02item());
-				r.setBc02data(new java.util.Date());
+				r.setBc02data(sam.util.MetodosDiversos.criaDataSemHora());
 				r.setBc02dtemis(l.getBc02dtemis());
 				r.setAb54(l.getAb54());
 				r.setAb19(l.getAb19());

@@ -135,6 +135,41 @@ public class SPV0203Test {
 		}
 	}
 
+	/**
+	 * The sale closed today with the SCE movement code ZS59 (an exit, of type 2-Saídas; ZSI01 of the item type 79, which SCE0501 needs registered): SCE0501
+	 * lists its exit of ZSI01 among the postings from today to today (any local and status).
+	 */
+	@Test
+	public void saidaDaVendaNoSCE0501AteHoje() throws Exception {
+		executaSql("INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59tipo, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES (79005, 1, 'ZS59', 'ZS59 VENDA', 1, 2, 0, 0, 0, 0)",
+				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (56079, 'AB50', 'AB50TIPO79', 'ZS TIPO')", "UPDATE Ab50 SET ab50tipo = 79 WHERE ab50id = 56001");
+		try {
+			sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
+			config.setCodigoMovimentacaoSCE("ZS59");
+			try (java.io.Writer w = new java.io.FileWriter(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO)) {
+				new com.thoughtworks.xstream.XStream(new com.thoughtworks.xstream.io.xml.DomDriver()).toXML(config, w);
+			}
+			spvEncerraVenda();
+			sam.cliente.swing.tarefas.sce.SCE0501 consulta = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0501");
+			try {
+				navega(campo(consulta, "nvgAb50codigo"), "ZSI01");
+				digitaData(consulta, "txtDataInicial", new java.util.Date());
+				digitaData(consulta, "txtDataFinal", new java.util.Date());
+				// the sale's exit has no local nor status: their ranges erased
+				faixa(consulta, "controleAb19Inicial", "controleAb19Final", null, null);
+				faixa(consulta, "controleAb54Inicial", "controleAb54Final", null, null);
+				clica(campo(consulta, "btnMostrarLancamentos"));
+				Spread lctos = campo(consulta, "sprLctos");
+				espera(() -> lctos.getRowCount() == 1);
+				assertEquals(0, new Decimal("-1").compareTo(emEdt(() -> lctos.getValorDecimal(0, "Saldo"))));
+			} finally {
+				emEdt(consulta::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Bc02 WHERE bc02item = 56001", "DELETE FROM Ab59 WHERE ab59id = 79005");
+		}
+	}
+
 	/** Whether a window of the class shows. */
 	private static boolean abriu(Class<?> tipo) {
 		for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && tipo.isInstance(w)) return true;
