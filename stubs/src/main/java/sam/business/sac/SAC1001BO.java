@@ -5,7 +5,6 @@ import sam.vo.srf.Ea011;
 import sam.vo.srf.Ea01;
 import sam.vo.sac.Ca10;
 import sam.vo.cgs.Ab18;
-import java.util.Date;
 import java.util.List;
 
 import sam.business.kernel.ConsultaSQL;
@@ -38,7 +37,7 @@ public class SAC1001BO extends ProcessoMultitec {
 		ped.setEa01oper(pcd.getAb18oper());
 		ped.setEa01tipooper(pcd.getAb18tipooper());
 		sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ped);
-		ped.setEa01dtemis(new Date());
+		ped.setEa01dtemis(sam.util.MetodosDiversos.criaDataSemHora());
 		sam.vo.cgs.Ab60 tab = ca10.getAb80().getAb60ByAb80ctabpreco();
 		ped.setAb60(tab);
 		ped.setAb31(ca10.getAb80().getAb31ByAb80ccondpagto());

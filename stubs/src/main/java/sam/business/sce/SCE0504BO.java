@@ -150,7 +150,7 @@ public class SCE0504BO extends ProcessoMultitec {
 			ba01.setAa65((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(Ba01.class));
 			Object max = sql.valorDe("SELECT MAX(ba01num) FROM Ba01 WHERE 1 = 1" + RootDAO.getWherePadrao("AND", Ba01.class, null));
 			ba01.setBa01num(max == null ? 1 : ((Number) max).intValue() + 1);
-			ba01.setBa01data(new Date());
+			ba01.setBa01data(sam.util.MetodosDiversos.criaDataSemHora());
 			ba01.setBa01stat(0);
 		}
 		int linha = ba01.getBa011s().size();

@@ -65,7 +65,7 @@ public class SCF0102P1BO extends ProcessoMultitec {
 		if (lcto != null && lcto.getDa10() != null) {
 			Da11 estorno = new Da11();
 			estorno.setDa10(lcto.getDa10());
-			estorno.setDa11data(new Date());
+			estorno.setDa11data(sam.util.MetodosDiversos.criaDataSemHora());
 			estorno.setDa11dc(Integer.valueOf(lcto.getDa11dc() == null || lcto.getDa11dc().intValue() == 0 ? 1 : 0));
 			estorno.setDa11valor(liquido);
 			estorno.setDa11hist(historico != null ? historico : "Estorno do documento " + da02.getDa02num());

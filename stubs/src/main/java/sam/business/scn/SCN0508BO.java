@@ -38,7 +38,7 @@ public class SCN0508BO extends ProcessoMultitec {
 				da02.setAb19(operacao);
 				da02.setDa02rp(pagar ? 1 : 0);
 				da02.setDa02valor(valor);
-				da02.setDa02dtemis(new Date());
+				da02.setDa02dtemis(sam.util.MetodosDiversos.criaDataSemHora());
 				da02.setDa02dtvctoo(vencimento);
 				da02.setDa02dtvcton(vencimento);
 				da02.setDa02dtvctor(vencimento);

@@ -87,8 +87,8 @@ public class SMR2013BO extends ProcessoMultitec {
 					da02.setDa02parcela(p + "/" + parcelas);
 					da02.setDa02descr(descr);
 					da02.setDa02obs(obs);
-					da02.setDa02dtemis(new Date());
-					da02.setDa02dtlcto(new Date());
+					da02.setDa02dtemis(sam.util.MetodosDiversos.criaDataSemHora());
+					da02.setDa02dtlcto(sam.util.MetodosDiversos.criaDataSemHora());
 					da02.setDa02dtvctoo(d.getTime());
 					da02.setDa02dtvcton(d.getTime());
 					da02.setDa02valor(valor);

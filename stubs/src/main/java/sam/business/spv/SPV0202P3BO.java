@@ -33,7 +33,7 @@ public class SPV0202P3BO extends ProcessoMultitec {
 				ProcessoMultitec.factory.getDa11BO().gravaLancamento(da11);
 				SPV0203BO.movimentoCaixa(da60, da11, agora);
 			}
-			if (Integer.valueOf(3).equals(escolha) && cc10 != null) abaterContasReceber(cc10, agora);
+			if (Integer.valueOf(3).equals(escolha) && cc10 != null) abaterContasReceber(cc10, sam.util.MetodosDiversos.criaDataSemHora());
 			if (cc10 != null && cc10.getCc10id() != null) dao.delete(cc10);
 			tx.commit();
 		} catch (RuntimeException e) {

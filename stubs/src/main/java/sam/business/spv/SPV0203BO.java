@@ -78,8 +78,8 @@ public class SPV0203BO extends ProcessoMultitec {
 			ea01.setEa01obs3(obsDigitada);
 			ea01.setEa01obs4(obs4);
 			// approved and unblocked at the closing, as SPV0202P1P3's cancellation lists the receipts
-			ea01.setEa01aprovdata(agora);
-			ea01.setEa01dtdesbloq(agora);
+			ea01.setEa01aprovdata(ea01.getEa01dtemis());
+			ea01.setEa01dtdesbloq(ea01.getEa01dtemis());
 			// the transport data typed in the additional data (SPV0203P3): the volumes' here, carrier, driver and vehicle below
 			ea01.setEa01marca(marca);
 			ea01.setEa01numero(numero);
@@ -124,7 +124,7 @@ public class SPV0203BO extends ProcessoMultitec {
 			dao.saveOrUpdate(ea01);
 			for (sam.vo.srf.Ea013 ea013 : ea01.getEa013s()) {
 				if (ea013.getAb39() == null) continue;
-				ea013.getAb39().setAb39pagto(agora);
+				ea013.getAb39().setAb39pagto(ea01.getEa01dtemis());
 				ea013.getAb39().setAb39quita(1);
 				RootDAO.factory.getAb39DAO().saveOrUpdate(ea013.getAb39());
 			}
@@ -132,7 +132,7 @@ public class SPV0203BO extends ProcessoMultitec {
 				Ab39 vale = new Ab39();
 				vale.setAb39num(RootDAO.factory.getAb39DAO().findProxNumVale());
 				vale.setAb80(ab80);
-				vale.setAb39emis(agora);
+				vale.setAb39emis(ea01.getEa01dtemis());
 				vale.setAb39valor(troco);
 				vale.setAb39obs("TROCO DA VENDA " + ea01.getEa01num());
 				RootDAO.factory.getAb39DAO().saveOrUpdate(vale);
@@ -146,8 +146,8 @@ public class SPV0203BO extends ProcessoMultitec {
 				da11.setDa10(da10);
 				da11.setAb15(ab18.getAb15ByAb18doctipo());
 				da11.setDa11num(ea01.getEa01num());
-				da11.setDa11data(agora);
-				da11.setDa11dtemis(agora);
+				da11.setDa11data(ea01.getEa01dtemis());
+				da11.setDa11dtemis(ea01.getEa01dtemis());
 				da11.setDa11dc(0);
 				da11.setDa11valor(recebido);
 				da11.setAb80(ab80);

@@ -32,7 +32,7 @@ public class SPV0230BO extends ProcessoMultitec {
 		if (mapDa20 == null || mapDa20.size() == 0) throw new ValidacaoException("Não há documentos a receber.");
 		if (da10 == null) throw new ValidacaoException("Conta corrente não informada.");
 		Set<Long> ids = new LinkedHashSet<Long>();
-		Date hoje = new Date();
+		Date hoje = sam.util.MetodosDiversos.criaDataSemHora();
 		RootDAO<Da02> dao = RootDAO.factory.getDa02DAO();
 		dao.beginTransaction();
 		try {
@@ -65,7 +65,7 @@ public class SPV0230BO extends ProcessoMultitec {
 					}
 				}
 			}
-			SPV0203BO.movimentoCaixa(RootDAO.factory.getDa60DAO().findCaixaAbertoByCC(da10.getDa10id()), da11, hoje);
+			SPV0203BO.movimentoCaixa(RootDAO.factory.getDa60DAO().findCaixaAbertoByCC(da10.getDa10id()), da11, new Date());
 			sam.vo.cgs.Ab80 ent = null;
 			for (int i = 0; i < mapDa20.size(); i++) {
 				Da02 da02 = dao.get(mapDa20.getValorLong(i, "da02id"));

@@ -2,7 +2,6 @@
 package sam.business.srf;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -90,7 +89,7 @@ public class SRF1510BO extends ProcessoMultitec {
 					cb06.setAa65(VariaveisDoSistemaVO.getInstance().getEmpresaCentralizadora(cb06.getNomeEmpCentralizadora()));
 					Object ultimo = sql.valorDe("SELECT MAX(cb06num) FROM Cb06");
 					cb06.setCb06num(ultimo == null ? 1 : ((Number) ultimo).intValue() + 1);
-					cb06.setCb06data(new Date());
+					cb06.setCb06data(sam.util.MetodosDiversos.criaDataSemHora());
 					cb06.setCb06stat(0);
 					cb06.setEa01ByCb06doc(ea01);
 					cb06.setEa10(ea10);

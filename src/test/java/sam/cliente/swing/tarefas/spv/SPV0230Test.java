@@ -9,7 +9,7 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0230 (cash desk of financial documents) opened from the menu with the cash open: the open document 79001 of entity ZS01 is listed with its value and received in cash into the open cash control and the account's balance; a part received leaves the rest open; receiving with no document is refused. */
+/** SPV0230 (cash desk of financial documents) opened from the menu with the cash open: the open document 79001 of entity ZS01 is listed with its value and received in cash into the open cash control and the account's balance, realized today in SCF0801; a part received leaves the rest open; receiving with no document is refused. */
 public class SPV0230Test {
 
 	@Rule
@@ -44,22 +44,7 @@ public class SPV0230Test {
 	public void recebeNoCaixaAberto() throws Exception {
 		SPV0230 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
 		try {
-			escolhe(tela, "nvgAa80", "ZS01");
-			clica(campo(tela, "btnMostrar"));
-			esperaProcessos();
-			Spread spr = campo(tela, "sprDa02s");
-			espera(() -> spr.getRowCount() == 1);
-			javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
-			escolheNoCombo(tela, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(tela, "txtNVezes");
-			// the single-instalment form fixes the count at 1 in its disabled field
-			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
-			clica(campo(tela, "btnOk"));
-			Spread formas = campo(tela, "sprFormasPgto");
-			espera(() -> formas.getRowCount() == 1);
-			clica(campo(tela, "btnReceber"));
-			assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
-			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 1 AND da02dtpgto IS NOT NULL") == 1);
+			recebeAVista(tela);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da601 JOIN Da02 ON da02.da11 = da601lcto WHERE da02id = 79000 AND da601cc = 56001"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02liquidoq = 30"));
 		} finally {
@@ -121,6 +106,52 @@ public class SPV0230Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The document received today is realized today: SCF0801's Contas of type ZS1, Real, paid from today to today, realize its 30,00. */
+	@Test
+	public void recebidoHojeNoRealizadoDoSCF0801() throws Exception {
+		SPV0230 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
+		try {
+			recebeAVista(tela);
+		} finally {
+			emEdt(tela::dispose);
+		}
+		sam.cliente.swing.tarefas.scf.SCF0801 consulta = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
+		try {
+			faixa(consulta, "btlAb15Cta", "ZS1");
+			marca(consulta, true, "rdoCtaReal");
+			digitaData(consulta, "txtCtaPgtoI", new java.util.Date());
+			digitaData(consulta, "txtCtaPgtoF", new java.util.Date());
+			clica(campo(consulta, "btnCtaMostrar"));
+			emEdt(() -> null);
+			esperaProcessos();
+			semErroExibido();
+			assertEquals("30,00", emEdt(() -> ((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) campo(consulta, "txtDataValorR1")).getText()));
+		} finally {
+			emEdt(consulta::dispose);
+			executaSql("DELETE FROM Da101 WHERE da101 = 56001");
+		}
+	}
+
+	/** Shows ZS01's open document 79001 and receives it whole in ZS79 A VISTA, confirming, until it is paid. */
+	private static void recebeAVista(SPV0230 tela) throws Exception {
+		escolhe(tela, "nvgAa80", "ZS01");
+		clica(campo(tela, "btnMostrar"));
+		esperaProcessos();
+		Spread spr = campo(tela, "sprDa02s");
+		espera(() -> spr.getRowCount() == 1);
+		javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
+		escolheNoCombo(tela, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
+		sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(tela, "txtNVezes");
+		// the single-instalment form fixes the count at 1 in its disabled field
+		espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
+		clica(campo(tela, "btnOk"));
+		Spread formas = campo(tela, "sprFormasPgto");
+		espera(() -> formas.getRowCount() == 1);
+		clica(campo(tela, "btnReceber"));
+		assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
+		espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 1 AND da02dtpgto IS NOT NULL") == 1);
 	}
 
 	/** The combo's item showing the text, as the user reads it in its list. */
