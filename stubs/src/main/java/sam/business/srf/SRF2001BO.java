@@ -242,7 +242,7 @@ public class SRF2001BO extends ProcessoMultitec {
 			if (dtFin != null) w.addWhere("AND", "ea01dtemis <= :dtFin", "dtFin", dtFin);
 		}
 		if (aprovIni != null) w.addWhere("AND", "ea01aprovdata >= :aprovIni", "aprovIni", aprovIni);
-		if (aprovFin != null) w.addWhere("AND", "ea01aprovdata <= :aprovFin", "aprovFin", aprovFin);
+		if (aprovFin != null) w.addWhere("AND", "CAST(ea01aprovdata AS date) <= CAST(:aprovFin AS date)", "aprovFin", aprovFin);
 		for (sam.types.ParametrosWhere p : new sam.types.ParametrosWhere[] { whereEntrega, whereVcto }) {
 			if (p != null && p.getWhere() != null && p.getWhere().trim().length() > 0) w.addWhere("AND", p);
 		}

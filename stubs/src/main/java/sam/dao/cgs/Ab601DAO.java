@@ -27,7 +27,7 @@ public class Ab601DAO extends RootDAO<Ab601> {
 		if (dispCompra) f.e("ab50dispcompra = 1");
 		// the last-change dates apply to existing prices: an item without one (no ab601id in the LEFT JOIN) passes
 		if (altInicial != null) f.e("(ab601id IS NULL OR ab601dtalt >= :altini)", "altini", altInicial);
-		if (altFinal != null) f.e("(ab601id IS NULL OR ab601dtalt <= :altfim)", "altfim", altFinal);
+		if (altFinal != null) f.e("(ab601id IS NULL OR CAST(ab601dtalt AS date) <= CAST(:altfim AS date))", "altfim", altFinal);
 		return f;
 	}
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCV3010 (Aprovar Pedidos): MASTER, a sale order approver, approves a sale order; the search without a document type is refused. */
+/** SCV3010 (Aprovar Pedidos): MASTER, a sale order approver, approves a sale order, which SRF2001 then offers by its approval day; the search without a document type is refused. */
 public class SCV3010Test {
 
 	@Before
@@ -28,6 +28,28 @@ public class SCV3010Test {
 
 	@Test
 	public void aprovaPedido() throws Exception {
+		aprova();
+		assertEquals("ZZ APROVADO 75", valorSql("SELECT ea01obs3 FROM Ea01 WHERE ea01id = 75001 AND ea01aprovdata IS NOT NULL"));
+	}
+
+	/** The order approved today is offered by SRF2001 (Faturamento de Pedidos) with the approval period from today to today. */
+	@Test
+	public void aprovadoHojeNoFaturamentoDoSRF2001() throws Exception {
+		aprova();
+		sam.cliente.swing.tarefas.srf.SRF2001 faturamento = srfAbreFaturamento("ZZ75P", "2098-06-01", null);
+		try {
+			digitaData(faturamento, "txtDataInicialAprovacao", new java.util.Date());
+			digitaData(faturamento, "txtDataFinalAprovacao", new java.util.Date());
+			clica(campo(faturamento, "btnMostrarPedidosAvulsos"));
+			Spread itens = campo(faturamento, "sprPedidos");
+			espera(() -> itens.getRowCount() == 1);
+		} finally {
+			emEdt(faturamento::dispose);
+		}
+	}
+
+	/** Approves ZZ75P's order 975001 of June 2098 as MASTER, the sale order approver, with the note ZZ APROVADO 75: one order approved. */
+	private static void aprova() throws Exception {
 		SCV3010 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3010");
 		try {
 			marca(tela, true, "rdoVenda");
@@ -45,7 +67,6 @@ public class SCV3010Test {
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Pedidos Aprovados: 1"));
-			assertEquals("ZZ APROVADO 75", valorSql("SELECT ea01obs3 FROM Ea01 WHERE ea01id = 75001 AND ea01aprovdata IS NOT NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
