@@ -247,13 +247,16 @@ public class Ba111DAO extends RootDAO<Ba111> {
 	// h-lab: the multiple conclusion SPP0711
 	/**
 	 * Sub-documents started (ba111producao 1) and authorized to conclude (ba111autconcl 1), not closed, of a released batch (ba11stat 1), whose
-	 * process the user may conclude (Ab733), in the ranges given. The cost-centre range is not used by this stand-in (no spp record holds one).
+	 * process the user may conclude (Ab733), in the ranges given, of the products whose entry cost centre (Ab50.ab50cce) is in the cost-centre range.
 	 */
 	public ListResultSet findSubDocumentosIniciadosBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim, ParametrosWhere subDoc,
 			ParametrosWhere itens, Long aa30id, Long ab15id, Integer numIni, Integer numFim, ParametrosWhere centrosCusto) {
 		ParametrosWhere w = filtro("COALESCE(ba111producao, 0) = 1 AND COALESCE(ba111autconcl, 0) = 1 AND ba111encdata IS NULL AND ba11stat = 1", mps, batch, dataIni, dataFim,
 				subDoc, itens);
 		w.addWhere("AND", "ba111proc IN (SELECT ab733proc FROM Ab733 WHERE ab733user = :usuario)", "usuario", aa30id);
+		String cc = sam.dao.cas.UtilDAO.condicao(centrosCusto);
+		if (cc != null) w.addWhere("AND", new ParametrosWhere("ba111item IN (SELECT ab50id FROM Ab50 LEFT JOIN Ab20 ON ab50cce = ab20id WHERE " + cc + ")",
+				sam.dao.cas.UtilDAO.parametros(centrosCusto)));
 		documento(w, ab15id, numIni, numFim);
 		return subdocs(w);
 	}

@@ -41,7 +41,8 @@ public class SPP0711Test extends ComDadosSpp {
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id BETWEEN 84711 AND 84714",
 				"DELETE FROM Ab19 WHERE ab19id = 84711", "DELETE FROM Ab54 WHERE ab54id = 84711", "DELETE FROM Ab59 WHERE ab59id IN (84711, 84712)",
 				"DELETE FROM Ab733 WHERE ab733id = 84711", "DELETE FROM Ba1112 WHERE ba1112id = 84711", "DELETE FROM Ba111 WHERE ba111id = 84711",
-				"DELETE FROM Ab50 WHERE ab50id = 84711", "DELETE FROM Aa50 WHERE aa50id = 84711");
+				"DELETE FROM Ab50 WHERE ab50id = 84711", "DELETE FROM Aa50 WHERE aa50id = 84711", "DELETE FROM Ab20 WHERE ab20id IN (84715, 84716)",
+				"DELETE FROM Ba1111 WHERE ba1111id = 84711");
 	}
 
 	private void mostra() throws Exception {
@@ -62,6 +63,22 @@ public class SPP0711Test extends ComDadosSpp {
 				+ "FROM Ba111 WHERE ba111id = 52001 GROUP BY ba111qtc"));
 		assertEquals("ZZ851 Z85 5", valorSql("SELECT ab19codigo || ' ' || ab54codigo || ' ' || trim_scale(bc02qt) FROM Bc02 INNER JOIN Ab19 ON bc02local = ab19id "
 				+ "INNER JOIN Ab54 ON bc02stat = ab54id WHERE bc02item = 52001 AND bc02mov = 0"));
+	}
+
+	@Test
+	public void listaSoOsDoCentroDeCustoDeEntrada() throws Exception {
+		// sub-document 84711 (item ZZSPP84, entry cost centre ZZCC72) is started as 52001 (ZZSPP01, ZZCC71): the range ZZCC71-ZZCC71 lists only 52001
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (84715, 1, 'ZZCC71', 'ZZ CENTRO ENTRADA UM'), (84716, 1, 'ZZCC72', 'ZZ CENTRO ENTRADA DOIS')",
+				"INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (84711, 'ZZ OUTRO PRODUTO', 'ZZ OUTRO PRODUTO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50cce) VALUES (84711, 1, 1, 'ZZSPP84', 84711, 'UN', 0, 84716)",
+				"UPDATE Ab50 SET ab50cce = 84715 WHERE ab50id = 52001",
+				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111qtc, ba111producao, ba111sce, ba111autini, ba111autconcl) "
+						+ "VALUES (84711, 52002, 52001, 84711, 52001, 2, 0, 1, 0, 1, 1)", "INSERT INTO Ba1111 (ba1111id, ba1111, ba101) VALUES (84711, 84711, 52001)");
+		navega(campo(tela, "nvgBa111numFinal"), "52002");
+		navega(campo(tela, "nvgAb50codigoFinal"), "ZZSPP84");
+		navega(campo(tela, "nvgAb20codigoInicial"), "ZZCC71");
+		navega(campo(tela, "nvgAb20codigoFinal"), "ZZCC71");
+		mostra();
 	}
 
 	@Test
