@@ -1536,6 +1536,19 @@ public class Sessao {
 				"DELETE FROM Ab15 WHERE ab15id BETWEEN 52000 AND 53999");
 	}
 
+	/**
+	 * spp: a second process ZZP2 (Ab73 52003) with a sub-document 52003 of batch 52001 and document line 52001 as 52001 stands now (apagaDadosSpp removes them), and
+	 * the screen's sub-document and process ranges typed up to 52003 and ZZP2.
+	 */
+	public static void sppSubDocumentoDeOutroProcesso(Object tela) throws Exception {
+		executaSql("INSERT INTO Ab73 (ab73id, aa65, ab73codigo, ab73descr) VALUES (52003, 1, 'ZZP2', 'ZZ OUTRO PROCESSO SPP')",
+				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111qtc, ba111producao, ba111sce, ba111autini, ba111autconcl, ba111realdtf) "
+						+ "SELECT 52003, 52003, ba111batch, ba111item, 52003, ba111qtproc, ba111qtc, ba111producao, ba111sce, ba111autini, ba111autconcl, ba111realdtf FROM Ba111 WHERE ba111id = 52001",
+				"INSERT INTO Ba1111 (ba1111id, ba1111, ba101) VALUES (52003, 52003, 52001)");
+		navega(campo(tela, "nvgBa111numFinal"), "52003");
+		navega(campo(tela, "nvgAb73codigoFinal"), "ZZP2");
+	}
+
 	/** spp: clicks the grid's row whose column holds the number (waiting for clicks queued before) and returns its index, -1 when none. */
 	public static int selecionaLinhaSpp(sam.cliente.swing.kernel.componentes.spread.Spread spr, String coluna, long numero) throws Exception {
 		int linha = emEdt(() -> {

@@ -196,12 +196,13 @@ public class Ba111DAO extends RootDAO<Ba111> {
 	/**
 	 * Sub-documents not started (ba111producao 0) and not closed of the kinds, batch range and creation dates, sub-document and item ranges,
 	 * process range, production document type and numbers; the mode as SPP0601's "Mostrar" names it: 0 all, 1 only those with no stock reserved
-	 * or posted (ba111sce 0), 2 only those authorized to start (ba111autini 1, SPP0610). The item argument is not used by this stand-in.
+	 * or posted (ba111sce 0), 2 only those authorized to start (ba111autini 1, SPP0610). With a user (SPP0601), only the processes the user is responsible for (Ab733).
 	 */
 	public ListResultSet findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim, ParametrosWhere subDoc,
-			ParametrosWhere itens, ParametrosWhere processos, Long ab15id, Integer numIni, Integer numFim, Long ab50id, int modo) {
+			ParametrosWhere itens, ParametrosWhere processos, Long ab15id, Integer numIni, Integer numFim, Long aa30id, int modo) {
 		ParametrosWhere w = filtro("COALESCE(ba111producao, 0) = 0 AND ba111realdtf IS NULL", mps, batch, dataIni, dataFim, subDoc, itens);
 		w.addWhere("AND", processos);
+		if (aa30id != null) w.addWhere("AND", "ba111proc IN (SELECT ab733proc FROM Ab733 WHERE ab733user = :usuario)", "usuario", aa30id);
 		if (modo == 1) w.addWhere("AND", "COALESCE(ba111sce, 0) = 0");
 		if (modo == 2) w.addWhere("AND", "COALESCE(ba111autini, 0) = 1");
 		documento(w, ab15id, numIni, numFim);
@@ -210,13 +211,13 @@ public class Ba111DAO extends RootDAO<Ba111> {
 
 	/** As above with a range of production document types (ParametrosWhere on ab15codigo). */
 	public ListResultSet findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim, ParametrosWhere subDoc,
-			ParametrosWhere itens, ParametrosWhere processos, ParametrosWhere tipos, Integer numIni, Integer numFim, Long ab50id, int modo) {
+			ParametrosWhere itens, ParametrosWhere processos, ParametrosWhere tipos, Integer numIni, Integer numFim, Long aa30id, int modo) {
 		ParametrosWhere p = new ParametrosWhere().addWhere("AND", processos);
 		String tipo = sam.dao.cas.UtilDAO.condicao(tipos);
 		if (tipo != null) p.addWhere("AND", new ParametrosWhere("ba111id IN (SELECT Ba1111." + sam.business.kernel.ConsultaSQL.colunaDono(Ba111.class, sam.vo.spp.Ba1111.class)
 				+ " FROM Ba1111 INNER JOIN Ba101 ON Ba1111.ba101 = ba101id INNER JOIN Ba10 ON Ba101.ba10 = ba10id INNER JOIN Ab15 ON ab15id = ba10tipo WHERE " + tipo + ")",
 				sam.dao.cas.UtilDAO.parametros(tipos)));
-		return findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(mps, batch, dataIni, dataFim, subDoc, itens, p, (Long) null, numIni, numFim, ab50id, modo);
+		return findSubDocumentosNaoIniciadosBetweenBatchSubDocDtCriacaoANDItem(mps, batch, dataIni, dataFim, subDoc, itens, p, (Long) null, numIni, numFim, aa30id, modo);
 	}
 
 	/** Sub-documents not started and not authorized to start (ba111autini 0), not closed, in the ranges given; only those with stock reserved (ba111sce 1) when asked. */
@@ -235,11 +236,12 @@ public class Ba111DAO extends RootDAO<Ba111> {
 		return subdocs(w);
 	}
 
-	/** Sub-documents with some quantity concluded (ba111qtc above 0) in the ranges given; the item argument is not used by this stand-in. */
+	/** Sub-documents with some quantity concluded (ba111qtc above 0) in the ranges given, of the processes the user is responsible for (Ab733). */
 	public ListResultSet findSubDocumentosComQtdeConcluidaBetweenBatchSubDocDtCriacaoANDItem(Integer[] mps, ParametrosWhere batch, Date dataIni, Date dataFim,
-			ParametrosWhere subDoc, ParametrosWhere itens, ParametrosWhere processos, Long ab15id, Integer numIni, Integer numFim, Long ab50id) {
+			ParametrosWhere subDoc, ParametrosWhere itens, ParametrosWhere processos, Long ab15id, Integer numIni, Integer numFim, Long aa30id) {
 		ParametrosWhere w = filtro("COALESCE(ba111qtc, 0) > 0", mps, batch, dataIni, dataFim, subDoc, itens);
 		w.addWhere("AND", processos);
+		w.addWhere("AND", "ba111proc IN (SELECT ab733proc FROM Ab733 WHERE ab733user = :usuario)", "usuario", aa30id);
 		documento(w, ab15id, numIni, numFim);
 		return subdocs(w);
 	}

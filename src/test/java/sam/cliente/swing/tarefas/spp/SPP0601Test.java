@@ -24,7 +24,8 @@ public class SPP0601Test extends ComDadosSpp {
 				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (80001, 1, 'Z8', 0), (80002, 1, 'Z9', 1)",
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (80001, 1, 'ZZ801', 'ZZ LOCAL 1', 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (80001, 'SPP', 'INIPRODRESENT', 'ZZ80'), (80002, 'SPP', 'INIPRODRESSTAT', 'Z8')",
-				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (80001, 1, 52001, 80001, 80002, 10)");
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (80001, 1, 52001, 80001, 80002, 10)",
+				"INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (80001, 52001, 1)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0601");
 		clica(tela.getBtnMostrarSubDocumentos());
 		espera(() -> {
@@ -41,7 +42,7 @@ public class SPP0601Test extends ComDadosSpp {
 		sppApagaProducao();
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Ab01 WHERE ab01id IN (80001, 80002)",
 				"DELETE FROM Ab19 WHERE ab19id = 80001", "DELETE FROM Ab54 WHERE ab54id IN (80001, 80002)", "DELETE FROM Ab59 WHERE ab59id = 80001",
-				"DELETE FROM Ba1112 WHERE ba1112id = 80001");
+				"DELETE FROM Ba1112 WHERE ba1112id = 80001", "DELETE FROM Ab733 WHERE ab733id = 80001");
 	}
 
 	@Test
@@ -64,6 +65,15 @@ public class SPP0601Test extends ComDadosSpp {
 		sppIniciaProducaoDoPlano();
 		assertEquals("1|1|1", valorSql("SELECT ba111producao || '|' || ba111sce || '|' || ba11stat FROM Ba111 INNER JOIN Ba11 ON ba111batch = ba11id WHERE ba111id IN ("
 				+ SPP_SUBDOCS_PLANO + ")"));
+	}
+
+	@Test
+	public void mostraSoOsProcessosDoUsuario() throws Exception {
+		// MASTER is responsible for process ZZP alone: sub-document 52003 of process ZZP2, not started either, is not listed
+		sppSubDocumentoDeOutroProcesso(tela);
+		clica(tela.getBtnMostrarSubDocumentos());
+		assertEquals(0, selecionaLinhaSpp(tela.getSprSubDocs(), "Sub Doc", 52001));
+		assertEquals(-1, selecionaLinhaSpp(tela.getSprSubDocs(), "Sub Doc", 52003));
 	}
 
 	@Test

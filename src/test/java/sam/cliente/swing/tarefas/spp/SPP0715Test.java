@@ -24,7 +24,7 @@ public class SPP0715Test extends ComDadosSpp {
 						+ "(52006, 1, 'ZZPS', 'ZZ SAIDA PRODUCAO', 1, 0, 0, 0, 0)",
 				"INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (87151, 'SPP', 'CODMOVENTPROD', 'ZZPE'), (87152, 'SPP', 'CODMOVSAIPROD', 'ZZPS')",
 				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02qt, bc02tipo, bc02num, bc02data) VALUES (52005, 1, 52001, 52005, 0, 5, 52001, 52001, CURRENT_DATE)",
-				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (52005, 1, 52001, 5)");
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, bc03qtdatu) VALUES (52005, 1, 52001, 5)", "INSERT INTO Ab733 (ab733id, ab733proc, ab733user) VALUES (87151, 52001, 1)");
 		tela = abreTarefa("sam.cliente.swing.tarefas.spp.SPP0715");
 	}
 
@@ -32,7 +32,7 @@ public class SPP0715Test extends ComDadosSpp {
 	public void limpa() throws Exception {
 		if (tela != null) emEdt(tela::dispose);
 		executaSql("DELETE FROM Ba102 WHERE ba102 IN (SELECT ba10id FROM Ba10 WHERE ba10tipo BETWEEN 52000 AND 53999 OR ba10itemplano = 52010)", "DELETE FROM Bc03 WHERE ab50 = 52001", "DELETE FROM Bc02 WHERE bc02item = 52001", "DELETE FROM Ab59 WHERE ab59id BETWEEN 52005 AND 52008",
-				"DELETE FROM Ab01 WHERE ab01id IN (87151, 87152)", "DELETE FROM Ab19 WHERE ab19id = 87151", "DELETE FROM Ba1115 WHERE ba1115subdoc IN (" + SPP_SUBDOCS_PLANO + ")");
+				"DELETE FROM Ab01 WHERE ab01id IN (87151, 87152)", "DELETE FROM Ab19 WHERE ab19id = 87151", "DELETE FROM Ab733 WHERE ab733id = 87151", "DELETE FROM Ba1115 WHERE ba1115subdoc IN (" + SPP_SUBDOCS_PLANO + ")");
 		sppApagaProducao();
 	}
 
@@ -46,6 +46,15 @@ public class SPP0715Test extends ComDadosSpp {
 		assertEquals("0|0", valorSql("SELECT round(ba111qtc) || '|' || count(ba111realdtf) FROM Ba111 WHERE ba111id = 52001 GROUP BY ba111qtc"));
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 52001 AND bc03qtdatu = 0"));
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Ba10 WHERE ba10id = 52001 AND ba10qto = 5 AND ba10stat = 2 AND NOT EXISTS (SELECT 1 FROM Ba102 WHERE ba102 = ba10id)"));
+	}
+
+	@Test
+	public void mostraSoOsProcessosDoUsuario() throws Exception {
+		// MASTER is responsible for process ZZP alone: sub-document 52003 of process ZZP2, concluded as well, is not listed
+		sppSubDocumentoDeOutroProcesso(tela);
+		clica(tela.getBtnMostrar());
+		assertEquals(0, selecionaLinhaSpp(tela.getSprSubDocs(), "Sub Doc", 52001));
+		assertEquals(-1, selecionaLinhaSpp(tela.getSprSubDocs(), "Sub Doc", 52003));
 	}
 
 	@Test
