@@ -27,6 +27,14 @@ public class SRF8109Test {
 		assertTrue(texto, texto.contains("|32901|") && texto.indexOf("|32901|") < texto.indexOf("|32902|"));
 	}
 
+	@Test
+	public void listaOsNaoAtualizados() throws Exception {
+		// 32902's financial integration is still to update at SRF2502 (ea01scf 2), 32901 has none to update
+		executaSql("UPDATE Ea01 SET ea01scf = 2 WHERE ea01id = 32902");
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8109", "ZZ01", "01/03/2098", "02/03/2098", tela -> clica(campo(tela, "rdoNaoAtualizados")));
+		assertTrue(texto, texto.contains("|32902|") && !texto.contains("|32901|"));
+	}
+
 	/**
 	 * The invoice SRF2001 makes from an order typed in SCV3001 (srfFaturaPedidoDigitado) with Quantidade and Total chosen: the document's columns and
 	 * the item columns each under its own name, the document's 3 / 32,50 on its first item line, each item's own values under the item columns, and
