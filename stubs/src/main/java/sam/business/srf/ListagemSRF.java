@@ -32,7 +32,7 @@ final class ListagemSRF {
 	private static final Pattern RAMO = Pattern.compile("ab19([cf]ramo)\\.ab19[a-z0-9_]+");
 	/** A column's expression (1) and the name it is given (2). */
 	private static final Pattern NOMEADA = Pattern.compile("(?is)^(.*?)\\s+AS\\s+(\\w+)\\s*$");
-	private static final Set<String> DE_ITEM = new LinkedHashSet<String>(java.util.Arrays.asList("ea011", "ab50", "aa50", "ab13", "ab10", "ab20", "ab40", "ab54",
+	private static final Set<String> DE_ITEM = new LinkedHashSet<String>(java.util.Arrays.asList("ea011", "ea014", "ab50", "aa50", "ab13", "ab10", "ab20", "ab40", "ab54",
 			"ab19", "ab36", "ab55", "ab16", "ab17"));
 
 	private final List<String> filtros = new ArrayList<String>();
@@ -50,6 +50,8 @@ final class ListagemSRF {
 	private String colunaVencimento;
 	private String juncaoParcelas = "";
 	private boolean[] liquidos = {};
+	/** The documents' returned items (Ea014) in place of their items (see retornos). */
+	private boolean retornos;
 	private int n;
 
 	/** The listing's grouping: SQL expressions with " AS name" (separated by commas), shown first and ordered by; join brings its table when the standard joins do not. */
@@ -137,6 +139,15 @@ final class ListagemSRF {
 		filtros.add("EXISTS (SELECT 1 FROM Ea019 lig INNER JOIN Ea011 vendido ON vendido.ea011id = lig.ea019seq INNER JOIN Ea01 origem ON origem.ea01id = vendido.ea011doc WHERE lig.ea019docd = ea01.ea01id"
 				+ (ini == null ? "" : " AND origem.ea01dtemis >= " + parametro(ini)) + (fin == null ? "" : " AND origem.ea01dtemis <= " + parametro(fin)) + ")");
 		return this;
+	}
+
+	/**
+	 * The documents' returned items (Ea014, as SRF0202BO records them) in place of their items: one line per returned item with its quantity, unit
+	 * and total, the item filters and grouping (NCM, CFOP, fiscal parameters, item) on the returned item.
+	 */
+	ListagemSRF retornos() {
+		retornos = true;
+		return coluna("ea014qt AS quantidade").coluna("ea014unit AS unitario").coluna("ea014total AS total");
 	}
 
 	/** The documents issued in the year (when given). */
@@ -356,7 +367,7 @@ final class ListagemSRF {
 		Set<String> usadas = tabelas(todos.toString());
 		boolean porItem = false;
 		for (String t : usadas) if (DE_ITEM.contains(t) && !(colunaMotivo != null && t.equals("ab19"))) porItem = true;
-		if (juncaoAgrupamento.contains("ea011.")) porItem = true;
+		if (juncaoAgrupamento.contains("ea011.") || retornos) porItem = true;
 		StringBuilder from = new StringBuilder("FROM Ea01 ea01 INNER JOIN Ab15 ab15 ON ea01.ea01tipo = ab15.ab15id INNER JOIN Ab80 ab80 ON ea01.ea01ent = ab80.ab80id "
 				+ "INNER JOIN Aa80 aa80 ON ab80.ab80ent = aa80.aa80id ");
 		if (usadas.contains("ab18")) from.append("LEFT JOIN Ab18 ab18 ON ea01.ea01pcd = ab18.ab18id ");
@@ -371,20 +382,20 @@ final class ListagemSRF {
 		if (usadas.contains("aa601") || usadas.contains("aa60")) from.append("LEFT JOIN Aa601 aa601 ON ea012.ea012municipio = aa601.aa601id ");
 		if (usadas.contains("aa60")) from.append("LEFT JOIN Aa60 aa60 ON aa601.aa601uf = aa60.aa60id ");
 		if (porItem) {
-			from.append("INNER JOIN Ea011 ea011 ON ea011.").append(ConsultaSQL.colunaDono(Ea01.class, Ea011.class)).append(" = ea01.ea01id ");
-			from.append("INNER JOIN Ab50 ab50 ON ea011.ea011item = ab50.ab50id INNER JOIN Aa50 aa50 ON ab50.ab50item = aa50.aa50id ");
+			from.append(retornos ? "INNER JOIN Ea014 ea014 ON ea014.ea014doc = ea01.ea01id " : "INNER JOIN Ea011 ea011 ON ea011." + ConsultaSQL.colunaDono(Ea01.class, Ea011.class) + " = ea01.ea01id ");
+			from.append("INNER JOIN Ab50 ab50 ON ").append(retornos ? "ea014.ea014item" : "ea011.ea011item").append(" = ab50.ab50id INNER JOIN Aa50 aa50 ON ab50.ab50item = aa50.aa50id ");
 			String[][] itens = { { "ab13", "ab13" }, { "ab10", "ab10" }, { "ab20", "ab20" }, { "ab40", "ab40" }, { "ab54", "ab54" }, { "ab19", "ea011local" },
 					{ "ab36", "ab36" }, { "ab55", "ab55" }, { "ab16", "ab16" }, { "ab17", "ab17" } };
 			for (String[] j : itens) {
 				if (colunaMotivo != null && j[0].equals("ab19")) continue;
 				if (usadas.contains(j[0])) from.append("LEFT JOIN ").append(Character.toUpperCase(j[0].charAt(0))).append(j[0].substring(1)).append(' ').append(j[0])
-						.append(" ON ea011.").append(j[1]).append(" = ").append(j[0]).append('.').append(j[0]).append("id ");
+						.append(retornos ? " ON ea014." : " ON ea011.").append(j[1]).append(" = ").append(j[0]).append('.').append(j[0]).append("id ");
 			}
 		}
 		from.append(juncaoParcelas).append(juncaoAgrupamento);
 		StringBuilder sql = new StringBuilder("SELECT " + (agrupamento == null ? "" : agrupamento + ", ") + "ab15.ab15codigo AS tipo, ea01.ea01num AS numero, ea01.ea01serie AS serie, ea01.ea01dtemis AS emissao, "
 				+ "ab80.ab80codigo AS entidade, aa80.aa80na AS nome");
-		if (porItem) sql.append(", ea011.ea011seq AS seq, ab50.ab50codigo AS item, aa50.aa50na AS descricao");
+		if (porItem) sql.append(retornos ? ", ea014.ea014seq" : ", ea011.ea011seq").append(" AS seq, ab50.ab50codigo AS item, aa50.aa50na AS descricao");
 		if (colunaVencimento != null) sql.append(", ea013.ea013parcela AS parcela, ea013.").append(colunaVencimento).append(" AS vencimento, ea013.ea013valor AS valor");
 		int k = 1;
 		chaves.clear();
@@ -398,7 +409,7 @@ final class ListagemSRF {
 		}
 		sql.append(' ').append(from).append(cancelados ? "WHERE ea01.ea01cancdata IS NOT NULL" : "WHERE ea01.ea01cancdata IS NULL").append(RootDAO.getWherePadrao("AND", Ea01.class, null));
 		for (String f : filtros) sql.append(" AND ").append(f);
-		sql.append(" ORDER BY ").append(agrupamento == null ? "" : agrupamento.replaceAll("(?i)\\s+AS\\s+\\w+", "") + ", ").append("ab15.ab15codigo, ea01.ea01num").append(porItem ? ", ea011.ea011seq" : "")
+		sql.append(" ORDER BY ").append(agrupamento == null ? "" : agrupamento.replaceAll("(?i)\\s+AS\\s+\\w+", "") + ", ").append("ab15.ab15codigo, ea01.ea01num").append(porItem ? (retornos ? ", ea014.ea014seq" : ", ea011.ea011seq") : "")
 				.append(colunaVencimento != null ? ", ea013.ea013parcela" : "");
 		Object[] pares = new Object[parametros.size() * 2];
 		int i = 0;

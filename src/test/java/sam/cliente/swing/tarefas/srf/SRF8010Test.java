@@ -58,6 +58,12 @@ public class SRF8010Test {
 	 * one), with only Produto ticked among the kinds of item, clicked as the user does so the item range follows.
 	 */
 	static String imprimeProdutos(String classe) throws Exception {
+		return imprimeProdutos(classe, tela -> {
+		});
+	}
+
+	/** imprimeProdutos with the step run on the screen (an option a user chooses besides the filters) before the print. */
+	static String imprimeProdutos(String classe, PassoNaTela<sam.cliente.swing.kernel.componentes.tela.TelaRelatorio> preparo) throws Exception {
 		sam.cliente.swing.kernel.componentes.tela.TelaRelatorio tela = abreTarefa(classe);
 		try {
 			sam.cliente.swing.kernel.componentes.ComboBox oper = campo(tela, "cmbEa01oper");
@@ -72,6 +78,7 @@ public class SRF8010Test {
 			marca(mps, false, "chkMaterial");
 			marca(mps, true, "chkProduto");
 			marca(mps, false, "chkServico");
+			preparo.executa(tela);
 			return imprimeRelatorio(tela);
 		} finally {
 			emEdt(tela::dispose);
