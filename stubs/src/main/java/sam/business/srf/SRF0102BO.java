@@ -20,9 +20,9 @@ public class SRF0102BO extends ProcessoMultitec {
 
 	/**
 	 * The projections of the year's months mesI..mesF of the items (kinds mps, the fixed one when given, filter whereAb50; active ones
-	 * only when ativos), entities (alias ent) and representatives (alias rep) the filters select; with vlrZero also each customer of the
-	 * filters (with its representative 0) and item without projection, at zero, for each month. Not used: disponiveisVenda (no such
-	 * mark on the items here). Key "rep|ent|item|month" (codes).
+	 * only when ativos, those available for sale, ab50dispvenda 1, only when disponiveisVenda), entities (alias ent) and representatives (alias rep) the
+	 * filters select; with vlrZero also each customer of the filters (with its representative 0) and item without projection, at zero, for each month.
+	 * Key "rep|ent|item|month" (codes).
 	 */
 	public MultiKeyMap comporDadosProjecao(Ab80 entFixa, Ab50 itemFixo, Integer mesI, Integer mesF, Integer ano, Integer[] mps, ParametrosWhere whereAb50,
 			ParametrosWhere whereAb80, ParametrosWhere whereRep, ParametrosWhere whereEnt, ParametrosWhere whereRep2, boolean vlrZero, boolean ativos,
@@ -31,7 +31,7 @@ public class SRF0102BO extends ProcessoMultitec {
 		int ini = mesI == null ? 1 : mesI, fim = mesF == null ? 12 : mesF;
 		if (ini < 1 || fim > 12 || ini > fim) throw new ValidacaoException("Meses inicial e final inválidos.");
 		ParametrosWhere w = new ParametrosWhere("true");
-		String item = ProjecaoVendasSRF.condicao(w, whereAb50) + (ativos ? " AND ab50di IS NULL" : "") + (itemFixo == null ? "" : " AND ab50id = " + itemFixo.getAb50id());
+		String item = ProjecaoVendasSRF.condicao(w, whereAb50) + (ativos ? " AND ab50di IS NULL" : "") + (disponiveisVenda ? " AND ab50dispvenda = 1" : "") + (itemFixo == null ? "" : " AND ab50id = " + itemFixo.getAb50id());
 		if (mps != null && mps.length > 0) {
 			item += " AND ab50mps IN (:mpsProj)";
 			w.addParametroToWhere("mpsProj", java.util.Arrays.asList(mps));

@@ -29,7 +29,7 @@ public class SRF0102Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea20 WHERE ea20item = 32901");
+		executaSql("DELETE FROM Ea20 WHERE ea20item IN (32901, 32903)");
 		apagaDocumentosSrf();
 		executaSql("DELETE FROM Ab80 WHERE ab80id = 62001", "DELETE FROM Aa80 WHERE aa80id = 62001");
 	}
@@ -40,17 +40,7 @@ public class SRF0102Test {
 		try {
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Nenhuma projeção de venda foi informada.", respondeMensagem(0));
-			PanelCheckMPS mps = campo(tela, "pnlChkMps");
-			TextFieldInteger ano = campo(tela, "txtEa20ano");
-			TextFieldInteger mesI = campo(tela, "txtMesI");
-			TextFieldInteger mesF = campo(tela, "txtMesF");
-			marca(mps, true, "chkMaterial", "chkProduto", "chkServico");
-			digitaESai(mesI, "1");
-			digitaESai(mesF, "12");
-			digitaESai(ano, "2098");
-			faixa(tela, "btlAb50", "ZZI01");
-			faixa(tela, "btlAb80", "ZZ01");
-			faixa(tela, "btlAb80Rep", "ZZR1");
+			filtra(tela);
 			clica(campo(tela, "btnMostrar"));
 			Spread projecoes = campo(tela, "sprEa20s");
 			espera(() -> projecoes.getRowCount() == 1);
@@ -61,6 +51,43 @@ public class SRF0102Test {
 			assertTrue(respondeMensagem(0).contains("Confirma"));
 			assertTrue(respondeMensagem(0).contains("sucesso"));
 			assertEquals("3/8.00/50.00", valorSql("SELECT ea20mes || '/' || round(ea20qtde, 2) || '/' || round(ea20valor, 2) FROM Ea20 WHERE ea20item = 32901 AND ea20ano = 2098"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The year 2098, all months and kinds, item ZZI01, entity ZZ01 and representative ZZR1 typed. */
+	private static void filtra(SRF0102 tela) throws Exception {
+		PanelCheckMPS mps = campo(tela, "pnlChkMps");
+		TextFieldInteger ano = campo(tela, "txtEa20ano");
+		TextFieldInteger mesI = campo(tela, "txtMesI");
+		TextFieldInteger mesF = campo(tela, "txtMesF");
+		marca(mps, true, "chkMaterial", "chkProduto", "chkServico");
+		digitaESai(mesI, "1");
+		digitaESai(mesF, "12");
+		digitaESai(ano, "2098");
+		faixa(tela, "btlAb50", "ZZI01");
+		faixa(tela, "btlAb80", "ZZ01");
+		faixa(tela, "btlAb80Rep", "ZZR1");
+	}
+
+	@Test
+	public void mostraSoOsItensDisponiveisParaVenda() throws Exception {
+		// ZZI02 is for sale, ZZI01 is not; each has a projection of March
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32903, 'ZZ ITEM VENDA', 'ZZ ITEM VENDA')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50dispvenda) VALUES (32903, 1, 1, 'ZZI02', 32903, 'UN', 0, 1)",
+				"UPDATE Ab50 SET ab50dispvenda = 0 WHERE ab50id = 32901",
+				"INSERT INTO Ea20 (ea20id, aa65, ea20ano, ea20mes, ea20rep, ea20ent, ea20item, ea20qtde, ea20valor) VALUES (62002, 1, 2098, 3, 62001, 32901, 32903, 2, 20)");
+		SRF0102 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0102");
+		try {
+			filtra(tela);
+			sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao itemFinal = campo(campo(tela, "btlAb50"), "controleDeNavegacaoFinal");
+			navega(emEdt(itemFinal::getCompNavegInicialFinal), "ZZI02");
+			marca(tela, true, "chkExibirDisponiveisVenda");
+			clica(campo(tela, "btnMostrar"));
+			Spread projecoes = campo(tela, "sprEa20s");
+			espera(() -> projecoes.getRowCount() == 1);
+			assertEquals("ZZI02", emEdt(() -> projecoes.getValorString(0, "Código")));
 		} finally {
 			emEdt(tela::dispose);
 		}
