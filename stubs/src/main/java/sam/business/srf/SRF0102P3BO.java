@@ -24,9 +24,10 @@ import sam.vo.srf.Ea011;
  * Per representative (of the first level checked: ea01rep0..ea01rep4), entity and item, the sales orders (pedVenda, ea01oper 3) or exit
  * documents (ea01oper 1) not cancelled of the months given (year * 12 + month, as DBFunctions.getVlrNumMeses counts them) are
  * averaged over those months: the quantity (CAMPODOCQTDE) times indiceQtde, and the value: the sales' own (CAMPODOCTOTAL) times
- * indicePed (modoPreco 0), or the average quantity at the price of the price table given (Ab601 of the item; modes 1 and 2, the sales' own
- * value when the table has no price). The projection of the month of mesAnoProj is stored (replacing the one there is). Not used:
- * cond, disponiveis.
+ * indicePed (modoPreco 0), each sale's quantity at the price of its own order's table (ea01tabpreco) for its payment condition (modoPreco 1), or the
+ * average quantity at the price of the price table given for the condition given (modoPreco 2); a price is the table's row of the item for the condition,
+ * else its row without condition (as Ea01BO.obterPrecoUnitarioTaxaComissao takes it), and without one the sale's own value counts. Only items available
+ * for sale (ab50dispvenda 1) when disponiveis. The projection of the month of mesAnoProj is stored (replacing the one there is).
  */
 public class SRF0102P3BO extends ProcessoMultitec {
 
@@ -46,7 +47,10 @@ public class SRF0102P3BO extends ProcessoMultitec {
 		if (entFixa != null) w.addWhere("AND", "ea01ent = :entFixa", "entFixa", entFixa.getAb80id());
 		if (itemFixo != null) w.addWhere("AND", "ea011item = :itemFixo", "itemFixo", itemFixo.getAb50id());
 		if (ativos) w.addWhere("AND", "ab50di IS NULL");
-		String sql = "SELECT " + repCol + " AS rep, ea01ent AS ent, ea011item AS item, SUM(COALESCE(ea011vlr" + qt + ", 0)) AS q, SUM(COALESCE(ea011vlr" + total + ", 0)) AS v "
+		if (disponiveis) w.addWhere("AND", "ab50dispvenda = 1");
+		String sql = "SELECT " + repCol + " AS rep, ea01ent AS ent, ea011item AS item, SUM(COALESCE(ea011vlr" + qt + ", 0)) AS q, SUM(COALESCE(ea011vlr" + total + ", 0)) AS v, "
+				+ "SUM(COALESCE(COALESCE(ea011vlr" + qt + ", 0) * (SELECT ab601preco FROM Ab601 WHERE Ab601.ab60 = ea01tabpreco AND Ab601.ab50 = ea011item "
+				+ "AND (Ab601.ab31 IS NULL OR Ab601.ab31 = ea01condpgto) ORDER BY Ab601.ab31 NULLS LAST, ab601id LIMIT 1), COALESCE(ea011vlr" + total + ", 0))) AS t "
 				+ "FROM Ea01 INNER JOIN Ea011 ON ea011." + sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, Ea011.class) + " = ea01id INNER JOIN Ab50 ON ea011item = ab50id "
 				+ "LEFT JOIN Ab80 rep ON " + repCol + " = rep.ab80id WHERE " + w.getWhere() + " AND (rep.ab80id IS NULL OR " + rep + ") GROUP BY " + repCol + ", ea01ent, ea011item";
 		Calendar c = Calendar.getInstance();
@@ -60,8 +64,10 @@ public class SRF0102P3BO extends ProcessoMultitec {
 				BigDecimal q = new BigDecimal(l.get("q").toString()).divide(n, 6, RoundingMode.HALF_UP);
 				BigDecimal v = new BigDecimal(l.get("v").toString()).divide(n, 6, RoundingMode.HALF_UP).multiply(ip);
 				Long item = ((Number) l.get("item")).longValue();
-				if (modoPreco != 0 && tabela != null) {
-					Object preco = p.sql().valorDe("SELECT ab601preco FROM Ab601 WHERE ab60 = :tab AND ab50 = :item ORDER BY ab601id", "tab", tabela.getAb60id(), "item", item);
+				if (modoPreco == 1) v = new BigDecimal(l.get("t").toString()).divide(n, 6, RoundingMode.HALF_UP);
+				if (modoPreco == 2 && tabela != null) {
+					Object preco = p.sql().valorDe("SELECT ab601preco FROM Ab601 WHERE ab60 = :tab AND ab50 = :item AND (ab31 IS NULL OR ab31 = CAST(:cond AS bigint)) "
+							+ "ORDER BY ab31 NULLS LAST, ab601id LIMIT 1", "tab", tabela.getAb60id(), "item", item, "cond", cond == null ? null : cond.getAb31id());
 					if (preco != null) v = q.multiply(new BigDecimal(preco.toString()));
 				}
 				q = q.multiply(iq);
