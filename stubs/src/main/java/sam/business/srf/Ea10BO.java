@@ -27,11 +27,11 @@ public class Ea10BO extends ProcessoMultitec {
 
 	/**
 	 * Saves the lot with its orders and their items to invoice as the screen composed them; an order that is also in another lot is
-	 * refused. With totalizar the lot's totals (the three value fields) become the sums of its orders'.
+	 * refused, unless pedidoLote (SRF PEDIDOLOTE positive) lets an order be in several lots. With totalizar the lot's totals (the three value fields) become the sums of its orders'.
 	 */
 	public void gravaLotePedidos(Ea10 lote, boolean pedidoLote, Integer campoQtde, boolean totalizar, int total1, int total2, int total3, String tarefa) throws Exception {
 		for (Ea101 pedido : lote.getEa101s()) {
-			if (pedido.getEa01() == null) continue;
+			if (pedidoLote || pedido.getEa01() == null) continue;
 			Object outro = sql.valorDe("SELECT " + dono() + " FROM Ea101 WHERE ea101pedido = :ped AND " + dono() + " <> :lote", "ped", pedido.getEa01().getEa01id(),
 					"lote", lote.getEa10id() == null ? -1L : lote.getEa10id());
 			if (outro != null) throw new ValidacaoException("O pedido " + pedido.getEa01().getEa01num() + " já está em outro lote.");

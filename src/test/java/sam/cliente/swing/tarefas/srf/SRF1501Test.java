@@ -40,7 +40,7 @@ public class SRF1501Test {
 		executaSql("DELETE FROM Ea1011 WHERE ea1011id = 29101", "DELETE FROM Ea101 WHERE ea101id IN (29101, 29102, 29103)", "DELETE FROM Ea10 WHERE ea10id IN (29101, 29102)",
 				"DELETE FROM Bc03 WHERE ab50 = 32901", "DELETE FROM Bc02 WHERE bc02item = 32901");
 		apagaDocumentosSrf();
-		executaSql("DELETE FROM Ab18 WHERE ab18id = 29101", "DELETE FROM Ab59 WHERE ab59id IN (29101, 29102)", "DELETE FROM Ab54 WHERE ab54id IN (29101, 29102)");
+		executaSql("UPDATE Ab01 SET ab01conteudo = '0' WHERE ab01aplic = 'SRF' AND ab01ccp = 'PEDIDOLOTE'", "DELETE FROM Ab18 WHERE ab18id = 29101", "DELETE FROM Ab59 WHERE ab59id IN (29101, 29102)", "DELETE FROM Ab54 WHERE ab54id IN (29101, 29102)");
 	}
 
 	/** Opens SRF1501 from the menu, clicks "1-Capa do Lote" and returns the header screen in inclusion, with the lot's name and date typed. */
@@ -57,13 +57,18 @@ public class SRF1501Test {
 
 	/** Selects lot 77302 in SRF1501 and opens its import of orders (SRF1501P1). */
 	private static SRF1501P1 abreImportacao(SRF1501 tela) throws Exception {
+		selecionaLote(tela);
+		clica(campo(tela, "btnImportar"));
+		return janela(SRF1501P1.class);
+	}
+
+	/** Selects lot 77302 in SRF1501. */
+	private static void selecionaLote(SRF1501 tela) throws Exception {
 		esperaCarregar(tela);
 		ListComponent lotes = campo(tela, "lstLotes");
 		clicaNaLista(lotes, 77302L);
 		espera(() -> Long.valueOf(77302L).equals(lotes.getSelectedId()));
 		esperaCarregar(tela);
-		clica(campo(tela, "btnImportar"));
-		return janela(SRF1501P1.class);
 	}
 
 	@Test
@@ -100,6 +105,27 @@ public class SRF1501Test {
 			assertTrue(respostas[0], respostas[0].contains("Confirma"));
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901", valorSql("SELECT ea101pedido FROM Ea101 WHERE ea101lote = 77302"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void incluiPedidoDeOutroLoteComPedidoLote() throws Exception {
+		// with PEDIDOLOTE 1 order 32901, in lot ZZL29, is added to lot ZZL77E as well
+		executaSql("UPDATE Ab01 SET ab01conteudo = '1' WHERE ab01aplic = 'SRF' AND ab01ccp = 'PEDIDOLOTE'",
+				"UPDATE Ea01 SET ea01aprovdata = '2098-03-01', ea01dtdesbloq = '2098-03-01', ea01pedatend = 0 WHERE ea01id = 32901",
+				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (29101, 1, 32901, 'ZZL29', '2098-07-06'), (77302, 1, 32901, 'ZZL77E', '2098-07-06')",
+				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (29101, 29101, 1, 32901)", LOTES_SALVOS);
+		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
+		try {
+			selecionaLote(tela);
+			incluindo(tela);
+			digitaESai(campo(tela, "txtEa01num"), "32901");
+			sam.cliente.swing.kernel.componentes.spread.Spread itens = campo(tela, "sprEa1011s");
+			espera(() -> itens.getRowCount() == 1);
+			aciona(tela, "salvarAction");
+			espera(() -> "29101 77302".equals(valorSql("SELECT string_agg(ea101lote::text, ' ' ORDER BY ea101lote) FROM Ea101 WHERE ea101pedido = 32901")));
 		} finally {
 			emEdt(tela::dispose);
 		}
