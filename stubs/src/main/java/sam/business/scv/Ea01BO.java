@@ -226,12 +226,19 @@ public class Ea01BO extends ProcessoMultitec {
 
 	/**
 	 * The price of the item from the price table (for the payment condition when the table asks it), in force on the date, with the
-	 * table's commission rates and price range; the discount rate lowers the price. One row: precoUnit, txComis0-4, precoMax, precoMin.
+	 * table's commission rates and price range; the discount rate lowers the price. Without a table, with ultimoPreco 1, the unit price (CAS
+	 * CAMPODOCUNIT) of the item in the latest document of the operation for the entity. One row: precoUnit, txComis0-4, precoMax, precoMin.
 	 */
 	public MultiMap obterPrecoUnitarioTaxaComissao(Integer oper, Integer tipoOper, Date data, Date dataCambio, Long idAb50, Decimal qtde, Long idAb60, Long idAb31,
 			Decimal taxaDesc, Decimal qtdeFaturada, Long idAb80, int usaTxComis, int convMonet, int ultimoPreco) throws Exception {
 		MultiMap mm = new MultiMap("precoUnit,txComis0,txComis1,txComis2,txComis3,txComis4,precoMax,precoMin");
-		if (idAb60 == null || idAb50 == null) return mm;
+		if (idAb50 == null) return mm;
+		if (idAb60 == null) {
+			String unit = SCVUtil.colunaValorDoc("CAMPODOCUNIT", 2);
+			ListResultSet u = ultimoPreco == 1 ? RootDAO.factory.getEa011DAO().findUltimosDocumentosByItemANDOperacao(idAb50, idAb80, oper, unit, true, 1) : null;
+			if (u != null && u.size() > 0) mm.addRow(nz(u.getDecimal(0, unit)), new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0));
+			return mm;
+		}
 		ListResultSet rs = sql.consultar("SELECT ab601preco, ab601precomax, ab601precomin, ab601txcom0, ab601txcom1, ab601txcom2, ab601txcom3, ab601txcom4 FROM Ab601 "
 				+ "WHERE ab60 = :tab AND ab50 = :item AND (ab31 IS NULL OR ab31 = :cond) AND (ab601dtvigi IS NULL OR ab601dtvigi <= :data) "
 				+ "AND (ab601dtvigf IS NULL OR ab601dtvigf >= :data) ORDER BY ab31 NULLS LAST, ab601dtvigi DESC NULLS LAST", "tab", idAb60, "item", idAb50, "cond", idAb31, "data", data);

@@ -697,6 +697,25 @@ public class SCV3001Test {
 		}
 	}
 
+	/** With no price table and the PCD's "último preço praticado" ticked (ab18ultpreco 1), ZZI69 added to a new order of ZZ69 comes in at 12,50, the price of ZZ69's earlier order. */
+	@Test
+	public void semTabelaTomaOUltimoPrecoPraticado() throws Exception {
+		criaFormulaDoTotal();
+		try {
+			salvaPedidoDeQuatro(false, null);
+			executaSql("UPDATE Ab18 SET ab18ultpreco = 1 WHERE ab18id = 69001");
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				scvAdicionaItem(tela, "ZZI69");
+				assertEquals("12.50", new java.math.BigDecimal(String.valueOf(sob(campo(tela, "sprEa011s"), 0, "Unit\u00e1rio"))).setScale(2).toPlainString());
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaFormulaDoTotal();
+		}
+	}
+
 	@Test
 	public void recusaPedidoSemItens() throws Exception {
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
