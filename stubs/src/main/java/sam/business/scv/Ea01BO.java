@@ -297,15 +297,20 @@ public class Ea01BO extends ProcessoMultitec {
 
 	/**
 	 * The instalments of the value by the payment condition: each of its instalments (Ab311: days after the base date, or a fixed date;
-	 * percentage of the value) or a single one at the base date. Columns numero, dtVctoNominal, dtVctoReal, vlrParcela, multa, juros,
-	 * encargos, desconto, dtLimiteConcDesc, nomeVctoNominal, criacaoDocFin, ab80id.
+	 * percentage of the value) or a single one at the base date; the IPI, ICMS ST and freight (despacho and redespacho) whose options (ipi1Parc,
+	 * st1Parc, frete1Parc 1) say so go wholly into the first instalment, the rest by the percentages. Columns numero, dtVctoNominal, dtVctoReal,
+	 * vlrParcela, multa, juros, encargos, desconto, dtLimiteConcDesc, nomeVctoNominal, criacaoDocFin, ab80id.
 	 */
 	public MultiMap parcelamento(Long idAb31, Integer oper, boolean previsao, Date dtEmis, Date dtEntrada, Date dataBase, Decimal valor, Decimal baseDesconto, Decimal txDesconto,
 			Integer descDias, Integer descBase, int diasVctoReal, int ipi1Parc, Decimal vlrIpi, int st1Parc, Decimal vlrSt, int frete1Parc, Decimal vlrFrete, Decimal vlrFreteRet,
 			MultiMap outros, int tipo, Integer scf) throws Exception {
 		MultiMap mm = new MultiMap("numero,dtVctoNominal,dtVctoReal,vlrParcela,multa,juros,encargos,desconto,dtLimiteConcDesc,nomeVctoNominal,criacaoDocFin,ab80id");
 		Date base = dataBase != null ? dataBase : dtEmis;
-		Decimal total = nz(valor);
+		Decimal primeira = new Decimal(0);
+		if (ipi1Parc == 1) primeira = primeira.sum(nz(vlrIpi));
+		if (st1Parc == 1) primeira = primeira.sum(nz(vlrSt));
+		if (frete1Parc == 1) primeira = primeira.sum(nz(vlrFrete)).sum(nz(vlrFreteRet));
+		Decimal total = nz(valor).subtract(primeira);
 		ListResultSet rs = sql.consultar("SELECT ab311dias, ab311percentual, ab311vencfixo, ab311docfinanc FROM Ab311 WHERE " + ConsultaSQL.colunaDono(Ab31.class, sam.vo.cgs.Ab311.class)
 				+ " = :cond ORDER BY ab311id", "cond", idAb31);
 		int n = Math.max(rs.size(), 1);
@@ -325,6 +330,7 @@ public class Ea01BO extends ProcessoMultitec {
 				parc = total;
 			}
 			usado = usado.sum(parc);
+			if (i == 0) parc = parc.sum(primeira);
 			Decimal desc = txDesconto == null ? new Decimal(0) : new Decimal(parc.multiply(txDesconto).divide(new Decimal(100), 2, java.math.RoundingMode.HALF_UP));
 			mm.addRow(i + 1, vcto, somaDias(vcto, diasVctoReal), parc, new Decimal(0), new Decimal(0), new Decimal(0), desc,
 					descDias == null ? null : somaDias(vcto, -descDias), null, docFin, null);

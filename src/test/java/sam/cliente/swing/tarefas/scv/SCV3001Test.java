@@ -716,6 +716,36 @@ public class SCV3001Test {
 		}
 	}
 
+	/**
+	 * The PCD's "Considerar IPI na primeira parcela" ticked (ab18ipi1parc 1): an order of 10 x 100,00 whose formula gives an IPI of 100,00 (field 24; Total Geral
+	 * 1.100,00), on the condition ZZ69 of 30 and 60 days at 50% each, is instalmented by Calcular Parcelamento and saved at 600,00 / 500,00 (the IPI wholly in the first).
+	 */
+	@Test
+	public void ipiNaPrimeiraParcela() throws Exception {
+		criaFormulaDoTotal();
+		executaSql("UPDATE Ab041 SET ab041textocomp = 'def t = args[8].getValor(0).multiply(args[8].getValor(2)); def ipi = t.divide(10); args[8].setValor(3, t); "
+				+ "args[8].setValor(24, ipi); args[8].setValor(9, t.sum(ipi)); null' WHERE ab041id = 69001", "UPDATE Ab15 SET ab15vlr24 = 1 WHERE ab15id = 69001",
+				"UPDATE Ab18 SET ab18ipi1parc = 1 WHERE ab18id = 69001", "INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual, ab311docfinanc) VALUES (69001, 69001, 30, 50, 0), (69002, 69001, 60, 50, 0)");
+		try {
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				itemCalculado(tela, "10", "100,00", 1000);
+				Spread parcelas = campo(tela, "sprEa013s");
+				mostraAbaDe(parcelas);
+				clica(campo(tela, "btnRefazerParcelamento"));
+				espera(() -> parcelas.getRowCount() == 2);
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+				assertEquals("600.00,500.00", valorSql("SELECT string_agg(ROUND(ea013valor, 2)::text, ',' ORDER BY ea013parcela) FROM Ea013 INNER JOIN Ea01 ON ea013 = ea01id WHERE ea01tipo = 69001"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaFormulaDoTotal();
+			executaSql("DELETE FROM Ab311 WHERE ab311id IN (69001, 69002)");
+		}
+	}
+
 	@Test
 	public void recusaPedidoSemItens() throws Exception {
 		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
