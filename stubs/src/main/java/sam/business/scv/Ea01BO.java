@@ -298,42 +298,56 @@ public class Ea01BO extends ProcessoMultitec {
 	/**
 	 * The instalments of the value by the payment condition: each of its instalments (Ab311: days after the base date, or a fixed date;
 	 * percentage of the value) or a single one at the base date; the IPI, ICMS ST and freight (despacho and redespacho) whose options (ipi1Parc,
-	 * st1Parc, frete1Parc 1) say so go wholly into the first instalment, the rest by the percentages. Columns numero, dtVctoNominal, dtVctoReal,
-	 * vlrParcela, multa, juros, encargos, desconto, dtLimiteConcDesc, nomeVctoNominal, criacaoDocFin, ab80id.
+	 * st1Parc, frete1Parc 1) say so go wholly into the first instalment, the rest by the percentages. The base date is dataBase when given, else
+	 * the condition's: for a real document ab31database (0 the issue date, 1 the entry/exit date dtEntrada), for a forecast ab31databaseprev
+	 * (0 the issue date, 1 the delivery dates of outros, each date's items' value instalmented from it, 2 the exit date dtEntrada). Columns
+	 * numero, dtVctoNominal, dtVctoReal, vlrParcela, multa, juros, encargos, desconto, dtLimiteConcDesc, nomeVctoNominal, criacaoDocFin, ab80id.
 	 */
 	public MultiMap parcelamento(Long idAb31, Integer oper, boolean previsao, Date dtEmis, Date dtEntrada, Date dataBase, Decimal valor, Decimal baseDesconto, Decimal txDesconto,
 			Integer descDias, Integer descBase, int diasVctoReal, int ipi1Parc, Decimal vlrIpi, int st1Parc, Decimal vlrSt, int frete1Parc, Decimal vlrFrete, Decimal vlrFreteRet,
 			MultiMap outros, int tipo, Integer scf) throws Exception {
 		MultiMap mm = new MultiMap("numero,dtVctoNominal,dtVctoReal,vlrParcela,multa,juros,encargos,desconto,dtLimiteConcDesc,nomeVctoNominal,criacaoDocFin,ab80id");
-		Date base = dataBase != null ? dataBase : dtEmis;
+		Ab31 ab31 = idAb31 == null ? null : RootDAO.factory.getAb31DAO().get(idAb31);
+		Integer dtBase = ab31 == null ? null : previsao ? ab31.getAb31databaseprev() : ab31.getAb31database();
+		Date base = dataBase != null ? dataBase : dtEntrada != null && Integer.valueOf(previsao ? 2 : 1).equals(dtBase) ? dtEntrada : dtEmis;
+		Map<Date, Decimal> bases = new TreeMap<Date, Decimal>(java.util.Comparator.nullsFirst(java.util.Comparator.naturalOrder()));
+		if (dataBase == null && previsao && Integer.valueOf(1).equals(dtBase) && outros != null) {
+			for (int r = 0; r < outros.size(); r++) {
+				Date entrega = outros.getValorDate(r, "dataEntrega") == null ? base : outros.getValorDate(r, "dataEntrega");
+				bases.put(entrega, nz(bases.get(entrega)).sum(nz(outros.getValorDecimal(r, "valorTotalGeral"))));
+			}
+		}
+		if (bases.isEmpty()) bases.put(base, nz(valor));
 		Decimal primeira = new Decimal(0);
 		if (ipi1Parc == 1) primeira = primeira.sum(nz(vlrIpi));
 		if (st1Parc == 1) primeira = primeira.sum(nz(vlrSt));
 		if (frete1Parc == 1) primeira = primeira.sum(nz(vlrFrete)).sum(nz(vlrFreteRet));
-		Decimal total = nz(valor).subtract(primeira);
 		ListResultSet rs = sql.consultar("SELECT ab311dias, ab311percentual, ab311vencfixo, ab311docfinanc FROM Ab311 WHERE " + ConsultaSQL.colunaDono(Ab31.class, sam.vo.cgs.Ab311.class)
 				+ " = :cond ORDER BY ab311id", "cond", idAb31);
 		int n = Math.max(rs.size(), 1);
-		Decimal usado = new Decimal(0);
-		for (int i = 0; i < n; i++) {
-			Date vcto = base;
-			Decimal parc;
-			Integer docFin = 1;
-			if (rs.size() > 0) {
-				Date fixo = rs.getDate(i, "ab311vencfixo");
-				Integer dias = rs.getInteger(i, "ab311dias");
-				vcto = fixo != null ? fixo : somaDias(base, dias == null ? 0 : dias);
-				Decimal perc = rs.getDecimal(i, "ab311percentual");
-				parc = i == n - 1 ? total.subtract(usado) : new Decimal(total.multiply(nz(perc)).divide(new Decimal(100), 2, java.math.RoundingMode.HALF_UP));
-				if (rs.getInteger(i, "ab311docfinanc") != null) docFin = rs.getInteger(i, "ab311docfinanc");
-			} else {
-				parc = total;
+		for (Map.Entry<Date, Decimal> b : bases.entrySet()) {
+			Decimal total = mm.size() == 0 ? b.getValue().subtract(primeira) : b.getValue();
+			Decimal usado = new Decimal(0);
+			for (int i = 0; i < n; i++) {
+				Date vcto = b.getKey();
+				Decimal parc;
+				Integer docFin = 1;
+				if (rs.size() > 0) {
+					Date fixo = rs.getDate(i, "ab311vencfixo");
+					Integer dias = rs.getInteger(i, "ab311dias");
+					vcto = fixo != null ? fixo : somaDias(b.getKey(), dias == null ? 0 : dias);
+					Decimal perc = rs.getDecimal(i, "ab311percentual");
+					parc = i == n - 1 ? total.subtract(usado) : new Decimal(total.multiply(nz(perc)).divide(new Decimal(100), 2, java.math.RoundingMode.HALF_UP));
+					if (rs.getInteger(i, "ab311docfinanc") != null) docFin = rs.getInteger(i, "ab311docfinanc");
+				} else {
+					parc = total;
+				}
+				usado = usado.sum(parc);
+				if (mm.size() == 0) parc = parc.sum(primeira);
+				Decimal desc = txDesconto == null ? new Decimal(0) : new Decimal(parc.multiply(txDesconto).divide(new Decimal(100), 2, java.math.RoundingMode.HALF_UP));
+				mm.addRow(mm.size() + 1, vcto, somaDias(vcto, diasVctoReal), parc, new Decimal(0), new Decimal(0), new Decimal(0), desc,
+						descDias == null ? null : somaDias(vcto, -descDias), null, docFin, null);
 			}
-			usado = usado.sum(parc);
-			if (i == 0) parc = parc.sum(primeira);
-			Decimal desc = txDesconto == null ? new Decimal(0) : new Decimal(parc.multiply(txDesconto).divide(new Decimal(100), 2, java.math.RoundingMode.HALF_UP));
-			mm.addRow(i + 1, vcto, somaDias(vcto, diasVctoReal), parc, new Decimal(0), new Decimal(0), new Decimal(0), desc,
-					descDias == null ? null : somaDias(vcto, -descDias), null, docFin, null);
 		}
 		return mm;
 	}

@@ -47,23 +47,8 @@ public class SRF0204Test {
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Não há conhecimentos de transporte a gravar.", respondeMensagem(0));
 
-			escolhe(tela, "nvgEa01pcd", "ZZ76C");
-			escolhe(tela, "nvgEa01ent", "ZZ76");
-			escolhe(tela, "nvgAb50codigo", "ZZS76");
-			escolhe(tela, "nvgAb18doctipo", "ZZ76C");
-			Spread cts = campo(tela, "sprConhecTransp");
+			Spread cts = digitaConhecimento(tela);
 			Map<Integer, String> valores = campo(tela, "mapValores");
-			ControleDeNavegacao cc = campo(tela, "controleAb20"), nat = campo(tela, "controleAb40");
-			novaLinha(cts);
-			digitaNaCelula(cts, 0, "Número", "76101");
-			digitaNaCelula(cts, 0, "Série", "1");
-			digitaNaCelula(cts, 0, "Emissão", data("10/05/2098"));
-			digitaNaCelula(cts, 0, "Entrada", data("10/05/2098"));
-			digitaNaCelula(cts, 0, valores.get(0), new Decimal(1));
-			digitaNaCelula(cts, 0, valores.get(2), new Decimal(150));
-			digitaNaCelula(cts, 0, valores.get(3), new Decimal(150));
-			escolheNaCelula(cc, 0, 76001L);
-			escolheNaCelula(nat, 0, 76001L);
 			// the origin document 76103 the carrier dispatched, imported and fixed on the bill (its row chosen first: choosing it shows its fixed documents)
 			clicaLinha(cts, 0);
 			escolhe(tela, "nvgEa01tipoOrigem", "ZZ76C");
@@ -84,6 +69,65 @@ public class SRF0204Test {
 			assertEquals("150", valorSql("SELECT CAST(ea01vlr4 AS integer) FROM Ea01 WHERE ea01id = 76103"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** The header (PCD and document type ZZ76C, carrier ZZ76, item ZZS76) and the bill 76101 of 10/05/2098, 1 x 150,00, of cost centre ZZ76001 and nature ZZ7600001 typed; returns the bills' grid. */
+	private static Spread digitaConhecimento(SRF0204 tela) throws Exception {
+		escolhe(tela, "nvgEa01pcd", "ZZ76C");
+		escolhe(tela, "nvgEa01ent", "ZZ76");
+		escolhe(tela, "nvgAb50codigo", "ZZS76");
+		escolhe(tela, "nvgAb18doctipo", "ZZ76C");
+		Spread cts = campo(tela, "sprConhecTransp");
+		Map<Integer, String> valores = campo(tela, "mapValores");
+		ControleDeNavegacao cc = campo(tela, "controleAb20"), nat = campo(tela, "controleAb40");
+		novaLinha(cts);
+		digitaNaCelula(cts, 0, "Número", "76101");
+		digitaNaCelula(cts, 0, "Série", "1");
+		digitaNaCelula(cts, 0, "Emissão", data("10/05/2098"));
+		digitaNaCelula(cts, 0, "Entrada", data("10/05/2098"));
+		digitaNaCelula(cts, 0, valores.get(0), new Decimal(1));
+		digitaNaCelula(cts, 0, valores.get(2), new Decimal(150));
+		digitaNaCelula(cts, 0, valores.get(3), new Decimal(150));
+		escolheNaCelula(cc, 0, 76001L);
+		escolheNaCelula(nat, 0, 76001L);
+		return cts;
+	}
+
+	/**
+	 * The financial document of the bill (its Total Geral 150,00) on the condition Z76, 30 days from CGS0410's "Data Base para Cálculo do Vencimento - Doc. Real"
+	 * 1-Data de Entrada/Saída (ab31database 1): issued 01/03/2027 and entered 10/03/2027, SRF0204P1 gives its instalment due on 09/04/2027, and so it is stored.
+	 */
+	@Test
+	public void venceDaDataDeEntrada() throws Exception {
+		executaSql("UPDATE Ab15 SET ab15vlr9 = 1 WHERE ab15id = 76002",
+				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (76001, 1, 'Z76', 'ZZ 30 DA ENTRADA', 0, 1, 0)",
+				"INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual, ab311docfinanc) VALUES (76001, 76001, 30, 100, 0)");
+		try {
+			SRF0204 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0204");
+			try {
+				Spread cts = digitaConhecimento(tela);
+				Map<Integer, String> valores = campo(tela, "mapValores");
+				digitaNaCelula(cts, 0, valores.get(9), new Decimal(150));
+				escolhe(tela, "nvgEa01condpagto", "Z76");
+				escolhe(tela, "nvgEa01tipoSCF", "ZZ76C");
+				escreve(tela, "txtNumDocSCF", "76101");
+				digitaData(tela, "txtEmissaoDocSCF", data("01/03/2027"));
+				digitaData(tela, "txtEntradaDocSCF", data("10/03/2027"));
+				clica(campo(tela, "btnGravar"));
+				SRF0204P1 parcelamento = janela(SRF0204P1.class);
+				Spread parcelas = campo(parcelamento, "sprEa013s");
+				espera(() -> parcelas.getRowCount() == 1);
+				assertEquals(data("09/04/2027"), emEdt(() -> parcelas.getValorDate(0, "Vct. Nominal")));
+				clica(campo(parcelamento, "btnOk"));
+				assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+				assertEquals("Gravação dos conhecimentos de transporte realizada com sucesso!", respondeMensagem(0));
+				assertEquals("2027-04-09|150.00", valorSql("SELECT da02dtvcton::date || '|' || ROUND(da02valor, 2) FROM Da02 WHERE da02tipo = 76002 AND da02num = 76101"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ab311 WHERE ab311id = 76001", "DELETE FROM Ab31 WHERE ab31id = 76001");
 		}
 	}
 
