@@ -462,11 +462,22 @@ public class Ea01BO extends ProcessoMultitec {
 	// ================================================================ items of other documents
 
 	/**
-	 * Copies of the items (Ea011 ids) to go into a new document: the item, its description, units and values; with the price table,
-	 * the unit price of the table replaces the document's. Equal items are summed into one when acumular.
+	 * Copies of the items (Ea011 ids) to go into a new document: the item, its description, units and values; with the price table, the
+	 * unit price (CAS CAMPODOCUNIT) is the table's in force on the date for the condition (obterPrecoUnitarioTaxaComissao) and the item is
+	 * calculated again by the formula of the calculation parameter. Equal items are summed into one when acumular.
 	 */
 	public List<Ea011> obterItensAtrelamento(List<Long> idsEa011, Long idAb18, Date data, Long idAb60, Long idAb31, boolean adicionar, boolean setarTipoNumEnt, String tarefa) throws Exception {
-		return copias(idsEa011, adicionar ? 0 : 1);
+		List<Ea011> itens = copias(idsEa011, adicionar ? 0 : 1);
+		if (idAb60 == null) return itens;
+		Ab18 pcd = RootDAO.factory.getAb18DAO().get(idAb18);
+		Decimal unit = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCUNIT", "CAS");
+		for (Ea011 c : itens) {
+			c.setValor(unit == null ? 2 : unit.intValue(), obterPrecoUnitarioTaxaComissao(pcd.getAb18oper(), pcd.getAb18tipooper(), data, data, c.getAb50().getAb50id(), null, idAb60,
+					idAb31, null, null, null, 0, 0, 0).getValorDecimal(0, "precoUnit"));
+			if (pcd.getAb041ByAb18fcd() != null) executarFormulaItem(pcd.getAb041ByAb18fcd(), c, pcd, c.getEa01ByEa011doc().getAb80ByEa01ent(), null,
+					idAb31 == null ? null : RootDAO.factory.getAb31DAO().get(idAb31), RootDAO.factory.getAb60DAO().get(idAb60), null);
+		}
+		return itens;
 	}
 
 	/** Copies of the items to import: 0 each item as it is, 1 equal items summed, 2 equal items summed by lot and series; each names the document it comes from (the first's, when summed). */

@@ -489,22 +489,7 @@ public class SCV3001Test {
 			}
 			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 			try {
-				clica(campo(tela, "btnAtrelarDocumento"));
-				SCV3001P2 atrelar = janela(SCV3001P2.class);
-				// the type ZZ69P, longer than the range's two-character fields, picked in its list
-				clica(campo(atrelar, "btlAb15"));
-				sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal tipos = janela(sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal.class);
-				javax.swing.JList<?> lista = campo(tipos, "lstRegistros");
-				espera(() -> indiceCom(lista, "ZZ69P") >= 0);
-				clicaItemDaLista(lista, emEdt(() -> indiceCom(lista, "ZZ69P")), false);
-				clica(campo(tipos, "btnRetornar"));
-				espera(() -> !tipos.isShowing());
-				clica(campo(atrelar, "btnMostrar"));
-				Spread documentos = campo(atrelar, "sprDocumentos");
-				espera(() -> documentos.getRowCount() == 1);
-				clica(campo(atrelar, "btnOK"));
-				assertEquals("Confirma a execu\u00e7\u00e3o do processo ?", respondeMensagem(0));
-				assertEquals("Atrelamento de documentos realizado com sucesso!", respondeMensagem(0));
+				atrela(tela, false);
 				Spread itens = campo(tela, "sprEa011s");
 				espera(() -> itens.getRowCount() == 1);
 				esperaMostrar(itens, 0, "Total", 30);
@@ -517,6 +502,60 @@ public class SCV3001Test {
 			}
 		} finally {
 			apagaFormulaDoTotal();
+		}
+	}
+
+	/**
+	 * Atrelar Documentos (SCV3001P2) on the order opened: the type ZZ69P, longer than the range's two-character fields, picked in its list, Mostrar lists the
+	 * entity's saved order and OK brings its items in, at the unit prices "da Tabela de Preço" when daTabela.
+	 */
+	private static void atrela(SCV3001 tela, boolean daTabela) throws Exception {
+		clica(campo(tela, "btnAtrelarDocumento"));
+		SCV3001P2 atrelar = janela(SCV3001P2.class);
+		clica(campo(atrelar, "btlAb15"));
+		sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal tipos = janela(sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal.class);
+		javax.swing.JList<?> lista = campo(tipos, "lstRegistros");
+		espera(() -> indiceCom(lista, "ZZ69P") >= 0);
+		clicaItemDaLista(lista, emEdt(() -> indiceCom(lista, "ZZ69P")), false);
+		clica(campo(tipos, "btnRetornar"));
+		espera(() -> !tipos.isShowing());
+		clica(campo(atrelar, "btnMostrar"));
+		Spread documentos = campo(atrelar, "sprDocumentos");
+		espera(() -> documentos.getRowCount() == 1);
+		if (daTabela) marca(atrelar, true, "rdoUnitarioDaTabPreco");
+		clica(campo(atrelar, "btnOK"));
+		assertEquals("Confirma a execu\u00e7\u00e3o do processo ?", respondeMensagem(0));
+		assertEquals("Atrelamento de documentos realizado com sucesso!", respondeMensagem(0));
+	}
+
+	/**
+	 * Atrelar Documentos with "Preços Unitários: da Tabela de Preço": the entity's order of 4 x ZZI69 at 12,50 attached to a new order of the price table Z6T,
+	 * where ZZI69 costs 15,00 now, brings the item in at 15,00, its Total 60,00 by the PCD's formula, and so the order is saved.
+	 */
+	@Test
+	public void atreladoComOPrecoDaTabela() throws Exception {
+		criaFormulaDoTotal();
+		try {
+			salvaPedidoDeQuatro(false, null);
+			executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr, ab60icp, ab60nv) VALUES (69060, 1, 'Z6T', 'ZZ TABELA SCV', 0, 0)",
+					"INSERT INTO Ab601 (ab601id, ab60, ab50, ab601preco) VALUES (69060, 69060, 69001, 15)");
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				escolhe(tela, "nvgEa01tabpreco", "Z6T");
+				atrela(tela, true);
+				Spread itens = campo(tela, "sprEa011s");
+				espera(() -> itens.getRowCount() == 1);
+				esperaMostrar(itens, 0, "Total", 60);
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 2);
+				assertEquals("15.00|60.00", valorSql("SELECT ROUND(ea011vlr2, 2) || '|' || ROUND(ea011vlr3, 2) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id "
+						+ "WHERE ea01id = (SELECT MAX(ea01id) FROM Ea01 WHERE ea01tipo = 69001)"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaFormulaDoTotal();
+			executaSql("DELETE FROM Ab601 WHERE ab601id = 69060", "DELETE FROM Ab60 WHERE ab60id = 69060");
 		}
 	}
 
