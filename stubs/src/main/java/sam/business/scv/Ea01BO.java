@@ -226,12 +226,19 @@ public class Ea01BO extends ProcessoMultitec {
 
 	/**
 	 * The price of the item from the price table (for the payment condition when the table asks it), in force on the date, with the
-	 * table's commission rates and price range; the discount rate lowers the price. One row: precoUnit, txComis0-4, precoMax, precoMin.
+	 * table's commission rates and price range; the discount rate lowers the price. Without a table, with ultimoPreco 1, the unit price (CAS
+	 * CAMPODOCUNIT) of the item in the latest document of the operation for the entity. One row: precoUnit, txComis0-4, precoMax, precoMin.
 	 */
 	public MultiMap obterPrecoUnitarioTaxaComissao(Integer oper, Integer tipoOper, Date data, Date dataCambio, Long idAb50, Decimal qtde, Long idAb60, Long idAb31,
 			Decimal taxaDesc, Decimal qtdeFaturada, Long idAb80, int usaTxComis, int convMonet, int ultimoPreco) throws Exception {
 		MultiMap mm = new MultiMap("precoUnit,txComis0,txComis1,txComis2,txComis3,txComis4,precoMax,precoMin");
-		if (idAb60 == null || idAb50 == null) return mm;
+		if (idAb50 == null) return mm;
+		if (idAb60 == null) {
+			String unit = SCVUtil.colunaValorDoc("CAMPODOCUNIT", 2);
+			ListResultSet u = ultimoPreco == 1 ? RootDAO.factory.getEa011DAO().findUltimosDocumentosByItemANDOperacao(idAb50, idAb80, oper, unit, true, 1) : null;
+			if (u != null && u.size() > 0) mm.addRow(nz(u.getDecimal(0, unit)), new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0), new Decimal(0));
+			return mm;
+		}
 		ListResultSet rs = sql.consultar("SELECT ab601preco, ab601precomax, ab601precomin, ab601txcom0, ab601txcom1, ab601txcom2, ab601txcom3, ab601txcom4 FROM Ab601 "
 				+ "WHERE ab60 = :tab AND ab50 = :item AND (ab31 IS NULL OR ab31 = :cond) AND (ab601dtvigi IS NULL OR ab601dtvigi <= :data) "
 				+ "AND (ab601dtvigf IS NULL OR ab601dtvigf >= :data) ORDER BY ab31 NULLS LAST, ab601dtvigi DESC NULLS LAST", "tab", idAb60, "item", idAb50, "cond", idAb31, "data", data);
@@ -290,37 +297,57 @@ public class Ea01BO extends ProcessoMultitec {
 
 	/**
 	 * The instalments of the value by the payment condition: each of its instalments (Ab311: days after the base date, or a fixed date;
-	 * percentage of the value) or a single one at the base date. Columns numero, dtVctoNominal, dtVctoReal, vlrParcela, multa, juros,
-	 * encargos, desconto, dtLimiteConcDesc, nomeVctoNominal, criacaoDocFin, ab80id.
+	 * percentage of the value) or a single one at the base date; the IPI, ICMS ST and freight (despacho and redespacho) whose options (ipi1Parc,
+	 * st1Parc, frete1Parc 1) say so go wholly into the first instalment, the rest by the percentages. The base date is dataBase when given, else
+	 * the condition's: for a real document ab31database (0 the issue date, 1 the entry/exit date dtEntrada), for a forecast ab31databaseprev
+	 * (0 the issue date, 1 the delivery dates of outros, each date's items' value instalmented from it, 2 the exit date dtEntrada). Columns
+	 * numero, dtVctoNominal, dtVctoReal, vlrParcela, multa, juros, encargos, desconto, dtLimiteConcDesc, nomeVctoNominal, criacaoDocFin, ab80id.
 	 */
 	public MultiMap parcelamento(Long idAb31, Integer oper, boolean previsao, Date dtEmis, Date dtEntrada, Date dataBase, Decimal valor, Decimal baseDesconto, Decimal txDesconto,
 			Integer descDias, Integer descBase, int diasVctoReal, int ipi1Parc, Decimal vlrIpi, int st1Parc, Decimal vlrSt, int frete1Parc, Decimal vlrFrete, Decimal vlrFreteRet,
 			MultiMap outros, int tipo, Integer scf) throws Exception {
 		MultiMap mm = new MultiMap("numero,dtVctoNominal,dtVctoReal,vlrParcela,multa,juros,encargos,desconto,dtLimiteConcDesc,nomeVctoNominal,criacaoDocFin,ab80id");
-		Date base = dataBase != null ? dataBase : dtEmis;
-		Decimal total = nz(valor);
+		Ab31 ab31 = idAb31 == null ? null : RootDAO.factory.getAb31DAO().get(idAb31);
+		Integer dtBase = ab31 == null ? null : previsao ? ab31.getAb31databaseprev() : ab31.getAb31database();
+		Date base = dataBase != null ? dataBase : dtEntrada != null && Integer.valueOf(previsao ? 2 : 1).equals(dtBase) ? dtEntrada : dtEmis;
+		Map<Date, Decimal> bases = new TreeMap<Date, Decimal>(java.util.Comparator.nullsFirst(java.util.Comparator.naturalOrder()));
+		if (dataBase == null && previsao && Integer.valueOf(1).equals(dtBase) && outros != null) {
+			for (int r = 0; r < outros.size(); r++) {
+				Date entrega = outros.getValorDate(r, "dataEntrega") == null ? base : outros.getValorDate(r, "dataEntrega");
+				bases.put(entrega, nz(bases.get(entrega)).sum(nz(outros.getValorDecimal(r, "valorTotalGeral"))));
+			}
+		}
+		if (bases.isEmpty()) bases.put(base, nz(valor));
+		Decimal primeira = new Decimal(0);
+		if (ipi1Parc == 1) primeira = primeira.sum(nz(vlrIpi));
+		if (st1Parc == 1) primeira = primeira.sum(nz(vlrSt));
+		if (frete1Parc == 1) primeira = primeira.sum(nz(vlrFrete)).sum(nz(vlrFreteRet));
 		ListResultSet rs = sql.consultar("SELECT ab311dias, ab311percentual, ab311vencfixo, ab311docfinanc FROM Ab311 WHERE " + ConsultaSQL.colunaDono(Ab31.class, sam.vo.cgs.Ab311.class)
 				+ " = :cond ORDER BY ab311id", "cond", idAb31);
 		int n = Math.max(rs.size(), 1);
-		Decimal usado = new Decimal(0);
-		for (int i = 0; i < n; i++) {
-			Date vcto = base;
-			Decimal parc;
-			Integer docFin = 1;
-			if (rs.size() > 0) {
-				Date fixo = rs.getDate(i, "ab311vencfixo");
-				Integer dias = rs.getInteger(i, "ab311dias");
-				vcto = fixo != null ? fixo : somaDias(base, dias == null ? 0 : dias);
-				Decimal perc = rs.getDecimal(i, "ab311percentual");
-				parc = i == n - 1 ? total.subtract(usado) : new Decimal(total.multiply(nz(perc)).divide(new Decimal(100), 2, java.math.RoundingMode.HALF_UP));
-				if (rs.getInteger(i, "ab311docfinanc") != null) docFin = rs.getInteger(i, "ab311docfinanc");
-			} else {
-				parc = total;
+		for (Map.Entry<Date, Decimal> b : bases.entrySet()) {
+			Decimal total = mm.size() == 0 ? b.getValue().subtract(primeira) : b.getValue();
+			Decimal usado = new Decimal(0);
+			for (int i = 0; i < n; i++) {
+				Date vcto = b.getKey();
+				Decimal parc;
+				Integer docFin = 1;
+				if (rs.size() > 0) {
+					Date fixo = rs.getDate(i, "ab311vencfixo");
+					Integer dias = rs.getInteger(i, "ab311dias");
+					vcto = fixo != null ? fixo : somaDias(b.getKey(), dias == null ? 0 : dias);
+					Decimal perc = rs.getDecimal(i, "ab311percentual");
+					parc = i == n - 1 ? total.subtract(usado) : new Decimal(total.multiply(nz(perc)).divide(new Decimal(100), 2, java.math.RoundingMode.HALF_UP));
+					if (rs.getInteger(i, "ab311docfinanc") != null) docFin = rs.getInteger(i, "ab311docfinanc");
+				} else {
+					parc = total;
+				}
+				usado = usado.sum(parc);
+				if (mm.size() == 0) parc = parc.sum(primeira);
+				Decimal desc = txDesconto == null ? new Decimal(0) : new Decimal(parc.multiply(txDesconto).divide(new Decimal(100), 2, java.math.RoundingMode.HALF_UP));
+				mm.addRow(mm.size() + 1, vcto, somaDias(vcto, diasVctoReal), parc, new Decimal(0), new Decimal(0), new Decimal(0), desc,
+						descDias == null ? null : somaDias(vcto, -descDias), null, docFin, null);
 			}
-			usado = usado.sum(parc);
-			Decimal desc = txDesconto == null ? new Decimal(0) : new Decimal(parc.multiply(txDesconto).divide(new Decimal(100), 2, java.math.RoundingMode.HALF_UP));
-			mm.addRow(i + 1, vcto, somaDias(vcto, diasVctoReal), parc, new Decimal(0), new Decimal(0), new Decimal(0), desc,
-					descDias == null ? null : somaDias(vcto, -descDias), null, docFin, null);
 		}
 		return mm;
 	}
@@ -435,11 +462,22 @@ public class Ea01BO extends ProcessoMultitec {
 	// ================================================================ items of other documents
 
 	/**
-	 * Copies of the items (Ea011 ids) to go into a new document: the item, its description, units and values; with the price table,
-	 * the unit price of the table replaces the document's. Equal items are summed into one when acumular.
+	 * Copies of the items (Ea011 ids) to go into a new document: the item, its description, units and values; with the price table, the
+	 * unit price (CAS CAMPODOCUNIT) is the table's in force on the date for the condition (obterPrecoUnitarioTaxaComissao) and the item is
+	 * calculated again by the formula of the calculation parameter. Equal items are summed into one when acumular.
 	 */
 	public List<Ea011> obterItensAtrelamento(List<Long> idsEa011, Long idAb18, Date data, Long idAb60, Long idAb31, boolean adicionar, boolean setarTipoNumEnt, String tarefa) throws Exception {
-		return copias(idsEa011, adicionar ? 0 : 1);
+		List<Ea011> itens = copias(idsEa011, adicionar ? 0 : 1);
+		if (idAb60 == null) return itens;
+		Ab18 pcd = RootDAO.factory.getAb18DAO().get(idAb18);
+		Decimal unit = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCUNIT", "CAS");
+		for (Ea011 c : itens) {
+			c.setValor(unit == null ? 2 : unit.intValue(), obterPrecoUnitarioTaxaComissao(pcd.getAb18oper(), pcd.getAb18tipooper(), data, data, c.getAb50().getAb50id(), null, idAb60,
+					idAb31, null, null, null, 0, 0, 0).getValorDecimal(0, "precoUnit"));
+			if (pcd.getAb041ByAb18fcd() != null) executarFormulaItem(pcd.getAb041ByAb18fcd(), c, pcd, c.getEa01ByEa011doc().getAb80ByEa01ent(), null,
+					idAb31 == null ? null : RootDAO.factory.getAb31DAO().get(idAb31), RootDAO.factory.getAb60DAO().get(idAb60), null);
+		}
+		return itens;
 	}
 
 	/** Copies of the items to import: 0 each item as it is, 1 equal items summed, 2 equal items summed by lot and series; each names the document it comes from (the first's, when summed). */

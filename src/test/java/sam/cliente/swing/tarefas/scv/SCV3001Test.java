@@ -489,22 +489,7 @@ public class SCV3001Test {
 			}
 			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
 			try {
-				clica(campo(tela, "btnAtrelarDocumento"));
-				SCV3001P2 atrelar = janela(SCV3001P2.class);
-				// the type ZZ69P, longer than the range's two-character fields, picked in its list
-				clica(campo(atrelar, "btlAb15"));
-				sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal tipos = janela(sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal.class);
-				javax.swing.JList<?> lista = campo(tipos, "lstRegistros");
-				espera(() -> indiceCom(lista, "ZZ69P") >= 0);
-				clicaItemDaLista(lista, emEdt(() -> indiceCom(lista, "ZZ69P")), false);
-				clica(campo(tipos, "btnRetornar"));
-				espera(() -> !tipos.isShowing());
-				clica(campo(atrelar, "btnMostrar"));
-				Spread documentos = campo(atrelar, "sprDocumentos");
-				espera(() -> documentos.getRowCount() == 1);
-				clica(campo(atrelar, "btnOK"));
-				assertEquals("Confirma a execu\u00e7\u00e3o do processo ?", respondeMensagem(0));
-				assertEquals("Atrelamento de documentos realizado com sucesso!", respondeMensagem(0));
+				atrela(tela, false);
 				Spread itens = campo(tela, "sprEa011s");
 				espera(() -> itens.getRowCount() == 1);
 				esperaMostrar(itens, 0, "Total", 30);
@@ -517,6 +502,60 @@ public class SCV3001Test {
 			}
 		} finally {
 			apagaFormulaDoTotal();
+		}
+	}
+
+	/**
+	 * Atrelar Documentos (SCV3001P2) on the order opened: the type ZZ69P, longer than the range's two-character fields, picked in its list, Mostrar lists the
+	 * entity's saved order and OK brings its items in, at the unit prices "da Tabela de Preço" when daTabela.
+	 */
+	private static void atrela(SCV3001 tela, boolean daTabela) throws Exception {
+		clica(campo(tela, "btnAtrelarDocumento"));
+		SCV3001P2 atrelar = janela(SCV3001P2.class);
+		clica(campo(atrelar, "btlAb15"));
+		sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal tipos = janela(sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal.class);
+		javax.swing.JList<?> lista = campo(tipos, "lstRegistros");
+		espera(() -> indiceCom(lista, "ZZ69P") >= 0);
+		clicaItemDaLista(lista, emEdt(() -> indiceCom(lista, "ZZ69P")), false);
+		clica(campo(tipos, "btnRetornar"));
+		espera(() -> !tipos.isShowing());
+		clica(campo(atrelar, "btnMostrar"));
+		Spread documentos = campo(atrelar, "sprDocumentos");
+		espera(() -> documentos.getRowCount() == 1);
+		if (daTabela) marca(atrelar, true, "rdoUnitarioDaTabPreco");
+		clica(campo(atrelar, "btnOK"));
+		assertEquals("Confirma a execu\u00e7\u00e3o do processo ?", respondeMensagem(0));
+		assertEquals("Atrelamento de documentos realizado com sucesso!", respondeMensagem(0));
+	}
+
+	/**
+	 * Atrelar Documentos with "Preços Unitários: da Tabela de Preço": the entity's order of 4 x ZZI69 at 12,50 attached to a new order of the price table Z6T,
+	 * where ZZI69 costs 15,00 now, brings the item in at 15,00, its Total 60,00 by the PCD's formula, and so the order is saved.
+	 */
+	@Test
+	public void atreladoComOPrecoDaTabela() throws Exception {
+		criaFormulaDoTotal();
+		try {
+			salvaPedidoDeQuatro(false, null);
+			executaSql("INSERT INTO Ab60 (ab60id, aa65, ab60codigo, ab60descr, ab60icp, ab60nv) VALUES (69060, 1, 'Z6T', 'ZZ TABELA SCV', 0, 0)",
+					"INSERT INTO Ab601 (ab601id, ab60, ab50, ab601preco) VALUES (69060, 69060, 69001, 15)");
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				escolhe(tela, "nvgEa01tabpreco", "Z6T");
+				atrela(tela, true);
+				Spread itens = campo(tela, "sprEa011s");
+				espera(() -> itens.getRowCount() == 1);
+				esperaMostrar(itens, 0, "Total", 60);
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 2);
+				assertEquals("15.00|60.00", valorSql("SELECT ROUND(ea011vlr2, 2) || '|' || ROUND(ea011vlr3, 2) FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id "
+						+ "WHERE ea01id = (SELECT MAX(ea01id) FROM Ea01 WHERE ea01tipo = 69001)"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaFormulaDoTotal();
+			executaSql("DELETE FROM Ab601 WHERE ab601id = 69060", "DELETE FROM Ab60 WHERE ab60id = 69060");
 		}
 	}
 
@@ -694,6 +733,55 @@ public class SCV3001Test {
 			espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** With no price table and the PCD's "último preço praticado" ticked (ab18ultpreco 1), ZZI69 added to a new order of ZZ69 comes in at 12,50, the price of ZZ69's earlier order. */
+	@Test
+	public void semTabelaTomaOUltimoPrecoPraticado() throws Exception {
+		criaFormulaDoTotal();
+		try {
+			salvaPedidoDeQuatro(false, null);
+			executaSql("UPDATE Ab18 SET ab18ultpreco = 1 WHERE ab18id = 69001");
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				scvAdicionaItem(tela, "ZZI69");
+				assertEquals("12.50", new java.math.BigDecimal(String.valueOf(sob(campo(tela, "sprEa011s"), 0, "Unit\u00e1rio"))).setScale(2).toPlainString());
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaFormulaDoTotal();
+		}
+	}
+
+	/**
+	 * The PCD's "Considerar IPI na primeira parcela" ticked (ab18ipi1parc 1): an order of 10 x 100,00 whose formula gives an IPI of 100,00 (field 24; Total Geral
+	 * 1.100,00), on the condition ZZ69 of 30 and 60 days at 50% each, is instalmented by Calcular Parcelamento and saved at 600,00 / 500,00 (the IPI wholly in the first).
+	 */
+	@Test
+	public void ipiNaPrimeiraParcela() throws Exception {
+		criaFormulaDoTotal();
+		executaSql("UPDATE Ab041 SET ab041textocomp = 'def t = args[8].getValor(0).multiply(args[8].getValor(2)); def ipi = t.divide(10); args[8].setValor(3, t); "
+				+ "args[8].setValor(24, ipi); args[8].setValor(9, t.sum(ipi)); null' WHERE ab041id = 69001", "UPDATE Ab15 SET ab15vlr24 = 1 WHERE ab15id = 69001",
+				"UPDATE Ab18 SET ab18ipi1parc = 1 WHERE ab18id = 69001", "INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual, ab311docfinanc) VALUES (69001, 69001, 30, 50, 0), (69002, 69001, 60, 50, 0)");
+		try {
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+			try {
+				itemCalculado(tela, "10", "100,00", 1000);
+				Spread parcelas = campo(tela, "sprEa013s");
+				mostraAbaDe(parcelas);
+				clica(campo(tela, "btnRefazerParcelamento"));
+				espera(() -> parcelas.getRowCount() == 2);
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001") == 1);
+				assertEquals("600.00,500.00", valorSql("SELECT string_agg(ROUND(ea013valor, 2)::text, ',' ORDER BY ea013parcela) FROM Ea013 INNER JOIN Ea01 ON ea013 = ea01id WHERE ea01tipo = 69001"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			apagaFormulaDoTotal();
+			executaSql("DELETE FROM Ab311 WHERE ab311id IN (69001, 69002)");
 		}
 	}
 
