@@ -172,7 +172,8 @@ public class Ga10BO extends ProcessoMultitec {
 	 * (SGE1010P1; none when it was not done), dated now by the session user; its occurrences
 	 * (those left out are deleted); its documents (key the document id: ga102id, ga1021s, doc, orienta and the carriers and freight
 	 * ea012despacho, ea012despfrete, ea012redespacho, ea012despfretered written to the document's additional data), each kept with the
-	 * document's non-zero value fields (ea01vlrN) as Ga1022 (field number, value); the entries of ga102idsExclusao go. One approval (Ga104) is opened for
+	 * document's non-zero value fields (ea01vlrN) as Ga1022 (field number, value); the entries of ga102idsExclusao and those of the documents
+	 * that docs no longer holds go. One approval (Ga104) is opened for
 	 * each user of the CHECKOUT approval; with none the check-out is approved at once.
 	 */
 	public void gravarCheckOut(sam.vo.sge.Ga10 carga, java.util.Date dataretp, java.sql.Time horaretp, String motorista, String cpf, String orienta, Integer kmout,
@@ -198,6 +199,9 @@ public class Ga10BO extends ProcessoMultitec {
 			sql.saveOrUpdate(ga10);
 			gravarOcorrencias(ga10, ga101s);
 			excluirDocsCarga(ga102idsExclusao);
+			java.util.List<Long> foraDaGrade = new java.util.ArrayList<Long>();
+			for (sam.vo.sge.Ga102 d : sql.listar(sam.vo.sge.Ga102.class, "WHERE ga102ga10 = :id AND ga102ea01 NOT IN (:docs)", "id", ga10.getGa10id(), "docs", docs.keySet())) foraDaGrade.add(d.getGa102id());
+			excluirDocsCarga(foraDaGrade);
 			for (Object chave : docs.keySet()) {
 				verificaCancelamento();
 				Long ea01id = ((Number) chave).longValue();

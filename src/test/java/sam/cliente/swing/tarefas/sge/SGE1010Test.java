@@ -59,21 +59,41 @@ public class SGE1010Test {
 	public void documentoVoltaAAguardarCarga() throws Exception {
 		SGE1010 tela = abreTarefa(CLASSE);
 		try {
-			Spread docs = campo(tela, "sprDocumentos");
 			Spread aguardando = campo(tela, "sprDocsAguardandoCarga");
-			escolheId(tela, "controleGa10num", 70201L);
-			perdeFoco(campo(campo(tela, "nvgGa10num"), "textField"));
-			espera(() -> docs.getRowCount() == 2);
-			int linha = emEdt(() -> docs.getValorInteger(0, "N\u00famero") == 32901 ? 0 : 1);
-			clicaLinha(docs, linha);
-			tecla(docs, java.awt.event.KeyEvent.VK_F7);
-			espera(() -> docs.getRowCount() == 1);
-			semErroExibido();
+			tira32901DaCarga(tela);
 			espera(() -> java.util.stream.IntStream.range(0, aguardando.getRowCount()).anyMatch(i -> Integer.valueOf(32901).equals(aguardando.getValorInteger(i, "N\u00famero"))
 					&& aguardando.getValorString(i, "Ve\u00edculo") == null));
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The check-out after F7 on document 32901 leaves it out of the load: only 32902 stays linked. */
+	@Test
+	public void checkOutSemODocumentoTirado() throws Exception {
+		SGE1010 tela = abreTarefa(CLASSE);
+		try {
+			tira32901DaCarga(tela);
+			clica((Button) campo(tela, "btnGravarCheckOut"));
+			assertEquals("Confirma a execução do processo ?", respondeMensagem(0));
+			assertEquals("Check-Out realizado com sucesso!", respondeMensagem(0));
+			assertEquals("32902", valorSql("SELECT string_agg(CAST(ga102ea01 AS varchar), ',') FROM Ga102 WHERE ga102ga10 = 70201"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Load 70201 chosen and its document 32901 taken out of it (F7). */
+	private static void tira32901DaCarga(SGE1010 tela) throws Exception {
+		Spread docs = campo(tela, "sprDocumentos");
+		escolheId(tela, "controleGa10num", 70201L);
+		perdeFoco(campo(campo(tela, "nvgGa10num"), "textField"));
+		espera(() -> docs.getRowCount() == 2);
+		int linha = emEdt(() -> docs.getValorInteger(0, "N\u00famero") == 32901 ? 0 : 1);
+		clicaLinha(docs, linha);
+		tecla(docs, java.awt.event.KeyEvent.VK_F7);
+		espera(() -> docs.getRowCount() == 1);
+		semErroExibido();
 	}
 
 	@Test
