@@ -16,7 +16,8 @@ public class SCF0201P1BO extends ProcessoMultitec {
 	/**
 	 * Each document of the rows (da02, ab49, valor, multa, juros, encargos, desconto, da40, ab23, and descr when given: the entry's description,
 	 * else the posting code's) becomes an entry of the movement on the account: money in (receivable) or out (payable), paid on the date given or on its due date (nominal or real), settled on the date
-	 * given or on the payment date, with the document's natures and cost centres and its accounting.
+	 * given or on the payment date, with the document's natures and cost centres and its accounting. The vouchers chosen for the document's entity
+	 * (vales) go, on its first entry, as treasury items of the voucher type ab15Vale of the value used, each voucher paid on the entry's date.
 	 */
 	public void importarDocumentos(sam.kernel.util.MultiMap linhas, Da20 da20, Da10 conta, Integer ci, Date dtPgto, Date dtBaixa, boolean nominal, int comporHistorico, Ab15 ab15Vale,
 			Map<Ab80, List<Ab39>> vales) {
@@ -37,6 +38,11 @@ public class SCF0201P1BO extends ProcessoMultitec {
 					z(linhas.getValorDecimal(i, "desconto")), null, ci == null ? 0 : ci, ab23 == null ? null : ab23.getAb23redacao(), 0, null, (sam.vo.cas.Aa65) RootDAO.empresaDaSessao(Da201.class),
 					(Da40) linhas.getValueAt(i, "da40"), null);
 			d.setDa201liquidoq(Da20BO.liquido(d));
+			List<Ab39> usados = vales == null ? null : vales.remove(doc.getAb80ByDa02ent());
+			if (usados != null) for (Ab39 v : usados) {
+				new Da2012().comporEntidade(d, 0, ab15Vale, v.getAb39num(), pgto, pgto, v.getAb39valor(), null, null, null, null, null, null, null, v);
+				new ConsultaSQL().executar("UPDATE Ab39 SET ab39pagto = :d, ab39quita = 1 WHERE ab39id = :id", "d", pgto, "id", v.getAb39id());
+			}
 			bo.geraDadosLctoAutomatico(d, true, true);
 			bo.gravarLctoFinanceiro(d);
 		}

@@ -80,6 +80,42 @@ public class SCF0201Test {
 		}
 	}
 
+	/**
+	 * SCF0201P1 (Importar Documentos) with "Tipo Doc. p/ Vales" ZZD1 on ZZE1's document 31801 of 5,00: the voucher nº 5 of 2,00 picked in SPV0203P5 goes as
+	 * the entry's treasury item of ZZD1 and is paid, so it is not offered again.
+	 */
+	@Test
+	public void importacaoUsaOValeDoCliente() throws Exception {
+		documentoDeCinco();
+		executaSql("INSERT INTO Ab39 (ab39id, aa65, ab39num, ab39ent, ab39emis, ab39valor, ab39quita) VALUES (78520, 1, 5, 31801, '2098-06-01', 2, 0)");
+		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		try {
+			esperaMovimentos(tela);
+			clica(campo(tela, "btnImportarDoctos"));
+			SCF0201P1 importa = janela(SCF0201P1.class);
+			escolhe(importa, "nvgAa80Inicial", "ZZE1");
+			escolhe(importa, "nvgAa80Final", "ZZE1");
+			clica(campo(importa, "btnMostrar"));
+			espera(() -> ((Spread) campo(importa, "sprDa02s")).getRowCount() == 1);
+			esperaProcessos();
+			escolhe(importa, "nvgDa10", "ZZK1");
+			escolhe(importa, "nvgAb15Vale", "ZZD1");
+			clica(campo(importa, "btnGravar"));
+			assertEquals("Confirma importa\u00e7\u00e3o de documentos financeiros?", respondeMensagem(0));
+			contemTodos(respondeMensagem(0), "Deseja utiliz\u00e1-lo(s)?");
+			sam.cliente.swing.tarefas.spv.SPV0203P5 vales = janela(sam.cliente.swing.tarefas.spv.SPV0203P5.class);
+			espera(() -> ((Spread) campo(vales, "sprVales")).getRowCount() == 1);
+			clicaLinha(campo(vales, "sprVales"), 0);
+			clica(campo(vales, "btnOk"));
+			assertEquals("Importa\u00e7\u00e3o de documentos financeiros efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("31801/2.00/78520", valorSql("SELECT Da2012.ab15 || '/' || round(da2012valor, 2) || '/' || Da2012.ab39 FROM Da2012 INNER JOIN Da201 ON da201id = Da2012.da201 WHERE da201movim = 78500"));
+			assertEquals("1/true", valorSql("SELECT ab39quita || '/' || (ab39pagto IS NOT NULL) FROM Ab39 WHERE ab39id = 78520"));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Ab39 WHERE ab39id = 78520");
+		}
+	}
+
 	/** Opens the screen in inclusion on the movement and types the entry's header: code, account, value and dates. */
 	private static SCF0201 abreComLancamento() throws Exception {
 		SCF0201 tela = abreIncluindo("sam.cliente.swing.tarefas.scf.SCF0201");
