@@ -14,7 +14,7 @@ public class SCF0505BO extends ProcessoMultitec {
 
 	/**
 	 * The documents of the ids grouped by entity (all under ent when given) and, with agrupUN, by business unit; each group whose total reaches vlrMinimo
-	 * gives a new document (not saved) of the data given, numbered as the group's lowest number, due on dtvcton (else the group's last due date), with
+	 * gives a new document (not saved) of the data given (its bank ab45 too), numbered as the group's lowest number, due on dtvcton (else the group's last due date), with
 	 * the fine and interest rates applied to the total and the groups' cost centre and nature apportionments summed.
 	 */
 	public Map<Da02, List<Da02>> jungirDocumentos(List<Long> ids, boolean receber, Ab49 codlct, String descr, Ab15 tipo, Ab45 ab45, Ab02 portador, Ab19 operacao,
@@ -63,6 +63,7 @@ public class SCF0505BO extends ProcessoMultitec {
 			novo.setDa02descr(descr);
 			novo.setAb02(portador);
 			novo.setAb19(operacao);
+			novo.setAb45(ab45);
 			novo.setAb36(primeiro.getAb36());
 			novo.setDa02num(numero == null ? Integer.valueOf(0) : numero);
 			novo.setDa02parcela("1/1");
