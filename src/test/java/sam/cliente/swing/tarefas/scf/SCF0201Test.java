@@ -231,6 +231,33 @@ public class SCF0201Test {
 	}
 
 	/**
+	 * "Alterar contas" with the standard history "Pagamento $1 nº $2 de $5" on the entry of ZZE1's document 31801: its history is composed with the
+	 * document, as the screen composes a new entry's.
+	 */
+	@Test
+	public void alterarContasComporOHistorico() throws Exception {
+		documentoDeCinco();
+		executaSql("INSERT INTO Da201 (da201id, aa65, da201movim, ab49, da201ctac, da201docum, da201dc, da201lct, da201dtpgto, da201dtbaixa, da201valorq, da201liquidoq, da201ci) "
+				+ "VALUES (78500, 1, 78500, 31801, 31801, 31801, 0, 1, '2099-01-15', '2099-01-15', 5, 5, 0)",
+				"INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (78505, 1, 'ZZH', 'Pagamento $1 n\u00ba $2 de $5')");
+		SCF0201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+		try {
+			esperaMovimentos(tela);
+			escolhe(tela, "nvgDa10Alt", "ZZK1");
+			escolhe(tela, "nvgAb23Alt", "ZZH");
+			clica(campo(tela, "btnAltMostrar"));
+			espera(() -> ((Spread) campo(tela, "sprAltCtas")).getRowCount() == 1);
+			clica(campo(tela, "btnAltCtasAlterar"));
+			assertEquals("Confirma altera\u00e7\u00e3o de conta corrente dos lan\u00e7amentos?", respondeMensagem(0));
+			assertEquals("Altera\u00e7\u00e3o de conta corrente dos lan\u00e7amentos realizada com sucesso.", respondeMensagem(0));
+			assertEquals("Pagamento ZZ DUPLICATA n\u00ba 31801 de ZZ ENT UM", valorSql("SELECT da201hist FROM Da201 WHERE da201id = 78500"));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Ab23 WHERE ab23id = 78505");
+		}
+	}
+
+	/**
 	 * A document to receive saved in SCF0102 needs no payment authorization: the entry of the movement finds it, and releasing the movement
 	 * pays it with the entry's net value.
 	 */
