@@ -37,7 +37,8 @@ import sam.vo.srf.Ea011;
  * in the value fields the CAS parameters CAMPODOCQTDE, CAMPOQTDEFAT, CAMPOQTDESCE, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL name, discount and surcharge in
  * CAMPODESCONTO and CAMPOACRESCIMO (0 when none). The document is approved and unblocked at the closing. The instalments (Ea013) the screen put in the
  * document are saved with it, the CPF/CNPJ typed, carrier, driver, driver's CPF and vehicle in its additional data, and the volumes' brand, number and kind (the document holds no volume). The payment rows (Da112, with those of a return that are not posted to accounting) go
- * into one entry (Da11, Da11BO.gravaLancamento) of the cash account, linked to the open cash control (Da601). The entries not yet sent to stock leave it under the movement code; the
+ * into one entry (Da11, Da11BO.gravaLancamento) of the cash account, linked to the open cash control (Da601); the open receivables (Ea013, Ea06) of the sale documents concluded
+ * (ea01idsAtrelados, SPV0210) are received by it (SPV0230BO.baixar). The entries not yet sent to stock leave it under the movement code; the
  * vouchers paid with are used up, the change may become a new voucher, and a return/exchange is settled as SPV0202P3BO does. The sale's entries are then
  * deleted and its unit freed; the business unit's reservations given (SCN0506) are checked out at that instant, with their history row. The receipt form (formaImpressao 1) prints the document as the receipt, as many copies as asked. No tax is computed.
  */
@@ -139,10 +140,11 @@ public class SPV0203BO extends ProcessoMultitec {
 			}
 			if (cc10 != null) ProcessoMultitec.factory.getSPV0202P3BO().devolucaoTrocaAcertoFinanceiro(cc10, ab39Dev, da11Dev, ea01Dev, da60, escolhaAcertoFin, config);
 			if (da112sNaoContabiliza != null && da112s != null) da112s.addAll(da112sNaoContabiliza);
+			Da11 da11 = null;
 			if (da112s != null && !da112s.isEmpty() && da10 != null) {
 				Decimal recebido = new Decimal(0);
 				for (Da112 d : da112s) recebido = recebido.sum(nvl(d.getDa112valor()));
-				Da11 da11 = new Da11();
+				da11 = new Da11();
 				da11.setDa10(da10);
 				da11.setAb15(ab18.getAb15ByAb18doctipo());
 				da11.setDa11num(ea01.getEa01num());
@@ -155,6 +157,11 @@ public class SPV0203BO extends ProcessoMultitec {
 				ProcessoMultitec.factory.getDa11BO().gravaLancamento(da11);
 				for (Da112 d : da112s) SPV0310BO.gravarTesouraria(da11, d);
 				movimentoCaixa(da60, da11, agora);
+			}
+			if (ea01idsAtrelados != null) for (Long id : ea01idsAtrelados) {
+				Ea01 atrelado = dao.get(id);
+				for (sam.vo.srf.Ea013 p : atrelado.getEa013s()) if (p.getDa02() != null && p.getDa02().getDa02dtpgto() == null) SPV0230BO.baixar(p.getDa02(), p.getDa02().getDa02valor(), null, null, null, null, null, da11, ea01.getEa01dtemis());
+				for (sam.vo.srf.Ea06 p : atrelado.getEa06s()) if (p.getDa02() != null && p.getDa02().getDa02dtpgto() == null) SPV0230BO.baixar(p.getDa02(), p.getDa02().getDa02valor(), null, null, null, null, null, da11, ea01.getEa01dtemis());
 			}
 			for (Db10 db10 : vendas) {
 				SPV0201BO.baixarEstoque(db10, ab59);

@@ -83,6 +83,35 @@ public class SPV0203Test {
 	}
 
 	/**
+	 * SPV0210 with "somente documentos de venda com documentos financeiros em aberto" concludes the sale document whose receivable of 12,50 is open: the
+	 * new sale receives it, so the search run again after the closing lists nothing.
+	 */
+	@Test
+	public void spv0210RecebeOsDocumentosConcluidos() throws Exception {
+		long ea01id = spvEncerraVenda();
+		executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02quita, da02num, da02tipo, da02ent, da02dtemis, da02dtvcton, da02dtvctor, da02valor, da02idmemis) "
+				+ "VALUES (56090, 1, 0, 0, 0, 79090, 56001, 56001, CURRENT_DATE, CURRENT_DATE, CURRENT_DATE, 12.5, 0)",
+				"INSERT INTO Ea013 (ea013id, ea013, ea013parcela, ea013dtvcton, ea013dtvctor, ea013valor, da02) VALUES (79090, " + ea01id + ", 9, CURRENT_DATE, CURRENT_DATE, 12.5, 56090)");
+		SPV0210 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0210");
+		try {
+			escolhe(tela, "nvgAb15codigo", "Z79R");
+			marca(tela, true, "chkConsiderarDocsVendaComDocsFinAberto");
+			clica(campo(tela, "btnMostrar"));
+			esperaProcessos();
+			Spread docs = campo(tela, "sprDocs");
+			espera(() -> docs.getRowCount() == 1);
+			clica(campo(tela, "btnOk"));
+			spvEncerraAVista(janela(SPV0203.class));
+			espera(() -> contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 79002") == 2);
+			esperaProcessos();
+			espera(() -> !abriu(SPV0203.class) && docs.getRowCount() == 0);
+			assertEquals("1/12.50", valorSql("SELECT da02quita || '/' || round(da02valorq, 2) FROM Da02 WHERE da02id = 56090 AND da02dtpgto IS NOT NULL"));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
+	/**
 	 * The transport data typed in Dados Adicionais (F8, SPV0203P3) before the closing: carrier ZS01, driver and CPF, vehicle, the volumes' brand, number and kind
 	 * are kept by the sale's document; its item's discount and surcharge are 0, and it is approved and unblocked.
 	 */
