@@ -220,8 +220,9 @@ public class SPP0710BO extends ProcessoMultitec {
 	 * production documents records its part as a conclusion (concluirDocumento); the product enters at the order's cost (components drawn at
 	 * their stock cost plus the documents' process cost, SPP0602BO.Reserva.custoDaOrdem), which the documents' real costs take; the sub-document's concluded quantity grows
 	 * and it is closed, with the real end, when that and the quantity not produced (saldoRemanescente) reach its quantity, or when encerrar (close
-	 * when the quantity produced is under the balance) is set; a conclusion record (Ba1115) keeps the justification. Accounting, cost sharing
-	 * and the marked entries are not made by this stand-in.
+	 * when the quantity produced is under the balance) is set; a conclusion record (Ba1115) keeps the justification. With rateio (SPP0710's "Concluir
+	 * subdocumentos de componente subproduto ... iniciados") the started sub-documents of its sub-product components are concluded first for their balance,
+	 * as SPP0711BO concludes them. Accounting and the marked entries are not made by this stand-in.
 	 */
 	@SuppressWarnings("rawtypes")
 	public void gravarConclusaoProducao(sam.vo.spp.Ba111 ba111, java.util.Date data, java.sql.Time hora, sam.types.Decimal quantidade, sam.types.Decimal saldoConcluir,
@@ -230,6 +231,14 @@ public class SPP0710BO extends ProcessoMultitec {
 			sam.kernel.util.MultiMap montagem, sam.kernel.util.MultiMap documentos, Object entradaMarcada, boolean rateio, sam.vo.sce.Bc06 etiqueta, List requisicoes,
 			List selecionados, sam.vo.cas.Aa30 usuario) throws Exception {
 		if (data == null) throw new sam.kernel.exceptions.ValidacaoException("Necessário informar a data.");
+		if (rateio) {
+			// SPP0711's conclusion of a row with nothing produced: only its started sub-products are concluded
+			sam.kernel.util.MultiMap subDoc = new sam.kernel.util.MultiMap("ba111id, qtdeProduzida");
+			subDoc.addRow(ba111.getBa111id(), new sam.types.Decimal(0));
+			SPP0711BO multipla = new SPP0711BO();
+			multipla.setControleThread(getControleThread());
+			multipla.gravarConclusaoProducaoMultipla(subDoc, ab59idsSaida, saida, entrada, cc, status, data, hora, encerrar, true, (String) entradaMarcada, usuario);
+		}
 		ConsultaSQL sql = new ConsultaSQL();
 		sam.vo.spp.Ba111 sub = sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", ba111.getBa111id());
 		sam.types.Decimal qtproc = sub.getBa111qtproc() == null ? new sam.types.Decimal(0) : sub.getBa111qtproc();

@@ -105,6 +105,28 @@ public class SPP0710Test extends ComDadosSpp {
 		assertEquals("LS84B 6", valorSql("SELECT bc02lote || ' ' || trim_scale(bc02qt) FROM Bc02 WHERE bc02item = 84705 AND bc02mov = 1"));
 	}
 
+	/**
+	 * Sub-document 84707 of the batch, started, makes 2 of ZZSPP87, a component of 52001 (2 for its 5): with "Concluir subdocumentos de componente subproduto ...
+	 * iniciados" the conclusion of 3 of 52001 concludes 84707 first, whose 2 enter the stock, and draws 1,2 of them.
+	 */
+	@Test
+	public void concluiAntesOSubProdutoIniciado() throws Exception {
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (84707, 'ZZ SUBPRODUTO', 'ZZ SUBPRODUTO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50movest, ab50local) VALUES (84707, 1, 1, 'ZZSPP87', 84707, 'UN', 0, 1, 84701)",
+				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111qtc, ba111producao, ba111sce, ba111autini, ba111autconcl, ba111ultproc) "
+						+ "VALUES (84707, 84707, 52001, 84707, 52001, 2, 0, 1, 0, 1, 1, 1)",
+				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtb, ba1112qtp) VALUES (84707, 52001, 84707, 1, 2, 0, 0)");
+		try {
+			marca(tela, true, "chkConcluirSubDocCompSubProdIniNaoConc");
+			conclui(tela, "3");
+			assertEquals("2|true|0.8", valorSql("SELECT trim_scale(ba111qtc) || '|' || (ba111encdata IS NOT NULL) || '|' || (SELECT trim_scale(sum(bc03qtdatu)) FROM Bc03 WHERE ab50 = 84707) "
+					+ "FROM Ba111 WHERE ba111id = 84707"));
+		} finally {
+			executaSql("DELETE FROM Bc02 WHERE bc02item = 84707", "DELETE FROM Bc03 WHERE ab50 = 84707", "DELETE FROM Ba1115 WHERE ba1115subdoc = 84707", "DELETE FROM Ba1112 WHERE ba1112id = 84707",
+					"DELETE FROM Ba111 WHERE ba111id = 84707", "DELETE FROM Ab50 WHERE ab50id = 84707", "DELETE FROM Aa50 WHERE aa50id = 84707");
+		}
+	}
+
 	@Test
 	public void concluiParteDoSubDocumento() throws Exception {
 		conclui(tela, "3");
