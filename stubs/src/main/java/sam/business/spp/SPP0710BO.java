@@ -145,12 +145,13 @@ public class SPP0710BO extends ProcessoMultitec {
 
 	/**
 	 * What an assembly (seqEntrada, seqReserva, qtdeApontada) points of each reservation (reservas, by seq), summed: stock item id -> (bc02id ->
-	 * quantity); a row of a reservation not listed is refused.
+	 * quantity); a blank row (no reservation, nothing pointed) is passed over, a row of a reservation not listed is refused.
 	 */
 	static java.util.Map<Long, java.util.Map<Long, sam.types.Decimal>> apontado(sam.kernel.util.MultiKeyMap reservas, sam.kernel.util.MultiMap montagem) {
 		java.util.Map<Long, java.util.Map<Long, sam.types.Decimal>> m = new java.util.HashMap<Long, java.util.Map<Long, sam.types.Decimal>>();
 		for (int i = 0; reservas != null && montagem != null && i < montagem.size(); i++) {
 			Integer seq = montagem.getValorInteger(i, "seqReserva");
+			if ((seq == null || seq == 0) && montagem.getValorDecimal(i, "qtdeApontada").signum() == 0) continue;
 			if (seq == null || !reservas.containsKey(seq))
 				throw new sam.kernel.exceptions.ValidacaoException("A seqüência de reserva " + seq + " da montagem não é de um sub-produto reservado.");
 			m.computeIfAbsent(reservas.getValorLong(seq, "bc02item"), k -> new java.util.HashMap<Long, sam.types.Decimal>()).merge(reservas.getValorLong(seq, "bc02id"),

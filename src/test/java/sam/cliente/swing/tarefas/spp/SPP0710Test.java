@@ -80,6 +80,35 @@ public class SPP0710Test extends ComDadosSpp {
 	 */
 	@Test
 	public void montaOsSubProdutosReservados() throws Exception {
+		montaOs3ComOsSubProdutosReservados();
+		Spread reservas = campo(tela, "sprSubProdutosReservados"), montagem = campo(tela, "sprMontagem");
+		assertEquals("ZZSPP84S LS84A 10 | ZZSPP84S LS84B 10 | 1 1 6", emEdt(() -> {
+			String s = "";
+			for (int i = 0; i < reservas.getRowCount(); i++) s += reservas.getValorString(i, "Código") + " " + reservas.getValorString(i, "Lote") + " " + reservas.getValorDecimal(i, "Quantidade").intValue() + " | ";
+			return s + montagem.getValorInteger(0, "Seq\nEntrada") + " " + montagem.getValorInteger(0, "Seq\nReserva") + " " + montagem.getValorDecimal(0, "Quantidade\nApontada").intValue();
+		}));
+		digitaNaCelula(montagem, 0, "Seq\nReserva", "2");
+		grava(tela);
+		assertEquals("LS84B 6", valorSql("SELECT bc02lote || ' ' || trim_scale(bc02qt) FROM Bc02 WHERE bc02item = 84705 AND bc02mov = 1"));
+	}
+
+	/** Enter on the assembly's last cell adds a blank row: the conclusion is saved over it, drawing the 6 from the lot the assembly points. */
+	@Test
+	public void gravaComALinhaEmBrancoDaMontagem() throws Exception {
+		montaOs3ComOsSubProdutosReservados();
+		Spread montagem = campo(tela, "sprMontagem");
+		emEdt(() -> montagem.changeSelection(0, montagem.getColumnCount() - 1, false, false));
+		tecla(montagem, java.awt.event.KeyEvent.VK_ENTER);
+		espera(() -> montagem.getRowCount() == 2);
+		grava(tela);
+		assertEquals("LS84A 6", valorSql("SELECT bc02lote || ' ' || trim_scale(bc02qt) FROM Bc02 WHERE bc02item = 84705 AND bc02mov = 1"));
+	}
+
+	/**
+	 * Sub-product ZZSPP84S (kind S, 2 per unit) reserved for the sub-document in lots LS84A and LS84B (10 each, status Z85), a conclusion of 3 typed and
+	 * "Mostrar Estoque" pressed: the assembly's one row.
+	 */
+	private void montaOs3ComOsSubProdutosReservados() throws Exception {
 		String reserva = "84705, 84705, 84705, 84701, (SELECT min(ab15id) FROM Ab15 WHERE ab15codigo = 'ZZSD'), 52001, 10)";
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (84705, 'ZZ SUBPRODUTO', 'ZZ SUBPRODUTO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50movest) VALUES (84705, 1, 2, 'ZZSPP84S', 84705, 'KG', 0, 1)",
@@ -93,16 +122,8 @@ public class SPP0710Test extends ComDadosSpp {
 				"UPDATE Ba111 SET ba111sce = 1 WHERE ba111id = 52001");
 		digitaESai(campo(tela, "txtNovaConclusao"), "3");
 		clica(campo(tela, "btnMostrarEstoque"));
-		Spread reservas = campo(tela, "sprSubProdutosReservados"), montagem = campo(tela, "sprMontagem");
+		Spread montagem = campo(tela, "sprMontagem");
 		espera(() -> montagem.getRowCount() == 1);
-		assertEquals("ZZSPP84S LS84A 10 | ZZSPP84S LS84B 10 | 1 1 6", emEdt(() -> {
-			String s = "";
-			for (int i = 0; i < reservas.getRowCount(); i++) s += reservas.getValorString(i, "Código") + " " + reservas.getValorString(i, "Lote") + " " + reservas.getValorDecimal(i, "Quantidade").intValue() + " | ";
-			return s + montagem.getValorInteger(0, "Seq\nEntrada") + " " + montagem.getValorInteger(0, "Seq\nReserva") + " " + montagem.getValorDecimal(0, "Quantidade\nApontada").intValue();
-		}));
-		digitaNaCelula(montagem, 0, "Seq\nReserva", "2");
-		grava(tela);
-		assertEquals("LS84B 6", valorSql("SELECT bc02lote || ' ' || trim_scale(bc02qt) FROM Bc02 WHERE bc02item = 84705 AND bc02mov = 1"));
 	}
 
 	/**
