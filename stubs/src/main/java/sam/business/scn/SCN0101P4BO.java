@@ -34,7 +34,7 @@ public class SCN0101P4BO extends ProcessoMultitec {
 					if (p.size() > 0 && p.getDecimal(p.size() - 1, "ab601preco") != null) preco = p.getDecimal(p.size() - 1, "ab601preco");
 				}
 				if (preco == null) continue;
-				sql.executar("UPDATE Db01 SET db01unit = :v WHERE db01id = :id", "v", new Decimal(preco.multiply(fator).setScale(2, RoundingMode.HALF_UP)), "id", rs.getLong(i, "db01id"));
+				sql.executar("UPDATE Db01 SET db01unit = :v WHERE db01id = :id", "v", new Decimal(preco.multiply(fator).setScale(6, RoundingMode.HALF_UP)), "id", rs.getLong(i, "db01id"));
 			}
 			sql.commit();
 		} catch (RuntimeException e) {

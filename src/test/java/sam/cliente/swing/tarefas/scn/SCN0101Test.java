@@ -43,9 +43,10 @@ public class SCN0101Test {
 		}
 	}
 
+	/** SCN0101P4 with the index 1,0525 on the unit price 0,123456: the new price keeps the 6 decimals of "Unitário", 0,129937. */
 	@Test
 	public void atualizaPrecosPeloIndice() throws Exception {
-		executaSql("INSERT INTO Db01 (db01id, aa65, db01un, db01item, db01formula, db01qt, db01unit, db01dti, db01dtf) VALUES (56031, 1, 56001, 56001, 0, 3, 12.50, '2098-01-01', '2098-12-31')");
+		executaSql("INSERT INTO Db01 (db01id, aa65, db01un, db01item, db01formula, db01qt, db01unit, db01dti, db01dtf) VALUES (56031, 1, 56001, 56001, 0, 3, 0.123456, '2098-01-01', '2098-12-31')");
 		SCN0101 tela = abreNoRegistro("sam.cliente.swing.tarefas.scn.SCN0101", 56001L);
 		try {
 			clica(campo(tela, "btnAtualizarPrecos"));
@@ -53,11 +54,11 @@ public class SCN0101Test {
 			escolhe(p4, "nvgAb35codigo", "ZSG");
 			faixa(p4, "btlAb36", "ZSU1");
 			marca(campo(p4, "pnlChkMps"), true, "chkMaterial");
-			escreve(p4, "txtIndice", "1,1");
+			escreve(p4, "txtIndice", "1,0525");
 			clica(campo(p4, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Preços atualizados com sucesso.", respondeMensagem(0));
-			assertEquals("13.75", valorSql("SELECT ROUND(db01unit, 2) FROM Db01 WHERE db01id = 56031"));
+			assertEquals("0.129937", valorSql("SELECT trim_scale(db01unit) FROM Db01 WHERE db01id = 56031"));
 		} finally {
 			fechaJanelas();
 		}
