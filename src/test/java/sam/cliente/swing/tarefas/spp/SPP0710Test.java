@@ -80,6 +80,35 @@ public class SPP0710Test extends ComDadosSpp {
 	 */
 	@Test
 	public void montaOsSubProdutosReservados() throws Exception {
+		montaOs3ComOsSubProdutosReservados();
+		Spread reservas = campo(tela, "sprSubProdutosReservados"), montagem = campo(tela, "sprMontagem");
+		assertEquals("ZZSPP84S LS84A 10 | ZZSPP84S LS84B 10 | 1 1 6", emEdt(() -> {
+			String s = "";
+			for (int i = 0; i < reservas.getRowCount(); i++) s += reservas.getValorString(i, "Código") + " " + reservas.getValorString(i, "Lote") + " " + reservas.getValorDecimal(i, "Quantidade").intValue() + " | ";
+			return s + montagem.getValorInteger(0, "Seq\nEntrada") + " " + montagem.getValorInteger(0, "Seq\nReserva") + " " + montagem.getValorDecimal(0, "Quantidade\nApontada").intValue();
+		}));
+		digitaNaCelula(montagem, 0, "Seq\nReserva", "2");
+		grava(tela);
+		assertEquals("LS84B 6", valorSql("SELECT bc02lote || ' ' || trim_scale(bc02qt) FROM Bc02 WHERE bc02item = 84705 AND bc02mov = 1"));
+	}
+
+	/** Enter on the assembly's last cell adds a blank row: the conclusion is saved over it, drawing the 6 from the lot the assembly points. */
+	@Test
+	public void gravaComALinhaEmBrancoDaMontagem() throws Exception {
+		montaOs3ComOsSubProdutosReservados();
+		Spread montagem = campo(tela, "sprMontagem");
+		emEdt(() -> montagem.changeSelection(0, montagem.getColumnCount() - 1, false, false));
+		tecla(montagem, java.awt.event.KeyEvent.VK_ENTER);
+		espera(() -> montagem.getRowCount() == 2);
+		grava(tela);
+		assertEquals("LS84A 6", valorSql("SELECT bc02lote || ' ' || trim_scale(bc02qt) FROM Bc02 WHERE bc02item = 84705 AND bc02mov = 1"));
+	}
+
+	/**
+	 * Sub-product ZZSPP84S (kind S, 2 per unit) reserved for the sub-document in lots LS84A and LS84B (10 each, status Z85), a conclusion of 3 typed and
+	 * "Mostrar Estoque" pressed: the assembly's one row.
+	 */
+	private void montaOs3ComOsSubProdutosReservados() throws Exception {
 		String reserva = "84705, 84705, 84705, 84701, (SELECT min(ab15id) FROM Ab15 WHERE ab15codigo = 'ZZSD'), 52001, 10)";
 		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (84705, 'ZZ SUBPRODUTO', 'ZZ SUBPRODUTO')",
 				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50movest) VALUES (84705, 1, 2, 'ZZSPP84S', 84705, 'KG', 0, 1)",
@@ -93,16 +122,30 @@ public class SPP0710Test extends ComDadosSpp {
 				"UPDATE Ba111 SET ba111sce = 1 WHERE ba111id = 52001");
 		digitaESai(campo(tela, "txtNovaConclusao"), "3");
 		clica(campo(tela, "btnMostrarEstoque"));
-		Spread reservas = campo(tela, "sprSubProdutosReservados"), montagem = campo(tela, "sprMontagem");
+		Spread montagem = campo(tela, "sprMontagem");
 		espera(() -> montagem.getRowCount() == 1);
-		assertEquals("ZZSPP84S LS84A 10 | ZZSPP84S LS84B 10 | 1 1 6", emEdt(() -> {
-			String s = "";
-			for (int i = 0; i < reservas.getRowCount(); i++) s += reservas.getValorString(i, "Código") + " " + reservas.getValorString(i, "Lote") + " " + reservas.getValorDecimal(i, "Quantidade").intValue() + " | ";
-			return s + montagem.getValorInteger(0, "Seq\nEntrada") + " " + montagem.getValorInteger(0, "Seq\nReserva") + " " + montagem.getValorDecimal(0, "Quantidade\nApontada").intValue();
-		}));
-		digitaNaCelula(montagem, 0, "Seq\nReserva", "2");
-		grava(tela);
-		assertEquals("LS84B 6", valorSql("SELECT bc02lote || ' ' || trim_scale(bc02qt) FROM Bc02 WHERE bc02item = 84705 AND bc02mov = 1"));
+	}
+
+	/**
+	 * Sub-document 84707 of the batch, started, makes 2 of ZZSPP87, a component of 52001 (2 for its 5): with "Concluir subdocumentos de componente subproduto ...
+	 * iniciados" the conclusion of 3 of 52001 concludes 84707 first, whose 2 enter the stock, and draws 1,2 of them.
+	 */
+	@Test
+	public void concluiAntesOSubProdutoIniciado() throws Exception {
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (84707, 'ZZ SUBPRODUTO', 'ZZ SUBPRODUTO')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo, ab50movest, ab50local) VALUES (84707, 1, 1, 'ZZSPP87', 84707, 'UN', 0, 1, 84701)",
+				"INSERT INTO Ba111 (ba111id, ba111num, ba111batch, ba111item, ba111proc, ba111qtproc, ba111qtc, ba111producao, ba111sce, ba111autini, ba111autconcl, ba111ultproc) "
+						+ "VALUES (84707, 84707, 52001, 84707, 52001, 2, 0, 1, 0, 1, 1, 1)",
+				"INSERT INTO Ba1112 (ba1112id, ba1112, ab50, ba1112seq, ba1112qtr, ba1112qtb, ba1112qtp) VALUES (84707, 52001, 84707, 1, 2, 0, 0)");
+		try {
+			marca(tela, true, "chkConcluirSubDocCompSubProdIniNaoConc");
+			conclui(tela, "3");
+			assertEquals("2|true|0.8", valorSql("SELECT trim_scale(ba111qtc) || '|' || (ba111encdata IS NOT NULL) || '|' || (SELECT trim_scale(sum(bc03qtdatu)) FROM Bc03 WHERE ab50 = 84707) "
+					+ "FROM Ba111 WHERE ba111id = 84707"));
+		} finally {
+			executaSql("DELETE FROM Bc02 WHERE bc02item = 84707", "DELETE FROM Bc03 WHERE ab50 = 84707", "DELETE FROM Ba1115 WHERE ba1115subdoc = 84707", "DELETE FROM Ba1112 WHERE ba1112id = 84707",
+					"DELETE FROM Ba111 WHERE ba111id = 84707", "DELETE FROM Ab50 WHERE ab50id = 84707", "DELETE FROM Aa50 WHERE aa50id = 84707");
+		}
 	}
 
 	@Test
