@@ -753,7 +753,10 @@ public class Ea01DAO extends RootDAO<Ea01> {
 			ParametrosWhere whereAa60, ParametrosWhere whereTransp, ParametrosWhere whereAa64, ParametrosWhere whereRep0, ParametrosWhere whereRep1, ParametrosWhere whereRep2,
 			ParametrosWhere whereRep3, ParametrosWhere whereRep4, int ordem, int v1, int v2, int v3, int v4) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = 1 AND ea01cancdata IS NULL");
-		junta(w, whereAb15, whereEnt, whereAa60, whereTransp, whereAa64, whereRep0, whereRep1, whereRep2, whereRep3, whereRep4);
+		// a document with any of its five representatives in the range
+		ParametrosWhere rep = new ParametrosWhere();
+		for (ParametrosWhere r : new ParametrosWhere[] { whereRep0, whereRep1, whereRep2, whereRep3, whereRep4 }) rep.addWhere("OR", r);
+		junta(w, whereAb15, whereEnt, whereAa60, whereTransp, whereAa64, rep);
 		numeroEmissao(w, numIni, numFim, emisIni, emisFim);
 		return consulta(ROTEIRO + " WHERE " + w.getWhere() + emp() + ordemRoteiro(ordem), w);
 	}
