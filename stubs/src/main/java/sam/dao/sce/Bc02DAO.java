@@ -224,7 +224,7 @@ public class Bc02DAO extends RootDAO<Bc02> {
 		if (fin != null && fin.length() > 0) w.addWhere("AND", "(" + col + " IS NULL OR " + col + " <= :" + col + "F)", col + "F", fin);
 	}
 
-	/** The item's stock entries with the specifications asked, by period, movements, cost centre, local, entity, document, lot and series; the owner's columns suffixed "prop". */
+	/** The item's stock entries with the specifications asked, by period, movements, cost centre, local, entity, document, lot and series; the owner's columns suffixed "prop" (its type and entity joined as ab15prop and ab80prop, as the screen's ranges name them). */
 	public ListResultSet findLancamentosEspecificacoesByItemBetweenDataBetweenCodMovBetweenCCustoBetweenLocalBetweenEntidadeBetweenDocumentoBetweenLoteBetweenSerie(
 			Long item, Date ini, Date fin, ParametrosWhere whereAb59, Set movs, ParametrosWhere whereAb20, ParametrosWhere whereAb19, ParametrosWhere whereAb80,
 			ParametrosWhere whereAb15, ParametrosWhere whereAb54, Integer numIni, Integer numFin, String loteIni, String loteFin, String serieIni, String serieFin,
@@ -234,7 +234,8 @@ public class Bc02DAO extends RootDAO<Bc02> {
 		if (numFin != null) w.addWhere("AND", "bc02num <= :numF", "numF", numFin);
 		faixaTexto(w, "bc02lote", loteIni, loteFin); faixaTexto(w, "bc02serie", serieIni, serieFin);
 		return consulta(SEL_LCTO.replace("ab15nome,", "ab15nome, ab15codigo AS ab15codigoprop, ab15nome AS ab15nomeprop, ab80codigo AS ab80codigoprop, aa80na AS aa80naprop,")
-				.replace("LEFT JOIN Ab54 ON", "LEFT JOIN Ab59 ON bc02codmov = ab59id LEFT JOIN Ab54 ON") + "WHERE " + w.getWhere() + " ORDER BY bc02data, bc02id", w);
+				.replace("LEFT JOIN Ab54 ON", "LEFT JOIN Ab59 ON bc02codmov = ab59id LEFT JOIN Ab54 ON").replace("JOIN Ab15 ON", "JOIN Ab15 ab15prop ON").replace("JOIN Ab80 ON", "JOIN Ab80 ab80prop ON")
+				+ "WHERE " + w.getWhere() + " ORDER BY bc02data, bc02id", w);
 	}
 
 	/** The expiry date of the item's main entry of the lot and series, or null. */

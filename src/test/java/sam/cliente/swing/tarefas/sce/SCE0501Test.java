@@ -21,6 +21,7 @@ public class SCE0501Test {
 
 	@After
 	public void limpa() throws Exception {
+		executaSql("DELETE FROM Bc021 WHERE bc021id IN (34051, 34052)", "DELETE FROM Aa291 WHERE aa291id = 34051", "DELETE FROM Aa29 WHERE aa29id = 34051");
 		executaSql("DELETE FROM Ab01 WHERE ab01id = 81002", "DELETE FROM Ea018 WHERE ea018id IN (34101, 34102)", "DELETE FROM Ea011 WHERE ea011id BETWEEN 34101 AND 34104",
 				"DELETE FROM Ea01 WHERE ea01id BETWEEN 34101 AND 34104", "DELETE FROM Ab15 WHERE ab15id = 34101", "DELETE FROM Ab80 WHERE ab80id = 34101", "DELETE FROM Aa80 WHERE aa80id = 34101");
 		EstoqueTeste.limpa();
@@ -104,6 +105,39 @@ public class SCE0501Test {
 			marca(tela, true, "rdoSaida");
 			clica(campo(tela, "btnMostrarDocumentosEntradaSaida"));
 			espera(() -> docs.getRowCount() == 1 && Integer.valueOf(34104).equals(docs.getValueAt(0, "Número")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** ZZSCE1's entry 34001 of Cor AZUL and exit 34002 of Cor VERDE (specification ZZ ESPEC COR; numbered, as the tab's number range asks): tab Especificações, Cor AZUL..AZUL, Filtrar finds 34001 alone. */
+	@Test
+	public void filtraLancamentosPelaEspecificacao() throws Exception {
+		criaItens();
+		executaSql("INSERT INTO Aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (34051, 'ZZ ESPEC COR', 0)",
+				"INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) VALUES (34051, 34051, 'ZZCOR', 'Cor', 1, '$', 10, 0, 0, 0)",
+				"INSERT INTO Bc021 (bc021id, bc021lct, bc021campo, bc021valor) VALUES (34051, 34001, 34051, 'AZUL'), (34052, 34002, 34051, 'VERDE')",
+				"UPDATE Bc02 SET bc02num = bc02id WHERE bc02id IN (34001, 34002)");
+		SCE0501 tela = abreTarefa("sam.cliente.swing.tarefas.sce.SCE0501");
+		try {
+			navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
+			Spread especificacoes = campo(tela, "sprEspecificacoes");
+			mostraAbaDe(especificacoes);
+			EstoqueTeste.datas(tela, "txtEspecDataInicial", EstoqueTeste.data(1, 1), "txtEspecDataFinal", EstoqueTeste.data(12, 31));
+			clicaLinha(especificacoes, emEdt(() -> {
+				for (int i = 0; i < especificacoes.getRowCount(); i++) if (Long.valueOf(34051).equals(especificacoes.getValorLong(i, "aa291id"))) return i;
+				return -1;
+			}));
+			clica(campo(tela, "btnMontar"));
+			java.awt.Container montados = campo(tela, "pnlEspecComponentes");
+			espera(() -> montados.getComponentCount() == 1);
+			PanelAa29InicialFinal cor = (PanelAa29InicialFinal) montados.getComponent(0);
+			digitaESai(componenteDe(cor.getPnlAa29Ini(), javax.swing.text.JTextComponent.class), "AZUL");
+			digitaESai(componenteDe(cor.getPnlAa29Fin(), javax.swing.text.JTextComponent.class), "AZUL");
+			clica(campo(tela, "btnFiltrarEspec"));
+			Spread lctos = campo(tela, "sprEspecLctos");
+			espera(() -> lctos.getRowCount() == 1);
+			assertEquals(Long.valueOf(34001), emEdt(() -> lctos.getValorLong(0, "id")));
 		} finally {
 			emEdt(tela::dispose);
 		}
