@@ -1033,6 +1033,24 @@ public class Sessao {
 		navega(emEdt(fin::getCompNavegInicialFinal), codigo);
 	}
 
+	/** Picks the records of those ids in the list of a screen's range (the ButtonList field named), as a user does: "..." pressed, their rows selected, Retornar. */
+	public static void escolheNaListaDaFaixa(Object tela, String botaoLista, long... ids) throws Exception {
+		clica(campo(tela, botaoLista));
+		sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal lista = janela(sam.cliente.swing.kernel.componentes.compostos.ListInicialFinal.class);
+		sam.cliente.swing.kernel.componentes.ListComponent registros = campo(lista, "lstRegistros");
+		for (long id : ids) {
+			Callable<Integer> linha = () -> {
+				for (int i = 0; i < registros.getModel().getSize(); i++) if (Long.valueOf(id).equals(registros.get(i).getItemId())) return i;
+				return -1;
+			};
+			espera(() -> linha.call() >= 0);
+			int i = emEdt(linha);
+			emEdt(() -> registros.addSelectionInterval(i, i));
+		}
+		clica(campo(lista, "btnRetornar"));
+		espera(() -> !lista.isShowing());
+	}
+
 	/**
 	 * Opens every code range (ButtonList) of the screen that has no final code: End pressed in its final field brings the last record, as a user does.
 	 * Ranges whose lookups are not initial/final ones are left as they are.

@@ -41,7 +41,8 @@ public class SCEFiltro {
 		return new SCEFiltro("SELECT bc02id, ab50id, bc02data, ab15prop.ab15codigo, bc02num, ab50mps, ab50codigo, aa50descr, ab59codigo, bc02mov, bc02qt, bc02custo, "
 				+ "ab19codigo, ab54codigo, bc02lote, bc02serie FROM Bc02 INNER JOIN Ab50 ON ab50id = bc02item LEFT JOIN Aa50 ON aa50id = ab50item "
 				+ "LEFT JOIN Ab59 ON ab59id = bc02codmov LEFT JOIN Ab19 ON ab19id = bc02local LEFT JOIN Ab54 ON ab54id = bc02stat "
-				+ "LEFT JOIN Ab15 ab15prop ON ab15prop.ab15id = bc02tipo LEFT JOIN Ab15 ab15terc ON ab15terc.ab15id = bc02tipo3 "
+				// the third party's type (ab15terc.ab15codigo) without its id, so that the types picked in a list (ab15id in (...)) are the posting's own
+				+ "LEFT JOIN Ab15 ab15prop ON ab15prop.ab15id = bc02tipo LEFT JOIN (SELECT ab15id AS ab15tercid, ab15codigo FROM Ab15) ab15terc ON ab15terc.ab15tercid = bc02tipo3 "
 				+ "LEFT JOIN Ab80 ab80prop ON ab80prop.ab80id = bc02ent LEFT JOIN Ab20 ON ab20id = bc02cc LEFT JOIN Ab36 ON ab36id = bc02un", Bc02.class, "Bc02");
 	}
 

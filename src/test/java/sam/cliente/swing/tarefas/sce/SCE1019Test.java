@@ -34,6 +34,20 @@ public class SCE1019Test extends EstoqueTeste {
 		assertTrue(imprimeRelatorio(tela).contains("|82001|"));
 	}
 
+	/** Posting 34001 of document type ZZSCE, the type picked in the list of types (not typed as a range): ZZSCE1 is previewed. */
+	@Test
+	public void imprimeOTipoEscolhidoNaLista() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (34111, 1, 'ZZSCE', 'ZZ DOC SCE', 0, '99', 0, 0)",
+				"UPDATE Bc02 SET bc02tipo = 34111 WHERE bc02id = 34001");
+		try {
+			escolheNaListaDaFaixa(tela, "btlAb15", 34111L);
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("|ZZSCE1|"));
+		} finally {
+			executaSql("DELETE FROM Ab15 WHERE ab15id = 34111");
+		}
+	}
+
 	@Test
 	public void recusaSemMaterialNemProduto() throws Exception {
 		assertEquals("Necessário selecionar material e/ou produto.", mensagemSemMaterialNemProduto(tela));
