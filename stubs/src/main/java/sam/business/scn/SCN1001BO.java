@@ -24,7 +24,8 @@ public class SCN1001BO extends ProcessoMultitec {
 			boolean porUN, boolean consSPV, Map<String, Object> parametros, boolean analitico) throws Exception {
 		FiltroSQL f = new FiltroSQL("SELECT db10lct, db10data, db10qt, db10unit, db10total, ab36codigo, ab36descr, ab50codigo, aa50na, ab80.ab80codigo AS ab80codigo, aa80na FROM Db10 "
 				+ "INNER JOIN Ab36 ON ab36id = db10un LEFT JOIN Ab35 ON ab35id = ab36gun INNER JOIN Ab50 ON ab50id = db10item INNER JOIN Aa50 ON aa50id = ab50item "
-				+ "LEFT JOIN Ab80 ab80 ON ab80.ab80id = db10ent LEFT JOIN Aa80 ON aa80id = ab80.ab80ent WHERE true" + RootDAO.getWherePadrao("AND", Db10.class, null))
+				// the entities picked in the screen's list come as "ab80.aa80id in (...)" of their (Ab80) ids
+				+ "LEFT JOIN (SELECT Ab80.*, ab80id AS aa80id FROM Ab80) ab80 ON ab80.ab80id = db10ent LEFT JOIN Aa80 ON Aa80.aa80id = ab80.ab80ent WHERE true" + RootDAO.getWherePadrao("AND", Db10.class, null))
 				.e(whereAb35).e(whereAb36).mps("ab50mps", mps).e(whereAb50).e(whereAa80);
 		if (dataIni != null) f.e("CAST(db10data AS date) >= CAST(:di AS date)", "di", dataIni);
 		if (dataFim != null) f.e("CAST(db10data AS date) <= CAST(:df AS date)", "df", dataFim);

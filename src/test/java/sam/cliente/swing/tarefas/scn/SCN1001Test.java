@@ -17,14 +17,33 @@ public class SCN1001Test {
 				+ "VALUES (56001, 1, 56001, 56001, 56001, 56001, '2098-05-04', 2, 10, 20, 0, 0)");
 	}, () -> spvscnApagaDados());
 
+	/** SCN1001 opened, unit ZSU1 and May 2098 typed. */
+	private static SCN1001 abreNoPeriodo() throws Exception {
+		SCN1001 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN1001");
+		faixa(tela, "controleAb36Ini", "controleAb36Fin", 56001L);
+		periodo(tela, "txtDataIni", "txtDataFin", "2098-05-01", "2098-05-31");
+		return tela;
+	}
+
 	@Test
 	public void imprimeLancamentos() throws Exception {
-		SCN1001 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN1001");
+		SCN1001 tela = abreNoPeriodo();
 		try {
-			faixa(tela, "controleAb36Ini", "controleAb36Fin", 56001L);
-			periodo(tela, "txtDataIni", "txtDataFin", "2098-05-01", "2098-05-31");
 			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("ZSU1"));
+			assertTrue(texto, texto.contains("20,00"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The entity ZS01 picked in the list of entities (not typed as a range): its entry is printed. */
+	@Test
+	public void imprimeAEntidadeEscolhidaNaLista() throws Exception {
+		SCN1001 tela = abreNoPeriodo();
+		try {
+			escolheNaListaDaFaixa(tela, "btlAa80", 56001L);
+			String texto = visualiza(tela);
 			assertTrue(texto, texto.contains("20,00"));
 		} finally {
 			emEdt(tela::dispose);
