@@ -34,6 +34,15 @@ public class SPP0322Test extends ComDadosSpp {
 		contemTodos(texto, "|ZZA|", "|ZZC|", "|52001|");
 	}
 
+	/** The batch 52001 picked in the list of batches (not typed as a range): its activity's time entry is listed. */
+	@Test
+	public void listaOBatchEscolhidoNaLista() throws Exception {
+		escolheNaListaDaFaixa(tela, "btlBa11", 52001L);
+		periodo(tela, "txtdataIni", "txtdataFim", "2098-03-01", "2098-03-31");
+		String texto = visualiza(tela);
+		contemTodos(texto, "|ZZA|", "|ZZC|", "|52001|");
+	}
+
 	@Test
 	public void recusaSemDataInicial() throws Exception {
 		preencheCampos(tela, "txtdataIni", null);
