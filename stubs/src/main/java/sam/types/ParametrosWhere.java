@@ -51,10 +51,9 @@ public class ParametrosWhere {
 	/** Appends a condition; the connector (And/Or) is left out while the clause is still empty. */
 	public ParametrosWhere addWhere(String conector, String condicao) {
 		if (condicao == null || condicao.trim().length() == 0) return this;
-		// a condition that starts with its own connector ("AND fa30sitCur = 0 ", the criteria panel's " AND ab80id IN ..."): that one joins it,
-		// when no connector is given or the clause already holds a condition
+		// a condition that starts with its own connector ("AND fa30sitCur = 0 ", the criteria panel's " AND ab80id IN ..."): that one joins it
 		java.util.regex.Matcher proprio = java.util.regex.Pattern.compile("(?i)^(AND|OR)\\s+(.*)$", java.util.regex.Pattern.DOTALL).matcher(condicao.trim());
-		if ((conector == null || conector.trim().length() == 0 || where.toString().trim().length() > 0) && proprio.matches()) {
+		if (proprio.matches()) {
 			conector = proprio.group(1);
 			condicao = proprio.group(2);
 		}
