@@ -78,6 +78,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (idRep != null) w.append(" AND (ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)");
 		if (idAb15 != null) w.append(" AND ea01tipo = :tipo");
 		if (idAb36 != null) w.append(" AND " + DA_UNIDADE);
+		if (pedCliente != null) w.append(" AND " + DO_PEDIDO_CLIENTE);
 		if (emisIni != null) w.append(" AND ea01dtemis >= :emisIni");
 		if (emisFin != null) w.append(" AND ea01dtemis <= :emisFin");
 		if (numIni != null) w.append(" AND ea01num >= :numIni");
@@ -89,7 +90,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01pedatend, ea01cancdata, ea01atreldata, ea01atrelnum, ea01aprovdata, tipo.ab15codigo AS codigoPedido, "
 				+ "tipo.ab15nome AS nomePedido, atrel.ab15codigo AS codigoAtrelado, atrel.ab15nome AS nomeAtrelado, ab80codigo, aa80na, " + total + " AS totalGeral "
 				+ "FROM Ea01 INNER JOIN Ab15 tipo ON ea01tipo = tipo.ab15id LEFT JOIN Ab15 atrel ON ea01atreltipo = atrel.ab15id INNER JOIN Ab80 ON ea01ent = ab80id "
-				+ "INNER JOIN Aa80 ON ab80ent = aa80id " + w + " ORDER BY tipo.ab15codigo, ea01num", "aa80", idAa80, "rep", idRep, "tipo", idAb15, "un", idAb36, "emisIni", emisIni, "emisFin", emisFin, "numIni", numIni, "numFin", numFin);
+				+ "INNER JOIN Aa80 ON ab80ent = aa80id " + w + " ORDER BY tipo.ab15codigo, ea01num", "aa80", idAa80, "rep", idRep, "tipo", idAb15, "un", idAb36, "emisIni", emisIni, "emisFin", emisFin, "numIni", numIni, "numFin", numFin, "pedcli", pedCliente);
 	}
 
 	/** A state filter of SCV3001P3's legend (0 not, 1 yes, 2 both) as estado reads it (0 all, 1 yes, 2 no). */
@@ -140,6 +141,9 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	/** A document with an item of the business unit :un. */
 	private static final String DA_UNIDADE = "EXISTS (SELECT 1 FROM Ea011 u WHERE u." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND u.ab36 = :un)";
+
+	/** A document with an item of the customer order :pedcli. */
+	private static final String DO_PEDIDO_CLIENTE = "EXISTS (SELECT 1 FROM Ea011 c WHERE c." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND c.ea011pedcli = :pedcli)";
 
 	private static final String SEL_DOC = "SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01aprovdata, ab15codigo, ab15nome, ab80codigo, aa80na "
 			+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id ";
@@ -199,6 +203,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (idAa80 != null) w.addWhere("AND", "ea01ent = :aa80", "aa80", idAa80);
 		if (idRep != null) w.addWhere("AND", "(ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)", "rep", idRep);
 		if (idAb36 != null) w.addWhere("AND", DA_UNIDADE, "un", idAb36);
+		if (pedCliente != null) w.addWhere("AND", DO_PEDIDO_CLIENTE, "pedcli", pedCliente);
 		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		String s = estado(cancelamento, "ea01cancdata") + estado(atrelamento, "ea01atreldata");
 		if (s.length() > 0) w.addWhere("AND", s.substring(5));

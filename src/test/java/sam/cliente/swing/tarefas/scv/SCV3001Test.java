@@ -363,6 +363,34 @@ public class SCV3001Test {
 		}
 	}
 
+	/**
+	 * The Consulta tab with "Pedido do Cliente" 4500 typed: of ZZ69's two orders, whose items name the customer orders 4500 (50,00) and 4600
+	 * (25,00), the Pedidos grid lists the first only, total 50,00, and so does the Documentos grid.
+	 */
+	@Test
+	public void consultaOsPedidosDoPedidoDoClienteDigitado() throws Exception {
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01pcd, ea01dtemis, ea01dtes, ea01vlr9) VALUES "
+				+ "(69007, 1, 3, 0, 69001, 969007, 69001, 69001, CURRENT_DATE, CURRENT_DATE, 50), (69008, 1, 3, 0, 69001, 969008, 69001, 69001, CURRENT_DATE, CURRENT_DATE, 25)",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011pedcli) VALUES (69007, 1, 69007, 1, 69001, '4500'), (69008, 1, 69008, 1, 69001, '4600')");
+		comoSalvo("Ea01", 69007);
+		comoSalvo("Ea01", 69008);
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", null, null);
+		try {
+			Spread pedidos = campo(tela, "sprPedConsulta");
+			Spread documentos = campo(tela, "sprDocConsulta");
+			mostraAbaDe(pedidos);
+			escreve(tela, "txtPedCliente", "4500");
+			clica(campo(tela, "btnMostrarPedConsulta"));
+			clica(campo(tela, "btnMostrarDocConsulta"));
+			espera(() -> pedidos.getRowCount() > 0 && documentos.getRowCount() > 0);
+			assertEquals("1 1", emEdt(() -> pedidos.getRowCount() + " " + documentos.getRowCount()));
+			assertEquals("969007 969007", emEdt(() -> pedidos.getValueAt(0, "Número") + " " + documentos.getValueAt(0, "Número")));
+			assertEquals("50,00 50,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtTotalPed")).getText() + " " + ((TextFieldDecimal) campo(tela, "txtTotalDoc")).getText()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** The balances of ZZI69 by status (69001 the item's, 69002 the reserved one). */
 	private static final String SALDOS = "SELECT string_agg(ab54 || ':' || ROUND(bc03qtdatu), ',' ORDER BY ab54) FROM Bc03 WHERE ab50 = 69001";
 
