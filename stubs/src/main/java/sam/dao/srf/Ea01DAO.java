@@ -673,14 +673,20 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return unico("WHERE ea01chavenfe = :chave AND ea01cancdata IS NULL" + emp() + " ORDER BY ea01id", "chave", chave);
 	}
 
-	/** The documents of the operation not cancelled, of the types, entity, number and issue ranges, business unit (of an item) and with an item (Ab50) the extra where selects, as the return (SPV0401) lists them. */
+	/**
+	 * The documents of the operation not cancelled, of the types, entity, number and issue ranges, business unit (of an item), customer order (of an item) and with an item
+	 * (Ab50) of the kinds mps (ab50mps) that the extra where selects, as the return (SPV0401) lists them.
+	 */
 	public ListResultSet findDocsByOperBetweenTipoEntidadeBetweenNumEmis(int oper, ParametrosWhere whereAb15, Long idAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim,
-			Long idAb36, Integer[] naoUsado, ParametrosWhere whereExtra, String ecfSerie, int campoTotal) {
+			Long idAb36, Integer[] mps, ParametrosWhere whereExtra, String pedCliente, int campoTotal) {
+		ParametrosWhere itens = new ParametrosWhere("ab50mps IN (:mps)", "mps", java.util.Arrays.asList(mps));
+		junta(itens, whereExtra);
 		sam.dao.cgs.FiltroSQL f = new sam.dao.cgs.FiltroSQL(DOC_DEV.replace("ab31nome FROM", "ab31nome, (SELECT SUM(ea011vlr" + campoTotal + ") FROM Ea011 WHERE " + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id) AS valor1 FROM")
 				+ "WHERE ea01oper = :oper AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null), "oper", oper).e(whereAb15)
-				.e(whereExtra == null || whereExtra.getWhere() == null || whereExtra.getWhere().trim().isEmpty() ? null : new ParametrosWhere("EXISTS (SELECT 1 FROM Ea011 i INNER JOIN Ab50 ON ab50id = i.ea011item WHERE i."
-						+ ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND (" + whereExtra.getWhere() + "))", whereExtra.getParametros()));
+				.e(new ParametrosWhere("EXISTS (SELECT 1 FROM Ea011 i INNER JOIN Ab50 ON ab50id = i.ea011item WHERE i."
+						+ ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND " + itens.getWhere() + ")", itens.getParametros()));
 		if (idAb80 != null) f.e("ea01ent = :ent", "ent", idAb80);
+		if (pedCliente != null) f.e(DO_PEDIDO_CLIENTE, "pedcli", pedCliente);
 		if (numIni != null) f.e("ea01num >= :ni", "ni", numIni);
 		if (numFim != null) f.e("ea01num <= :nf", "nf", numFim);
 		if (emisIni != null) f.e("ea01dtemis >= :ei", "ei", emisIni);

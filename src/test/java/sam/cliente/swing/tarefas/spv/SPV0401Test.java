@@ -449,6 +449,40 @@ public class SPV0401Test {
 		}
 	}
 
+	/**
+	 * SPV0401P1 ("Buscar Documento de Venda") with only Produto ticked (the item range becomes the products ZSI00 to ZSI02) and Ped. Cliente 4500
+	 * typed lists sale 79003, whose item, a product, names that customer order: not sale 79002 (its only item, of order 4500, the material ZSI01)
+	 * nor sale 79004 (a product of order 4600).
+	 */
+	@Test
+	public void buscaPeloPedidoDoClienteEPeloTipoDoItem() throws Exception {
+		executaSql("UPDATE Ea011 SET ea011pedcli = '4500' WHERE ea011id = 79001", "INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (56002, 'ZS PRODUTO', 'ZS PRODUTO DE TESTE')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50grupo, ab50dispvenda) VALUES (56002, 1, 1, 'ZSI02', 56002, 'UN', 'UN', 0, 1), "
+						+ "(56003, 1, 1, 'ZSI00', 56002, 'UN', 'UN', 0, 1)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01ent, ea01oper, ea01dtemis, ea01vlr9, ea01alc, ea01tipooper) VALUES "
+						+ "(79003, 1, 79001, 79003, 56001, 1, CURRENT_DATE, 10, 0, 0), (79004, 1, 79001, 79004, 56001, 1, CURRENT_DATE, 10, 0, 0)",
+				"INSERT INTO Ea011 (ea011id, aa65, ea011doc, ea011seq, ea011item, ea011umv, ea011pedcli) VALUES (79003, 1, 79003, 1, 56002, 'UN', '4500'), (79004, 1, 79004, 1, 56002, 'UN', '4600')");
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			clica(campo(tela, "btnBuscarDocumVenda"));
+			SPV0401P1 busca = janela(SPV0401P1.class);
+			clica(((sam.cliente.swing.kernel.componentes.compostos.PanelCheckMPS) campo(busca, "pnlChkMPS")).getChkProduto());
+			escreve(busca, "txtPedCliente", "4500");
+			clica(campo(busca, "btnMostrar"));
+			esperaProcessos();
+			Spread docs = campo(busca, "sprDocs");
+			espera(() -> docs.getRowCount() > 0);
+			assertEquals("[79003]", emEdt(() -> {
+				java.util.List<Object> numeros = new java.util.ArrayList<>();
+				for (int i = 0; i < docs.getRowCount(); i++) numeros.add(docs.getValueAt(i, "Número"));
+				return numeros.toString();
+			}));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Ea011 WHERE ea011id IN (79003, 79004)", "DELETE FROM Ea01 WHERE ea01id IN (79003, 79004)");
+		}
+	}
+
 	/** The combo's item showing the text, as the user reads it in its list. */
 	private static Object itemCom(javax.swing.JComboBox<?> combo, String texto) throws Exception {
 		return emEdt(() -> {
