@@ -177,13 +177,16 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	}
 
 	/**
-	 * The documents of the type and numbers, issued in the period, of the company (Aa65, when given), with the state filters as
-	 * SCV3001P3's legend gives them (0 not, 1 yes, 2 both) of cancellation and tie, block (1 not unblocked, else all), and the operation
-	 * (the document's ea01oper 0-3, 4 any).
+	 * The documents of the type and numbers, issued in the period, of the company (Aa65, through the company that centralizes its documents; the
+	 * session's when none is given), with the state filters as SCV3001P3's legend gives them (0 not, 1 yes, 2 both) of cancellation and tie, block
+	 * (1 not unblocked, else all), and the operation (the document's ea01oper 0-3, 4 any).
 	 */
 	public ListResultSet findByTipoDocANDDocumentosAndCancAndAtrelAndBloqAndOper(Long idAb15, ParametrosWhere whereNum, Date emisIni, Date emisFin, Long idAa65, Integer canc,
 			Integer atrel, Integer bloq, Integer oper) {
-		ParametrosWhere w = base(idAb15, whereNum);
+		ParametrosWhere w = new ParametrosWhere(idAa65 == null ? "1 = 1" + emp() : "ea01empresa = :empresa", "empresa",
+				idAa65 == null ? null : RootDAO.factory.getAa652DAO().findEmpCentralizadoraByEmpresaAndTabela(idAa65, "EA"));
+		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
+		junta(w, whereNum);
 		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
 		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
 		String s = estado(legenda(canc), "ea01cancdata") + estado(legenda(atrel), "ea01atreldata") + (bloq != null && bloq == 1 ? " AND ea01dtdesbloq IS NULL" : "");

@@ -391,6 +391,28 @@ public class SCV3001Test {
 		}
 	}
 
+	/** "Importar Itens dos Documentos" (SCV3001P3) with Empresa 002 and its type ZZ69Q: "Mostrar" lists company 002's document 501 of that type. */
+	@Test
+	public void importaItensDosDocumentosDaEmpresaEscolhida() throws Exception {
+		executaSql("INSERT INTO Aa65 (aa65id, aa65codigo, aa65na) VALUES (69002, '002', 'ZZ EMPRESA SCV')",
+				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (69003, 69002, 'ZZ69Q', 'ZZ PEDIDO 002', 0, '99', 0, 0)",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01ent, ea01dtemis) VALUES (69005, 69002, 3, 0, 69003, 501, 69001, CURRENT_DATE)");
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			clica(campo(tela, "btnImportarItens"));
+			SCV3001P3 dialogo = janela(SCV3001P3.class);
+			escolhe(dialogo, "nvgAa65codigo", "002");
+			escolhe(dialogo, "nvgEa01tipo", "ZZ69Q");
+			clica(campo(dialogo, "btnMostrar"));
+			Spread docs = campo(dialogo, "sprDocumentos");
+			espera(() -> docs.getRowCount() > 0);
+			assertEquals("1 501", emEdt(() -> docs.getRowCount() + " " + docs.getValueAt(0, "Número")));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Ea01 WHERE ea01id = 69005", "DELETE FROM Aa65 WHERE aa65id = 69002");
+		}
+	}
+
 	/** The balances of ZZI69 by status (69001 the item's, 69002 the reserved one). */
 	private static final String SALDOS = "SELECT string_agg(ab54 || ':' || ROUND(bc03qtdatu), ',' ORDER BY ab54) FROM Bc03 WHERE ab50 = 69001";
 
