@@ -508,7 +508,12 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (fin != null) w.addWhere("AND", col + " <= :" + col + "F", col + "F", fin);
 	}
 
-	/** The orders of SCV3006 (3 sale, 2 purchase) with entity, carrier, representatives, delivery address and the states asked (0 all, 1 yes, 2 no). */
+	/**
+	 * The orders of SCV3006 (3 sale, 2 purchase) with entity, carrier, representatives, delivery address and the states asked: approval (0 all, 1 yes,
+	 * 2 no, 3 approved by one of the approvers selected, 4 still waiting for one of them: their Ea017 rows with or without date), the unblocked ones
+	 * and the blocked ones (1 all, 2 those with an open inconsistency Ea07 of the logged user or of no user), in a packing list (Cb06) and in an
+	 * invoicing lot (Ea101) (0 no, 1 yes, 2 both), and the customer order of an item.
+	 */
 	public ListResultSet findPedidosByOperBetweenTipoNumeroEmissaoEntidadeRepresentante(int tipo, ParametrosWhere whereAb15, Integer numIni, Integer numFin,
 			Date dtIni, Date dtFin, ParametrosWhere whereEnt, ParametrosWhere whereCriterio, ParametrosWhere whereRep0, ParametrosWhere whereRep1,
 			ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4, ParametrosWhere whereAa64, int campoTotal, boolean atendidos,
@@ -528,10 +533,15 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (naoAtendidos && !atendidos) w.addWhere("AND", "ea01pedatend IN (0, 1)");
 		if (aprovacao != null && aprovacao == 1) w.addWhere("AND", "ea01aprovdata IS NOT NULL");
 		if (aprovacao != null && aprovacao == 2) w.addWhere("AND", "ea01aprovdata IS NULL");
-		// the unblocked when asked, or (1, 2) the blocked ones as well
+		if (aprovacao != null && aprovacao > 2) w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea017 WHERE Ea017." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea017.class)
+				+ " = ea01id AND Ea017.aa30 IN (:aprovadores) AND ea017data IS " + (aprovacao == 3 ? "NOT NULL)" : "NULL)"), "aprovadores", idsAprovadores);
+		// the unblocked when asked, or the blocked ones as well (1 all, 2 those blocked for the logged user)
 		String bloq = desbloqueados ? "ea01dtdesbloq IS NOT NULL" : null;
-		if (bloqueados != null && bloqueados > 0) bloq = (bloq == null ? "" : bloq + " OR ") + "ea01dtdesbloq IS NULL";
-		if (bloq != null) w.addWhere("AND", "(" + bloq + ")");
+		if (bloqueados != null && bloqueados > 0) bloq = (bloq == null ? "" : bloq + " OR ") + "ea01dtdesbloq IS NULL" + (bloqueados == 1 ? "" : " AND EXISTS (SELECT 1 FROM Ea07 WHERE Ea07."
+				+ ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea07.class) + " = ea01id AND ea07justificativa IS NULL AND (Ea07.aa30 IS NULL OR Ea07.aa30 = :usuario))");
+		if (bloq != null) w.addWhere("AND", "(" + bloq + ")", "usuario", sam.vo.VariaveisDoSistemaVO.getInstance().getUsuarioLogado().getAa30id());
+		if (romaneio != null && romaneio < 2) w.addWhere("AND", (romaneio == 1 ? "" : "NOT ") + "EXISTS (SELECT 1 FROM Cb06 WHERE cb06doc = ea01id)");
+		if (lote != null && lote < 2) w.addWhere("AND", (lote == 1 ? "" : "NOT ") + "EXISTS (SELECT 1 FROM Ea101 WHERE ea101pedido = ea01id)");
 		if (pedCliente != null && pedCliente.trim().length() > 0)
 			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE ea011doc = ea01id AND ea011pedcli = :pedcli)", "pedcli", pedCliente.trim());
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtentrega, ea01dtvctoped, ea01aprovdata, ea01dtdesbloq, ea01pedatend, ea01obs1, ea01ent,"

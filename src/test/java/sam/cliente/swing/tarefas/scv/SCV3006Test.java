@@ -27,14 +27,70 @@ public class SCV3006Test {
 		scvApagaPedido75();
 	}
 
-	private Spread mostraPedido(SCV3006 tela) throws Exception {
+	/** The filters of the orders of ZZ75P issued in June 2098. */
+	private static void filtraPedidos75(SCV3006 tela) throws Exception {
 		faixa(tela, "controleAb15Ini", "controleAb15Fin", 75001L);
 		periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-06-01", "2098-06-30");
+	}
+
+	private Spread mostraPedido(SCV3006 tela) throws Exception {
+		filtraPedidos75(tela);
 		clica(campo(tela, "btnMostrar"));
 		Spread pedidos = campo(tela, "sprPedidos");
 		espera(() -> pedidos.getRowCount() == 1);
 		clicaLinha(pedidos, 0);
 		return pedidos;
+	}
+
+	/** Mostrar with the filters chosen lists that order only. */
+	private static void mostraSo(SCV3006 tela, int numero) throws Exception {
+		Spread pedidos = campo(tela, "sprPedidos");
+		clica(campo(tela, "btnMostrar"));
+		espera(() -> pedidos.getRowCount() == 1 && Integer.valueOf(numero).equals(pedidos.getValueAt(0, "N\u00famero")));
+	}
+
+	/**
+	 * Six more orders like 975001: 975002 in a packing list, 975003 in an invoicing lot, 975004 approved by MASTER (his Ea017 dated), 975005
+	 * waiting for MASTER, 975006 and 975007 blocked by an open inconsistency of ZZ75B and of MASTER. With MASTER selected among the approvers,
+	 * "Consta em romaneio" 1-Sim lists 975002 only, "Consta em lote" 1-Sim 975003, "Aprovação" 3 975004 and 4 975005, and the blocked "para mim"
+	 * without the unblocked ones 975007.
+	 */
+	@Test
+	public void filtraPorRomaneioLoteAprovadoresEBloqueiosDoUsuario() throws Exception {
+		insereUsuario(75002, "ZZ75B", "ZZ OUTRO USUARIO 75");
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01aprovdata, ea01dtdesbloq, "
+				+ "ea01vlr9, ea01vlr3, ea01alc, ea01tipooper) SELECT n, ea01empresa, ea01tipo, 900000 + n, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, "
+				+ "ea01aprovdata, CASE WHEN n < 75006 THEN ea01dtdesbloq END, ea01vlr9, ea01vlr3, ea01alc, ea01tipooper FROM Ea01, generate_series(75002, 75007) n WHERE ea01id = 75001",
+				"INSERT INTO Cb06 (cb06id, aa65, cb06num, cb06data, cb06doc, cb06stat, cb06sce) VALUES (75040, 1, 975040, '2098-06-03', 75002, 0, 0)",
+				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (75040, 1, 75001, 'ZZL75', '2098-06-03')",
+				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (75040, 75040, 1, 75003)",
+				"INSERT INTO Ea017 (ea017id, aa30, ea017data, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea017.class)
+						+ ") VALUES (75004, 1, '2098-06-02', 75004), (75005, 1, NULL, 75005)",
+				"INSERT INTO Ea07 (ea07id, aa30, ea07msgcons, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea07.class)
+						+ ") VALUES (75006, 75002, 'ZZ BLOQUEIO DE ZZ75B', 75006), (75007, 1, 'ZZ BLOQUEIO DE MASTER', 75007)",
+				"INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (75001, 1, 'PEDIDOVENDA', '1')");
+		SCV3006 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3006");
+		try {
+			filtraPedidos75(tela);
+			escolheNoCombo(tela, "cmbConstaEmRomaneio", "1-Sim");
+			mostraSo(tela, 975002);
+			escolheNoCombo(tela, "cmbConstaEmRomaneio", "2-Ambos");
+			escolheNoCombo(tela, "cmbConstaEmLote", "1-Sim");
+			mostraSo(tela, 975003);
+			escolheNoCombo(tela, "cmbConstaEmLote", "2-Ambos");
+			escolheNoCombo(tela, "cmbAprovacao", "3-Somente os aprovados pelos usu\u00e1rios selecionados");
+			mostraSo(tela, 975004);
+			escolheNoCombo(tela, "cmbAprovacao", "4-Somente os n\u00e3o aprovados pelos usu\u00e1rios selecionados");
+			mostraSo(tela, 975005);
+			escolheNoCombo(tela, "cmbAprovacao", "0-Aprovados e n\u00e3o aprovados");
+			marca(tela, false, "chkDesbloqueados");
+			escolheNoCombo(tela, "cmbBloqueados", "2-Considerar no filtro os bloqueados para mim");
+			mostraSo(tela, 975007);
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Aa301 WHERE aa301id = 75001", "DELETE FROM Ea101 WHERE ea101id = 75040", "DELETE FROM Ea10 WHERE ea10id = 75040",
+					"DELETE FROM Cb06 WHERE cb06id = 75040", "DELETE FROM Aa30 WHERE aa30id = 75002");
+		}
 	}
 
 	@Test
