@@ -604,19 +604,23 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findByUsuarioAndNaoAprovados(Long idAa30, boolean compra, List<Long> ids, Decimal vlr1, Decimal vlr2, Decimal vlr3, Decimal vlr4) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL AND ea01id IN (:ids)" + emp(),
 				"oper", compra ? 2 : 3, "ids", ids);
-		return naoAprovados(w);
+		return naoAprovados(w, idAa30);
 	}
 
-	/** The orders (purchase when compra) not yet approved, of the type, number and issue ranges. */
+	/** The orders (purchase when compra) not yet approved that wait for the user's approval, of the type, number and issue ranges. */
 	public ListResultSet findByUsuarioAndNaoAprovados(Long idAa30, boolean compra, Integer numIni, Integer numFin, Date dtIni, Date dtFin, Long idAb15,
 			Decimal vlr1, Decimal vlr2, Decimal vlr3, Decimal vlr4) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL" + emp(), "oper", compra ? 2 : 3);
 		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
 		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipo", "tipo", idAb15);
-		return naoAprovados(w);
+		return naoAprovados(w, idAa30);
 	}
 
-	private ListResultSet naoAprovados(ParametrosWhere w) {
+	/** Those of the where that wait for the user's approval: his approval row (Ea017) without date, or no approval row at all. */
+	private ListResultSet naoAprovados(ParametrosWhere w, Long idAa30) {
+		String dono = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea017.class);
+		w.addWhere("AND", "(EXISTS (SELECT 1 FROM Ea017 WHERE Ea017." + dono + " = ea01id AND Ea017.aa30 = :aprovador AND ea017data IS NULL) OR NOT EXISTS (SELECT 1 FROM Ea017 WHERE Ea017."
+				+ dono + " = ea01id))", "aprovador", idAa30);
 		return consulta("SELECT Ea01.*, ab15id, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01" + JOIN_ENT
 				+ " LEFT JOIN Ab31 ON ea01condpgto = ab31id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}

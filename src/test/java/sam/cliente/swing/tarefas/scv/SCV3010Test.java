@@ -51,6 +51,40 @@ public class SCV3010Test {
 		}
 	}
 
+	/**
+	 * Orders 975001 (approved by MASTER, his Ea017 dated, still waiting for ZZ75B), 975002 (waiting for ZZ75C only) and 975003 (waiting for MASTER):
+	 * MASTER is shown 975003 only, ZZ75C 975002 only.
+	 */
+	@Test
+	public void mostraOsPedidosQueEsperamOUsuario() throws Exception {
+		insereUsuario(75002, "ZZ75B", "ZZ APROVADOR B 75");
+		insereUsuario(75003, "ZZ75C", "ZZ APROVADOR C 75");
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea017.class);
+		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (75003, 75003, 'PEDIDOVENDA', '1')",
+				"INSERT INTO Ea01 (ea01id, ea01empresa, ea01tipo, ea01num, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01vlr9, ea01vlr3, ea01alc, "
+						+ "ea01tipooper) SELECT n, ea01empresa, ea01tipo, 900000 + n, ea01dtemis, ea01dtes, ea01ent, ea01oper, ea01pcd, ea01condpgto, ea01pedatend, ea01vlr9, ea01vlr3, "
+						+ "ea01alc, ea01tipooper FROM Ea01, generate_series(75002, 75003) n WHERE ea01id = 75001",
+				"INSERT INTO Ea017 (ea017id, aa30, ea017data, " + dono + ") VALUES (75001, 1, '2098-06-02', 75001), (75002, 75002, NULL, 75001), (75003, 75003, NULL, 75002), "
+						+ "(75004, 1, NULL, 75003)");
+		SCV3010 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3010");
+		try {
+			marca(tela, true, "rdoVenda");
+			Spread usuarios = campo(tela, "sprUsuarios");
+			espera(() -> usuarios.getRowCount() == 2);
+			escolhe(tela, "nvgEa01tipo", "ZZ75P");
+			periodo(tela, "txtDataInicial", "txtDataFinal", "2098-06-01", "2098-06-30");
+			Spread docs = campo(tela, "sprDoc");
+			for (String[] usuarioEPedido : new String[][] {{"MASTER", "975003"}, {"ZZ75C", "975002"}}) {
+				clicaLinha(usuarios, emEdt(() -> linhaCom(usuarios, "Usu\u00e1rio", usuarioEPedido[0])));
+				clica(campo(tela, "btnMostrar"));
+				espera(() -> docs.getRowCount() == 1 && usuarioEPedido[1].equals(String.valueOf(docs.getValueAt(0, "N\u00famero"))));
+			}
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Aa301 WHERE aa301id = 75003", "DELETE FROM Aa30 WHERE aa30id IN (75002, 75003)");
+		}
+	}
+
 	@Test
 	public void recusaSemTipo() throws Exception {
 		SCV3010 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3010");
