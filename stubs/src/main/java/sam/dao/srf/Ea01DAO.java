@@ -852,7 +852,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	/**
 	 * The sales orders of the type to assemble into lots (SRF1504): not cancelled, not fully served, in no lot yet, in the number,
-	 * issue and inclusion periods (each bound optional; the inclusion hours are not applied) and the ranges of entities (alias
+	 * issue and inclusion periods (each bound optional; the final inclusion day whole), the inclusion hours (the time of ea01dtinc, the final
+	 * minute whole) and the ranges of entities (alias
 	 * ab80), delivery states (aa60uf), regions (aa64nome) and delivery dates given; cif true takes those whose freight the issuer
 	 * pays (ea012despfrete 0), false the others. Columns: ea01id, ea01num, ea01dtemis, codigoEntidade, naEntidade, the delivery's
 	 * aa64id, aa64nome, aa601id, aa601nome, aa60id, aa60uf, ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem, the carrier
@@ -866,7 +867,9 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
 		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		if (incIni != null) w.addWhere("AND", "ea01dtinc >= :incIni", "incIni", incIni);
-		if (incFin != null) w.addWhere("AND", "ea01dtinc <= :incFin", "incFin", incFin);
+		if (incFin != null) w.addWhere("AND", "ea01dtinc < CAST(:incFin AS timestamp) + interval '1 day'", "incFin", incFin);
+		if (horaIni != null) w.addWhere("AND", "CAST(ea01dtinc AS time) >= CAST(:horaIni AS time)", "horaIni", horaIni);
+		if (horaFin != null) w.addWhere("AND", "CAST(date_trunc('minute', ea01dtinc) AS time) <= CAST(:horaFin AS time)", "horaFin", horaFin);
 		junta(w, whereEnt, whereUf, whereRegiao, whereEntrega);
 		w.addWhere("AND", cif ? "COALESCE(ea012despfrete, 1) = 0" : "COALESCE(ea012despfrete, 1) <> 0");
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab80.ab80codigo AS codigoEntidade, aa80ent.aa80na AS naEntidade, aa64id, aa64nome, aa601id, aa601nome, aa60id, aa60uf, "

@@ -76,6 +76,28 @@ public class SRF1504Test {
 		}
 	}
 
+	/**
+	 * With "Dt. Inclusão Pedido" 17/03/2098 to 17/03/2098 and "Hr. Inclusão Pedido" 08:00 to 12:00, of the orders entered on that day at 09:10
+	 * (32901) and at 15:40 (32902) the import lists the first only.
+	 */
+	@Test
+	public void importaOsPedidosDoDiaEDasHorasDeInclusao() throws Exception {
+		executaSql("UPDATE Ea01 SET ea01dtinc = '2098-03-17 09:10' WHERE ea01id = 32901", "UPDATE Ea01 SET ea01dtinc = '2098-03-17 15:40' WHERE ea01id = 32902");
+		SRF1504 tela = abre();
+		try {
+			escolhe(tela, "nvgAb15codigo", "ZZ1");
+			periodo(tela, "txtDtIncIni", "txtDtIncFim", "2098-03-17", "2098-03-17");
+			digitaESai(campo(tela, "txtHoraIncIni"), "08:00");
+			digitaESai(campo(tela, "txtHoraIncFim"), "12:00");
+			clica(campo(tela, "btnImportarPedidos"));
+			Spread naoCif = campo(tela, "sprPedidosNaoCIF");
+			espera(() -> naoCif.getRowCount() > 0);
+			assertEquals("1 32901", emEdt(() -> naoCif.getRowCount() + " " + naoCif.getValueAt(0, "N\u00fam Ped")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void recusaImportarSemTipo() throws Exception {
 		SRF1504 tela = abre();
