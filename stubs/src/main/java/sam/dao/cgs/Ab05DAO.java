@@ -25,8 +25,10 @@ public class Ab05DAO extends RootDAO<Ab05> {
 		return consulta("SELECT ab05id, ab05codigo, ab05descr FROM Ab05 WHERE " + coluna(tarefa, tipo) + " = 1" + RootDAO.getWherePadrao("AND", Ab05.class, null) + " ORDER BY ab05codigo");
 	}
 
-	/** Same as findByTarefa; the document type does not narrow the scripts in this stand-in (no link of types to scripts is kept). */
+	/** The consistency scripts as findByTarefa gives them, of those whose "Tipos de Documentos" (Ab052) list the document type. */
 	public ListResultSet findByTipoAndTarefa(Long idAb15, String tarefa, int tipo) {
-		return findByTarefa(tarefa, tipo);
+		return consulta("SELECT ab05id, ab05codigo, ab05descr FROM Ab05 WHERE " + coluna(tarefa, tipo) + " = 1 AND EXISTS (SELECT 1 FROM Ab052 WHERE Ab052."
+				+ sam.business.kernel.ConsultaSQL.colunaDono(Ab05.class, sam.vo.cgs.Ab052.class) + " = ab05id AND Ab052.ab15 = :tipoDoc)" + RootDAO.getWherePadrao("AND", Ab05.class, null)
+				+ " ORDER BY ab05codigo", "tipoDoc", idAb15);
 	}
 }

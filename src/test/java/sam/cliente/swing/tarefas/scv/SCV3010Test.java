@@ -28,6 +28,28 @@ public class SCV3010Test {
 
 	@Test
 	public void aprovaPedido() throws Exception {
+		aprova();
+		assertEquals("ZZ APROVADO 75", valorSql("SELECT ea01obs3 FROM Ea01 WHERE ea01id = 75001 AND ea01aprovdata IS NOT NULL"));
+	}
+
+	/**
+	 * A consistency script of SCV3010 (ZZ75S) that would refuse every approval, whose "Tipos de Documentos" (Ab052) list ZZ75Q only, is not run
+	 * on the order of ZZ75P: the order is approved.
+	 */
+	@Test
+	public void naoExecutaOScriptDeOutroTipoDeDocumento() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (75002, 1, 'ZZ75Q', 'ZZ OUTRO PEDIDO 75', 0, '99', 0, 0)",
+				"INSERT INTO Ab05 (ab05id, aa65, ab05codigo, ab05descr, ab05scv3010, ab05scriptedit) VALUES (75001, 1, 'ZZ75S', 'ZZ RECUSA O ZZ75Q', 1, 'throw new RuntimeException(\"ZZ75Q recusado\")')",
+				"INSERT INTO Ab052 (ab052id, " + sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab05.class, sam.vo.cgs.Ab052.class) + ", ab15) VALUES (75001, 75001, 75002)");
+		try {
+			aprova();
+		} finally {
+			executaSql("DELETE FROM Ab052 WHERE ab052id = 75001", "DELETE FROM Ab05 WHERE ab05id = 75001");
+		}
+	}
+
+	/** MASTER, picked in Usuários, approves order 975001 of ZZ75P with the remark ZZ APROVADO 75. */
+	private static void aprova() throws Exception {
 		SCV3010 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3010");
 		try {
 			marca(tela, true, "rdoVenda");
@@ -45,7 +67,6 @@ public class SCV3010Test {
 			respondeMensagem(0);
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("Pedidos Aprovados: 1"));
-			assertEquals("ZZ APROVADO 75", valorSql("SELECT ea01obs3 FROM Ea01 WHERE ea01id = 75001 AND ea01aprovdata IS NOT NULL"));
 		} finally {
 			emEdt(tela::dispose);
 		}
