@@ -78,6 +78,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (idRep != null) w.append(" AND (ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)");
 		if (idAb15 != null) w.append(" AND ea01tipo = :tipo");
 		if (idAb36 != null) w.append(" AND " + DA_UNIDADE);
+		if (pedCliente != null) w.append(" AND " + DO_PEDIDO_CLIENTE);
 		if (emisIni != null) w.append(" AND ea01dtemis >= :emisIni");
 		if (emisFin != null) w.append(" AND ea01dtemis <= :emisFin");
 		if (numIni != null) w.append(" AND ea01num >= :numIni");
@@ -89,7 +90,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return consulta("SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01pedatend, ea01cancdata, ea01atreldata, ea01atrelnum, ea01aprovdata, tipo.ab15codigo AS codigoPedido, "
 				+ "tipo.ab15nome AS nomePedido, atrel.ab15codigo AS codigoAtrelado, atrel.ab15nome AS nomeAtrelado, ab80codigo, aa80na, " + total + " AS totalGeral "
 				+ "FROM Ea01 INNER JOIN Ab15 tipo ON ea01tipo = tipo.ab15id LEFT JOIN Ab15 atrel ON ea01atreltipo = atrel.ab15id INNER JOIN Ab80 ON ea01ent = ab80id "
-				+ "INNER JOIN Aa80 ON ab80ent = aa80id " + w + " ORDER BY tipo.ab15codigo, ea01num", "aa80", idAa80, "rep", idRep, "tipo", idAb15, "un", idAb36, "emisIni", emisIni, "emisFin", emisFin, "numIni", numIni, "numFin", numFin);
+				+ "INNER JOIN Aa80 ON ab80ent = aa80id " + w + " ORDER BY tipo.ab15codigo, ea01num", "aa80", idAa80, "rep", idRep, "tipo", idAb15, "un", idAb36, "emisIni", emisIni, "emisFin", emisFin, "numIni", numIni, "numFin", numFin, "pedcli", pedCliente);
 	}
 
 	/** A state filter of SCV3001P3's legend (0 not, 1 yes, 2 both) as estado reads it (0 all, 1 yes, 2 no). */
@@ -141,6 +142,9 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	/** A document with an item of the business unit :un. */
 	private static final String DA_UNIDADE = "EXISTS (SELECT 1 FROM Ea011 u WHERE u." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND u.ab36 = :un)";
 
+	/** A document with an item of the customer order :pedcli. */
+	private static final String DO_PEDIDO_CLIENTE = "EXISTS (SELECT 1 FROM Ea011 c WHERE c." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND c.ea011pedcli = :pedcli)";
+
 	private static final String SEL_DOC = "SELECT ea01id, ea01num, ea01serie, ea01dtemis, ea01aprovdata, ab15codigo, ab15nome, ab80codigo, aa80na "
 			+ "FROM Ea01 INNER JOIN Ab15 ON ea01tipo = ab15id INNER JOIN Ab80 ON ea01ent = ab80id INNER JOIN Aa80 ON ab80ent = aa80id ";
 
@@ -173,13 +177,16 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	}
 
 	/**
-	 * The documents of the type and numbers, issued in the period, of the company (Aa65, when given), with the state filters as
-	 * SCV3001P3's legend gives them (0 not, 1 yes, 2 both) of cancellation and tie, block (1 not unblocked, else all), and the operation
-	 * (the document's ea01oper 0-3, 4 any).
+	 * The documents of the type and numbers, issued in the period, of the company (Aa65, through the company that centralizes its documents; the
+	 * session's when none is given), with the state filters as SCV3001P3's legend gives them (0 not, 1 yes, 2 both) of cancellation and tie, block
+	 * (1 not unblocked, else all), and the operation (the document's ea01oper 0-3, 4 any).
 	 */
 	public ListResultSet findByTipoDocANDDocumentosAndCancAndAtrelAndBloqAndOper(Long idAb15, ParametrosWhere whereNum, Date emisIni, Date emisFin, Long idAa65, Integer canc,
 			Integer atrel, Integer bloq, Integer oper) {
-		ParametrosWhere w = base(idAb15, whereNum);
+		ParametrosWhere w = new ParametrosWhere(idAa65 == null ? "1 = 1" + emp() : "ea01empresa = :empresa", "empresa",
+				idAa65 == null ? null : RootDAO.factory.getAa652DAO().findEmpCentralizadoraByEmpresaAndTabela(idAa65, "EA"));
+		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
+		junta(w, whereNum);
 		if (emisIni != null) w.addWhere("AND", "ea01dtemis >= :emisIni", "emisIni", emisIni);
 		if (emisFin != null) w.addWhere("AND", "ea01dtemis <= :emisFin", "emisFin", emisFin);
 		String s = estado(legenda(canc), "ea01cancdata") + estado(legenda(atrel), "ea01atreldata") + (bloq != null && bloq == 1 ? " AND ea01dtdesbloq IS NULL" : "");
@@ -199,6 +206,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (idAa80 != null) w.addWhere("AND", "ea01ent = :aa80", "aa80", idAa80);
 		if (idRep != null) w.addWhere("AND", "(ea01rep0 = :rep OR ea01rep1 = :rep OR ea01rep2 = :rep OR ea01rep3 = :rep OR ea01rep4 = :rep)", "rep", idRep);
 		if (idAb36 != null) w.addWhere("AND", DA_UNIDADE, "un", idAb36);
+		if (pedCliente != null) w.addWhere("AND", DO_PEDIDO_CLIENTE, "pedcli", pedCliente);
 		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		String s = estado(cancelamento, "ea01cancdata") + estado(atrelamento, "ea01atreldata");
 		if (s.length() > 0) w.addWhere("AND", s.substring(5));
@@ -500,7 +508,12 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (fin != null) w.addWhere("AND", col + " <= :" + col + "F", col + "F", fin);
 	}
 
-	/** The orders of SCV3006 (3 sale, 2 purchase) with entity, carrier, representatives, delivery address and the states asked (0 all, 1 yes, 2 no). */
+	/**
+	 * The orders of SCV3006 (3 sale, 2 purchase) with entity, carrier, representatives, delivery address and the states asked: approval (0 all, 1 yes,
+	 * 2 no, 3 approved by one of the approvers selected, 4 still waiting for one of them: their Ea017 rows with or without date), the unblocked ones
+	 * and the blocked ones (1 all, 2 those with an open inconsistency Ea07 of the logged user or of no user), in a packing list (Cb06) and in an
+	 * invoicing lot (Ea101) (0 no, 1 yes, 2 both), and the customer order of an item.
+	 */
 	public ListResultSet findPedidosByOperBetweenTipoNumeroEmissaoEntidadeRepresentante(int tipo, ParametrosWhere whereAb15, Integer numIni, Integer numFin,
 			Date dtIni, Date dtFin, ParametrosWhere whereEnt, ParametrosWhere whereCriterio, ParametrosWhere whereRep0, ParametrosWhere whereRep1,
 			ParametrosWhere whereRep2, ParametrosWhere whereRep3, ParametrosWhere whereRep4, ParametrosWhere whereAa64, int campoTotal, boolean atendidos,
@@ -520,10 +533,15 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (naoAtendidos && !atendidos) w.addWhere("AND", "ea01pedatend IN (0, 1)");
 		if (aprovacao != null && aprovacao == 1) w.addWhere("AND", "ea01aprovdata IS NOT NULL");
 		if (aprovacao != null && aprovacao == 2) w.addWhere("AND", "ea01aprovdata IS NULL");
-		// the unblocked when asked, or (1, 2) the blocked ones as well
+		if (aprovacao != null && aprovacao > 2) w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea017 WHERE Ea017." + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea017.class)
+				+ " = ea01id AND Ea017.aa30 IN (:aprovadores) AND ea017data IS " + (aprovacao == 3 ? "NOT NULL)" : "NULL)"), "aprovadores", idsAprovadores);
+		// the unblocked when asked, or the blocked ones as well (1 all, 2 those blocked for the logged user)
 		String bloq = desbloqueados ? "ea01dtdesbloq IS NOT NULL" : null;
-		if (bloqueados != null && bloqueados > 0) bloq = (bloq == null ? "" : bloq + " OR ") + "ea01dtdesbloq IS NULL";
-		if (bloq != null) w.addWhere("AND", "(" + bloq + ")");
+		if (bloqueados != null && bloqueados > 0) bloq = (bloq == null ? "" : bloq + " OR ") + "ea01dtdesbloq IS NULL" + (bloqueados == 1 ? "" : " AND EXISTS (SELECT 1 FROM Ea07 WHERE Ea07."
+				+ ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea07.class) + " = ea01id AND ea07justificativa IS NULL AND (Ea07.aa30 IS NULL OR Ea07.aa30 = :usuario))");
+		if (bloq != null) w.addWhere("AND", "(" + bloq + ")", "usuario", sam.vo.VariaveisDoSistemaVO.getInstance().getUsuarioLogado().getAa30id());
+		if (romaneio != null && romaneio < 2) w.addWhere("AND", (romaneio == 1 ? "" : "NOT ") + "EXISTS (SELECT 1 FROM Cb06 WHERE cb06doc = ea01id)");
+		if (lote != null && lote < 2) w.addWhere("AND", (lote == 1 ? "" : "NOT ") + "EXISTS (SELECT 1 FROM Ea101 WHERE ea101pedido = ea01id)");
 		if (pedCliente != null && pedCliente.trim().length() > 0)
 			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE ea011doc = ea01id AND ea011pedcli = :pedcli)", "pedcli", pedCliente.trim());
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtentrega, ea01dtvctoped, ea01aprovdata, ea01dtdesbloq, ea01pedatend, ea01obs1, ea01ent,"
@@ -586,19 +604,23 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	public ListResultSet findByUsuarioAndNaoAprovados(Long idAa30, boolean compra, List<Long> ids, Decimal vlr1, Decimal vlr2, Decimal vlr3, Decimal vlr4) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL AND ea01id IN (:ids)" + emp(),
 				"oper", compra ? 2 : 3, "ids", ids);
-		return naoAprovados(w);
+		return naoAprovados(w, idAa30);
 	}
 
-	/** The orders (purchase when compra) not yet approved, of the type, number and issue ranges. */
+	/** The orders (purchase when compra) not yet approved that wait for the user's approval, of the type, number and issue ranges. */
 	public ListResultSet findByUsuarioAndNaoAprovados(Long idAa30, boolean compra, Integer numIni, Integer numFin, Date dtIni, Date dtFin, Long idAb15,
 			Decimal vlr1, Decimal vlr2, Decimal vlr3, Decimal vlr4) {
 		ParametrosWhere w = new ParametrosWhere("ea01oper = :oper AND ea01aprovdata IS NULL AND ea01cancdata IS NULL" + emp(), "oper", compra ? 2 : 3);
 		faixa(w, "ea01num", numIni, numFin); periodo(w, "ea01dtemis", dtIni, dtFin);
 		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipo", "tipo", idAb15);
-		return naoAprovados(w);
+		return naoAprovados(w, idAa30);
 	}
 
-	private ListResultSet naoAprovados(ParametrosWhere w) {
+	/** Those of the where that wait for the user's approval: his approval row (Ea017) without date, or no approval row at all. */
+	private ListResultSet naoAprovados(ParametrosWhere w, Long idAa30) {
+		String dono = ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea017.class);
+		w.addWhere("AND", "(EXISTS (SELECT 1 FROM Ea017 WHERE Ea017." + dono + " = ea01id AND Ea017.aa30 = :aprovador AND ea017data IS NULL) OR NOT EXISTS (SELECT 1 FROM Ea017 WHERE Ea017."
+				+ dono + " = ea01id))", "aprovador", idAa30);
 		return consulta("SELECT Ea01.*, ab15id, ab15codigo, ab15nome, ab80entidade.ab80codigo AS ab80codigo, aa80na, ab31codigo, ab31nome FROM Ea01" + JOIN_ENT
 				+ " LEFT JOIN Ab31 ON ea01condpgto = ab31id WHERE " + w.getWhere() + " ORDER BY ab15codigo, ea01num", w);
 	}
@@ -668,14 +690,20 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return unico("WHERE ea01chavenfe = :chave AND ea01cancdata IS NULL" + emp() + " ORDER BY ea01id", "chave", chave);
 	}
 
-	/** The documents of the operation not cancelled, of the types, entity, number and issue ranges, business unit (of an item) and with an item (Ab50) the extra where selects, as the return (SPV0401) lists them. */
+	/**
+	 * The documents of the operation not cancelled, of the types, entity, number and issue ranges, business unit (of an item), customer order (of an item) and with an item
+	 * (Ab50) of the kinds mps (ab50mps) that the extra where selects, as the return (SPV0401) lists them.
+	 */
 	public ListResultSet findDocsByOperBetweenTipoEntidadeBetweenNumEmis(int oper, ParametrosWhere whereAb15, Long idAb80, Integer numIni, Integer numFim, Date emisIni, Date emisFim,
-			Long idAb36, Integer[] naoUsado, ParametrosWhere whereExtra, String ecfSerie, int campoTotal) {
+			Long idAb36, Integer[] mps, ParametrosWhere whereExtra, String pedCliente, int campoTotal) {
+		ParametrosWhere itens = new ParametrosWhere("ab50mps IN (:mps)", "mps", java.util.Arrays.asList(mps));
+		junta(itens, whereExtra);
 		sam.dao.cgs.FiltroSQL f = new sam.dao.cgs.FiltroSQL(DOC_DEV.replace("ab31nome FROM", "ab31nome, (SELECT SUM(ea011vlr" + campoTotal + ") FROM Ea011 WHERE " + ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id) AS valor1 FROM")
 				+ "WHERE ea01oper = :oper AND ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null), "oper", oper).e(whereAb15)
-				.e(whereExtra == null || whereExtra.getWhere() == null || whereExtra.getWhere().trim().isEmpty() ? null : new ParametrosWhere("EXISTS (SELECT 1 FROM Ea011 i INNER JOIN Ab50 ON ab50id = i.ea011item WHERE i."
-						+ ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND (" + whereExtra.getWhere() + "))", whereExtra.getParametros()));
+				.e(new ParametrosWhere("EXISTS (SELECT 1 FROM Ea011 i INNER JOIN Ab50 ON ab50id = i.ea011item WHERE i."
+						+ ConsultaSQL.colunaDono(Ea01.class, sam.vo.srf.Ea011.class) + " = ea01id AND " + itens.getWhere() + ")", itens.getParametros()));
 		if (idAb80 != null) f.e("ea01ent = :ent", "ent", idAb80);
+		if (pedCliente != null) f.e(DO_PEDIDO_CLIENTE, "pedcli", pedCliente);
 		if (numIni != null) f.e("ea01num >= :ni", "ni", numIni);
 		if (numFim != null) f.e("ea01num <= :nf", "nf", numFim);
 		if (emisIni != null) f.e("ea01dtemis >= :ei", "ei", emisIni);
@@ -827,7 +855,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 
 	/**
 	 * The sales orders of the type to assemble into lots (SRF1504): not cancelled, not fully served, in no lot yet, in the number,
-	 * issue and inclusion periods (each bound optional; the inclusion hours are not applied) and the ranges of entities (alias
+	 * issue and inclusion periods (each bound optional; the final inclusion day whole), the inclusion hours (the time of ea01dtinc, the final
+	 * minute whole) and the ranges of entities (alias
 	 * ab80), delivery states (aa60uf), regions (aa64nome) and delivery dates given; cif true takes those whose freight the issuer
 	 * pays (ea012despfrete 0), false the others. Columns: ea01id, ea01num, ea01dtemis, codigoEntidade, naEntidade, the delivery's
 	 * aa64id, aa64nome, aa601id, aa601nome, aa60id, aa60uf, ea012eendereco, ea012ebairro, ea012enumero, ea012ecomplem, the carrier
@@ -841,7 +870,9 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (idAb15 != null) w.addWhere("AND", "ea01tipo = :tipoDoc", "tipoDoc", idAb15);
 		numeroEmissao(w, numIni, numFin, emisIni, emisFin);
 		if (incIni != null) w.addWhere("AND", "ea01dtinc >= :incIni", "incIni", incIni);
-		if (incFin != null) w.addWhere("AND", "ea01dtinc <= :incFin", "incFin", incFin);
+		if (incFin != null) w.addWhere("AND", "ea01dtinc < CAST(:incFin AS timestamp) + interval '1 day'", "incFin", incFin);
+		if (horaIni != null) w.addWhere("AND", "CAST(ea01dtinc AS time) >= CAST(:horaIni AS time)", "horaIni", horaIni);
+		if (horaFin != null) w.addWhere("AND", "CAST(date_trunc('minute', ea01dtinc) AS time) <= CAST(:horaFin AS time)", "horaFin", horaFin);
 		junta(w, whereEnt, whereUf, whereRegiao, whereEntrega);
 		w.addWhere("AND", cif ? "COALESCE(ea012despfrete, 1) = 0" : "COALESCE(ea012despfrete, 1) <> 0");
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ab80.ab80codigo AS codigoEntidade, aa80ent.aa80na AS naEntidade, aa64id, aa64nome, aa601id, aa601nome, aa60id, aa60uf, "
