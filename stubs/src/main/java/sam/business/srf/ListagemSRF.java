@@ -81,17 +81,18 @@ final class ListagemSRF {
 		return this;
 	}
 
-	/** Operation: 0 entry, 1 exit; another code (all) does not filter. */
+	/** Operation: 0 entry, 1 exit, 2 purchase order, 3 sale order; another code (all) does not filter. */
 	ListagemSRF oper(Integer v) {
-		if (v != null && (v == 0 || v == 1)) filtros.add("ea01.ea01oper = " + parametro(v));
+		if (v != null && v >= 0 && v <= 3) filtros.add("ea01.ea01oper = " + parametro(v));
 		return this;
 	}
 
 	/**
 	 * Operation (0 entry, 1 exit) and kind of operation (as tipoOper) of the documents, with the returns of those documents, which have the
-	 * other operation (kinds 3 and 4, Devolução); another operation code (all) takes both operations.
+	 * other operation (kinds 3 and 4, Devolução); the orders (2 purchase, 3 sale) have no returns; another operation code (all) takes both operations.
 	 */
 	ListagemSRF operComDevolucoes(Integer v, Integer tipo) {
+		if (v != null && (v == 2 || v == 3)) return oper(v).tipoOper(tipo);
 		String o = v != null && (v == 0 || v == 1) ? parametro(v) : null;
 		String t = tipo != null && tipo >= 0 && tipo < 99 ? parametro(tipo) : null;
 		filtros.add("((ea01.ea01tipooper NOT IN (3, 4)" + (o == null ? "" : " AND ea01.ea01oper = " + o) + (t == null ? "" : " AND ea01.ea01tipooper = " + t)

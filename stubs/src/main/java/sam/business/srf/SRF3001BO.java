@@ -187,7 +187,7 @@ public class SRF3001BO extends ProcessoMultitec {
 			Integer numFin, java.util.Date dtIni, java.util.Date dtFin, sam.types.ParametrosWhere whereES, int campoQtde, int campoPeso, Map<String, Object> parametros)
 			throws Exception {
 		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("ea01cancdata IS NULL" + sam.dao.kernel.RootDAO.getWherePadrao("AND", Ea01.class, null));
-		if (oper != null && (oper == 0 || oper == 1)) w.addWhere("AND", "ea01oper = :oper", "oper", oper);
+		if (oper != null && oper >= 0 && oper <= 3) w.addWhere("AND", "ea01oper = :oper", "oper", oper);
 		if (tipoOper != null && tipoOper >= 0 && tipoOper < 99) w.addWhere("AND", "ea01tipooper = :tipoOper", "tipoOper", tipoOper);
 		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);
 		if (numFin != null) w.addWhere("AND", "ea01num <= :numFin", "numFin", numFin);

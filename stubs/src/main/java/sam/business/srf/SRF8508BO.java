@@ -14,13 +14,13 @@ import sam.vo.srf.Ea01;
 public class SRF8508BO extends ProcessoMultitec {
 
 	/**
-	 * The letters of correction (Ea0128, under the document's Ea012) of the documents of the operation (0 entry, 1 exit; another code all),
+	 * The letters of correction (Ea0128, under the document's Ea012) of the documents of the operation (0 entry, 1 exit, 2 purchase order, 3 sale order; another code all),
 	 * kind of operation (99 all), types and number range: electronic ones (cce: with the tax authority's protocol) returned in the period,
 	 * or the letters on paper (no protocol). One line per letter: the document, the sequence, the correction and its reason (Ab19).
 	 */
 	public JasperPrint getDadosRelatorio(int oper, int tipoOper, ParametrosWhere whereAb15, Integer numIni, Integer numFim, boolean cce, Date retIni, Date retFim, Map<String,Object> parametros) throws Exception {
 		ParametrosWhere w = new ParametrosWhere("ea01cancdata IS NULL" + RootDAO.getWherePadrao("AND", Ea01.class, null));
-		if (oper == 0 || oper == 1) w.addWhere("AND", "ea01oper = :oper", "oper", Integer.valueOf(oper));
+		if (oper >= 0 && oper <= 3) w.addWhere("AND", "ea01oper = :oper", "oper", Integer.valueOf(oper));
 		if (tipoOper >= 0 && tipoOper < 99) w.addWhere("AND", "ea01tipooper = :tipoOper", "tipoOper", Integer.valueOf(tipoOper));
 		if (whereAb15 != null && whereAb15.getWhere() != null && whereAb15.getWhere().trim().length() > 0) w.addWhere("AND", whereAb15);
 		if (numIni != null) w.addWhere("AND", "ea01num >= :numIni", "numIni", numIni);

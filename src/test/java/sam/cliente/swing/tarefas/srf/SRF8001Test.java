@@ -52,6 +52,23 @@ public class SRF8001Test {
 		}
 	}
 
+	/** "Operação" 3-Pedido de Venda lists the sale order (88,00) alone, not the entry (11,00), the exit (22,00) nor the purchase order (44,00) of the day. */
+	@Test
+	public void listaSoOsPedidosDeVenda() throws Exception {
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) VALUES "
+				+ "(32903, 1, 0, 0, 32901, 32903, '1', 32901, '2098-03-05', '2098-03-05', 11, 0), (32904, 1, 1, 0, 32901, 32904, '1', 32901, '2098-03-05', '2098-03-05', 22, 0), "
+				+ "(32905, 1, 2, 0, 32901, 32905, '1', 32901, '2098-03-05', '2098-03-05', 44, 0), (32906, 1, 3, 0, 32901, 32906, '1', 32901, '2098-03-05', '2098-03-05', 88, 0)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32903, 32903, 1, 32901, 'ZZ ITEM', 'UN', 11), "
+						+ "(32904, 32904, 1, 32901, 'ZZ ITEM', 'UN', 22), (32905, 32905, 1, 32901, 'ZZ ITEM', 'UN', 44), (32906, 32906, 1, 32901, 'ZZ ITEM', 'UN', 88)");
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8001", "ZZ01", "05/03/2098", "05/03/2098", tela -> {
+			escolheComeco(campo(tela, "cmbEa01oper"), "3");
+			escolheComeco(campo(tela, "cmbEa01tipooper"), "99");
+			srfColunaDoValor0(campo(tela, "panelColunaCalculada1"), false);
+		});
+		assertTrue(texto, texto.contains("|32906|") && texto.contains("88,00"));
+		assertTrue(texto, !texto.contains("11,00") && !texto.contains("22,00") && !texto.contains("44,00") && !texto.contains("165,00"));
+	}
+
 	@Test
 	public void filtraPeloNascimento() throws Exception {
 		executaSql("UPDATE Aa80 SET aa80nasc = '1980-05-10' WHERE aa80id = 32901");
