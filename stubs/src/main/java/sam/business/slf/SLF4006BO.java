@@ -50,7 +50,7 @@ public class SLF4006BO extends ProcessoMultitec {
 
 	private static ParametrosWhere where(int oper, int tipoOper, ParametrosWhere whereAb13, Date inicio, Date fim) {
 		ParametrosWhere w = UtilSLF.whereLancamentos(oper, inicio, fim, whereAb13);
-		w.addWhere("AND", new ParametrosWhere("ea01tipooper = :tipooper", "tipooper", tipoOper));
+		if (tipoOper >= 0 && tipoOper < 99) w.addWhere("AND", new ParametrosWhere("ea01tipooper = :tipooper", "tipooper", tipoOper));
 		return w;
 	}
 }

@@ -861,10 +861,11 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				empresa == null ? Long.valueOf(-1) : empresa);
 	}
 
+	/** The kind of operation of the legend (0-7); 9 or 99 (SGC0504's "99-Todas", read by its first digit) takes all. */
 	private static ParametrosWhere fiscal(Integer oper, Integer tipoOper, ParametrosWhere whereAb15, ParametrosWhere whereAb18, Date ini, Date fim, boolean cancelados) {
 		ParametrosWhere w = new ParametrosWhere("1 = 1" + RootDAO.getWherePadrao("AND", Ea01.class, "Ea01", null));
 		if (oper != null) w.addWhere("AND", "ea01oper = :fisOper", "fisOper", oper);
-		if (tipoOper != null) w.addWhere("AND", "ea01tipooper = :fisTipoOper", "fisTipoOper", tipoOper);
+		if (tipoOper != null && tipoOper >= 0 && tipoOper < 9) w.addWhere("AND", "ea01tipooper = :fisTipoOper", "fisTipoOper", tipoOper);
 		if (ini != null) w.addWhere("AND", "ea01dtemis >= :fisIni", "fisIni", ini);
 		if (fim != null) w.addWhere("AND", "ea01dtemis <= :fisFim", "fisFim", fim);
 		if (!cancelados) w.addWhere("AND", "ea01cancdata IS NULL");

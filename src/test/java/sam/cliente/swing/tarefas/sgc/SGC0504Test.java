@@ -34,6 +34,29 @@ public class SGC0504Test extends ComContabilidadeSgc {
 		}
 	}
 
+	/** The fiscal tab with 1-Saída and "99-Todas" totals the Quantidade of the exits of every kind: 100,00 of kind 0 and 250,00 of kind 1. */
+	@Test
+	public void fiscalTotalizaTodasAsOperacoes() throws Exception {
+		criaDocumentosSrf();
+		executaSql("UPDATE Ea01 SET ea01tipooper = 1 WHERE ea01id = 32902");
+		SGC0504 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0504");
+		try {
+			javax.swing.JComboBox<?> oper = campo(tela, "cmbEa01oper"), tipo = campo(tela, "cmbEa01tipooper");
+			espera(() -> oper.getItemCount() > 1 && tipo.getItemCount() > 1);
+			escolheComeco(oper, "1");
+			escolheComeco(tipo, "99");
+			escolheNoCombo(tela, "cmbValor", "Quantidade");
+			periodo(tela, "txtDataIniFiscal", "txtDataFimFiscal", "2098-03-01", "2098-03-02");
+			clica(campo(tela, "btnVerificarFiscal"));
+			esperaProcessos();
+			TextFieldDecimal total = campo(tela, "txtTotDocFiscal");
+			assertEquals("350", emEdt(() -> total.getValorDecimal().stripTrailingZeros().toPlainString()));
+		} finally {
+			emEdt(tela::dispose);
+			apagaDocumentosSrf();
+		}
+	}
+
 	@Test
 	public void recusaCentroDeCustoIncompleto() throws Exception {
 		SGC0504 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0504");

@@ -11,8 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
-import sam.cliente.swing.kernel.componentes.RadioButton;
-import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
 /** SLF4006 (Entidades/Itens por Valor Decrescente) opened from the menu: the entities of the exit entries of the period and CFOP range by decreasing value, not the others. */
 public class SLF4006Test {
@@ -40,28 +38,38 @@ public class SLF4006Test {
 
 	@Test
 	public void relatorioTemOsLancamentosDoFiltro() throws Exception {
+		String texto = imprime("0");
+		assertTrue(texto, texto.contains("E241"));
+		// the two exits of E241 in the CFOP range are summed: 1.234,56 + 100,00
+		assertTrue(texto, texto.contains("|1.334,56|"));
+		// the entity of the larger value comes first
+		assertTrue(texto, texto.contains("|2.000,00|") && texto.indexOf("|E249|") < texto.indexOf("|E241|"));
+		// the entity of the entry document is left out
+		assertFalse(texto, texto.contains("E242"));
+	}
+
+	/** "99-Todas" ranks the exits of every kind of operation: E249's sale (kind 1) before E241's purchases (kind 0). */
+	@Test
+	public void todasAsOperacoes() throws Exception {
+		executaSql("UPDATE ea01 SET ea01tipooper = 1 WHERE ea01id = 42021");
+		String texto = imprime("99");
+		assertTrue(texto, texto.contains("|2.000,00|") && texto.contains("|1.334,56|") && texto.indexOf("|E249|") < texto.indexOf("|E241|"));
+	}
+
+	/** The report by entity of the exits of the period and CFOP range of prepara, of the kind of operation whose item begins so. */
+	private String imprime(String tipoOper) throws Exception {
 		SLF4006 tela = abreTarefa("sam.cliente.swing.tarefas.slf.SLF4006");
 		try {
-			TextFieldData ini = campo(tela, "txtDtIni");
-			TextFieldData fim = campo(tela, "txtDtFim");
 			ComboBox oper = campo(tela, "cmbEa01oper");
 			ComboBox tipo = campo(tela, "cmbEa01tipooper");
-			RadioButton entidade = campo(tela, "rdoEntidade");
 			espera(() -> oper.getItemCount() > 1 && tipo.getItemCount() > 0);
 			digitaData(tela, "txtDtIni", new GregorianCalendar(2095, 4, 1).getTime());
 			digitaData(tela, "txtDtFim", new GregorianCalendar(2095, 4, 31).getTime());
 			escolheNoCombo(tela, "cmbEa01oper", emEdt(() -> oper.getItemAt(1)));
-			escolheNoCombo(tela, "cmbEa01tipooper", emEdt(() -> tipo.getItemAt(0)));
+			escolheComeco(tipo, tipoOper);
 			marca(tela, true, "rdoEntidade");
 			faixa(tela, "controleAb13Ini", "controleAb13Fin", 149241L);
-			String texto = visualiza(tela);
-			assertTrue(texto, texto.contains("E241"));
-			// the two exits of E241 in the CFOP range are summed: 1.234,56 + 100,00
-			assertTrue(texto, texto.contains("|1.334,56|"));
-			// the entity of the larger value comes first
-			assertTrue(texto, texto.contains("|2.000,00|") && texto.indexOf("|E249|") < texto.indexOf("|E241|"));
-			// the entity of the entry document is left out
-			assertFalse(texto, texto.contains("E242"));
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
