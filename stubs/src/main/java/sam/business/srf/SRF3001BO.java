@@ -49,8 +49,15 @@ public class SRF3001BO extends ProcessoMultitec {
 		return criaDados(ids, caminhoIDM, impressoes, 0);
 	}
 
-	/** The items in the order chosen (Ordem Itens): 0 sequence, 1 item code, 2 description. */
 	private JasperPrint criaDados(List<Long> ids, String caminhoIDM, List<JasperPrint> impressoes, int ordemItens) throws Exception {
+		return criaDados(ids, caminhoIDM, impressoes, ordemItens, 2);
+	}
+
+	/**
+	 * The items in the order chosen (Ordem Itens): 0 sequence, 1 item code, 2 description; as many rows as the labels' Emissão asks: per unit of
+	 * each item's quantity (0), per volume of each item (1), one per item (2, the other prints), one per document (3) or per volume of the document (4).
+	 */
+	private JasperPrint criaDados(List<Long> ids, String caminhoIDM, List<JasperPrint> impressoes, int ordemItens, int emissao) throws Exception {
 		if (ids.isEmpty()) {
 			throw new ValidacaoException("Nenhum documento informado para a impressão");
 		}
@@ -74,13 +81,16 @@ public class SRF3001BO extends ProcessoMultitec {
 					: ordemItens == 2 ? "ea011descr, " : "") + "ea011seq, ea011id", "id", id);
 			if (itens.isEmpty()) {
 				linhas.add(doc);
+			} else if (emissao >= 3) {
+				for (int k = emissao == 3 ? 1 : rotulos(itens, 1); k > 0; k--) linhas.add(doc);
+				continue;
 			}
 			for (Ea011 item : itens) {
 				Map<String, Object> linha = new LinkedHashMap<>(doc);
 				for (Map.Entry<String, Object> e : Relatorios.valores(item).entrySet()) {
 					if (e.getValue() != null) linha.put(e.getKey(), e.getValue());
 				}
-				linhas.add(linha);
+				for (int k = emissao < 2 ? rotulos(java.util.Collections.singletonList(item), emissao) : 1; k > 0; k--) linhas.add(linha);
 			}
 		}
 		Map<String, Object> parametros = new LinkedHashMap<>();
@@ -90,6 +100,22 @@ public class SRF3001BO extends ProcessoMultitec {
 			impressoes.add(print);
 		}
 		return print;
+	}
+
+	/**
+	 * The labels of the items: their quantities (the value field of CAS parameter CAMPODOCQTDE; emissao 0) or their volumes (each quantity by its
+	 * item's Fator Venda-Vol ab50fcvv, rounded up; 1).
+	 */
+	private static int rotulos(List<Ea011> itens, int emissao) {
+		sam.types.Decimal campo = sam.dao.kernel.RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCQTDE", "CAS");
+		int n = 0;
+		for (Ea011 item : itens) {
+			java.math.BigDecimal v = item.getValor(campo == null ? 0 : campo.intValue());
+			if (v == null) v = java.math.BigDecimal.ZERO;
+			if (emissao == 1 && item.getAb50() != null && item.getAb50().getAb50fcvv() != null) v = v.multiply(item.getAb50().getAb50fcvv());
+			n += v.setScale(0, java.math.RoundingMode.CEILING).intValue();
+		}
+		return n;
 	}
 
 	/** The print of the orders of the lots (Ea10 ids), in each lot's sequence, with the template caminhoIDM. */
@@ -163,7 +189,7 @@ public class SRF3001BO extends ProcessoMultitec {
 		return criaDados(ids, idm, null);
 	}
 
-	/** The print of the labels (rótulos) of the documents of the type and filters not yet printed (all when reimprimir), with the items' criteria; their ids go to emitidos. */
+	/** The print of the labels (rótulos) of the documents of the type and filters not yet printed (all when reimprimir), with the items' criteria, as many as emissao asks (see criaDados); their ids go to emitidos. */
 	public JasperPrint getDadosIDMRotulo(String idm, Long idAb15, sam.types.ParametrosWhere whereNum, java.util.Date dtIni, java.util.Date dtFin, Integer emissao,
 			List<Long> emitidos, boolean reimprimir, sam.types.ParametrosWhere whereItem) throws Exception {
 		String extra = whereItem == null || whereItem.getWhere() == null || whereItem.getWhere().trim().length() == 0 ? null
@@ -171,7 +197,7 @@ public class SRF3001BO extends ProcessoMultitec {
 						+ whereItem.getWhere().trim().replaceFirst("(?i)^AND\\s+", "") + ")";
 		List<Long> ids = documentos(idAb15, whereNum, dtIni, dtFin, null, "ea01emisrot", reimprimir, extra);
 		if (emitidos != null) emitidos.addAll(ids);
-		return criaDados(ids, idm, null);
+		return criaDados(ids, idm, null, 0, emissao == null ? 2 : emissao);
 	}
 
 	/** The print of the quality reports (laudos) of the documents of the type and filters. */

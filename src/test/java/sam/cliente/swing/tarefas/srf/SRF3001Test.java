@@ -57,6 +57,26 @@ public class SRF3001Test {
 		}
 	}
 
+	/** The labels with Emissão 3-Documento: one label for document 32901, though it has two items (100 and 5 units). */
+	@Test
+	public void umRotuloPorDocumento() throws Exception {
+		executaSql("UPDATE Ab15 SET ab15rotuloidm = 'ZZROTULO' WHERE ab15id = 32901", "UPDATE Ea01 SET ea01emisrot = 1 WHERE ea01id = 32901",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32903, 32901, 2, 32901, 'ZZ ITEM B', 'UN', 5)");
+		SRF3001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
+		try {
+			mostraAbaDe(campo(tela, "nvgAb15Rot"));
+			navegaESai(campo(tela, "nvgAb15Rot"), "ZZ1", campo(tela, "chkReimprimirRot"));
+			ControleDeNavegacao fim = campo(tela, "controleEa01numFRot");
+			espera(() -> fim.getObjeto() != null);
+			faixa(tela, "controleEa01numIRot", "controleEa01numFRot", 32901L);
+			escolheComeco(campo(tela, "cmbEmisRotulo"), "3");
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("|ZZ1|") && texto.indexOf("|ZZ1|") == texto.lastIndexOf("|ZZ1|"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void recusaSemTipoDeDocumento() throws Exception {
 		SRF3001 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
