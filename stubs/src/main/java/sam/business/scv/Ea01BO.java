@@ -442,7 +442,10 @@ public class Ea01BO extends ProcessoMultitec {
 		return copias(idsEa011, adicionar ? 0 : 1);
 	}
 
-	/** Copies of the items to import: 0 each item as it is, 1 equal items summed, 2 equal items summed by lot and series; each names the document it comes from (the first's, when summed). */
+	/**
+	 * Copies of the items to import: 0 each item as it is, 1 the items of equal code and unit price (CAS CAMPODOCUNIT) summed, 2 the items of equal
+	 * code summed, the unit price kept (the first's); each names the document it comes from (the first's, when summed).
+	 */
 	public List<Ea011> obterItensImportados(List idsEa011, Long idAb18, Long idAb80, int modo, Integer oper, boolean considerar) throws Exception {
 		return copias(idsEa011, modo);
 	}
@@ -452,10 +455,12 @@ public class Ea01BO extends ProcessoMultitec {
 		List<Ea011> l = new ArrayList<Ea011>();
 		Map<String, Ea011> iguais = new LinkedHashMap<String, Ea011>();
 		RootDAO<Ea011> dao = RootDAO.factory.getEa011DAO();
+		Decimal u = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCUNIT", "CAS");
+		int unit = u == null ? 2 : u.intValue();
 		for (Object id : ids) {
 			Ea011 o = dao.get(((Number) id).longValue());
 			if (o == null) continue;
-			String chave = o.getAb50().getAb50id() + (modo == 2 ? "|" + o.getEa011lote() + "|" + o.getEa011serie() : "");
+			String chave = o.getAb50().getAb50id() + (modo == 1 ? "|" + nz(o.getValor(unit)).stripTrailingZeros().toPlainString() : "");
 			Ea011 c = modo == 0 ? null : iguais.get(chave);
 			if (c == null) {
 				c = new Ea011();
@@ -475,7 +480,7 @@ public class Ea01BO extends ProcessoMultitec {
 				l.add(c);
 				iguais.put(chave, c);
 			} else {
-				for (int i = 0; i < 130; i++) c.setValor(i, nz(c.getValor(i)).sum(nz(o.getValor(i))));
+				for (int i = 0; i < 130; i++) if (i != unit) c.setValor(i, nz(c.getValor(i)).sum(nz(o.getValor(i))));
 			}
 		}
 		return l;

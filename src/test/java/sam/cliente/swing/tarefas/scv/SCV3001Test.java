@@ -88,6 +88,44 @@ public class SCV3001Test {
 		}
 	}
 
+	/**
+	 * "Importar Itens" of an order with lines ZZI69 5 x 10,00 (lot L1), 3 x 12,00 (L1) and 2 x 10,00 (L2), "Itens Iguais" Acumulados (por código e
+	 * unitário): two lines, 7 x 10,00 = 70,00 and 3 x 12,00 = 36,00.
+	 */
+	@Test
+	public void importaItensAcumuladosPorCodigoEUnitario() throws Exception {
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01alc) VALUES "
+					+ "(69005, 1, 3, 1, 69001, 69005, '1', 69001, '2098-03-10', '2098-03-10', 0)",
+					"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011lote, ea011vlr0, ea011vlr2, ea011vlr3) VALUES "
+							+ "(69005, 69005, 1, 69001, 'ZZ PRODUTO SCV', 'UN', 'L1', 5, 10, 50), (69006, 69005, 2, 69001, 'ZZ PRODUTO SCV', 'UN', 'L1', 3, 12, 36), "
+							+ "(69007, 69005, 3, 69001, 'ZZ PRODUTO SCV', 'UN', 'L2', 2, 10, 20)");
+			clica(campo(tela, "btnImportarItens"));
+			SCV3001P3 dialogo = janela(SCV3001P3.class);
+			escolhe(dialogo, "nvgEa01tipo", "ZZ69P");
+			periodo(dialogo, "txtDataInicial", "txtDataFinal", "2098-03-01", "2098-03-31");
+			clica(campo(dialogo, "btnMostrar"));
+			Spread docs = campo(dialogo, "sprDocumentos");
+			espera(() -> docs.getRowCount() == 1);
+			marca(dialogo, true, "rdoAcumulados");
+			clica(campo(dialogo, "btnOK"));
+			assertEquals("Confirma a execu\u00e7\u00e3o do processo ?", respondeMensagem(0));
+			assertEquals("Itens importados com sucesso!", respondeMensagem(0));
+			Spread itens = campo(tela, "sprEa011s");
+			espera(() -> itens.getRowCount() > 0);
+			assertEquals("7|10|70,3|12|36", emEdt(() -> {
+				StringBuilder linhas = new StringBuilder();
+				for (int i = 0; i < itens.getRowCount(); i++) linhas.append(i == 0 ? "" : ",").append(itens.getValorDecimal(i, "Quantidade").stripTrailingZeros().toPlainString())
+						.append('|').append(itens.getValorDecimal(i, "Unit\u00e1rio").stripTrailingZeros().toPlainString()).append('|')
+						.append(itens.getValorDecimal(i, "Total").stripTrailingZeros().toPlainString());
+				return linhas.toString();
+			}));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** The item grid keeps its columns' widths: the item typed is read under the header Código, and the grid scrolls sideways to its other columns. */
 	@Test
 	public void mostraItensNaGradeComRolagem() throws Exception {
