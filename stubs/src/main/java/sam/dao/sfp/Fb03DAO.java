@@ -35,7 +35,7 @@ public class Fb03DAO extends RootDAO<Fb03> {
 		switch (tipo) {
 		case 1: return "fb03.fb03ocoadiant";
 		case 2: return "fb03.fb03oco13";
-		case 3: return "fb03.fb03ocooutros";
+		case 3: case 9: return "fb03.fb03ocooutros";
 		default: return "fb03.fb03ocofolha";
 		}
 	}
@@ -71,7 +71,7 @@ public class Fb03DAO extends RootDAO<Fb03> {
 		return dados(idAb83, data, data, "");
 	}
 
-	/** The worker's occurrences of the period flagged for the calculation type (0 payroll, 1 advance, 2 13th, 3 others; null: any). */
+	/** The worker's occurrences of the period flagged for the calculation type (0 payroll, 1 advance, 2 13th, 3 or 9 others; null: any). */
 	public ListResultSet findDadosFb03sByIdTrabalhadorAndPeriodoAndTipo(Long idAb83, Date dataIni, Date dataFim, Integer tipo) {
 		return dados(idAb83, dataIni, dataFim, tipo == null ? "" : " AND " + campoTipo(tipo) + " = 1");
 	}

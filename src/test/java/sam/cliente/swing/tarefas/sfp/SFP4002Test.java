@@ -32,17 +32,17 @@ public class SFP4002Test {
 	}
 
 	private SFP4002 calcula() throws Exception {
-		return calcula(false, 2);
+		return calcula("0", false, 2);
 	}
 
-	/** Chooses the worker with "Ocorrências" ticked or not, waiting for the grid's rows. */
-	private SFP4002 calcula(boolean ocorrencias, int linhas) throws Exception {
+	/** Chooses the worker with the "Tipo do cálculo" whose item begins so and "Ocorrências" ticked or not, waiting for the grid's rows. */
+	private SFP4002 calcula(String tipoCalculo, boolean ocorrencias, int linhas) throws Exception {
 		SFP4002 tela = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP4002");
 		ComboBox tipo = campo(tela, "cmbFb01TpCalculo");
 		escolheId(tela, "controleAb86Roteiro", 63130L);
 		digitaData(tela, "txtFb01DtCalculo", data("30/06/2091"));
 		digitaData(tela, "txtFb01DtPagamento", data("05/07/2091"));
-		escolheNoCombo(tela, "cmbFb01TpCalculo", emEdt(() -> tipo.getItemAt(0)));
+		escolheComeco(tipo, tipoCalculo);
 		marcaBotao(campo(tela, "chkConsiderarOcorrencias"), ocorrencias);
 		escolheId(tela, "controleAb83Trab", 36001L);
 		perdeFoco(((TextFieldNavegacao) campo(tela, "nvgAb83Trab")).getTextField());
@@ -56,11 +56,26 @@ public class SFP4002Test {
 		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid, ab93baserat) VALUES (36003, 1, 'ZZ03', 'HORA EXTRA ZZ', 0, 1, 0)",
 				"INSERT INTO fb03 (fb03id, aa65, fb03trab, fb03eve, ab20, fb03dti, fb03dtf, fb03valor, fb03ocofolha, fb03ocoadiant, fb03oco13, fb03ocooutros)"
 						+ " VALUES (36001, 1, 36001, 36003, 36001, '2091-06-01', '2091-06-30', 136.35, 1, 0, 0, 0)");
-		SFP4002 tela = calcula(true, 3);
+		SFP4002 tela = calcula("0", true, 3);
 		try {
 			Spread valores = campo(tela, "sprValores");
 			assertEquals("HORA EXTRA ZZ", valores.getValorString(0, "Descrição Eve."));
 			assertEquals("136,35", valores.getValorDecimal(0, "Base").toString(2));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** "Tipo do cálculo" 9-Outros with "Ocorrências" loads the occurrence flagged "Outros" (111,11), not the one flagged "Folha" only (222,22). */
+	@Test
+	public void ocorrenciaDeOutros() throws Exception {
+		executaSql("INSERT INTO ab93 (ab93id, ab93empresa, ab93codigo, ab93nome, ab93tipo, ab93unid, ab93baserat) VALUES (36003, 1, 'ZZ03', 'HORA EXTRA ZZ', 0, 1, 0)",
+				"INSERT INTO fb03 (fb03id, aa65, fb03trab, fb03eve, ab20, fb03dti, fb03dtf, fb03valor, fb03ocofolha, fb03ocoadiant, fb03oco13, fb03ocooutros)"
+						+ " VALUES (36001, 1, 36001, 36003, 36001, '2091-06-01', '2091-06-30', 111.11, 0, 0, 0, 1), (36002, 1, 36001, 36003, 36001, '2091-06-01', '2091-06-30', 222.22, 1, 0, 0, 0)");
+		SFP4002 tela = calcula("9", true, 3);
+		try {
+			Spread valores = campo(tela, "sprValores");
+			assertEquals("111,11", valores.getValorDecimal(0, "Base").toString(2));
 		} finally {
 			emEdt(tela::dispose);
 		}
