@@ -1,4 +1,4 @@
-// Stand-in for the core library's SRH0120BO: the worker documents report (IDM): the workers of the filters with their movement, protective equipment (Fa21) or course (Fa261) entries, filled into the chosen layout.
+// Stand-in for the core library's SRH0120BO: the worker documents report (IDM): the workers of the filters with their movement, CAT (Fa11), environmental/biological (Fa12), medical exam (Fa13), protective equipment (Fa21) or course (Fa261) entries, filled into the chosen layout.
 package sam.business.srh;
 
 import java.io.File;
@@ -15,7 +15,6 @@ import net.sf.jasperreports.engine.data.JRMapCollectionDataSource;
 import sam.business.kernel.ConsultaSQL;
 import sam.dao.kernel.RootDAO;
 import sam.kernel.ProcessoMultitec;
-import sam.kernel.exceptions.ValidacaoException;
 import sam.kernel.util.ReportUtils;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
@@ -27,7 +26,7 @@ public class SRH0120BO extends ProcessoMultitec {
 
 	/**
 	 * situacao: 0 working (no dismissal date ab83dtres), 3 dismissed, 9 both. tipoRelatorio: 0 movement (one line per worker),
-	 * 1 CAT, 2 environmental/biological, 3 medical exams (records this installation does not hold), 4 protective equipment
+	 * 1 CAT (Fa11), 2 environmental/biological (Fa12), 3 medical exams (Fa13), 4 protective equipment
 	 * delivered in the EP period, 5 courses. porCodigo orders by worker code, else by name. A .jasper layout idm that exists is
 	 * filled with the lines; any other layout gives the plain columnar report of them.
 	 */
@@ -35,9 +34,6 @@ public class SRH0120BO extends ProcessoMultitec {
 			ParametrosWhere whereAb96, ParametrosWhere whereFa20, ParametrosWhere whereFa25, ParametrosWhere whereCriterio,
 			Collection<Integer> tiposTrabalhador, int situacao, int tipoRelatorio, Date admissaoIni, Date admissaoFim, Date epIni, Date epFim,
 			boolean porCodigo, Map<String, Object> parametros) throws Exception {
-		if (tipoRelatorio >= 1 && tipoRelatorio <= 3) {
-			throw new ValidacaoException("Não há registros de CAT, ambientais/biológicos ou exames para este relatório.");
-		}
 		ParametrosWhere w = new ParametrosWhere("(CAST(:admIni AS timestamp) IS NULL OR ab83dtadmis >= CAST(:admIni AS timestamp))"
 				+ " AND (CAST(:admFim AS timestamp) IS NULL OR ab83dtadmis <= CAST(:admFim AS timestamp))"
 				+ RootDAO.getWherePadrao(" AND", Ab83.class, null), "admIni", admissaoIni, "admFim", admissaoFim);
@@ -64,6 +60,18 @@ public class SRH0120BO extends ProcessoMultitec {
 			colunas += ", fa20codigo, fa20descr, fa21qt, fa21dtentrega, fa21dtvcto";
 			de += " INNER JOIN Fa21 ON fa21trab = ab83id INNER JOIN Fa20 ON fa20id = fa21ep";
 			ordem += ", fa21dtentrega, fa20codigo";
+		} else if (tipoRelatorio == 1) {
+			colunas += ", fa11num, fa11data, fa11tipo, fa11obs";
+			de += " INNER JOIN Fa11 ON fa11trab = ab83id";
+			ordem += ", fa11data, fa11num";
+		} else if (tipoRelatorio == 2) {
+			colunas += ", fa12dti, fa12dtf, fa12ativ, fa12fator, fa12intens";
+			de += " INNER JOIN Fa12 ON fa12trab = ab83id";
+			ordem += ", fa12dti";
+		} else if (tipoRelatorio == 3) {
+			colunas += ", fa13data, fa13tipo, fa13result, fa13nome";
+			de += " INNER JOIN Fa13 ON fa13trab = ab83id";
+			ordem += ", fa13data";
 		} else if (tipoRelatorio == 5) {
 			e(w, whereFa25);
 			colunas += ", fa25codigo, fa25descr, fa26data, fa26ch";
@@ -84,6 +92,22 @@ public class SRH0120BO extends ProcessoMultitec {
 				l.put("Quantidade", rs.getObject(i, "fa21qt"));
 				l.put("Entrega", rs.getObject(i, "fa21dtentrega"));
 				l.put("Vencimento", rs.getObject(i, "fa21dtvcto"));
+			} else if (tipoRelatorio == 1) {
+				l.put("CAT", rs.getObject(i, "fa11num"));
+				l.put("Data", rs.getObject(i, "fa11data"));
+				l.put("Tipo", rs.getObject(i, "fa11tipo"));
+				l.put("Observações", rs.getObject(i, "fa11obs"));
+			} else if (tipoRelatorio == 2) {
+				l.put("Início", rs.getObject(i, "fa12dti"));
+				l.put("Fim", rs.getObject(i, "fa12dtf"));
+				l.put("Atividade", rs.getObject(i, "fa12ativ"));
+				l.put("Fator", rs.getObject(i, "fa12fator"));
+				l.put("Intensidade", rs.getObject(i, "fa12intens"));
+			} else if (tipoRelatorio == 3) {
+				l.put("Data", rs.getObject(i, "fa13data"));
+				l.put("Tipo", rs.getObject(i, "fa13tipo"));
+				l.put("Resultado", rs.getObject(i, "fa13result"));
+				l.put("Médico", rs.getObject(i, "fa13nome"));
 			} else if (tipoRelatorio == 5) {
 				l.put("Curso", rs.getObject(i, "fa25codigo"));
 				l.put("Descrição", rs.getObject(i, "fa25descr"));

@@ -15,7 +15,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 
-/** SRH0120 (Impressão de Documentos - IDM) opened from the menu: the protective equipment document holds the entries of the worker range and EP period, in the layout registered for the task. */
+/** SRH0120 (Impressão de Documentos - IDM) opened from the menu: the protective equipment document holds the entries of the worker range and EP period, in the layout registered for the task; the exams' document holds the worker's exams. */
 public class SRH0120Test {
 
 	private static final String CLASSE = "sam.cliente.swing.tarefas.srh.SRH0120";
@@ -37,7 +37,7 @@ public class SRH0120Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM ab79 WHERE ab79id = 99120",
+		executaSql("DELETE FROM ab79 WHERE ab79id = 99120", "DELETE FROM fa11 WHERE fa11id = 99120", "DELETE FROM fa13 WHERE fa13id = 99120",
 				"DELETE FROM fa21 WHERE fa21id BETWEEN 99120 AND 99122",
 				"DELETE FROM fa20 WHERE fa20id = 99120",
 				"DELETE FROM ab83 WHERE ab83id IN (99120, 99121)",
@@ -47,26 +47,43 @@ public class SRH0120Test {
 
 	@Test
 	public void documentoDeEPsTemOsLancamentosDoFiltro() throws Exception {
+		String texto = imprime("rdoEquipProtecao");
+		assertTrue(texto, texto.contains("99120"));
+		assertTrue(texto, texto.contains("ZZ9120"));
+		assertFalse(texto, texto.contains("99121"));
+		assertFalse(texto, texto.contains("2084"));
+	}
+
+	/** "Registros de exames médicos clínicos" prints the worker's exam (Fa13), not his CAT (Fa11). */
+	@Test
+	public void documentoDeExamesTemOExameDoTrabalhador() throws Exception {
+		executaSql("INSERT INTO fa13 (fa13id, aa65, fa13trab, fa13data, fa13tipo, fa13result) VALUES (99120, 1, 99120, '2085-04-01', 0, 'ZZ APTO')",
+				"INSERT INTO fa11 (fa11id, aa65, fa11trab, fa11num, fa11data) VALUES (99120, 1, 99120, 'ZZCAT9120', '2085-05-01')");
+		String texto = imprime("rdoRegExamesMedCli");
+		assertTrue(texto, texto.contains("99120") && texto.contains("ZZ APTO") && texto.contains("01/04/2085"));
+		assertFalse(texto, texto.contains("ZZCAT9120"));
+	}
+
+	/** The document of the kind (its radio button) of worker 99120, both situations, admitted in 2080, EP period (where it is open) 2085, in the layout registered. */
+	private String imprime(String tipo) throws Exception {
 		SRH0120 tela = abreTarefa(CLASSE);
 		try {
 			espera(tela::isShowing);
 			espera(() -> tela.getLstIDMs().getModel().getSize() == 1);
-			TextFieldData admIni = campo(tela, "txtDataInicial");
-			RadioButton ep = campo(tela, "rdoEquipProtecao");
+			RadioButton radio = campo(tela, tipo);
 			RadioButton ambos = campo(tela, "rdoAmbos");
-			if (!emEdt(ep::isSelected)) clica(ep);
+			if (!emEdt(radio::isSelected)) clica(radio);
 			if (!emEdt(ambos::isSelected)) clica(ambos);
 			digitaData(tela, "txtDataInicial", new GregorianCalendar(2080, 0, 1).getTime());
 			digitaData(tela, "txtDataFinal", new GregorianCalendar(2080, 11, 31).getTime());
-			digitaData(tela, "txtDataInicialEP", new GregorianCalendar(2085, 0, 1).getTime());
-			digitaData(tela, "txtDataFinalEP", new GregorianCalendar(2085, 11, 31).getTime());
+			TextFieldData epIni = campo(tela, "txtDataInicialEP");
+			if (emEdt(epIni::isEnabled)) {
+				digitaData(tela, "txtDataInicialEP", new GregorianCalendar(2085, 0, 1).getTime());
+				digitaData(tela, "txtDataFinalEP", new GregorianCalendar(2085, 11, 31).getTime());
+			}
 			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 99120L);
 			clicaItemDaLista(tela.getLstIDMs(), 0, false);
-			String texto = visualiza(tela);
-			assertTrue(texto, texto.contains("99120"));
-			assertTrue(texto, texto.contains("ZZ9120"));
-			assertFalse(texto, texto.contains("99121"));
-			assertFalse(texto, texto.contains("2084"));
+			return visualiza(tela);
 		} finally {
 			emEdt(tela::dispose);
 		}
