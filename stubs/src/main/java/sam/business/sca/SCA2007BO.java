@@ -14,11 +14,10 @@ import sam.types.ParametrosWhere;
 
 public class SCA2007BO extends SCARelatorioBO {
 
-	/** orderBy 0 worker and date, 1 event and worker, 2 date and worker. */
+	/** orderBy 0 the point's cost centre, 1 the worker's code, 2 his name; then worker, date and event. */
 	public JasperPrint getDadosRelatorio(ParametrosWhere whereAb83, ParametrosWhere whereAb20, ParametrosWhere whereAb89, ParametrosWhere whereAb93, Set<Integer> situacoes,
 			Date ini, Date fim, int orderBy, Map<String, Object> parametros) throws Exception {
-		String ordem = orderBy == 0 ? "ab83.ab83codigo, fc10.fc10data, ab93.ab93codigo" : orderBy == 1 ? "ab93.ab93codigo, ab83.ab83codigo, fc10.fc10data"
-				: "fc10.fc10data, ab83.ab83codigo, ab93.ab93codigo";
+		String ordem = (orderBy == 0 ? "ab20.ab20codigo, " : orderBy == 2 ? "ab83.ab83nome, " : "") + "ab83.ab83codigo, fc10.fc10data, ab93.ab93codigo";
 		ParametrosWhere w93 = vazio(whereAb93);
 		ListResultSet rs = pontos("ab83.ab83codigo, ab83.ab83nome, fc10.fc10data, ab93.ab93codigo, ab93.ab93nome, ev.min", eventos(), w93 == null ? whereAb83 : junta(whereAb83, w93),
 				whereAb20, whereAb89, situacoes, ini, fim, null, null, ordem);

@@ -35,4 +35,20 @@ public class SCA2007Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/** Ordered by the worker's name, ZZ TRAB FORA (ZZ40402) comes before ZZ TRAB UM (ZZ40401), though both points are of the same day. */
+	@Test
+	public void ordemPeloNome() throws Exception {
+		executaSql("UPDATE fc10 SET fc10eve00 = 40401, fc10folha00 = 45 WHERE fc10id = 40403");
+		SCA2007 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA2007");
+		try {
+			faixa(tela, "controleAb83trabIni", "controleAb83trabFim", 40401L, 40402L);
+			periodo(tela, "txtDataIni", "txtDataFin", "2098-03-01", "2098-03-31");
+			clicaEm(tela, "rdoNomeTrab");
+			String texto = imprimeRelatorio(tela);
+			assertTrue(texto, texto.contains("ZZ TRAB UM") && texto.indexOf("ZZ TRAB FORA") < texto.indexOf("ZZ TRAB UM"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
