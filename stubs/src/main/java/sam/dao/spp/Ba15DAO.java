@@ -33,7 +33,10 @@ public class Ba15DAO extends RootDAO<Ba15> {
 		return l;
 	}
 
-	/** The capacity positions of the resources (assets Ab25 of the range) between the dates, with sub-document, batch, process, item and cost centre. */
+	/**
+	 * The capacity positions of the resources (assets Ab25 of the range) between the dates, with sub-document, batch, process, item and cost centre, by
+	 * ordem: 0 resource, 1 sub-document, 2 date, 3 process, 4 item, 5 cost centre (then by start).
+	 */
 	public ListResultSet findCRPByRecursosAndDatas(sam.types.ParametrosWhere recursos, java.util.Date dataIni, java.util.Date dataFim, int ordem) {
 		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere("1 = 1");
 		w.addWhere("AND", recursos);
@@ -43,7 +46,7 @@ public class Ba15DAO extends RootDAO<Ba15> {
 				+ "LEFT JOIN Ab72 ON Ba15.ab72 = ab72id LEFT JOIN Ab25 ON ab72bem = ab25id "
 				+ "LEFT JOIN Ba1114 ON Ba15.ba1114 = ba1114id LEFT JOIN Ba111 ON Ba1114.ba111 = ba111id LEFT JOIN Ba11 ON ba111batch = ba11id "
 				+ "LEFT JOIN Ab73 ON ba111proc = ab73id LEFT JOIN Ab20 ON ab73cc = ab20id LEFT JOIN Ab50 ON ba111item = ab50id LEFT JOIN Aa50 ON ab50item = aa50id WHERE " + w.getWhere()
-				+ " ORDER BY " + (ordem == 1 ? "ba111num, ba15inicio" : "ab25codigo, ba15inicio");
+				+ " ORDER BY " + new String[] {"ab25codigo, ", "ba111num, ", "", "ab73codigo, ", "ab50codigo, ", "ab20codigo, "}[ordem] + "ba15inicio";
 		return consulta(sql, new sam.types.ParametrosWhere(sql, w.getParametros()));
 	}
 
