@@ -118,13 +118,13 @@ public class SRF3001BO extends ProcessoMultitec {
 		return n;
 	}
 
-	/** The print of the orders of the lots (Ea10 ids), in each lot's sequence, with the template caminhoIDM. */
-	public JasperPrint getDadosIDMDocumento(Long[] lotes, int copia, String caminhoIDM) throws Exception {
+	/** The print of the orders of the lots (Ea10 ids), in each lot's sequence, with the template caminhoIDM, their items in the order chosen (see criaDados). */
+	public JasperPrint getDadosIDMDocumento(Long[] lotes, int ordemItens, String caminhoIDM) throws Exception {
 		List<Long> ids = new ArrayList<>();
 		ListResultSet rs = new ConsultaSQL().consultar("SELECT ea101pedido FROM Ea101 WHERE " + ConsultaSQL.colunaDono(sam.vo.srf.Ea10.class, sam.vo.srf.Ea101.class)
 				+ " IN (:lotes) ORDER BY " + ConsultaSQL.colunaDono(sam.vo.srf.Ea10.class, sam.vo.srf.Ea101.class) + ", ea101seq", "lotes", java.util.Arrays.asList(lotes));
 		for (int i = 0; i < rs.size(); i++) ids.add(rs.getLong(i, "ea101pedido"));
-		return criaDados(ids, caminhoIDM, null);
+		return criaDados(ids, caminhoIDM, null, ordemItens);
 	}
 
 	// ================================================================ selections of the IDM print screen (SRF3001)

@@ -42,6 +42,24 @@ public class SRF1502Test {
 		}
 	}
 
+	/** "IDM de Pedidos" with "Ordem Itens" Descrição prints the order's item AA ITEM (sequence 2) before ZZ ITEM (sequence 1). */
+	@Test
+	public void imprimeOsItensNaOrdemDaDescricao() throws Exception {
+		executaSql("INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011descr, ea011umu, ea011vlr0) VALUES (32903, 32902, 2, 32901, 'AA ITEM', 'UN', 10)");
+		SRF1502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1502");
+		try {
+			Spread lotes = campo(tela, "sprEa10s");
+			espera(() -> linha(lotes) >= 0);
+			clicaLinha(lotes, emEdt(() -> linha(lotes)));
+			clicaEm(tela, "rdoIDMPedidos");
+			clicaEm(tela, "rdoDescrDoc");
+			String texto = visualiza(tela);
+			assertTrue(texto, texto.contains("AA ITEM") && texto.indexOf("AA ITEM") < texto.indexOf("ZZ ITEM"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void recusaSemLote() throws Exception {
 		SRF1502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1502");
