@@ -389,7 +389,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 	/**
 	 * The sales orders of the type, not cancelled and in no lot, in the number and issue ranges, of the entities (ab80entidade),
 	 * municipalities, regions, delivery dates, payment conditions, carriers (ab80transp) and postcodes selected, with freight kind frete
-	 * (ea012despfrete; 9, Todos, does not filter), ordered by number (0) or by entity (1): number, issue, the three value fields, the delivery
+	 * (ea012despfrete; 9, Todos, does not filter), ordered (ordem) by 0 issue, 1 entity code, 2 entity name, 3 municipality, 4 region and municipality, 5 region
+	 * and entity code or 6 region and entity name, then issue and number: number, issue, the three value fields, the delivery
 	 * address, the entity (codEntidade, naEntidade), the carrier ea012despacho (codTransp, naTransp) and the delivery entity ea012eent
 	 * (codEntidadeEntrega, naEntidadeEntrega).
 	 */
@@ -411,7 +412,8 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "LEFT JOIN Ab80 ab80transp ON ea012despacho = ab80transp.ab80id LEFT JOIN Aa80 aa80transp ON ab80transp.ab80ent = aa80transp.aa80id "
 				+ "LEFT JOIN Ab80 ab80entrega ON ea012eent = ab80entrega.ab80id LEFT JOIN Aa80 aa80entrega ON ab80entrega.ab80ent = aa80entrega.aa80id "
 				+ "LEFT JOIN Aa62 ON ea012ecep = aa62id WHERE " + w.getWhere()
-				+ (ordem == 1 ? " ORDER BY ab80entidade.ab80codigo, ea01num" : " ORDER BY ea01num"), paresDe(w));
+				+ " ORDER BY " + new String[] {"", "ab80entidade.ab80codigo, ", "aa80entidade.aa80na, ", "aa601nome, ", "aa64nome, aa601nome, ", "aa64nome, ab80entidade.ab80codigo, ",
+						"aa64nome, aa80entidade.aa80na, "}[ordem] + "ea01dtemis, ea01num", paresDe(w));
 	}
 
 	/** The exit documents (ea01oper 1) not cancelled of the entities and types selected, in the issue and number ranges (each bound optional), by number. */

@@ -166,6 +166,24 @@ public class SRF1501Test {
 		}
 	}
 
+	/** "Importar Pedidos" in the proposed order 0-Emissão/Núm.Doc. lists order 32800 of 05/03/2098 after 32901 and 32902, issued before it. */
+	@Test
+	public void importaPedidosNaOrdemDaEmissao() throws Exception {
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01vlr0) VALUES (32903, 1, 1, 0, 32901, 32800, '1', 32901, '2098-03-05', 50)",
+				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06')", LOTES_SALVOS);
+		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
+		try {
+			SRF1501P1 importar = abreImportacao(tela);
+			clica(campo(importar, "btnImportarPedidos"));
+			sam.cliente.swing.kernel.componentes.spread.Spread docs = campo(importar, "sprEa01s");
+			espera(() -> docs.getRowCount() == 3);
+			assertEquals("32901,32902,32800", emEdt(() -> docs.getValueAt(0, "N\u00famero") + "," + docs.getValueAt(1, "N\u00famero") + "," + docs.getValueAt(2, "N\u00famero")));
+			emEdt(importar::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void recusaLoteSemTipo() throws Exception {
 		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
