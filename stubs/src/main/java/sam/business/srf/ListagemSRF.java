@@ -43,6 +43,9 @@ final class ListagemSRF {
 	/** The name of each value column in the rows (see linhas). */
 	private final List<String> chaves = new ArrayList<String>();
 	private String agrupamento;
+	/** The column of the rows that orders the groups (see ordena), and whether by its sum, largest first. */
+	private String ordem;
+	private boolean ordemPorSoma;
 	private boolean cancelados;
 	private String colunaMotivo;
 	private String juncaoAgrupamento = "";
@@ -296,6 +299,16 @@ final class ListagemSRF {
 		return sb.toString();
 	}
 
+	/**
+	 * The groups in the order of a column of the rows (a column of linhas or a value column's name): its text in the group's first row or, porSoma,
+	 * its sum in the group, largest first; groups of equal keys as the grouping orders them. A null column keeps the grouping's order.
+	 */
+	ListagemSRF ordena(String coluna, boolean porSoma) {
+		ordem = coluna;
+		ordemPorSoma = porSoma;
+		return this;
+	}
+
 	private static Set<String> tabelas(String s) {
 		Set<String> t = new LinkedHashSet<String>();
 		s = RAMO.matcher(s).replaceAll("");
@@ -343,6 +356,23 @@ final class ListagemSRF {
 		if (agrupamento != null) {
 			Matcher m = Pattern.compile("(?i)\\s+AS\\s+(\\w+)").matcher(agrupamento);
 			while (m.find()) grupos.add(m.group(1).toLowerCase());
+		}
+		if (ordem != null && !grupos.isEmpty()) {
+			String c = nomes.containsKey(ordem) ? nomes.get(ordem) : ordem;
+			java.util.function.Function<Map<String, Object>, List<Object>> grupo = l -> {
+				List<Object> g = new ArrayList<Object>();
+				for (String x : grupos) g.add(l.get(x));
+				return g;
+			};
+			Map<List<Object>, Object> chave = new java.util.HashMap<List<Object>, Object>();
+			for (Map<String, Object> l : linhas) {
+				Object v = l.get(c);
+				if (ordemPorSoma) chave.merge(grupo.apply(l), v instanceof Number ? new java.math.BigDecimal(v.toString()).negate() : java.math.BigDecimal.ZERO,
+						(x, y) -> ((java.math.BigDecimal) x).add((java.math.BigDecimal) y));
+				else chave.putIfAbsent(grupo.apply(l), v == null ? "" : v.toString());
+			}
+			linhas.sort((x, y) -> ordemPorSoma ? ((java.math.BigDecimal) chave.get(grupo.apply(x))).compareTo((java.math.BigDecimal) chave.get(grupo.apply(y)))
+					: ((String) chave.get(grupo.apply(x))).compareTo((String) chave.get(grupo.apply(y))));
 		}
 		ReportUtils.totalizar(linhas, grupos, totalizadas, "tipo");
 		return ReportUtils.gerarRelatorio(nome, parametrosRelatorio, linhas);

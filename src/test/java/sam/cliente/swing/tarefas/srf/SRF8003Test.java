@@ -30,6 +30,17 @@ public class SRF8003Test {
 		assertTrue(texto, texto.contains("|ZZI69|ZZ69P|") && texto.contains("|ZZI69B|ZZ69P|"));
 	}
 
+	/** "Ordem" 1-Descrição lists the item ZZI69B, described AA PRODUTO SCV, before ZZI69 (ZZ PRODUTO SCV). */
+	@Test
+	public void ordemPelaDescricao() throws Exception {
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (69002, 'AA PRODUTO SCV', 'AA PRODUTO SCV')", "UPDATE Ab50 SET ab50item = 69002 WHERE ab50id = 69002");
+		String texto = srfImprimeDocumentos("sam.cliente.swing.tarefas.srf.SRF8003", "ZZ69", null, null, tela -> {
+			marca(campo(tela, "pnlChkMps"), true, "chkProduto");
+			escolheComeco(campo(tela, "cmbOrdem"), "1");
+		});
+		assertTrue(texto, texto.contains("|ZZI69|ZZ69P|") && texto.indexOf("|ZZI69B|ZZ69P|") < texto.indexOf("|ZZI69|ZZ69P|"));
+	}
+
 	/**
 	 * Three columns chosen (Quantidade, Unitário, Total; Totalizar ticked, as proposed), which the screen passes twice: three value columns, each
 	 * under its name, with the item's values, and the listing's total.
