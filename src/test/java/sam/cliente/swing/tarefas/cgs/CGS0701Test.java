@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.Test;
@@ -123,6 +124,25 @@ public class CGS0701Test extends ComDados {
 	@Test
 	public void listaOPrimeiroPercentualDeComissao() throws Exception {
 		executaSql("INSERT INTO Ab601 (ab601id, ab60, ab50, ab31, ab601preco, ab601txcom0) VALUES (71001, 71001, 71001, 71001, 12.5, 7.25)");
+		contemTodos(lista("ZY1", "chkComissao"), "ZY1|12,50|", "|7,25");
+	}
+
+	/** With "Imprimir código" Livre the table's prices come in the order of the items' free code: ZY2 (free code A) before ZY1 (B). */
+	@Test
+	public void listaPeloCodigoLivre() throws Exception {
+		executaSql("INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50livre, ab50custo, ab50pmatu, ab50grupo) VALUES (71002, 1, 71001, 1, 'ZY2', 'A', 8, 10, 0)",
+				"UPDATE Ab50 SET ab50livre = 'B' WHERE ab50id = 71001",
+				"INSERT INTO Ab601 (ab601id, ab60, ab50, ab31, ab601preco) VALUES (71001, 71001, 71001, 71001, 12.5), (71002, 71001, 71002, 71001, 9)");
+		try {
+			String texto = lista(null, "rdoLivre");
+			assertTrue(texto, texto.contains("|1|ZY1|") && texto.indexOf("|1|ZY2|") < texto.indexOf("|1|ZY1|"));
+		} finally {
+			executaSql("DELETE FROM Ab601 WHERE ab60 = 71001", "DELETE FROM Ab50 WHERE ab50id = 71002");
+		}
+	}
+
+	/** The listing of table ZY1's product prices (CGS0701L1, from CGS0701's print), of the item range ZY1 when given, with the box or option named clicked. */
+	private String lista(String item, String botao) throws Exception {
 		CGS0701 cadastro = abreCarregada("sam.cliente.swing.tarefas.cgs.CGS0701");
 		CGS0701L1 tela = null;
 		try {
@@ -131,9 +151,9 @@ public class CGS0701Test extends ComDados {
 			escolhe(tela, "nvgAb60codigoIni", "ZY1");
 			escolhe(tela, "nvgAb60codigoFin", "ZY1");
 			clica(campo(campo(tela, "pnlMps"), "rdoProduto"));
-			faixa(tela, "btlAb50", "ZY1");
-			clica(campo(tela, "chkComissao"));
-			contemTodos(visualiza(tela), "ZY1|12,50|", "|7,25");
+			if (item != null) faixa(tela, "btlAb50", item);
+			clica(campo(tela, botao));
+			return visualiza(tela);
 		} finally {
 			if (tela != null) emEdt(tela::dispose);
 			emEdt(cadastro::dispose);
