@@ -65,11 +65,11 @@ public class SRH0120BO extends ProcessoMultitec {
 			de += " INNER JOIN Fa11 ON fa11trab = ab83id";
 			ordem += ", fa11data, fa11num";
 		} else if (tipoRelatorio == 2) {
-			colunas += ", fa12dti, fa12dtf, fa12ativ, fa12fator, fa12intens";
+			colunas += ", fa12dti, fa12dtf, fa12fator, fa12intens, fa12tecnica";
 			de += " INNER JOIN Fa12 ON fa12trab = ab83id";
 			ordem += ", fa12dti";
 		} else if (tipoRelatorio == 3) {
-			colunas += ", fa13data, fa13tipo, fa13result, fa13nome";
+			colunas += ", fa13data, fa13tipo, fa13exame, fa13nat, fa13result";
 			de += " INNER JOIN Fa13 ON fa13trab = ab83id";
 			ordem += ", fa13data";
 		} else if (tipoRelatorio == 5) {
@@ -98,16 +98,17 @@ public class SRH0120BO extends ProcessoMultitec {
 				l.put("Tipo", rs.getObject(i, "fa11tipo"));
 				l.put("Observações", rs.getObject(i, "fa11obs"));
 			} else if (tipoRelatorio == 2) {
-				l.put("Início", rs.getObject(i, "fa12dti"));
-				l.put("Fim", rs.getObject(i, "fa12dtf"));
-				l.put("Atividade", rs.getObject(i, "fa12ativ"));
-				l.put("Fator", rs.getObject(i, "fa12fator"));
-				l.put("Intensidade", rs.getObject(i, "fa12intens"));
+				l.put("Data Inicial", rs.getObject(i, "fa12dti"));
+				l.put("Data Final", rs.getObject(i, "fa12dtf"));
+				l.put("Fator de Risco", rs.getObject(i, "fa12fator"));
+				l.put("Intensidade/Concentração", rs.getObject(i, "fa12intens"));
+				l.put("Técnica Utilizada", rs.getObject(i, "fa12tecnica"));
 			} else if (tipoRelatorio == 3) {
 				l.put("Data", rs.getObject(i, "fa13data"));
 				l.put("Tipo", rs.getObject(i, "fa13tipo"));
+				l.put("Exame", rs.getObject(i, "fa13exame"));
+				l.put("Natureza", rs.getObject(i, "fa13nat"));
 				l.put("Resultado", rs.getObject(i, "fa13result"));
-				l.put("Médico", rs.getObject(i, "fa13nome"));
 			} else if (tipoRelatorio == 5) {
 				l.put("Curso", rs.getObject(i, "fa25codigo"));
 				l.put("Descrição", rs.getObject(i, "fa25descr"));
