@@ -222,7 +222,7 @@ public class SPP0710BO extends ProcessoMultitec {
 	 * their stock cost plus the documents' process cost, SPP0602BO.Reserva.custoDaOrdem), which the documents' real costs take; the sub-document's concluded quantity grows
 	 * and it is closed, with the real end, when that and the quantity not produced (saldoRemanescente) reach its quantity, or when encerrar (close
 	 * when the quantity produced is under the balance) is set; a conclusion record (Ba1115) keeps the justification. With rateio (SPP0710's "Concluir
-	 * subdocumentos de componente subproduto ... iniciados") the started sub-documents of its sub-product components are concluded first for their balance,
+	 * subdocumentos de componente subproduto ... iniciados") the started sub-documents of its sub-product components are concluded first (once its own checks pass) for their balance,
 	 * as SPP0711BO concludes them. Accounting and the marked entries are not made by this stand-in.
 	 */
 	@SuppressWarnings("rawtypes")
@@ -232,14 +232,6 @@ public class SPP0710BO extends ProcessoMultitec {
 			sam.kernel.util.MultiMap montagem, sam.kernel.util.MultiMap documentos, Object entradaMarcada, boolean rateio, sam.vo.sce.Bc06 etiqueta, List requisicoes,
 			List selecionados, sam.vo.cas.Aa30 usuario) throws Exception {
 		if (data == null) throw new sam.kernel.exceptions.ValidacaoException("Necessário informar a data.");
-		if (rateio) {
-			// SPP0711's conclusion of a row with nothing produced: only its started sub-products are concluded
-			sam.kernel.util.MultiMap subDoc = new sam.kernel.util.MultiMap("ba111id, qtdeProduzida");
-			subDoc.addRow(ba111.getBa111id(), new sam.types.Decimal(0));
-			SPP0711BO multipla = new SPP0711BO();
-			multipla.setControleThread(getControleThread());
-			multipla.gravarConclusaoProducaoMultipla(subDoc, ab59idsSaida, saida, entrada, cc, status, data, hora, encerrar, true, (String) entradaMarcada, usuario);
-		}
 		ConsultaSQL sql = new ConsultaSQL();
 		sam.vo.spp.Ba111 sub = sql.unicoDe(sam.vo.spp.Ba111.class, "WHERE ba111id = :id", "id", ba111.getBa111id());
 		sam.types.Decimal qtproc = sub.getBa111qtproc() == null ? new sam.types.Decimal(0) : sub.getBa111qtproc();
@@ -248,6 +240,14 @@ public class SPP0710BO extends ProcessoMultitec {
 		if (ultimo && (entrada == null || status == null || localEntrada == null))
 			throw new sam.kernel.exceptions.ValidacaoException("Necessário informar o código de entrada, o status e o local da entrada do produto fabricado.");
 		java.util.Map<Long, java.util.Map<Long, sam.types.Decimal>> apontado = apontado(reservas, montagem);
+		if (rateio) {
+			// SPP0711's conclusion of a row with nothing produced: only its started sub-products are concluded
+			sam.kernel.util.MultiMap subDoc = new sam.kernel.util.MultiMap("ba111id, qtdeProduzida");
+			subDoc.addRow(ba111.getBa111id(), new sam.types.Decimal(0));
+			SPP0711BO multipla = new SPP0711BO();
+			multipla.setControleThread(getControleThread());
+			multipla.gravarConclusaoProducaoMultipla(subDoc, ab59idsSaida, saida, entrada, cc, status, data, hora, encerrar, true, (String) entradaMarcada, usuario);
+		}
 		sql.beginTransaction();
 		try {
 			SPP0602BO.Reserva reserva = new SPP0602BO.Reserva(sql, sub);
