@@ -39,12 +39,10 @@ public class SCF0201P1BO extends ProcessoMultitec {
 					(Da40) linhas.getValueAt(i, "da40"), null);
 			d.setDa201liquidoq(Da20BO.liquido(d));
 			List<Ab39> usados = vales == null ? null : vales.remove(doc.getAb80ByDa02ent());
-			if (usados != null) for (Ab39 v : usados) {
-				new Da2012().comporEntidade(d, 0, ab15Vale, v.getAb39num(), pgto, pgto, v.getAb39valor(), null, null, null, null, null, null, null, v);
-				new ConsultaSQL().executar("UPDATE Ab39 SET ab39pagto = :d, ab39quita = 1 WHERE ab39id = :id", "d", pgto, "id", v.getAb39id());
-			}
+			if (usados != null) for (Ab39 v : usados) new Da2012().comporEntidade(d, 0, ab15Vale, v.getAb39num(), pgto, pgto, v.getAb39valor(), null, null, null, null, null, null, null, v);
 			bo.geraDadosLctoAutomatico(d, true, true);
 			bo.gravarLctoFinanceiro(d);
+			if (usados != null) for (Ab39 v : usados) new ConsultaSQL().executar("UPDATE Ab39 SET ab39pagto = :d, ab39quita = 1 WHERE ab39id = :id", "d", pgto, "id", v.getAb39id());
 		}
 	}
 
