@@ -28,13 +28,15 @@ public class SCF0201BO extends ProcessoMultitec {
 		if (conta == null) throw new sam.kernel.exceptions.ValidacaoException("Necessário informar a conta corrente de destino.");
 		ConsultaSQL sql = new ConsultaSQL();
 		sql.executar("UPDATE Da201 SET da201ctac = :c WHERE da201id IN (:ids)", "c", conta.getDa10id(), "ids", ids);
-		sam.types.ListResultSet rs = ab23 == null ? null : sql.consultar("SELECT da201id, ab15nome, da02num, da02serie, da02dtemis, aa80na, aa80nome, da02obs, da02parcela, ab36codigo FROM Da201"
-				+ " LEFT JOIN Da02 ON da02id = da201docum LEFT JOIN Ab15 ON ab15id = da02tipo LEFT JOIN Ab80 ON ab80id = da02ent LEFT JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Ab36 ON ab36id = Da02.ab36"
-				+ " WHERE da201id IN (:ids)", "ids", ids);
-		for (int i = 0; rs != null && i < rs.size(); i++)
-			sql.executar("UPDATE Da201 SET da201hist = :h WHERE da201id = :id", "id", rs.getLong(i, "da201id"), "h", sam.util.MetodosDiversos.montarHistorico(ab23.getAb23redacao(), rs.getString(i, "ab15nome"),
-					rs.getInteger(i, "da02num"), rs.getString(i, "da02serie"), rs.getDate(i, "da02dtemis"), rs.getString(i, comporHistorico == 0 ? "aa80na" : "aa80nome"), rs.getString(i, "da02obs"),
-					rs.getString(i, "da02parcela"), null, rs.getString(i, "ab36codigo")));
+		if (ab23 != null) {
+			sam.types.ListResultSet rs = sql.consultar("SELECT da201id, ab15nome, da02num, da02serie, da02dtemis, aa80na, aa80nome, da02obs, da02parcela, ab36codigo FROM Da201"
+					+ " LEFT JOIN Da02 ON da02id = da201docum LEFT JOIN Ab15 ON ab15id = da02tipo LEFT JOIN Ab80 ON ab80id = da02ent LEFT JOIN Aa80 ON aa80id = ab80ent LEFT JOIN Ab36 ON ab36id = Da02.ab36"
+					+ " WHERE da201id IN (:ids)", "ids", ids);
+			for (int i = 0; i < rs.size(); i++)
+				sql.executar("UPDATE Da201 SET da201hist = :h WHERE da201id = :id", "id", rs.getLong(i, "da201id"), "h", sam.util.MetodosDiversos.montarHistorico(ab23.getAb23redacao(), rs.getString(i, "ab15nome"),
+						rs.getInteger(i, "da02num"), rs.getString(i, "da02serie"), rs.getDate(i, "da02dtemis"), rs.getString(i, comporHistorico == 0 ? "aa80na" : "aa80nome"), rs.getString(i, "da02obs"),
+						rs.getString(i, "da02parcela"), null, rs.getString(i, "ab36codigo")));
+		}
 		if (ab15 != null) sql.executar("UPDATE Da2012 SET ab15 = :t WHERE da201 IN (:ids)", "t", ab15.getAb15id(), "ids", ids);
 	}
 
