@@ -160,8 +160,9 @@ public class SPV0203BO extends ProcessoMultitec {
 			}
 			if (ea01idsAtrelados != null) for (Long id : ea01idsAtrelados) {
 				Ea01 atrelado = dao.get(id);
-				for (sam.vo.srf.Ea013 p : atrelado.getEa013s()) if (p.getDa02() != null && p.getDa02().getDa02dtpgto() == null) SPV0230BO.baixar(p.getDa02(), p.getDa02().getDa02valor(), null, null, null, null, null, da11, ea01.getEa01dtemis());
-				for (sam.vo.srf.Ea06 p : atrelado.getEa06s()) if (p.getDa02() != null && p.getDa02().getDa02dtpgto() == null) SPV0230BO.baixar(p.getDa02(), p.getDa02().getDa02valor(), null, null, null, null, null, da11, ea01.getEa01dtemis());
+				for (sam.vo.scf.Da02 d : java.util.stream.Stream.concat(atrelado.getEa013s().stream().map(sam.vo.srf.Ea013::getDa02), atrelado.getEa06s().stream().map(sam.vo.srf.Ea06::getDa02))
+						.toArray(sam.vo.scf.Da02[]::new))
+					if (d != null && d.getDa02dtpgto() == null) SPV0230BO.baixar(d, d.getDa02valor(), null, null, null, null, null, da11, ea01.getEa01dtemis());
 			}
 			for (Db10 db10 : vendas) {
 				SPV0201BO.baixarEstoque(db10, ab59);
