@@ -24,9 +24,10 @@ import sam.vo.srf.Ea011;
  * Per representative (of the first level checked: ea01rep0..ea01rep4), entity and item, the sales orders (pedVenda, ea01oper 3) or exit
  * documents (ea01oper 1) not cancelled of the months given (year * 12 + month, as DBFunctions.getVlrNumMeses counts them) are
  * averaged over those months: the quantity (CAMPODOCQTDE) times indiceQtde, and the value: the sales' own (CAMPODOCTOTAL) times
- * indicePed (modoPreco 0), each sale's quantity at the price of its own order's table (ea01tabpreco) for its payment condition (modoPreco 1), or the
- * average quantity at the price of the price table given for the condition given (modoPreco 2); a price is the table's row of the item for the condition,
- * else its row without condition (as Ea01BO.obterPrecoUnitarioTaxaComissao takes it), and without one the sale's own value counts. Only items available
+ * indicePed (modoPreco 0), or each sale's quantity at the price of its own order's table (ea01tabpreco) for its payment condition (modoPreco 1), or
+ * of the price table given for the condition given (modoPreco 2, the sale's own value times indicePed without a table); a price is the table's
+ * row of the item for the condition, else its first row without condition, whatever its validity dates, and a sale whose item the table does not
+ * price counts its own value (times indicePed in modoPreco 2). Only items available
  * for sale (ab50dispvenda 1) when disponiveis. The projection of the month of mesAnoProj is stored (replacing the one there is).
  */
 public class SRF0102P3BO extends ProcessoMultitec {
@@ -48,28 +49,32 @@ public class SRF0102P3BO extends ProcessoMultitec {
 		if (itemFixo != null) w.addWhere("AND", "ea011item = :itemFixo", "itemFixo", itemFixo.getAb50id());
 		if (ativos) w.addWhere("AND", "ab50di IS NULL");
 		if (disponiveis) w.addWhere("AND", "ab50dispvenda = 1");
-		String sql = "SELECT " + repCol + " AS rep, ea01ent AS ent, ea011item AS item, SUM(COALESCE(ea011vlr" + qt + ", 0)) AS q, SUM(COALESCE(ea011vlr" + total + ", 0)) AS v, "
-				+ "SUM(COALESCE(COALESCE(ea011vlr" + qt + ", 0) * (SELECT ab601preco FROM Ab601 WHERE Ab601.ab60 = ea01tabpreco AND Ab601.ab50 = ea011item "
-				+ "AND (Ab601.ab31 IS NULL OR Ab601.ab31 = ea01condpgto) ORDER BY Ab601.ab31 NULLS LAST, ab601id LIMIT 1), COALESCE(ea011vlr" + total + ", 0))) AS t "
+		boolean porTabela = modoPreco == 1 || modoPreco == 2 && tabela != null;
+		BigDecimal ip = indicePed == null || indicePed.signum() == 0 ? BigDecimal.ONE : indicePed;
+		String valor = "COALESCE(ea011vlr" + total + ", 0)";
+		if (porTabela) {
+			// modoPreco 1: each order's table and condition; 2: the table and condition given, a sale it does not price at its value times indicePed
+			w.addParametroToWhere("tab", modoPreco == 2 ? tabela.getAb60id() : null);
+			w.addParametroToWhere("cond", modoPreco == 2 && cond != null ? cond.getAb31id() : null);
+			w.addParametroToWhere("ip", modoPreco == 2 ? ip : BigDecimal.ONE);
+			valor = "COALESCE(COALESCE(ea011vlr" + qt + ", 0) * (SELECT ab601preco FROM Ab601 WHERE Ab601.ab60 = COALESCE(CAST(:tab AS bigint), ea01tabpreco) AND Ab601.ab50 = ea011item "
+					+ "AND (Ab601.ab31 IS NULL OR Ab601.ab31 = CASE WHEN CAST(:tab AS bigint) IS NULL THEN ea01condpgto ELSE CAST(:cond AS bigint) END) "
+					+ "ORDER BY Ab601.ab31 NULLS LAST, ab601id LIMIT 1), " + valor + " * :ip)";
+		}
+		String sql = "SELECT " + repCol + " AS rep, ea01ent AS ent, ea011item AS item, SUM(COALESCE(ea011vlr" + qt + ", 0)) AS q, SUM(" + valor + ") AS v "
 				+ "FROM Ea01 INNER JOIN Ea011 ON ea011." + sam.business.kernel.ConsultaSQL.colunaDono(Ea01.class, Ea011.class) + " = ea01id INNER JOIN Ab50 ON ea011item = ab50id "
 				+ "LEFT JOIN Ab80 rep ON " + repCol + " = rep.ab80id WHERE " + w.getWhere() + " AND (rep.ab80id IS NULL OR " + rep + ") GROUP BY " + repCol + ", ea01ent, ea011item";
 		Calendar c = Calendar.getInstance();
 		c.setTime(mesAnoProj);
 		BigDecimal n = BigDecimal.valueOf(meses.size());
 		BigDecimal iq = indiceQtde == null || indiceQtde.signum() == 0 ? BigDecimal.ONE : indiceQtde;
-		BigDecimal ip = indicePed == null || indicePed.signum() == 0 ? BigDecimal.ONE : indicePed;
 		p.sql().beginTransaction();
 		try {
 			for (Map<String, Object> l : p.sql().consultar(sql, ProjecaoVendasSRF.pares(w)).getLinhas()) {
 				BigDecimal q = new BigDecimal(l.get("q").toString()).divide(n, 6, RoundingMode.HALF_UP);
-				BigDecimal v = new BigDecimal(l.get("v").toString()).divide(n, 6, RoundingMode.HALF_UP).multiply(ip);
+				BigDecimal v = new BigDecimal(l.get("v").toString()).divide(n, 6, RoundingMode.HALF_UP);
+				if (!porTabela) v = v.multiply(ip);
 				Long item = ((Number) l.get("item")).longValue();
-				if (modoPreco == 1) v = new BigDecimal(l.get("t").toString()).divide(n, 6, RoundingMode.HALF_UP);
-				if (modoPreco == 2 && tabela != null) {
-					Object preco = p.sql().valorDe("SELECT ab601preco FROM Ab601 WHERE ab60 = :tab AND ab50 = :item AND (ab31 IS NULL OR ab31 = CAST(:cond AS bigint)) "
-							+ "ORDER BY ab31 NULLS LAST, ab601id LIMIT 1", "tab", tabela.getAb60id(), "item", item, "cond", cond == null ? null : cond.getAb31id());
-					if (preco != null) v = q.multiply(new BigDecimal(preco.toString()));
-				}
 				q = q.multiply(iq);
 				p.grava(null, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, l.get("rep") == null ? null : ((Number) l.get("rep")).longValue(),
 						((Number) l.get("ent")).longValue(), item, new Decimal(q.setScale(6, RoundingMode.HALF_UP)), new Decimal(v.setScale(2, RoundingMode.HALF_UP)));
