@@ -44,7 +44,7 @@ public class SPV0230Test {
 	public void recebeNoCaixaAberto() throws Exception {
 		SPV0230 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
 		try {
-			recebeAVista(tela);
+			recebeAVista(tela, null);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da601 JOIN Da02 ON da02.da11 = da601lcto WHERE da02id = 79000 AND da601cc = 56001"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02liquidoq = 30"));
 		} finally {
@@ -70,24 +70,7 @@ public class SPV0230Test {
 	public void recebeParteEDeixaORestoEmAberto() throws Exception {
 		SPV0230 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
 		try {
-			escolhe(tela, "nvgAa80", "ZS01");
-			clica(campo(tela, "btnMostrar"));
-			esperaProcessos();
-			Spread spr = campo(tela, "sprDa02s");
-			espera(() -> spr.getRowCount() == 1);
-			digitaNaCelula(spr, 0, "Valor", "20");
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(tela, "txtTotalDoc");
-			espera(() -> total.getValorDecimal() != null && total.getValorDecimal().compareTo(new java.math.BigDecimal("20")) == 0);
-			javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
-			escolheNoCombo(tela, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(tela, "txtNVezes");
-			// the single-instalment form fixes the count at 1 in its disabled field
-			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
-			clica(campo(tela, "btnOk"));
-			Spread formas = campo(tela, "sprFormasPgto");
-			espera(() -> formas.getRowCount() == 1);
-			clica(campo(tela, "btnReceber"));
-			assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
+			recebeAVista(tela, "20");
 			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 1 AND da02valorq = 20") == 1);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001 AND da02num = 79001 AND da02quita = 0 AND da02valor = 10 AND da02codlct = 56001"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da101 WHERE da101 = 56001 AND da101vlrdeb = 120"));
@@ -113,7 +96,7 @@ public class SPV0230Test {
 	public void recebidoHojeNoRealizadoDoSCF0801() throws Exception {
 		SPV0230 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
 		try {
-			recebeAVista(tela);
+			recebeAVista(tela, null);
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -134,13 +117,18 @@ public class SPV0230Test {
 		}
 	}
 
-	/** Shows ZS01's open document 79001 and receives it whole in ZS79 A VISTA, confirming, until it is paid. */
-	private static void recebeAVista(SPV0230 tela) throws Exception {
+	/** Shows ZS01's open document 79001 and receives the value typed (null: the whole) in ZS79 A VISTA, confirming, until it is paid. */
+	private static void recebeAVista(SPV0230 tela, String valor) throws Exception {
 		escolhe(tela, "nvgAa80", "ZS01");
 		clica(campo(tela, "btnMostrar"));
 		esperaProcessos();
 		Spread spr = campo(tela, "sprDa02s");
 		espera(() -> spr.getRowCount() == 1);
+		if (valor != null) {
+			digitaNaCelula(spr, 0, "Valor", valor);
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(tela, "txtTotalDoc");
+			espera(() -> total.getValorDecimal() != null && total.getValorDecimal().compareTo(new java.math.BigDecimal(valor)) == 0);
+		}
 		javax.swing.JComboBox<?> cmb = campo(tela, "cmbFormaPgto");
 		escolheNoCombo(tela, "cmbFormaPgto", itemCom(cmb, "ZS79 A VISTA"));
 		sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(tela, "txtNVezes");
