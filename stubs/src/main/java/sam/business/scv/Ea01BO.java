@@ -467,7 +467,7 @@ public class Ea01BO extends ProcessoMultitec {
 	 * calculated again by the formula of the calculation parameter. Equal items are summed into one when acumular.
 	 */
 	public List<Ea011> obterItensAtrelamento(List<Long> idsEa011, Long idAb18, Date data, Long idAb60, Long idAb31, boolean adicionar, boolean setarTipoNumEnt, String tarefa) throws Exception {
-		List<Ea011> itens = copias(idsEa011, adicionar ? 0 : 1);
+		List<Ea011> itens = copias(idsEa011, adicionar ? 0 : 2);
 		if (idAb60 == null) return itens;
 		Ab18 pcd = RootDAO.factory.getAb18DAO().get(idAb18);
 		Decimal unit = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPODOCUNIT", "CAS");

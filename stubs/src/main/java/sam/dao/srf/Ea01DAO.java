@@ -545,7 +545,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		if (romaneio != null && romaneio < 2) w.addWhere("AND", (romaneio == 1 ? "" : "NOT ") + "EXISTS (SELECT 1 FROM Cb06 WHERE cb06doc = ea01id)");
 		if (lote != null && lote < 2) w.addWhere("AND", (lote == 1 ? "" : "NOT ") + "EXISTS (SELECT 1 FROM Ea101 WHERE ea101pedido = ea01id)");
 		if (pedCliente != null && pedCliente.trim().length() > 0)
-			w.addWhere("AND", "EXISTS (SELECT 1 FROM Ea011 WHERE ea011doc = ea01id AND ea011pedcli = :pedcli)", "pedcli", pedCliente.trim());
+			w.addWhere("AND", DO_PEDIDO_CLIENTE, "pedcli", pedCliente.trim());
 		return consulta("SELECT ea01id, ea01num, ea01dtemis, ea01dtentrega, ea01dtvctoped, ea01aprovdata, ea01dtdesbloq, ea01pedatend, ea01obs1, ea01ent,"
 				+ " ea01vlr" + campoTotal + ", ab15codigo, ab15nome, ab80entidade.ab80codigo AS codEntidade, Aa80.aa80na AS naEntidade,"
 				+ " ab80transp.ab80codigo AS codTransp, aa80transp.aa80na AS naTransp, ab18codigo, ab18descr, ab31codigo, ab31nome, ab60codigo, ab60descr,"
