@@ -7,7 +7,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** CGS0509 (Códigos de Lançamentos Financeiros) opened from the menu: a code is saved with its cost centre; one without cost centre is refused. */
+/** CGS0509 (Códigos de Lançamentos Financeiros) opened from the menu: a code is saved with its cost centre; one of operation 04 is SPV0102's "quitado" code; one without cost centre is refused. */
 public class CGS0509Test {
 
 	@Before
@@ -30,6 +30,29 @@ public class CGS0509Test {
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
 			escolhe(tela, "nvgAb49cc", "ZZC0001");
 		}, "58000", "SELECT ab49cc FROM Ab49 WHERE ab49codigo = 'ZZ1'");
+	}
+
+	/** A code of operation 04 is saved and SPV0102 takes it as its "quitado" code (operation 4), writing it to SPVConfig.xml. */
+	@Test
+	public void codigoQuitadoAceitoNoSpv0102() throws Exception {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0509", (CGS0509 tela) -> {
+			digitaESai(campo(tela, "txtAb49codigo"), "ZZ4");
+			escreve(tela, "txtAb49descr", "ZZ QUITADO");
+			escolheNoCombo(tela, "cmbAb49oper", "04-Quitação a receber (baixa sem movimentação)");
+			escolhe(tela, "nvgAb49cc", "ZZC0001");
+		}, "4", "SELECT ab49oper FROM Ab49 WHERE ab49codigo = 'ZZ4'");
+		sam.cliente.swing.tarefas.spv.SPV0102 spv = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0102");
+		try {
+			escreve(spv, "txtCodigoLctoFinQuitado", "ZZ4");
+			escreve(spv, "txtNomeDLLSAT", "libsat.so");
+			clica(campo(spv, "btnGerarArquivo"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Arquivo de configuração SPVConfig.xml gerado com sucesso!", respondeMensagem(0));
+			assertEquals("ZZ4", new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao().getCodigoLctoFinQuitado());
+		} finally {
+			emEdt(spv::dispose);
+			new java.io.File(sam.business.spv.SPV0201BO.ARQUIVO_CONFIGURACAO).delete();
+		}
 	}
 
 	@Test
