@@ -10,7 +10,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
-/** CGS0505 (Bancos) opened from the menu: a record is saved; the options of a remittance parameter (CGS0505P1), typed or imported (CGS0505P1P1), stay with their bank. */
+/** CGS0505 (Bancos) opened from the menu: a record is saved; one of layout 500 is SFP8001's bank; the options of a remittance parameter (CGS0505P1), typed or imported (CGS0505P1P1), stay with their bank. */
 public class CGS0505Test {
 
 	/** The options of the remittance parameters of the bank of that code, "code-description" in code order. */
@@ -36,6 +36,24 @@ public class CGS0505Test {
 			digitaESai(campo(tela, "txtAb45codigo"), "ZZ1");
 			escreve(tela, "txtAb45nome", "ZZ BANCO");
 		}, "ZZ BANCO", "SELECT ab45nome FROM Ab45 WHERE ab45codigo = 'ZZ1'");
+	}
+
+	/** A bank saved with layout 500 (payment of workers) is offered by SFP8001 (Remessa para Pagamento de Funcionários), which takes only layouts of 500 or more. */
+	@Test
+	public void bancoDoLayout500OferecidoNoSfp8001() throws Exception {
+		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0505", (CGS0505 tela) -> {
+			digitaESai(campo(tela, "txtAb45codigo"), "ZZ5");
+			escreve(tela, "txtAb45nome", "ZZ BANCO FOLHA");
+			escolheNoCombo(tela, "cmbAb45layout", "500-Layout 500 - Pagamento de funcionários");
+		}, "500", "SELECT ab45layout FROM Ab45 WHERE ab45codigo = 'ZZ5'");
+		sam.cliente.swing.tarefas.sfp.SFP8001 sfp = abreTarefa("sam.cliente.swing.tarefas.sfp.SFP8001");
+		try {
+			escolhe(sfp, "nvgAb45banco", "ZZ5");
+			javax.swing.JLabel nome = campo(sfp, "lblAb45banco");
+			espera(() -> "ZZ BANCO FOLHA".equals(nome.getText()));
+		} finally {
+			emEdt(sfp::dispose);
+		}
 	}
 
 	/** Bank ZZ1 is saved with an option typed in the first remittance parameter; bank ZZ2, made next with Novo and saved, leaves it to ZZ1. */
