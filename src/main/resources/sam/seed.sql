@@ -1677,9 +1677,16 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (30571, 305
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (30572, 30500, '65', 'Justificativas de Marcações de Ponto (20)');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (30501, 16, 'Ab04', 'Fórmulas', 'sam.cliente.swing.tarefas.cgs.CGS0104');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (30501, 30501, 1, 'ab04tipo', 'Tipo', '&', 2, 1);
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59570, 30501, '00', 'Fórmulas de documentos');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (30510, 30501, '01', 'Fórmulas de itens');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (30511, 30501, '02', 'Fórmulas de eventos da folha');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (30511, 30501, '02', 'Fórmulas de ordens de compra');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (30512, 30501, '03', 'Fórmulas de horários');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59571, 30501, '05', 'Fórmulas de motivos de afastamento');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59572, 30501, '06', 'Fórmulas de eventos da folha');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59573, 30501, '08', 'Fórmulas de manipulação de documentos');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59574, 30501, '09', 'Fórmulas de ocorrência de documentos para expedição');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59575, 30501, '10', 'Fórmulas de taxas fixas');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59576, 30501, '12', 'Fórmulas de preço livre de itens');
 
 -- cgs: the legends of the combos of CGS0203, CGS0206, CGS0211, CGS0410, CGS0509, CGS0609 (dictionary rows 59000-59999)
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (59000, 16, 'Ab06', 'Alinhamento de Valores', 'sam.cliente.swing.tarefas.cgs.CGS0203');

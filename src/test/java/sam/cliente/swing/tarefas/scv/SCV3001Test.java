@@ -294,6 +294,31 @@ public class SCV3001Test {
 		}
 	}
 
+	/** The formula of criaFormulaDoTotal saved in CGS0104 (Fórmulas) as a formula of documents (kind 00) and named as the parameter's calculation formula: Recalcular Itens gives Total 50,00 by it. */
+	@Test
+	public void calculaPelaFormulaDeDocumentosDoCgs0104() throws Exception {
+		sam.cliente.swing.tarefas.cgs.CGS0104 cgs = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0104");
+		try {
+			escolheComeco(campo(cgs, "cmbAb04tipo"), "00");
+			digitaESai(campo(cgs, "txtAb041nome"), "ZZ69CALC");
+			escreve(cgs, "txtAb041textodesenv", "def t = args[8].getValor(0).multiply(args[8].getValor(2)); args[8].setValor(3, t); args[8].setValor(9, t); null");
+			aciona(cgs, "salvarAction");
+			contemTodos(respondeMensagem(0), "recarregar");
+			esperaValorSql("0", "SELECT ab04tipo FROM Ab04 INNER JOIN Ab041 ON ab041tipo = ab04id WHERE ab041nome = 'ZZ69CALC'");
+		} finally {
+			emEdt(cgs::dispose);
+		}
+		executaSql("UPDATE Ab18 SET ab18fcd = (SELECT ab041id FROM Ab041 WHERE ab041nome = 'ZZ69CALC'), ab18cpovlrscf = 9 WHERE ab18id = 69001");
+		SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69V");
+		try {
+			itemCalculado(tela, "4", "12,50", 50);
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("UPDATE Ab18 SET ab18fcd = NULL WHERE ab18id = 69001", "DELETE FROM Ab041 WHERE ab041nome = 'ZZ69CALC'",
+					"DELETE FROM Ab04 WHERE ab04tipo = 0 AND NOT EXISTS (SELECT 1 FROM Ab041 WHERE ab041tipo = ab04id)");
+		}
+	}
+
 	/** An order saved with the on-line PCD (pcdOnLine) cancelled by Cancelar (SCV3001P1, motive typed): its 4 return from the reserved status to the item's (20) and its forecast goes. */
 	@Test
 	public void cancelaPedidoDevolvendoAReserva() throws Exception {
