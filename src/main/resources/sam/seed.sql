@@ -1964,6 +1964,9 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (5901
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (59070, 59010, 1, 'ab18oper', 'Operação', '&', 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59400, 59070, '0', 'Entrada');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59401, 59070, '1', 'Saída');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59580, 59070, '2', 'Pedido de Compra');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59581, 59070, '3', 'Pedido de Venda');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59582, 59070, '4', 'Ordem de Compra');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (59071, 59010, 2, 'ab18tipooper', 'Tipo de Operação', '&', 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59402, 59071, '0', 'Compra');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59403, 59071, '1', 'Venda');
@@ -2035,9 +2038,11 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59448, 590
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (59089, 59010, 20, 'ab18origemcred', 'Origem do Crédito', '&', 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59449, 59089, '0', 'Mercado interno');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59450, 59089, '1', 'Importação');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59583, 59089, '9', 'Conforme o cadastro do item');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (59090, 59010, 21, 'ab18clasreceita', 'Classificação da Receita', '&', 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59451, 59090, '0', 'Receita própria');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59452, 59090, '1', 'Receita de terceiros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59584, 59090, '9', 'Conforme o cadastro do item');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (59091, 59010, 22, 'ab18motdeso', 'Motivo da Desoneração', '&', 2, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59453, 59091, '00', 'Nenhum');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59454, 59091, '09', 'Outros');

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SCV2001 (Ordem de Compra): a purchase requisition order shown with its item is finalized (purchase orders generated) or deleted through its dialog SCV2001P2; finalizing it again is refused. */
+/** SCV2001 (Ordem de Compra): a purchase requisition order shown with its item is finalized (purchase orders generated) or deleted through its dialog SCV2001P2; finalizing it again is refused; a PCD of operation 4 saved in CGS0208 is offered by its PCD lookup. */
 public class SCV2001Test {
 
 	@Before
@@ -41,6 +41,39 @@ public class SCV2001Test {
 			assertEquals(1, contaSql("SELECT count(*) FROM Cb04 WHERE cb04id = 75001 AND cb04peddata IS NOT NULL"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** A PCD of operation 4-Ordem de Compra saved in CGS0208 (Parâmetro de Cálculo de Documentos) is offered by the order's PCD lookup, which takes only that operation. */
+	@Test
+	public void usaPcdDeOrdemDeCompraDoCgs0208() throws Exception {
+		// CGS0208 opens on the PCDs of the order and of its purchase order: their and the order type's empty flags as the screens save them
+		comoSalvo("Ab15", 75001);
+		comoSalvo("Ab18", 75001);
+		comoSalvo("Ab18", 75002);
+		try {
+			sam.cliente.swing.tarefas.cgs.CGS0208 cgs = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0208");
+			try {
+				digitaESai(campo(cgs, "txtAb18codigo"), "ZZ75O");
+				escreve(cgs, "txtAb18descr", "ZZ PCD ORDEM DE COMPRA");
+				escolhe(cgs, "nvgAb18doctipo", "OC");
+				escolheNoCombo(cgs, "cmbAb18oper", "4-Ordem de Compra");
+				aciona(cgs, "salvarAction");
+				esperaValorSql("4", "SELECT ab18oper FROM Ab18 WHERE ab18codigo = 'ZZ75O'");
+			} finally {
+				emEdt(cgs::dispose);
+			}
+			SCV2001 tela = abreOrdem();
+			try {
+				alterando(tela);
+				escolhe(tela, "nvgCb04pcd", "ZZ75O");
+				javax.swing.JLabel descricao = campo(tela, "lblAb18descr");
+				espera(() -> "ZZ PCD ORDEM DE COMPRA".equals(descricao.getText()));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ab18 WHERE ab18codigo = 'ZZ75O'");
 		}
 	}
 

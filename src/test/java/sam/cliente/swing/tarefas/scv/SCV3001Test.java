@@ -294,6 +294,36 @@ public class SCV3001Test {
 		}
 	}
 
+	/** A PCD of operation 3-Pedido de Venda saved in CGS0208 (document type ZZ69P, orders of value zero allowed) is taken by a sales order, which is saved with it. */
+	@Test
+	public void salvaPedidoComPcdDoCgs0208() throws Exception {
+		try {
+			sam.cliente.swing.tarefas.cgs.CGS0208 cgs = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0208");
+			try {
+				digitaESai(campo(cgs, "txtAb18codigo"), "ZZ69W");
+				escreve(cgs, "txtAb18descr", "ZZ PCD DE PEDIDO DE VENDA");
+				escolhe(cgs, "nvgAb18doctipo", "ZZ69P");
+				escolheNoCombo(cgs, "cmbAb18oper", "3-Pedido de Venda");
+				marca(cgs, true, "chkAb18docvlrzero");
+				aciona(cgs, "salvarAction");
+				esperaValorSql("3", "SELECT ab18oper FROM Ab18 WHERE ab18codigo = 'ZZ69W'");
+			} finally {
+				emEdt(cgs::dispose);
+			}
+			SCV3001 tela = scvAbrePedido("sam.cliente.swing.tarefas.scv.SCV3001", "ZZ69", "ZZ69W");
+			try {
+				scvAdicionaItem(tela, "ZZI69");
+				aciona(tela, "salvarAction");
+				espera(() -> contaSql("SELECT count(*) FROM Ea01 INNER JOIN Ab18 ON ab18id = ea01pcd WHERE ea01tipo = 69001 AND ab18codigo = 'ZZ69W'") == 1);
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			scvApagaDadosPedido();
+			executaSql("DELETE FROM Ab18 WHERE ab18codigo = 'ZZ69W'");
+		}
+	}
+
 	/** The formula of criaFormulaDoTotal saved in CGS0104 (Fórmulas) as a formula of documents (kind 00) and named as the parameter's calculation formula: Recalcular Itens gives Total 50,00 by it. */
 	@Test
 	public void calculaPelaFormulaDeDocumentosDoCgs0104() throws Exception {
