@@ -2982,6 +2982,8 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64130, 641
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64131, 64120, '1', 'Desconto');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64132, 64120, '2', 'Base');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64133, 64120, '3', 'Outros');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59577, 64120, '4', 'Cálculo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59578, 64120, '5', 'Totalização');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64134, 64121, '0', 'Valor');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64135, 64121, '1', 'Horas');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (64136, 64121, '2', 'Dias');

@@ -11,7 +11,7 @@ import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SFP4002 (Cálculo de Salários Individuais) opened from the menu: the worker's script events are valued by their formulas (salary, 9% of it) and saved as his value file; his occurrences come first with their value in Base; a date not after the last closing is refused. */
+/** SFP4002 (Cálculo de Salários Individuais) opened from the menu: the worker's script events are valued by their formulas (salary, 9% of it) and saved as his value file; his occurrences come first with their value in Base; a totalization event of CGS5004 is listed in its tab; a date not after the last closing is refused. */
 public class SFP4002Test {
 
 	@Before
@@ -79,6 +79,34 @@ public class SFP4002Test {
 			assertEquals(3000, contaSql(arquivo + "36001"));
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** An event of type 5-Totalização saved in CGS5004 (Eventos) and put in the worker's script is listed, once calculated, in the "Totalização" tab. */
+	@Test
+	public void listaEventoDeTotalizacaoDoCgs5004() throws Exception {
+		// CGS5004 opens on the script's events: their empty flags as the screen saves them
+		comoSalvo("ab93", 36001);
+		comoSalvo("ab93", 36002);
+		try {
+			salvaNovo("sam.cliente.swing.tarefas.cgs.CGS5004", (sam.cliente.swing.tarefas.cgs.CGS5004 eventos) -> {
+				digitaESai(campo(eventos, "txtAb93codigo"), "ZZ05");
+				escreve(eventos, "txtAb93nome", "TOTAL ZZ");
+				escolheNoCombo(eventos, "cmbAb93tipo", "5-Totalização");
+			}, "5", "SELECT ab93tipo FROM ab93 WHERE ab93codigo = 'ZZ05'");
+			String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab86.class, sam.vo.cgs.Ab861.class);
+			executaSql("INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) SELECT 63132, 63130, 3, ab93id FROM ab93 WHERE ab93codigo = 'ZZ05'");
+			SFP4002 tela = calcula(false, 3);
+			try {
+				sppClicaAba(campo(tela, "tabEventos"), "<html><b>Totalização</b></html>");
+				Spread totalizacao = campo(tela, "sprTotalizacao");
+				espera(() -> totalizacao.getRowCount() == 1);
+				assertEquals("TOTAL ZZ", emEdt(() -> totalizacao.getValorString(0, "Descrição Eve.")));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM ab861 WHERE ab861id = 63132", "DELETE FROM ab93 WHERE ab93codigo = 'ZZ05'");
 		}
 	}
 
