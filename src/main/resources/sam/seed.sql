@@ -3423,6 +3423,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41001, 410
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41002, 41002, '1', 'Especificações técnicas de itens');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41003, 41002, '2', 'Especificações de itens');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41004, 41002, '3', 'Elementos de unidade de negócio');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59579, 41002, '5', 'Especificações de inspeção de itens');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41005, 41003, '#', 'Decimal');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41006, 41003, '$', 'Texto');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (41007, 41003, '%', 'Inteiro');

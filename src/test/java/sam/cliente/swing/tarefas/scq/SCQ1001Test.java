@@ -116,17 +116,23 @@ public class SCQ1001Test {
 	}
 
 	/**
-	 * Production of plan 52010 processed (SPP0103) and started (SPP0601) for 3 of ZZSPP10, whose quality specification is ZZ ESPEC SPP:
+	 * Production of plan 52010 processed (SPP0103) and started (SPP0601) for 3 of ZZSPP10, whose quality specification is ZZ ESPEC SPP (saved in
+	 * CAS0303 as a specification of inspection of items, type 5):
 	 * "Incluir SPP" (SCQ1001P2) shows its sub-document of the document type ZZDO with 3 to consider and that specification, and records an
 	 * inspection fiche of 3 of the item for the sub-document.
 	 */
 	@Test
 	public void incluiFichaDoSubDocumentoDeProducao() throws Exception {
 		sppCriaProducao();
-		executaSql("INSERT INTO aa29 (aa29id, aa29tarefa, aa29tipo) VALUES (52015, 'ZZ ESPEC SPP', 5)",
-				"INSERT INTO aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo) VALUES (52015, 52015, 'zzespecspp', 'ESPEC SPP', 1, '$')",
-				"INSERT INTO ab508 (ab508id, ab508item, ab508espec) VALUES (52015, 52010, 52015)");
+		// CAS0303 opens on the specification of the set-up: its field's empty flags as the screen saves them
+		comoSalvo("aa291", 9918);
 		try {
+			salvaNovo("sam.cliente.swing.tarefas.cas.CAS0303", (sam.cliente.swing.tarefas.cas.CAS0303 especificacoes) -> {
+				digitaESai(campo(especificacoes, "txtAa29tarefa"), "ZZ ESPEC SPP");
+				escolheNoCombo(especificacoes, "cmbAa29tipo", "5-Especificações de inspeção de itens");
+			}, "5", "SELECT aa29tipo FROM aa29 WHERE aa29tarefa = 'ZZ ESPEC SPP'");
+			executaSql("INSERT INTO aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo) SELECT 52015, aa29id, 'zzespecspp', 'ESPEC SPP', 1, '$' FROM aa29 WHERE aa29tarefa = 'ZZ ESPEC SPP'",
+					"INSERT INTO ab508 (ab508id, ab508item, ab508espec) SELECT 52015, 52010, aa29id FROM aa29 WHERE aa29tarefa = 'ZZ ESPEC SPP'");
 			String subDoc = sppIniciaProducaoDoPlano();
 			SCQ1001 tela = abreCarregada(CLASSE);
 			try {
@@ -148,7 +154,7 @@ public class SCQ1001Test {
 			}
 		} finally {
 			executaSql("DELETE FROM bb101 WHERE bb101 IN (SELECT bb10id FROM bb10 WHERE bb10item = 52010)", "DELETE FROM bb103 WHERE bb103 IN (SELECT bb10id FROM bb10 WHERE bb10item = 52010)",
-					"DELETE FROM bb10 WHERE bb10item = 52010", "DELETE FROM ab508 WHERE ab508id = 52015", "DELETE FROM aa291 WHERE aa291id = 52015", "DELETE FROM aa29 WHERE aa29id = 52015");
+					"DELETE FROM bb10 WHERE bb10item = 52010", "DELETE FROM ab508 WHERE ab508id = 52015", "DELETE FROM aa291 WHERE aa291id = 52015", "DELETE FROM aa29 WHERE aa29tarefa = 'ZZ ESPEC SPP'");
 			sppApagaProducao();
 		}
 	}
