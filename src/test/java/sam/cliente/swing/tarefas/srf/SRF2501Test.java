@@ -11,7 +11,7 @@ import org.junit.Test;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
-/** SRF2501 (Alteração de Parâmetros) opened from the menu: the documents of the type and numbers are shown and their printing flags saved; with the box ticked only those without delivery date; a search without type is refused. */
+/** SRF2501 (Alteração de Parâmetros) opened from the menu: the documents of the type and numbers are shown and their printing flags saved, an invoice to print printed by SRF3001; with the box ticked only those without delivery date; a search without type is refused. */
 public class SRF2501Test {
 
 	@Before
@@ -41,6 +41,33 @@ public class SRF2501Test {
 			assertEquals("32901=0,32902=1", emissoes());
 		} finally {
 			emEdt(tela::dispose);
+		}
+	}
+
+	/** Document 32901's invoice marked "1-A emitir" and saved is printed by SRF3001 (Impressão de Documentos), whose invoice tab takes the invoices to print (ea01emisfat 1). */
+	@Test
+	public void faturaAEmitirImpressaNoSrf3001() throws Exception {
+		SRF2501 tela = abre(32901L);
+		try {
+			clica(campo(tela, "btnMostrar"));
+			Spread spr = campo(tela, "sprEa01s");
+			espera(() -> spr.getRowCount() == 2);
+			digitaNaCelula(spr, 0, "Fat", "1-A emitir");
+			clicaERespondeMensagens(tela, "btnGravar", 2);
+			assertEquals("1", valorSql("SELECT ea01emisfat FROM Ea01 WHERE ea01id = 32901"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		executaSql("UPDATE Ab15 SET ab15faturaidm = 'ZZFATURA.jasper' WHERE ab15id = 32901");
+		SRF3001 impressao = abreTarefa("sam.cliente.swing.tarefas.srf.SRF3001");
+		try {
+			mostraAbaDe(campo(impressao, "nvgAb15Fat"));
+			navegaESai(campo(impressao, "nvgAb15Fat"), "ZZ1", campo(impressao, "chkReimprimirFat"));
+			faixa(impressao, "controleEa01numIFat", "controleEa01numFFat", 32901L);
+			String texto = visualiza(impressao);
+			assertTrue(texto, texto.contains("32901"));
+		} finally {
+			emEdt(impressao::dispose);
 		}
 	}
 
