@@ -294,9 +294,9 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4042, 4018
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4043, 4018, '02', 'RES - Regime de Estimativa');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4044, 4018, '03', 'RPA Dispensado');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4045, 4018, '04', 'Simples Nacional');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4048, 4019, '0', 'CPF');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4046, 4019, '1', 'CNPJ');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4047, 4019, '2', 'CEI');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4048, 4019, '3', 'CPF');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4049, 4020, '1', 'Receita Federal do Brasil');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4050, 4020, '2', 'Banco Central do Brasil');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (4051, 4020, '3', 'Superintendência de Seguros Privados');
@@ -3240,9 +3240,9 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54206, 54201, '0', 'Custo');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54207, 54201, '1', 'Despesa');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (54202, 54202, 1, 'eb30tipo', 'Tipo', '&', 1, 1, 1);
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54208, 54202, '1', 'Adição');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54209, 54202, '2', 'Exclusão');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54210, 54202, '3', 'Compensação de prejuízo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54208, 54202, '0', 'Adição');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54209, 54202, '1', 'Exclusão');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54210, 54202, '2', 'Compensação de prejuízo');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (54203, 54202, 1, 'eb30indrel', 'Indicador de relacionamento', '&', 1, 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54211, 54203, '1', 'Com conta da parte B');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (54212, 54203, '2', 'Com conta contábil');
@@ -3598,8 +3598,9 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63200, 632
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63201, 63200, '1', 'Férias');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63202, 63200, '2', 'Somente período aquisitivo');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63201, 63200, 2, 'fb10perabono', 'Cálculo do Abono', '&', 1, 0);
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63203, 63201, '0', 'Junto com as férias');
-INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63204, 63201, '1', 'Separado das férias');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63203, 63201, '0', 'Sem abono');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63204, 63201, '1', 'Abono antes do período de gozo');
+INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (59588, 63201, '2', 'Abono após o período de gozo');
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (63202, 63200, 3, 'fb10base13sal', 'Cálculo do Adiantamento de 13º Salário', '&', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63205, 63202, '0', 'Não calcular');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (63206, 63202, '1', 'Sobre o salário');

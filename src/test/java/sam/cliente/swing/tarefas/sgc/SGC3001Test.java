@@ -26,7 +26,7 @@ public class SGC3001Test {
 
 	@Test
 	public void gravaOLancamentoDaParteA() throws Exception {
-		salvaNovo("sam.cliente.swing.tarefas.sgc.SGC3001", (SGC3001 tela) -> sgcPreencheParteA(tela, 54090L), "SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A' AND eb30codlct = 54090 AND eb30ano = 2098 AND eb30mes = 6 AND eb30tipo = 1 AND eb30indrel = 4");
+		salvaNovo("sam.cliente.swing.tarefas.sgc.SGC3001", (SGC3001 tela) -> sgcPreencheParteA(tela, 54090L), "SELECT count(*) FROM Eb30 WHERE eb30hist = 'ZZ PARTE A' AND eb30codlct = 54090 AND eb30ano = 2098 AND eb30mes = 6 AND eb30tipo = 0 AND eb30indrel = 4");
 	}
 
 	@Test
