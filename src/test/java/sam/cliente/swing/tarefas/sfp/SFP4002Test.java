@@ -111,7 +111,7 @@ public class SFP4002Test {
 			}, "5", "SELECT ab93tipo FROM ab93 WHERE ab93codigo = 'ZZ05'");
 			String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab86.class, sam.vo.cgs.Ab861.class);
 			executaSql("INSERT INTO ab861 (ab861id, " + dono + ", ab861seq, ab93) SELECT 63132, 63130, 3, ab93id FROM ab93 WHERE ab93codigo = 'ZZ05'");
-			SFP4002 tela = calcula(false, 3);
+			SFP4002 tela = calcula("0", false, 3);
 			try {
 				sppClicaAba(campo(tela, "tabEventos"), "<html><b>Totalização</b></html>");
 				Spread totalizacao = campo(tela, "sprTotalizacao");
