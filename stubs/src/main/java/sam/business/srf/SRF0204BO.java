@@ -48,6 +48,7 @@ public class SRF0204BO extends ProcessoMultitec {
 					throw new ValidacaoException("O conhecimento de transporte " + tipo.getAb15codigo() + " número " + num + " já existe para a entidade.");
 				}
 				Ea01 ct = new Ea01();
+				Ea012 dados = ct.getDadosAdicionaisEa012(); // before valoresDeDocumentoNovo, which gives it a new document's flags
 				ct.setAa65(VariaveisDoSistemaVO.getInstance().getEmpresaAtiva());
 				ct.setAb15ByEa01tipo(tipo);
 				ct.setEa01num(num);
@@ -86,7 +87,6 @@ public class SRF0204BO extends ProcessoMultitec {
 				}
 				ct.addToEa011s(it);
 
-				Ea012 dados = ct.getDadosAdicionaisEa012();
 				dados.setEa012despfrete(cts.getValorInteger(row, "ea012despfrete"));
 				dados.setEa012despfretered(cts.getValorInteger(row, "ea012despfretered"));
 				dados.setAa601ByEa012emunicipio(porId(sam.vo.cas.Aa601.class, cts.getValorLong(row, "ea012emunicipio")));

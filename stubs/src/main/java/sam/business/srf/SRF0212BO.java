@@ -23,6 +23,7 @@ public class SRF0212BO extends ProcessoMultitec {
 			Ea012 ea012 = ea01.getDadosAdicionaisEa012();
 			if (ea012.getEa012id() == null) {
 				ea012.setEa01(ea01);
+				sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ea01); // the new Ea012's flags as SRF0101 saves them (only the Ea012 is saved)
 				sql.saveOrUpdate(ea012);
 			}
 			Object ultima = sql.valorDe("SELECT max(ea0128seq) FROM Ea0128 WHERE " + ConsultaSQL.colunaDono(Ea012.class, Ea0128.class) + " = :ea012", "ea012", ea012.getEa012id());

@@ -72,6 +72,27 @@ public class SRF0204Test {
 		}
 	}
 
+	/** The bill stored opens in SRF0101 (entry documents) without an error: its additional data (Ea012) has the flags SRF0101 saves for a new document. */
+	@Test
+	public void conhecimentoAbreNoSRF0101() throws Exception {
+		SRF0204 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0204");
+		try {
+			digitaConhecimento(tela);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execu\u00e7\u00e3o do processo?", respondeMensagem(0));
+			assertEquals("Grava\u00e7\u00e3o dos conhecimentos de transporte realizada com sucesso!", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		respondeOpcaoDeVisualizacao(0, 4);
+		SRF0101 doc = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", sqlNumero("SELECT ea01id FROM Ea01 WHERE ea01tipo = 76002 AND ea01num = 76101"));
+		try {
+			semErroExibido();
+		} finally {
+			emEdt(doc::dispose);
+		}
+	}
+
 	/** The header (PCD and document type ZZ76C, carrier ZZ76, item ZZS76) and the bill 76101 of 10/05/2098, 1 x 150,00, of cost centre ZZ76001 and nature ZZ7600001 typed; returns the bills' grid. */
 	private static Spread digitaConhecimento(SRF0204 tela) throws Exception {
 		escolhe(tela, "nvgEa01pcd", "ZZ76C");
