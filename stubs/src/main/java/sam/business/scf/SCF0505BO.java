@@ -115,6 +115,10 @@ public class SCF0505BO extends ProcessoMultitec {
 				d.setDa02liquidoq(d.getDa02valor());
 				d.setDa02valorq(d.getDa02valor());
 				d.setDa02quita(Integer.valueOf(1));
+				d.setDa02multaq(new Decimal(0));
+				d.setDa02jurosq(new Decimal(0));
+				d.setDa02encargosq(new Decimal(0));
+				d.setDa02descontoq(new Decimal(0));
 				if (codlctAtu != null) d.setAb49(codlctAtu);
 				if (descrAtu != null) d.setDa02descr(descrAtu);
 				if (tipoAtu != null) d.setAb15(tipoAtu);

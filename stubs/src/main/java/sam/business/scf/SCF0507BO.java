@@ -103,6 +103,10 @@ public class SCF0507BO extends ProcessoMultitec {
 					d.setAb49(codLctAtu == null ? modelo.getAb49() : codLctAtu);
 					d.setDa02valorq(d.getDa02valor());
 					d.setDa02liquidoq(d.getDa02valor());
+					d.setDa02multaq(new Decimal(0));
+					d.setDa02jurosq(new Decimal(0));
+					d.setDa02encargosq(new Decimal(0));
+					d.setDa02descontoq(new Decimal(0));
 					for (Ab39 v : vales)
 						sql.executar("UPDATE Ab39 SET ab39pagto = :d, ab39quita = 1 WHERE ab39id = :id", "d", emissao, "id", v.getAb39id());
 				}
@@ -124,7 +128,7 @@ public class SCF0507BO extends ProcessoMultitec {
 					sql.executar("DELETE FROM Da02 WHERE da02id = :id", "id", a.getDa02id());
 				} else {
 					sql.executar("UPDATE Da02 SET da02dtpgto = :d, da02codlct = :lct, da02descr = COALESCE(CAST(:h AS varchar), da02descr), da02tipo = COALESCE(CAST(:t AS bigint), da02tipo),"
-							+ " da02port = COALESCE(CAST(:p AS bigint), da02port), da02oper = COALESCE(CAST(:o AS bigint), da02oper), da02valorq = da02valor, da02liquidoq = 0 WHERE da02id = :id",
+							+ " da02port = COALESCE(CAST(:p AS bigint), da02port), da02oper = COALESCE(CAST(:o AS bigint), da02oper), da02valorq = da02valor, da02liquidoq = 0, da02multaq = 0, da02jurosq = 0, da02encargosq = 0, da02descontoq = 0 WHERE da02id = :id",
 							"d", baixa, "lct", codLctAtu.getAb49id(), "h", descrAtu, "t", tipoAtu == null ? null : tipoAtu.getAb15id(), "p", portAtu == null ? null : portAtu.getAb02id(),
 							"o", operAtu == null ? null : operAtu.getAb19id(), "id", a.getDa02id());
 				}

@@ -110,10 +110,10 @@ public class SPV0230BO extends ProcessoMultitec {
 		da02.setDa02dtpgto(hoje);
 		da02.setDa02dtbaixa(hoje);
 		da02.setDa02valorq(valor);
-		da02.setDa02multaq(multa);
-		da02.setDa02jurosq(juros);
-		da02.setDa02encargosq(encargos);
-		da02.setDa02descontoq(desconto);
+		da02.setDa02multaq(SPV0203BO.nvl(multa));
+		da02.setDa02jurosq(SPV0203BO.nvl(juros));
+		da02.setDa02encargosq(SPV0203BO.nvl(encargos));
+		da02.setDa02descontoq(SPV0203BO.nvl(desconto));
 		// the net paid, as SCF0201's release gives it (Da20BO.liquido: value, fine, interest and charges less the discount)
 		da02.setDa02liquidoq(sam.business.scf.Da20BO.liquido(valor, multa, juros, encargos, desconto));
 		da02.setDa11(da11);
