@@ -152,6 +152,8 @@ public class SCE0504BO extends ProcessoMultitec {
 			ba01.setBa01num(max == null ? 1 : ((Number) max).intValue() + 1);
 			ba01.setBa01data(sam.util.MetodosDiversos.criaDataSemHora());
 			ba01.setBa01stat(0);
+			ba01.setBa01dp(0);
+			ba01.setBa01sce(0);
 		}
 		int linha = ba01.getBa011s().size();
 		if (mapBa011 != null)

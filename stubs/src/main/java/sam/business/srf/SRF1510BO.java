@@ -91,6 +91,7 @@ public class SRF1510BO extends ProcessoMultitec {
 					cb06.setCb06num(ultimo == null ? 1 : ((Number) ultimo).intValue() + 1);
 					cb06.setCb06data(sam.util.MetodosDiversos.criaDataSemHora());
 					cb06.setCb06stat(0);
+					cb06.setCb06sce(0);
 					cb06.setEa01ByCb06doc(ea01);
 					cb06.setEa10(ea10);
 				}

@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.sce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import java.math.BigDecimal;
@@ -87,6 +88,27 @@ public class SCE0504Test extends EstoqueTeste {
 			assertEquals(0, new BigDecimal("19").compareTo(demanda.getValorDecimal(0, "Sugestão de\nCompra/Produção")));
 		} finally {
 			executaSql("DELETE FROM Bb10 WHERE bb10id = 34001", "DELETE FROM Bc03 WHERE bc03id = 34005", "DELETE FROM Bc02 WHERE bc02id = 34005", "DELETE FROM Ab54 WHERE ab54id = 34002");
+		}
+	}
+
+	/** A product row (ZZSCE2 made a product with a composition of formula 1) generates a new production plan, which SPP0101 opens. */
+	@Test
+	public void geraPlanoQueOSpp0101Abre() throws Exception {
+		executaSql("UPDATE Ab50 SET ab50mps = 1 WHERE ab50id = 34002", "INSERT INTO Ab76 (ab76id, aa65, ab76item, ab76formula) VALUES (34010, 1, 34002, 1)");
+		String plano = "SELECT ba011plano FROM Ba011 WHERE ab76 = 34010";
+		try {
+			Spread itens = campo(tela, "sprItens");
+			int linha = novaLinha(itens);
+			digitaNaCelula(itens, linha, "MPS", "P");
+			escolheNaCelula((ControleDeNavegacao) campo(tela, "controleAb50"), linha, 34002L);
+			digitaNaCelula(itens, linha, "Quantidade", new Decimal(5));
+			digitaNaCelula(itens, linha, "Fórmula", 1);
+			clica(campo(tela, "btnGerarPlanoProducao"));
+			assertTrue(respondeMensagem(0).contains("efetuado com sucesso"));
+			abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0101", Long.valueOf(valorSql(plano)));
+			semErroExibido();
+		} finally {
+			executaSql("DELETE FROM Ba01 WHERE ba01id IN (" + plano + ")", "DELETE FROM Ba011 WHERE ab76 = 34010", "DELETE FROM Ab76 WHERE ab76id = 34010");
 		}
 	}
 

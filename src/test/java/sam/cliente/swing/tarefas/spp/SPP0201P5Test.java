@@ -11,7 +11,7 @@ import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPP0201P5 (duplication of production documents), opened by SPP0201's button: the planned document selected is copied with its process lines into the destination type, under the number shown. */
+/** SPP0201P5 (duplication of production documents), opened by SPP0201's button: the planned document selected is copied with its process lines into the destination type, under the number shown, and SPP0201 opens the copy. */
 public class SPP0201P5Test extends ComDadosSpp {
 
 	private SPP0201 tela;
@@ -56,6 +56,11 @@ public class SPP0201P5Test extends ComDadosSpp {
 		assertEquals("52001|52001|4", valorSql("SELECT l.ab73 || '|' || c.ab50 || '|' || trim_scale(c.ba1011qtp) FROM Ba101 l INNER JOIN Ba1011 c ON c.ba1011 = l.ba101id WHERE l.ba10 IN "
 				+ "(SELECT ba10id FROM Ba10 WHERE ba10tipo = 52002 AND ba10id <> 52001)"));
 		assertEquals(valorSql("SELECT ba10num FROM Ba10 WHERE ba10tipo = 52002 AND ba10id <> 52001"), emEdt(() -> String.valueOf(documentos.getValueAt(0, "Doc Gerado"))));
+		// SPP0201 opens the copy
+		emEdt(duplicacao::dispose);
+		emEdt(tela::dispose);
+		tela = abreNoRegistro("sam.cliente.swing.tarefas.spp.SPP0201", Long.valueOf(valorSql("SELECT ba10id FROM Ba10 WHERE ba10tipo = 52002 AND ba10id <> 52001")));
+		semErroExibido();
 	}
 
 	@Test

@@ -14,7 +14,7 @@ import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
 /**
  * SRF1510 (Lote/Romaneio de Pedidos Simplificado) opened from the menu: in the lot chosen, an approved order typed in is added and
- * saved into the lot with its packing list; an order not approved is refused.
+ * saved into the lot with its packing list, which SCV3030 opens; an order not approved is refused.
  */
 public class SRF1510Test {
 
@@ -64,6 +64,10 @@ public class SRF1510Test {
 			assertTrue(respostas[1], respostas[1].contains("sucesso"));
 			assertEquals("32901", valorSql("SELECT ea101pedido FROM Ea101 WHERE ea101lote = 77601"));
 			assertEquals("1", valorSql("SELECT count(*) FROM Cb06 WHERE ea10 = 77601 AND cb06doc = 32901"));
+			// SCV3030 opens the packing list
+			sam.cliente.swing.tarefas.scv.SCV3030 romaneio = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3030", Long.valueOf(valorSql("SELECT cb06id FROM Cb06 WHERE ea10 = 77601")));
+			semErroExibido();
+			emEdt(romaneio::dispose);
 		} finally {
 			emEdt(tela::dispose);
 		}
