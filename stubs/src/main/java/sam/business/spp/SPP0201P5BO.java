@@ -41,6 +41,7 @@ public class SPP0201P5BO extends ProcessoMultitec {
 				n.setAa30(getVariaveisDoSistema().getUsuarioLogado());
 				n.setBa10stat(0);
 				n.setBa10ajusteqtfixa(o.getBa10ajusteqtfixa());
+				n.setBa10mesclar(o.getBa10mesclar());
 				for (sam.vo.spp.Ba101 l : o.getBa101s()) {
 					sam.vo.spp.Ba101 c = new sam.vo.spp.Ba101();
 					PropertyUtils.copyProperties(c, l);
