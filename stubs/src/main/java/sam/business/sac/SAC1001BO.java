@@ -61,6 +61,7 @@ public class SAC1001BO extends ProcessoMultitec {
 		verificaCancelamento();
 		dao.beginTransaction();
 		try {
+			sam.business.scv.Ea01BO.definirSistemasIntegrados(ped);
 			dao.saveOrUpdate(ped);
 			dao.commit();
 		} catch (Exception e) {

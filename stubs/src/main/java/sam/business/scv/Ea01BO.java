@@ -101,6 +101,17 @@ public class Ea01BO extends ProcessoMultitec {
 		}
 	}
 
+	/** The integration states (stock, finance, commissions, accounting, income tax) still empty take the codes of the document's calculation parameter, as a document saved by gravarDadosSistemasIntegrados gets them. */
+	public static void definirSistemasIntegrados(Ea01 ea01) {
+		Ab18 pcd = ea01.getAb18();
+		if (pcd == null) return;
+		if (ea01.getEa01sce() == null) ea01.setEa01sce(pcd.getAb18sce());
+		if (ea01.getEa01scf() == null) ea01.setEa01scf(pcd.getAb18scf());
+		if (ea01.getEa01scc() == null) ea01.setEa01scc(pcd.getAb18scc());
+		if (ea01.getEa01sgc() == null) ea01.setEa01sgc(pcd.getAb18sgc());
+		if (ea01.getEa01sgtir() == null) ea01.setEa01sgtir(pcd.getAb18sgtir());
+	}
+
 	/**
 	 * Checks the document before it is saved: a type, a number, an entity, an issue date, a calculation parameter and at least one item.
 	 * The task code and moment name who asks (scripts of that task run in the screen). Returns true when the document may be saved.
@@ -149,13 +160,9 @@ public class Ea01BO extends ProcessoMultitec {
 		validarDataBloqueioDocumentoANDSLF(ea01);
 		if (ea01.getPathNFe() != null) sam.business.srf.SRF0201P4BO.totalizar(ea01);
 		comporLancamentosFiscais(ea01);
+		definirSistemasIntegrados(ea01);
 		Ab18 pcd = ea01.getAb18();
 		if (pcd != null) {
-			if (ea01.getEa01sce() == null) ea01.setEa01sce(pcd.getAb18sce());
-			if (ea01.getEa01scf() == null) ea01.setEa01scf(pcd.getAb18scf());
-			if (ea01.getEa01scc() == null) ea01.setEa01scc(pcd.getAb18scc());
-			if (ea01.getEa01sgc() == null) ea01.setEa01sgc(pcd.getAb18sgc());
-			if (ea01.getEa01sgtir() == null) ea01.setEa01sgtir(pcd.getAb18sgtir());
 			if (gerarFinanceiro && ea01.getAb31() != null && ea01.getEa013s().isEmpty())
 				sam.business.srf.SRF2503BO.parcelar(this, ea01, nz(ea01.getValor(pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf())), 0);
 		}

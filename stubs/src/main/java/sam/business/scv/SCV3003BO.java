@@ -114,6 +114,7 @@ public class SCV3003BO extends ProcessoMultitec {
 					for (Ea011 n : ped.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
 					ped.setValor(k, new Decimal(s));
 				}
+				Ea01BO.definirSistemasIntegrados(ped);
 				dao.saveOrUpdate(ped);
 				gerados.add(tipo.getAb15codigo() + " " + ped.getEa01num());
 			}

@@ -124,6 +124,7 @@ public class SCV3040BO extends ProcessoMultitec {
 		}
 		Ea01BO.valoresDeDocumentoNovo(ped);
 		ped.setEa01num(dao.findNextNumLctoByTipoDocAndEcfSerie(ped.getAb15ByEa01tipo().getAb15id(), "0"));
+		Ea01BO.definirSistemasIntegrados(ped);
 		dao.saveOrUpdate(ped);
 		if (docsGerados != null) docsGerados.add(ped.getAb15ByEa01tipo().getAb15codigo() + " " + ped.getEa01num());
 	}

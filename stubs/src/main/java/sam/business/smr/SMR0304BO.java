@@ -88,6 +88,7 @@ public class SMR0304BO extends ProcessoMultitec {
 		doc.setEa01dtes(data);
 		doc.setEa01obs1(obs);
 		sam.business.scv.Ea01BO.valoresDeDocumentoNovo(doc);
+		sam.business.scv.Ea01BO.definirSistemasIntegrados(doc);
 		if (item != null) {
 			Ea011 it = new Ea011();
 			it.setEa011seq(1);

@@ -134,6 +134,7 @@ public class SPV0401BO extends ProcessoMultitec {
 			}
 			SPV0203BO.valor(dev, total, soma);
 			SPV0203BO.valor(dev, geral, soma);
+			sam.business.scv.Ea01BO.definirSistemasIntegrados(dev);
 			dao.saveOrUpdate(dev);
 			for (Ea019 ea019 : devolvidos) {
 				sql.saveOrUpdate(ea019);

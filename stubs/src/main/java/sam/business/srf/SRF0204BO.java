@@ -91,6 +91,7 @@ public class SRF0204BO extends ProcessoMultitec {
 				dados.setEa012despfretered(cts.getValorInteger(row, "ea012despfretered"));
 				dados.setAa601ByEa012emunicipio(porId(sam.vo.cas.Aa601.class, cts.getValorLong(row, "ea012emunicipio")));
 				dados.setAa601ByEa012smunicipio(porId(sam.vo.cas.Aa601.class, cts.getValorLong(row, "ea012smunicipio")));
+				sam.business.scv.Ea01BO.definirSistemasIntegrados(ct);
 				dao.saveOrUpdate(ct);
 
 				Map origens = (Map) cts.getValueAt(row, "ea01ids");

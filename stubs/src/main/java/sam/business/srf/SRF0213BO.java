@@ -42,6 +42,7 @@ public class SRF0213BO extends ProcessoMultitec {
 				ea01.setAb19ByEa01cancmotivo(motivo);
 				ea01.setEa01cancobs(obs);
 				sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ea01);
+				sam.business.scv.Ea01BO.definirSistemasIntegrados(ea01);
 				dao.saveOrUpdate(ea01);
 			}
 			dao.commit();

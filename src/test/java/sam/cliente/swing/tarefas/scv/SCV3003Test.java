@@ -10,7 +10,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
+import sam.cliente.swing.tarefas.srf.SRF0101;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
 /** SCV3003 (Importar Pedidos de Arquivo XML): the file's order becomes an order of the registered entity with its number and item, which opens in SCV3001; an unknown entity is refused. */
@@ -78,12 +81,17 @@ public class SCV3003Test {
 		}
 	}
 
-	/** With the parameter ZZ6XV and "Executar Fórmula" each imported item runs the parameter's calculation formula, which writes 77 in field 5. */
-	@Test
-	public void executaAFormulaDoParametro() throws Exception {
+	/** The calculation parameter ZZ6XV (type ZZ6X, every system state 0) with the formula ZZ64CALC, which writes 77 in field 5. */
+	private static void criaPcd() throws Exception {
 		executaSql("INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (64021, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES "
 				+ "(64021, 64021, 'ZZ64CALC', 'args[8].setValor(5, new sam.types.Decimal(77)); null')",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18fcd, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (64021, 1, 'ZZ6XV', 'ZZ PCD XML 64', 3, 64021, 64021, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
+	}
+
+	/** With the parameter ZZ6XV and "Executar Fórmula" each imported item runs the parameter's calculation formula, which writes 77 in field 5. */
+	@Test
+	public void executaAFormulaDoParametro() throws Exception {
+		criaPcd();
 		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
 		try {
 			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421").getPath());
@@ -130,6 +138,37 @@ public class SCV3003Test {
 			assertEquals("1", valorSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 64021 AND ea01rep0 IS NULL"));
 		} finally {
 			emEdt(outra::dispose);
+		}
+	}
+
+	/** An order imported with the parameter ZZ6XV, opened from the menu in SRF0101 and altered: its tax-book grid takes a row (F5), without an error. */
+	@Test
+	public void alteraNoSrf0101OPedidoImportado() throws Exception {
+		criaPcd();
+		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
+		try {
+			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421").getPath());
+			digitaESai(campo(tela, "txtPastaXSD"), new File(pasta, "XMLSchemaPedido.xsd").getPath());
+			escolhe(tela, "nvgEa01pcd", "ZZ6XV");
+			clica(campo(tela, "btnImportar"));
+			respondeMensagem(0);
+			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
+			emEdt(janela(SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+		// SRF0101 (Manutenção de Documentos) on its sales orders (Pedidos de Venda)
+		respondeOpcaoDeVisualizacao(3, 4);
+		SRF0101 doc = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021")));
+		try {
+			aciona(doc, "alterarAction");
+			espera(() -> doc.getEstado() == TelaPadraoMultitec.ALTERANDO);
+			Spread livros = campo(doc, "sprEa04s");
+			mostraAbaDe(livros);
+			novaLinha(livros);
+			semErroExibido();
+		} finally {
+			emEdt(doc::dispose);
 		}
 	}
 }
