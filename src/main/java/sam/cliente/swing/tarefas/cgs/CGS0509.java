@@ -406,6 +406,7 @@ public class CGS0509 extends TelaCadastro {
 		lblAb49pgtocomis2 = new Label();
 		chkAb49sco = new CheckBox();
 		
+		getContentPane().setLayout(null);
 		lblAb49codigo.setText("Código");
 getContentPane().add(lblAb49codigo);
 		lblAb49codigo.setBounds(4,1,33,14);

@@ -26,7 +26,10 @@ public class CGS0509Test {
 	@Test
 	public void salva() throws Exception {
 		salvaNovo("sam.cliente.swing.tarefas.cgs.CGS0509", (CGS0509 tela) -> {
-			digitaESai(campo(tela, "txtAb49codigo"), "ZZ1");
+			// the code field stands where its bounds place it (under its label), not a few pixels wide in a flow of fields
+			javax.swing.JTextField codigo = campo(tela, "txtAb49codigo");
+			assertEquals(new java.awt.Rectangle(4, 17, 29, 21), emEdt(() -> codigo.getBounds()));
+			digitaESai(codigo, "ZZ1");
 			escreve(tela, "txtAb49descr", "ZZ LANCAMENTO");
 			escolhe(tela, "nvgAb49cc", "ZZC0001");
 		}, "58000", "SELECT ab49cc FROM Ab49 WHERE ab49codigo = 'ZZ1'");
