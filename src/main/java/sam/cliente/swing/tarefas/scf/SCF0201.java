@@ -4578,7 +4578,7 @@ public class SCF0201 extends TelaCadastro {
 			public ParametrosWhere getWhereNavegacao(Integer valor)
 			{
 				Ab80 objeto = (Ab80) controleAb80.getObjeto();
-				return ParametrosWhere.createWhere("ab39quita = 0 AND ab39ent = :ent " + RootDAO.getWherePadrao("AND", Ab39.class, getIdClientServer()), "ent", (objeto == null ? null : objeto.getAb80id()));
+				return ParametrosWhere.createWhere((getOperacao().equals("i") ? "ab39quita = 0 AND " : "") + "ab39ent = :ent " + RootDAO.getWherePadrao("AND", Ab39.class, getIdClientServer()), "ent", (objeto == null ? null : objeto.getAb80id()));
 			}
 		};
 		controleDa2012vale.adicionaComponente(sprDa2012s, "ab39num", "Vale", true);

@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.scf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -82,7 +83,7 @@ public class SCF0201Test {
 
 	/**
 	 * SCF0201P1 (Importar Documentos) with "Tipo Doc. p/ Vales" ZZD1 on ZZE1's document 31801 of 5,00: the voucher nº 5 of 2,00 picked in SPV0203P5 goes as
-	 * the entry's treasury item of ZZD1 and is paid, so it is not offered again.
+	 * the entry's treasury item of ZZD1 and is paid, so it is not offered again; the entry shown again lists it without the foreign-key warning.
 	 */
 	@Test
 	public void importacaoUsaOValeDoCliente() throws Exception {
@@ -110,6 +111,16 @@ public class SCF0201Test {
 			assertEquals("Importa\u00e7\u00e3o de documentos financeiros efetuada com sucesso.", respondeMensagem(0));
 			assertEquals("31801/2.00/78520", valorSql("SELECT Da2012.ab15 || '/' || round(da2012valor, 2) || '/' || Da2012.ab39 FROM Da2012 INNER JOIN Da201 ON da201id = Da2012.da201 WHERE da201movim = 78500"));
 			assertEquals("1/true", valorSql("SELECT ab39quita || '/' || (ab39pagto IS NOT NULL) FROM Ab39 WHERE ab39id = 78520"));
+			// the entry shown again (the screen opened anew): its used voucher is in the treasury grid, with no message about foreign keys
+			fechaJanelas();
+			SCF0201 outra = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0201");
+			esperaMovimentos(outra);
+			espera(() -> ((Spread) campo(outra, "sprDa2012s")).getRowCount() == 1);
+			esperaProcessos();
+			emEdt(() -> {
+			});
+			for (java.awt.Window w : java.awt.Window.getWindows()) assertFalse(textoDe(w), w.isShowing() && w instanceof javax.swing.JDialog && textoDe(w).contains("chaves estrangeiras"));
+			assertEquals("5", String.valueOf(((Spread) campo(outra, "sprDa2012s")).getValueAt(0, "Vale")));
 		} finally {
 			fechaJanelas();
 			executaSql("DELETE FROM Ab39 WHERE ab39id = 78520");
