@@ -12,7 +12,7 @@ import sam.cliente.swing.tarefas.scf.SCF0104;
 import sam.cliente.swing.tarefas.srf.SRF0201;
 import sam.types.Decimal;
 
-/** A sale closed through SPV0201/SPV0203 (spvEncerraVenda): its cash entry opens in SCF0104 with its treasury row, SPV0210 shows its items and opens its document, and SCV3007 lists it as a sale by its exit date. */
+/** A sale closed through SPV0201/SPV0203 (spvEncerraVenda): its cash entry opens in SCF0104 with its treasury row, SPV0210 shows its items and opens its document, a receivable settled by concluding it is listed by SCF0801's Contas, and SCV3007 lists it as a sale by its exit date. */
 public class SPV0203Test {
 
 	@Rule
@@ -106,6 +106,15 @@ public class SPV0203Test {
 			esperaProcessos();
 			espera(() -> !abriu(SPV0203.class) && docs.getRowCount() == 0);
 			assertEquals("1/12.50", valorSql("SELECT da02quita || '/' || round(da02valorq, 2) FROM Da02 WHERE da02id = 56090 AND da02dtpgto IS NOT NULL"));
+			// SCF0801's Contas lists the receivable as received today
+			sam.cliente.swing.tarefas.scf.SCF0801 contas = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
+			marca(contas, true, "rdoCtaReal");
+			digitaData(contas, "txtCtaPgtoI", new java.util.Date());
+			digitaData(contas, "txtCtaPgtoF", new java.util.Date());
+			clica(campo(contas, "btnCtaMostrar"));
+			esperaProcessos();
+			semErroExibido();
+			assertEquals("12,50", emEdt(() -> ((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) campo(contas, "txtDataValorR1")).getText()));
 		} finally {
 			fechaJanelas();
 		}

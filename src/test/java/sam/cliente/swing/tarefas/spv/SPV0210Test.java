@@ -41,29 +41,6 @@ public class SPV0210Test {
 		}
 	}
 
-	/** The receivable 12,50 settled by concluding its sale document (SPV0203Test.spv0210RecebeOsDocumentosConcluidos): SCF0801's Contas lists it as received today. */
-	@Test
-	public void documentoRecebidoListadoNoRealizadoDoSCF0801() throws Exception {
-		spvscnAbreCaixa();
-		try {
-			new SPV0203Test().spv0210RecebeOsDocumentosConcluidos();
-			sam.cliente.swing.tarefas.scf.SCF0801 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
-			try {
-				marca(tela, true, "rdoCtaReal");
-				digitaData(tela, "txtCtaPgtoI", new java.util.Date());
-				digitaData(tela, "txtCtaPgtoF", new java.util.Date());
-				clica(campo(tela, "btnCtaMostrar"));
-				esperaProcessos();
-				semErroExibido();
-				assertEquals("12,50", emEdt(() -> ((sam.cliente.swing.kernel.componentes.text.TextFieldDecimal) campo(tela, "txtDataValorR1")).getText()));
-			} finally {
-				emEdt(tela::dispose);
-			}
-		} finally {
-			SPV0203Test.spvApagaVendaEncerrada();
-		}
-	}
-
 	@Test
 	public void recusaSemTipoDeDocumento() throws Exception {
 		SPV0210 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0210");
