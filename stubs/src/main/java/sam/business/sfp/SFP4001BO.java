@@ -209,6 +209,11 @@ public class SFP4001BO extends ProcessoMultitec {
 		fb01.setAb20(ab83.getAb20());
 		fb01.setAb98(ab83.getAb98());
 		fb01.setAb96(ab83.getAb96ByAb83sindsindical());
+		fb01.setFb01tsind(ab83.getAb83tsind());
+		fb01.setFb01contribinss(ab83.getAb83contribinss());
+		fb01.setFb01aprendiz(ab83.getAb83aprendiz());
+		fb01.setFb01pat(ab83.getAb83pat());
+		fb01.setFb01alvara(ab83.getAb83alvara());
 		fb01.setFb01depir(RootDAO.factory.getAb831DAO().findAb831QtdeDependentesIR(ab83.getAb83id()));
 		fb01.setFb01depsf(RootDAO.factory.getAb831DAO().findAb831QtdeDependentesSF(ab83.getAb83id()));
 		return fb01;

@@ -143,6 +143,29 @@ public class SFP4001Test extends ComFolhaSFP {
 	}
 
 	@Test
+	public void abreOArquivoNoCadastro() throws Exception {
+		// the worker's flags as his register (CGS4001) saves them: the new file takes them; the earlier files carry SFP0101's; SFP0101 asks for a union registered
+		executaSql("UPDATE ab83 SET ab83tsind = 0, ab83contribinss = 0, ab83aprendiz = 0, ab83pat = 1, ab83alvara = 0 WHERE ab83id = 36001",
+				"UPDATE fb01 SET fb01saltipo = 1, fb01tsind = 0, fb01contribinss = 0, fb01aprendiz = 0, fb01pat = 0, fb01alvara = 0 WHERE fb01id IN (36001, 36002)",
+				"UPDATE fb011 SET ab20 = 36001 WHERE fb01 IN (36001, 36002)",
+				"INSERT INTO ab96 (ab96id, aa65, ab96codigo, ab96nome) VALUES (36041, 1, 'ZZ41', 'TESTE SINDICATO SFP 4001')");
+		SFP4001 tela = abre("30/06/2091");
+		try {
+			clica(campo(tela, "btnCalcular"));
+			assertEquals("Salários calculados e gravados com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		SFP0101 cadastro = abreNoRegistro("sam.cliente.swing.tarefas.sfp.SFP0101", contaSql("SELECT fb01id FROM fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30'"));
+		try {
+			semErroExibido();
+			assertTrue(emEdt(() -> ((javax.swing.JCheckBox) campo(cadastro, "chkFb01pat")).isSelected()));
+		} finally {
+			emEdt(cadastro::dispose);
+		}
+	}
+
+	@Test
 	public void recusaDataEncerrada() throws Exception {
 		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "31/12/2091");
 		SFP4001 tela = abre("30/06/2091");
