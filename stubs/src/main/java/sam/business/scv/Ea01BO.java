@@ -113,6 +113,25 @@ public class Ea01BO extends ProcessoMultitec {
 	}
 
 	/**
+	 * Saves a document that a business object builds, in the transaction under way, with integration states that say what was done: the systems
+	 * it posted itself (sce, scf, scc, sgc, ir true) are integrated (1); the others take the calculation parameter's states (definirSistemasIntegrados),
+	 * and those on-line (1) are integrated in the same save through SRF2502BO.atualizarSistemasIntegrados (an order's stock reserved), as
+	 * gravarDadosSistemasIntegrados does for a document saved by its screen.
+	 */
+	public static void gravarDocumentoIntegrado(Ea01 ea01, boolean sce, boolean scf, boolean scc, boolean sgc, boolean ir) throws Exception {
+		int integrado = sam.business.srf.SRF2502BO.INTEGRADO;
+		if (sce) ea01.setEa01sce(integrado);
+		if (scf) ea01.setEa01scf(integrado);
+		if (scc) ea01.setEa01scc(integrado);
+		if (sgc) ea01.setEa01sgc(integrado);
+		if (ir) ea01.setEa01sgtir(integrado);
+		definirSistemasIntegrados(ea01);
+		RootDAO.factory.getEa01DAO().saveOrUpdate(ea01);
+		ProcessoMultitec.factory.getSRF2502BO().atualizarSistemasIntegrados(java.util.Collections.singletonList(ea01.getEa01id()), null, null, false, !sce, !scf, !scc,
+				!sgc, !ir, integrado);
+	}
+
+	/**
 	 * Checks the document before it is saved: a type, a number, an entity, an issue date, a calculation parameter and at least one item.
 	 * The task code and moment name who asks (scripts of that task run in the screen). Returns true when the document may be saved.
 	 */
