@@ -176,12 +176,13 @@ public class SFP4001BO extends ProcessoMultitec {
 		return v;
 	}
 
+	/** A zero value of the event in the file, of value type 9 (Outros) as the calculations SFP2001, SFP3001 and SFP4002 save theirs. */
 	private static Fb011 valor(Fb01 fb01, Ab93 ab93, Ab83 ab83) {
 		Fb011 v = new Fb011();
 		v.setFb01(fb01);
 		v.setAb93(ab93);
 		v.setAb20(ab83.getAb20());
-		v.setFb011tipo(ab93.getAb93tipo());
+		v.setFb011tipo(9);
 		v.setFb011ref(new Decimal(0));
 		v.setFb011valor(new Decimal(0));
 		v.setFb011base(new Decimal(0));

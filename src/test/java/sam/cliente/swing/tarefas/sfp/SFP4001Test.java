@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import sam.business.kernel.ConsultaSQL;
 import sam.cliente.swing.kernel.componentes.ComboBox;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.vo.cgs.Ab86;
 import sam.vo.cgs.Ab861;
 
@@ -160,6 +161,14 @@ public class SFP4001Test extends ComFolhaSFP {
 		try {
 			semErroExibido();
 			assertTrue(emEdt(() -> ((javax.swing.JCheckBox) campo(cadastro, "chkFb01pat")).isSelected()));
+			// the calculated values (salary, INSS, overtime) show the value type 9-Outros, as the other calculations save theirs
+			Spread valores = campo(cadastro, "sprFb011s");
+			assertEquals("9-Outros|9-Outros|9-Outros|", emEdt(() -> {
+				int c = valores.convertColumnIndexToView(valores.convertColumnNameToIndexModel("Tipo do Valor"));
+				StringBuilder tipos = new StringBuilder();
+				for (int i = 0; i < valores.getRowCount(); i++) tipos.append(((ComboBox) valores.prepareRenderer(valores.getCellRenderer(i, c), i, c)).getSelectedItem()).append('|');
+				return tipos.toString();
+			}));
 		} finally {
 			emEdt(cadastro::dispose);
 		}
