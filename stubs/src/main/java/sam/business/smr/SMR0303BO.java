@@ -29,7 +29,7 @@ public class SMR0303BO extends ProcessoMultitec {
 	/**
 	 * Sends the asset to technical assistance: refused while an order of it is open (verificarExistenciaOrdemServicoAndCRP); with a PCD,
 	 * a remittance document of the PCD's document type (next number, the PCD's operation) to the entity, issued on the sending date,
-	 * with one item (the item given) of quantity 1 and the value, and its effects (SMR0304BO.efeitos); and a send entry (Be101) under the
+	 * with one item (the item given) of quantity 1 and the value, saved with its effects (SMR0304BO.efeitos); and a send entry (Be101) under the
 	 * asset's technical assistance record (Be10, created when missing) with the entity, dates, defect and the remittance's type and number.
 	 */
 	public void gerarDocumentos(Ab25 ab25, sam.vo.cgs.Ab18 pcd, sam.vo.cgs.Ab50 item, sam.vo.cgs.Ab80 entidade, Date envio, Date prevRetorno,
@@ -43,7 +43,6 @@ public class SMR0303BO extends ProcessoMultitec {
 		sql.beginTransaction();
 		try {
 			sam.vo.srf.Ea01 doc = SMR0304BO.documento(pcd, item, entidade, envio, valor, defeito);
-			if (doc != null) sql.saveOrUpdate(doc);
 			if (doc != null) SMR0304BO.efeitos(doc, item, valor, valor);
 			sam.vo.smr.Be10 be10 = SMR0304BO.be10DoBem(sql, ab25);
 			sam.vo.smr.Be101 be101 = new sam.vo.smr.Be101();

@@ -27,7 +27,7 @@ public class SMR0304BO extends ProcessoMultitec {
 
 	/**
 	 * Records the return of the asset: with a PCD, a return document of the PCD's document type (next number, the PCD's operation) from
-	 * the entity, issued on the return date, with one item (the item given) of quantity 1 and the value, and its effects (efeitos), the item
+	 * the entity, issued on the return date, with one item (the item given) of quantity 1 and the value, saved with its effects (efeitos), the item
 	 * entering stock at the cost its remittance's exit took it out at (custoDaRemessa); the send entry
 	 * (be101, or a new entry of the asset when the asset was not sent) gets the return date, warranty, justification, value and the
 	 * return document's type and number.
@@ -42,7 +42,6 @@ public class SMR0304BO extends ProcessoMultitec {
 		sql.beginTransaction();
 		try {
 			Ea01 doc = documento(pcd, item, entidade, retorno, valor, justificativa);
-			if (doc != null) sql.saveOrUpdate(doc);
 			Be101 ret = be101 == null ? null : sql.unicoDe(Be101.class, "WHERE be101id = :id", "id", be101.getBe101id());
 			if (doc != null) efeitos(doc, item, valor, custoDaRemessa(sql, ret, item));
 			Be10 be10 = null;
@@ -88,7 +87,6 @@ public class SMR0304BO extends ProcessoMultitec {
 		doc.setEa01dtes(data);
 		doc.setEa01obs1(obs);
 		sam.business.scv.Ea01BO.valoresDeDocumentoNovo(doc);
-		sam.business.scv.Ea01BO.definirSistemasIntegrados(doc);
 		if (item != null) {
 			Ea011 it = new Ea011();
 			it.setEa011seq(1);
@@ -110,7 +108,8 @@ public class SMR0304BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * The saved document's effects: a stock movement of the item (Bc02BO) under the PCD's exit code (ab18codmovs) when the PCD's operation
+	 * Saves the document (Ea01BO.gravarDocumentoIntegrado: integrated (1) in the stock and finance it posts here, the other systems at the PCD's
+	 * states, those on-line integrated in the save) and its effects: a stock movement of the item (Bc02BO) under the PCD's exit code (ab18codmovs) when the PCD's operation
 	 * is an exit (1), else its entry code (ab18codmove), in the status and local of the PCD's fixed movement (ab18stat, ab18local), quantity 1
 	 * at the cost given (an exit leaves at the average price), on the document's date; and, when the PCD names a
 	 * financial code (ab18codlctscf), a financial document (Da02BO) of the value due on the issue date, receivable on an exit and payable
@@ -120,7 +119,9 @@ public class SMR0304BO extends ProcessoMultitec {
 		Ab18 pcd = doc.getAb18();
 		boolean saida = Integer.valueOf(1).equals(pcd.getAb18oper());
 		Ab59 cod = saida ? pcd.getAb59ByAb18codmovs() : pcd.getAb59ByAb18codmove();
-		if (item != null && cod != null) {
+		boolean estoque = item != null && cod != null, financeiro = pcd.getAb49ByAb18codlctscf() != null;
+		sam.business.scv.Ea01BO.gravarDocumentoIntegrado(doc, estoque, financeiro, false, false, false);
+		if (estoque) {
 			Bc02BO bc02BO = new Bc02BO();
 			Bc02 bc02 = new Bc02();
 			bc02.setAb50ByBc02item(item);
@@ -137,7 +138,7 @@ public class SMR0304BO extends ProcessoMultitec {
 			bc02.setAb80ByBc02ent(doc.getAb80ByEa01ent());
 			bc02BO.gravarMovimento(bc02);
 		}
-		if (pcd.getAb49ByAb18codlctscf() == null) return;
+		if (!financeiro) return;
 		Da02 da02 = new Da02();
 		da02.setAa65(doc.getAa65());
 		da02.setAb80ByDa02ent(doc.getAb80ByEa01ent());

@@ -32,12 +32,14 @@ public class SRF0204BO extends ProcessoMultitec {
 	 * entity is refused. When the financial document has a number and installments, each installment becomes a financial document (Da02) of
 	 * its type to pay (entry parameter) or to receive (exit), noted with the CT numbers. With a base field (campoBase), each CT's value (the
 	 * parameter's SCF value field) is spread over its origin documents in proportion to their base field, into their despatch (CAS
-	 * CAMPOFRETE) or redespatch (CAMPOFRETERED) freight field.
+	 * CAMPOFRETE) or redespatch (CAMPOFRETERED) freight field. Each document is saved by Ea01BO.gravarDocumentoIntegrado: integrated (1) in
+	 * finance when those financial documents are made here, its other systems at the parameter's states, those on-line integrated in the save.
 	 */
 	public void gravarConhecimentosTransporte(MultiMap cts, Ab80 ent, Ab18 pcd, Ab50 item, Ab19 sitDoc, Ab31 condPgto, Ab15 tipo, Ab15 tipoScf, Integer numDocScf,
 			Date emissaoScf, Date entradaScf, String serieScf, Decimal total, MultiMap parcelamento, String numerosCts, Integer campoBase) throws Exception {
 		if (cts == null || cts.size() == 0) throw new ValidacaoException("Não há conhecimentos de transporte a gravar.");
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
+		boolean financeiro = numDocScf != null && numDocScf.intValue() > 0 && parcelamento != null;
 		dao.beginTransaction();
 		try {
 			for (int row = 0; row < cts.size(); row++) {
@@ -91,8 +93,7 @@ public class SRF0204BO extends ProcessoMultitec {
 				dados.setEa012despfretered(cts.getValorInteger(row, "ea012despfretered"));
 				dados.setAa601ByEa012emunicipio(porId(sam.vo.cas.Aa601.class, cts.getValorLong(row, "ea012emunicipio")));
 				dados.setAa601ByEa012smunicipio(porId(sam.vo.cas.Aa601.class, cts.getValorLong(row, "ea012smunicipio")));
-				sam.business.scv.Ea01BO.definirSistemasIntegrados(ct);
-				dao.saveOrUpdate(ct);
+				sam.business.scv.Ea01BO.gravarDocumentoIntegrado(ct, false, financeiro, false, false, false);
 
 				Map origens = (Map) cts.getValueAt(row, "ea01ids");
 				if (origens != null) {
@@ -107,7 +108,7 @@ public class SRF0204BO extends ProcessoMultitec {
 				if (origens != null && campoBase != null) ratearFrete(ct.getValor(pcd.getAb18cpovlrscf() == null ? 0 : pcd.getAb18cpovlrscf()), origens, campoBase);
 			}
 
-			if (numDocScf != null && numDocScf.intValue() > 0 && parcelamento != null) {
+			if (financeiro) {
 				if (tipoScf == null) throw new ValidacaoException("Necessário informar o tipo do documento financeiro.");
 				for (int p = 0; p < parcelamento.size(); p++) {
 					setMensagem("Gravando documento financeiro " + numDocScf + " parcela " + (p + 1));

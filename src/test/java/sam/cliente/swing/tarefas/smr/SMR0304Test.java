@@ -15,7 +15,7 @@ import sam.types.Decimal;
 /**
  * SMR0304 (Retorno da Assistência Técnica) opened from the menu: the open send of the asset to the entity gets its return, with a return
  * document of the PCD (one item: quantity 1, unit value and total 80) that enters the item into stock (at its average price, 100, when the send
- * had no remittance) and is payable; a zero value is refused.
+ * had no remittance) and is payable, the document integrated (1) in the stock and finance it posted; a zero value is refused.
  */
 public class SMR0304Test {
 
@@ -120,6 +120,17 @@ public class SMR0304Test {
 		} finally {
 			fechaJanelas();
 		}
+	}
+
+	/**
+	 * A PCD whose stock and finance are integrated "na atualização" (2): the return document whose stock and payable SMR0304 posted itself is
+	 * saved integrated (1) in both, so SRF2502 does not post them again.
+	 */
+	@Test
+	public void documentoIntegradoNoQuePostou() throws Exception {
+		executaSql("UPDATE Ab18 SET ab18sce = 2, ab18scf = 2 WHERE ab18id = 70030");
+		assertEquals("Retorno da assistência técnica gravado com sucesso!", mensagemDoBotao(preenche(new Decimal(80)), "btnGravar"));
+		assertEquals("1/1", valorSql("SELECT ea01sce || '/' || ea01scf FROM Ea01 WHERE ea01tipo = 70030"));
 	}
 
 	@Test
