@@ -32,10 +32,11 @@ public class SCF0507BO extends ProcessoMultitec {
 	/**
 	 * Makes one new document per row of parcelas (parcela, dtvctor, dtvcton, valor, juros, multa, encargos, desconto, dtlimdesc, vales),
 	 * copied from the first old document (entity, side, number, series, representatives; the commission rates when comisParcela is not
-	 * zero), with the new type, bank, operation, carrier, issue date and notes; a row paid with vouchers is born paid on the issue date and
-	 * its vouchers are marked paid. Each new document carries the old documents' cost centres and natures, summed, in proportion to its value
-	 * (SCF0201P2BO.rateia). The old documents are then deleted (excluir) or written off on dtBaixa with the posting code, history,
-	 * and the type, carrier and operation given. Returns the ids of the new documents.
+	 * zero), with the new type, bank, operation, carrier, issue date and notes; a row paid with vouchers is born settled (quita 1, paid and
+	 * written off on the issue date, net = value) and its vouchers are marked paid. Each new document carries the old documents' cost centres
+	 * and natures, summed, in proportion to its value (SCF0201P2BO.rateia). The old documents are then deleted (excluir) or settled as SCF0505
+	 * settles the ones it keeps (quita 1, paid and written off on dtBaixa, net = value, no charges) with the posting code, history, and the
+	 * type, carrier and operation given. Returns the ids of the new documents.
 	 */
 	@SuppressWarnings("unchecked")
 	public Set<Long> reparcelarDocumentos(List<Da02> antigos, MultiKeyMap parcelas, Ab15 tipo, Ab45 banco, Ab19 oper, Ab02 port, Date emissao, String obs,
@@ -99,7 +100,9 @@ public class SCF0507BO extends ProcessoMultitec {
 				}
 				List<Ab39> vales = (List<Ab39>) parcelas.getValueAt(chave, "vales");
 				if (vales != null && !vales.isEmpty()) {
+					d.setDa02quita(1);
 					d.setDa02dtpgto(emissao);
+					d.setDa02dtbaixa(emissao);
 					d.setAb49(codLctAtu == null ? modelo.getAb49() : codLctAtu);
 					d.setDa02valorq(d.getDa02valor());
 					d.setDa02liquidoq(d.getDa02valor());
@@ -127,8 +130,8 @@ public class SCF0507BO extends ProcessoMultitec {
 					sql.executar("DELETE FROM Da022 WHERE da02 = :id", "id", a.getDa02id());
 					sql.executar("DELETE FROM Da02 WHERE da02id = :id", "id", a.getDa02id());
 				} else {
-					sql.executar("UPDATE Da02 SET da02dtpgto = :d, da02codlct = :lct, da02descr = COALESCE(CAST(:h AS varchar), da02descr), da02tipo = COALESCE(CAST(:t AS bigint), da02tipo),"
-							+ " da02port = COALESCE(CAST(:p AS bigint), da02port), da02oper = COALESCE(CAST(:o AS bigint), da02oper), da02valorq = da02valor, da02liquidoq = 0, da02multaq = 0, da02jurosq = 0, da02encargosq = 0, da02descontoq = 0 WHERE da02id = :id",
+					sql.executar("UPDATE Da02 SET da02quita = 1, da02dtpgto = :d, da02dtbaixa = :d, da02codlct = :lct, da02descr = COALESCE(CAST(:h AS varchar), da02descr), da02tipo = COALESCE(CAST(:t AS bigint), da02tipo),"
+							+ " da02port = COALESCE(CAST(:p AS bigint), da02port), da02oper = COALESCE(CAST(:o AS bigint), da02oper), da02valorq = da02valor, da02liquidoq = da02valor, da02multaq = 0, da02jurosq = 0, da02encargosq = 0, da02descontoq = 0 WHERE da02id = :id",
 							"d", baixa, "lct", codLctAtu.getAb49id(), "h", descrAtu, "t", tipoAtu == null ? null : tipoAtu.getAb15id(), "p", portAtu == null ? null : portAtu.getAb02id(),
 							"o", operAtu == null ? null : operAtu.getAb19id(), "id", a.getDa02id());
 				}
