@@ -35,7 +35,8 @@ import sam.vo.srf.Ea011;
 /**
  * The closing makes a sale document (Ea01, operation 1) of the PCD's document type with one item (Ea011) per sale entry (Db10): quantity, unit and total
  * in the value fields the CAS parameters CAMPODOCQTDE, CAMPOQTDEFAT, CAMPOQTDESCE, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL name, discount and surcharge in
- * CAMPODESCONTO and CAMPOACRESCIMO (0 when none). The document is approved and unblocked at the closing. The instalments (Ea013) the screen put in the
+ * CAMPODESCONTO and CAMPOACRESCIMO (0 when none). The document is approved and unblocked at the closing, and saved with its stock and finance integrated (posted
+ * here) and its other systems in its PCD's states, those on-line integrated in the same save (Ea01BO.gravarDocumentoIntegrado). The instalments (Ea013) the screen put in the
  * document are saved with it, the CPF/CNPJ typed, carrier, driver, driver's CPF and vehicle in its additional data, and the volumes' brand, number and kind (the document holds no volume). The payment rows (Da112, with those of a return that are not posted to accounting) go
  * into one entry (Da11, Da11BO.gravaLancamento) of the cash account, linked to the open cash control (Da601); the open receivables (Ea013, Ea06) of the sale documents concluded
  * (ea01idsAtrelados, SPV0210) are received by it (SPV0230BO.baixar). The entries not yet sent to stock leave it under the movement code; the
@@ -122,7 +123,8 @@ public class SPV0203BO extends ProcessoMultitec {
 			}
 			valor(ea01, geral, valorTotal != null ? valorTotal : soma);
 			valor(ea01, total, valorTotalBruto != null ? valorTotalBruto : soma);
-			dao.saveOrUpdate(ea01);
+			// stock (the entries' exits) and finance (the cash entry) are posted here: integrated; the other systems take the PCD's states, the on-line ones integrated now
+			sam.business.scv.Ea01BO.gravarDocumentoIntegrado(ea01, true, true, false, false, false);
 			for (sam.vo.srf.Ea013 ea013 : ea01.getEa013s()) {
 				if (ea013.getAb39() == null) continue;
 				ea013.getAb39().setAb39pagto(ea01.getEa01dtemis());

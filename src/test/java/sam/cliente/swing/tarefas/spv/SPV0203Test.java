@@ -208,6 +208,28 @@ public class SPV0203Test {
 		}
 	}
 
+	/**
+	 * The sale closed is saved with its integration states (stock and finance, which the closing posts, integrated; the others its PCD's, not integrated): SRF0101
+	 * opened from the menu on its document (Documentos de Saída) and altered takes a row in its tax-book grid (F5), without an error.
+	 */
+	@Test
+	public void alteraNoSrf0101AVendaEncerrada() throws Exception {
+		long ea01id = spvEncerraVenda();
+		assertEquals("1|1|0|0|0", valorSql("SELECT ea01sce || '|' || ea01scf || '|' || ea01scc || '|' || ea01sgc || '|' || ea01sgtir FROM Ea01 WHERE ea01id = " + ea01id));
+		respondeOpcaoDeVisualizacao(4);
+		sam.cliente.swing.tarefas.srf.SRF0101 doc = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", ea01id);
+		try {
+			aciona(doc, "alterarAction");
+			espera(() -> doc.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+			Spread livros = campo(doc, "sprEa04s");
+			mostraAbaDe(livros);
+			novaLinha(livros);
+			semErroExibido();
+		} finally {
+			emEdt(doc::dispose);
+		}
+	}
+
 	/** Whether a window of the class shows. */
 	private static boolean abriu(Class<?> tipo) {
 		for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && tipo.isInstance(w)) return true;
