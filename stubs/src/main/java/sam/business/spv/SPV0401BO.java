@@ -31,7 +31,8 @@ import sam.vo.srf.Ea019;
  * (Cc10) keeps the document, the sale document, the unit, the consumer, the returned value and the settlement (to pay minus to receive: SPV0402 and
  * SPV0202P3 show it under A Pagar when positive, under A Receber when negative), as SPV0402 cancels it. The return document enters on the day of the return (ea01dtes, ea01hres).
  * The returned goods enter stock under the PCD's entry movement (ab18codmovent) in the sale item's status and local, at the unit cost the sale's
- * exit took them out at (the item's average price when no exit names the sale, as the point of sale's); the exchanged items become sale entries (Db10) of the unit, closed
+ * exit took them out at (the item's average price when no exit names the sale, as the point of sale's), and the document is saved with its stock integrated (1); its other
+ * integration states, and its stock without that movement, take the PCD's, those on-line (1) integrated in the same save (Ea01BO.gravarDocumentoIntegrado). The exchanged items become sale entries (Db10) of the unit, closed
  * with the return's settlement in the sale's closing, with the payment form and instalments chosen; gerarVale makes a voucher (Ab39) of the value to pay, notificacaoContasReceber abates the customer's open documents to receive by it (SPV0202P3BO).
  * When the return is closed here (escolhaTela 2: voucher, notice to accounts receivable or receipt) it is settled at once, no longer left in process for
  * the cash, and the exchanged items are closed into a receipt document (encerrarTroca). The return's voucher (the return document in the configuration's IDM
@@ -134,8 +135,8 @@ public class SPV0401BO extends ProcessoMultitec {
 			}
 			SPV0203BO.valor(dev, total, soma);
 			SPV0203BO.valor(dev, geral, soma);
-			sam.business.scv.Ea01BO.definirSistemasIntegrados(dev);
-			dao.saveOrUpdate(dev);
+			// stock integrated when posted above under the entry movement; the rest as the PCD says, the on-line ones integrated now
+			sam.business.scv.Ea01BO.gravarDocumentoIntegrado(dev, ab18.getAb59ByAb18codmovent() != null, false, false, false, false);
 			for (Ea019 ea019 : devolvidos) {
 				sql.saveOrUpdate(ea019);
 				sql.ligaAoDono(ea019, ConsultaSQL.colunaDono(Ea01.class, Ea019.class), ea019.getEa011ByEa019seq().getEa01ByEa011doc().getEa01id());

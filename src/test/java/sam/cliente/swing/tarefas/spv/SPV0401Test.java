@@ -371,6 +371,35 @@ public class SPV0401Test {
 		}
 	}
 
+	/**
+	 * The return's PCD Z79 posting stock and finance at the update (ab18sce, ab18scf 2, Baixa movement ZS5E): the return of 1, which enters stock when saved, approved
+	 * and issued, is listed by SRF2502 for its finance, and updating it does not post its stock again (one entry, a balance of 1).
+	 */
+	@Test
+	public void devolucaoNaoEntraDeNovoNaAtualizacao() throws Exception {
+		executaSql("UPDATE Ab18 SET ab18sce = 2, ab18scf = 2, ab18codmovb = 79006 WHERE ab18id = 79000");
+		spvDevolveUmEGrava();
+		// approved and issued, as SRF0101 leaves it
+		executaSql("UPDATE Ea01 SET ea01emisdoc = 1, ea01aprovdata = CURRENT_DATE WHERE ea01tipo = 56001 AND ea01oper = 0");
+		sam.cliente.swing.tarefas.srf.SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
+		try {
+			faixa(tela, "btlAb15", "ZS1");
+			String hoje = new java.sql.Date(System.currentTimeMillis()).toString();
+			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", hoje, hoje);
+			clica(campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, "sprDocumentos");
+			espera(() -> docs.getRowCount() == 1);
+			marca(tela, true, "chkSCE", "chkSCF");
+			clica(campo(tela, "btnAtualizar"));
+			assertEquals("Confirma a atualização dos sistemas integrados?", respondeMensagem(0));
+			assertEquals("Atualização dos sistemas integrados realizada com sucesso!", respondeMensagem(0));
+		} finally {
+			fechaJanelas();
+		}
+		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001"));
+		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
+	}
+
 	/** Sale 79002 opened in SRF0101 from the menu, with the flags that SRF0101 reads as a new document has them (Ea01BO.valoresDeDocumentoNovo). */
 	private static sam.cliente.swing.tarefas.srf.SRF0101 abreVendaNoSrf0101() throws Exception {
 		executaSql("UPDATE Ea01 SET ea01emissao = 0, ea01idmemis = 0, ea01imprdtes = 0, ea01emisdoc = 0, ea01emisfat = 0, ea01emisoe = 0, ea01emisrot = 0, ea01slf = 0, ea01si = 0, "
