@@ -19,6 +19,8 @@ public class SAC1001BO extends ProcessoMultitec {
 	/**
 	 * Generates an order (Ea01, the PCD's operation and operation kind) of the document pattern's document type for the call's entity with the
 	 * call's item in the given quantity (quantity field: CAS parameter CAMPOQTDESCE), priced by the entity's price table and payment condition.
+	 * It is saved by Ea01BO.gravarDocumentoIntegrado, posting nothing itself: its integration states are the parameter's, those on-line
+	 * integrated in the same save (its stock reserved).
 	 */
 	public void gerarDocumentos(Ca10 ca10, Ab18 pcd, Decimal qtde) throws Exception {
 		if (pcd == null) throw new sam.kernel.exceptions.ValidacaoException("Informe o PCD do pedido.");
@@ -61,8 +63,7 @@ public class SAC1001BO extends ProcessoMultitec {
 		verificaCancelamento();
 		dao.beginTransaction();
 		try {
-			sam.business.scv.Ea01BO.definirSistemasIntegrados(ped);
-			dao.saveOrUpdate(ped);
+			sam.business.scv.Ea01BO.gravarDocumentoIntegrado(ped, false, false, false, false, false);
 			dao.commit();
 		} catch (Exception e) {
 			dao.rollback();

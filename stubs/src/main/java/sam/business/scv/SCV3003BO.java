@@ -38,7 +38,9 @@ public class SCV3003BO extends ProcessoMultitec {
 	 * executarFormula each item runs the calculation formula of the parameter (Ea01BO.calcularItens). Entity data of the register
 	 * (entidadeCadastro): the order takes the entity's payment condition, price table and payment way (a customer's for a sale, a
 	 * supplier's for a purchase); of the XML, only the entity the file codes. Representatives of the register (repCadastro): the entity's
-	 * representatives; of the XML, none, as the layout has no representative. Returns the orders' type and number.
+	 * representatives; of the XML, none, as the layout has no representative. Each order is saved by Ea01BO.gravarDocumentoIntegrado, posting
+	 * nothing itself: its integration states are the parameter's, those on-line integrated in the same save (its stock reserved). Returns the
+	 * orders' type and number.
 	 */
 	public List<String> importarXML(String arquivo, String backup, boolean entidadeCadastro, boolean itemCadastro, boolean repCadastro, Ab18 pcd,
 			boolean totalizarItens, boolean manterNumeracao, boolean executarFormula) throws Exception {
@@ -114,8 +116,7 @@ public class SCV3003BO extends ProcessoMultitec {
 					for (Ea011 n : ped.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
 					ped.setValor(k, new Decimal(s));
 				}
-				Ea01BO.definirSistemasIntegrados(ped);
-				dao.saveOrUpdate(ped);
+				Ea01BO.gravarDocumentoIntegrado(ped, false, false, false, false, false);
 				gerados.add(tipo.getAb15codigo() + " " + ped.getEa01num());
 			}
 			dao.commit();

@@ -107,16 +107,17 @@ public class SCV3040BO extends ProcessoMultitec {
 		}
 	}
 
-	private void fecha(sam.dao.srf.Ea01DAO dao, Map<Ab18, Ea01> abertos, List<String> docsGerados) {
+	private void fecha(sam.dao.srf.Ea01DAO dao, Map<Ab18, Ea01> abertos, List<String> docsGerados) throws Exception {
 		for (Ea01 ped : abertos.values()) grava(dao, ped, docsGerados);
 		abertos.clear();
 	}
 
 	/**
 	 * Sums the items' values into every value field of the document (0 when they sum to 0, as the screen saves it), gives it the flags of a new document (Ea01BO.valoresDeDocumentoNovo), numbers it by its type, saves it and lists it ("type number")
-	 * in docsGerados when given (SCV3002BO, SCV3040BO).
+	 * in docsGerados when given (SCV3002BO, SCV3040BO). It is saved by Ea01BO.gravarDocumentoIntegrado, posting nothing itself: its integration
+	 * states are the parameter's, those on-line integrated in the same save (an order's stock reserved).
 	 */
-	static void grava(sam.dao.srf.Ea01DAO dao, Ea01 ped, List<String> docsGerados) {
+	static void grava(sam.dao.srf.Ea01DAO dao, Ea01 ped, List<String> docsGerados) throws Exception {
 		for (int k = 0; k < 130; k++) {
 			java.math.BigDecimal s = java.math.BigDecimal.ZERO;
 			for (Ea011 n : ped.getEa011s()) if (n.getValor(k) != null) s = s.add(n.getValor(k));
@@ -124,8 +125,7 @@ public class SCV3040BO extends ProcessoMultitec {
 		}
 		Ea01BO.valoresDeDocumentoNovo(ped);
 		ped.setEa01num(dao.findNextNumLctoByTipoDocAndEcfSerie(ped.getAb15ByEa01tipo().getAb15id(), "0"));
-		Ea01BO.definirSistemasIntegrados(ped);
-		dao.saveOrUpdate(ped);
+		Ea01BO.gravarDocumentoIntegrado(ped, false, false, false, false, false);
 		if (docsGerados != null) docsGerados.add(ped.getAb15ByEa01tipo().getAb15codigo() + " " + ped.getEa01num());
 	}
 

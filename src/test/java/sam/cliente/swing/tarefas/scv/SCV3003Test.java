@@ -39,7 +39,8 @@ public class SCV3003Test {
 	public void limpa() throws Exception {
 		apagaPasta(pasta);
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021)", "DELETE FROM Ea01 WHERE ea01tipo = 64021",
-				"DELETE FROM Ab50 WHERE ab50id = 64021", "DELETE FROM Aa50 WHERE aa50id = 64021", "DELETE FROM Ab80 WHERE ab80id IN (64021, 64022)",
+				"DELETE FROM Bc02 WHERE bc02item = 64021", "DELETE FROM Bc03 WHERE ab50 = 64021", "DELETE FROM Ab59 WHERE ab59id IN (64021, 64022)",
+				"DELETE FROM Ab54 WHERE ab54id = 64021", "DELETE FROM Ab19 WHERE ab19id = 64021", "DELETE FROM Ab50 WHERE ab50id = 64021", "DELETE FROM Aa50 WHERE aa50id = 64021", "DELETE FROM Ab80 WHERE ab80id IN (64021, 64022)",
 				"DELETE FROM Aa80 WHERE aa80id IN (64021, 64022)", "DELETE FROM Ab15 WHERE ab15id = 64021", "DELETE FROM Ab18 WHERE ab18id = 64021",
 				"DELETE FROM Ab041 WHERE ab041id = 64021", "DELETE FROM Ab04 WHERE ab04id = 64021");
 	}
@@ -86,6 +87,51 @@ public class SCV3003Test {
 		executaSql("INSERT INTO Ab04 (ab04id, aa65, ab04tipo) VALUES (64021, 1, 0)", "INSERT INTO Ab041 (ab041id, ab041tipo, ab041nome, ab041textocomp) VALUES "
 				+ "(64021, 64021, 'ZZ64CALC', 'args[8].setValor(5, new sam.types.Decimal(77)); null')",
 				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18fcd, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (64021, 1, 'ZZ6XV', 'ZZ PCD XML 64', 3, 64021, 64021, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
+	}
+
+	/**
+	 * The parameter ZZ6XV moving the stock on-line (ab18sce 1, reserving into status ZZR64 by the codes Z64S, Z64E) with "Executar Fórmula" (its formula
+	 * giving the stock quantity, field 8, = Quantidade): the imported order reserves its 4, so that Cancelar in SCV3001 (motive Z64) gives them back
+	 * and the reserved status is as it was before the import (no balance).
+	 */
+	@Test
+	public void cancelaNoScv3001OPedidoImportadoDevolvendoAReserva() throws Exception {
+		criaPcd();
+		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (64021, 1, 'ZZR64', 0)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES "
+						+ "(64021, 1, 'Z64S', 'ZZ SAIDA RESERVA 64', 1, 0, 0, 0, 0), (64022, 1, 'Z64E', 'ZZ ENTRADA RESERVA 64', 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (64021, 1, 'Z64', 'ZZ DESISTENCIA 64', 15)",
+				"UPDATE Ab18 SET ab18sce = 1, ab18codmovs = 64021, ab18codmove = 64022, ab18state = 64021 WHERE ab18id = 64021",
+				"UPDATE Ab041 SET ab041textocomp = 'args[8].setValor(8, args[8].getValor(0)); null' WHERE ab041id = 64021");
+		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
+		try {
+			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421").getPath());
+			digitaESai(campo(tela, "txtPastaXSD"), new File(pasta, "XMLSchemaPedido.xsd").getPath());
+			escolhe(tela, "nvgEa01pcd", "ZZ6XV");
+			marca(tela, true, "chkExecutarFormula");
+			clica(campo(tela, "btnImportar"));
+			respondeMensagem(0);
+			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
+			emEdt(janela(SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+		respondeOpcaoDeVisualizacao(2);
+		SCV3001 pedido = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021")));
+		try {
+			esperaCarregar(pedido);
+			clica(campo(pedido, "btnCancelar"));
+			SCV3001P1 cancelamento = janela(SCV3001P1.class);
+			Spread pedidos = campo(cancelamento, "sprDocumentos");
+			espera(() -> pedidos.getRowCount() == 1);
+			navega(campo(cancelamento, "nvgEa01cancmotivo"), "Z64");
+			clica(campo(cancelamento, "btnCancelar"));
+			assertEquals("Confirma a execu\u00e7\u00e3o do processo ?", respondeMensagem(0));
+			assertEquals("Processo realizado com sucesso.", respondeMensagem(0));
+		} finally {
+			emEdt(pedido::dispose);
+		}
+		assertEquals("0", valorSql("SELECT ROUND(COALESCE(SUM(bc03qtdatu), 0)) FROM Bc03 WHERE ab50 = 64021 AND ab54 = 64021"));
 	}
 
 	/** With the parameter ZZ6XV and "Executar Fórmula" each imported item runs the parameter's calculation formula, which writes 77 in field 5. */
