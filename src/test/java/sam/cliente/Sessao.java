@@ -1207,6 +1207,24 @@ public class Sessao {
 		return tela;
 	}
 
+	/**
+	 * SRF0101 opened from the menu on the document (its "Opção de Visualização" answered before) and altered: its tax-book grid takes a row (F5),
+	 * without an error.
+	 */
+	public static void alteraNoSrf0101ComLinhaNoLivroFiscal(Long ea01id) throws Exception {
+		sam.cliente.swing.tarefas.srf.SRF0101 doc = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", ea01id);
+		try {
+			aciona(doc, "alterarAction");
+			espera(() -> doc.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+			Spread livros = campo(doc, "sprEa04s");
+			mostraAbaDe(livros);
+			novaLinha(livros);
+			semErroExibido();
+		} finally {
+			emEdt(doc::dispose);
+		}
+	}
+
 
 	/**
 	 * After the session was ended and a database chosen again (CAS0152 from the menu), logs MASTER in again with company 001

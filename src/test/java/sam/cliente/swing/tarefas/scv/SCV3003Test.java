@@ -11,9 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
-import sam.cliente.swing.tarefas.srf.SRF0101;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
 /** SCV3003 (Importar Pedidos de Arquivo XML): the file's order becomes an order of the registered entity with its number and item, which opens in SCV3001; an unknown entity is refused. */
@@ -103,19 +101,7 @@ public class SCV3003Test {
 				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (64021, 1, 'Z64', 'ZZ DESISTENCIA 64', 15)",
 				"UPDATE Ab18 SET ab18sce = 1, ab18codmovs = 64021, ab18codmove = 64022, ab18state = 64021 WHERE ab18id = 64021",
 				"UPDATE Ab041 SET ab041textocomp = 'args[8].setValor(8, args[8].getValor(0)); null' WHERE ab041id = 64021");
-		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
-		try {
-			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421").getPath());
-			digitaESai(campo(tela, "txtPastaXSD"), new File(pasta, "XMLSchemaPedido.xsd").getPath());
-			escolhe(tela, "nvgEa01pcd", "ZZ6XV");
-			marca(tela, true, "chkExecutarFormula");
-			clica(campo(tela, "btnImportar"));
-			respondeMensagem(0);
-			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
-			emEdt(janela(SRF2001P1.class)::dispose);
-		} finally {
-			emEdt(tela::dispose);
-		}
+		importaComOPcd(true);
 		respondeOpcaoDeVisualizacao(2);
 		SCV3001 pedido = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021")));
 		try {
@@ -138,20 +124,8 @@ public class SCV3003Test {
 	@Test
 	public void executaAFormulaDoParametro() throws Exception {
 		criaPcd();
-		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
-		try {
-			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421").getPath());
-			digitaESai(campo(tela, "txtPastaXSD"), new File(pasta, "XMLSchemaPedido.xsd").getPath());
-			escolhe(tela, "nvgEa01pcd", "ZZ6XV");
-			marca(tela, true, "chkExecutarFormula");
-			clica(campo(tela, "btnImportar"));
-			respondeMensagem(0);
-			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
-			emEdt(janela(SRF2001P1.class)::dispose);
-			assertEquals("77", valorSql("SELECT ea011vlr5::int FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 64021"));
-		} finally {
-			emEdt(tela::dispose);
-		}
+		importaComOPcd(true);
+		assertEquals("77", valorSql("SELECT ea011vlr5::int FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id WHERE ea01tipo = 64021"));
 	}
 
 	/** Representatives of the register: the order takes the customer's registered representative (ZZR6422); of the XML, none. */
@@ -191,30 +165,26 @@ public class SCV3003Test {
 	@Test
 	public void alteraNoSrf0101OPedidoImportado() throws Exception {
 		criaPcd();
+		importaComOPcd(false);
+		// SRF0101 (Manutenção de Documentos) on its sales orders (Pedidos de Venda)
+		respondeOpcaoDeVisualizacao(3, 4);
+		alteraNoSrf0101ComLinhaNoLivroFiscal(Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021")));
+	}
+
+	/** SCV3003 imports the file ZZC6421 with the parameter ZZ6XV, "Executar Fórmula" ticked or not. */
+	private void importaComOPcd(boolean formula) throws Exception {
 		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
 		try {
 			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421").getPath());
 			digitaESai(campo(tela, "txtPastaXSD"), new File(pasta, "XMLSchemaPedido.xsd").getPath());
 			escolhe(tela, "nvgEa01pcd", "ZZ6XV");
+			marca(tela, formula, "chkExecutarFormula");
 			clica(campo(tela, "btnImportar"));
 			respondeMensagem(0);
 			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
 			emEdt(janela(SRF2001P1.class)::dispose);
 		} finally {
 			emEdt(tela::dispose);
-		}
-		// SRF0101 (Manutenção de Documentos) on its sales orders (Pedidos de Venda)
-		respondeOpcaoDeVisualizacao(3, 4);
-		SRF0101 doc = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021")));
-		try {
-			aciona(doc, "alterarAction");
-			espera(() -> doc.getEstado() == TelaPadraoMultitec.ALTERANDO);
-			Spread livros = campo(doc, "sprEa04s");
-			mostraAbaDe(livros);
-			novaLinha(livros);
-			semErroExibido();
-		} finally {
-			emEdt(doc::dispose);
 		}
 	}
 }

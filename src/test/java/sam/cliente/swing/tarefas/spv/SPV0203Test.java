@@ -217,17 +217,7 @@ public class SPV0203Test {
 		long ea01id = spvEncerraVenda();
 		assertEquals("1|1|0|0|0", valorSql("SELECT ea01sce || '|' || ea01scf || '|' || ea01scc || '|' || ea01sgc || '|' || ea01sgtir FROM Ea01 WHERE ea01id = " + ea01id));
 		respondeOpcaoDeVisualizacao(4);
-		sam.cliente.swing.tarefas.srf.SRF0101 doc = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0101", ea01id);
-		try {
-			aciona(doc, "alterarAction");
-			espera(() -> doc.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
-			Spread livros = campo(doc, "sprEa04s");
-			mostraAbaDe(livros);
-			novaLinha(livros);
-			semErroExibido();
-		} finally {
-			emEdt(doc::dispose);
-		}
+		alteraNoSrf0101ComLinhaNoLivroFiscal(ea01id);
 	}
 
 	/** Whether a window of the class shows. */
