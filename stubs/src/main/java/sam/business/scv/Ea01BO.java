@@ -115,8 +115,9 @@ public class Ea01BO extends ProcessoMultitec {
 	/**
 	 * Saves a document that a business object builds, in the transaction under way, with integration states that say what was done: the systems
 	 * it posted itself (sce, scf, scc, sgc, ir true) are integrated (1); the others take the calculation parameter's states (definirSistemasIntegrados),
-	 * and those on-line (1) are integrated in the same save through SRF2502BO.atualizarSistemasIntegrados (an order's stock reserved), as
-	 * gravarDadosSistemasIntegrados does for a document saved by its screen.
+	 * and those on-line (1) are integrated in the same save through SRF2502BO.atualizarSistemasIntegrados (an order's stock reserved; its finance
+	 * also when its parameter generates forecasts), as gravarDadosSistemasIntegrados does for a document saved by its screen; with none on-line
+	 * the document is saved once.
 	 */
 	public static void gravarDocumentoIntegrado(Ea01 ea01, boolean sce, boolean scf, boolean scc, boolean sgc, boolean ir) throws Exception {
 		int integrado = sam.business.srf.SRF2502BO.INTEGRADO;
@@ -127,8 +128,11 @@ public class Ea01BO extends ProcessoMultitec {
 		if (ir) ea01.setEa01sgtir(integrado);
 		definirSistemasIntegrados(ea01);
 		RootDAO.factory.getEa01DAO().saveOrUpdate(ea01);
-		ProcessoMultitec.factory.getSRF2502BO().atualizarSistemasIntegrados(java.util.Collections.singletonList(ea01.getEa01id()), null, null, false, !sce, !scf, !scc,
-				!sgc, !ir, integrado);
+		Integer online = integrado;
+		if (!sce && online.equals(ea01.getEa01sce()) || !scf && (online.equals(ea01.getEa01scf()) || geraPrevisao(ea01)) || !scc && online.equals(ea01.getEa01scc())
+				|| !sgc && online.equals(ea01.getEa01sgc()) || !ir && online.equals(ea01.getEa01sgtir()))
+			ProcessoMultitec.factory.getSRF2502BO().atualizarSistemasIntegrados(java.util.Collections.singletonList(ea01.getEa01id()), null, null, false, !sce, !scf,
+					!scc, !sgc, !ir, integrado);
 	}
 
 	/**
