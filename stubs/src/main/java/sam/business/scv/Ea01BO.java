@@ -973,6 +973,17 @@ public class Ea01BO extends ProcessoMultitec {
 		return total.signum() == 0 ? java.math.BigDecimal.ONE : resta.divide(total, 10, java.math.RoundingMode.HALF_UP);
 	}
 
+	/**
+	 * The status and local of an order item a business object builds, as SCV3001 gives a new item: the calculation parameter's (ab18stat, ab18local), else, in
+	 * a purchase (ea01oper 2), the item's own (ab50stat, ab50local).
+	 */
+	public static void statusELocalDoItem(Ea011 item, Ea01 doc) {
+		Ab18 pcd = doc.getAb18();
+		sam.vo.cgs.Ab50 ab50 = Integer.valueOf(2).equals(doc.getEa01oper()) ? item.getAb50() : null;
+		item.setAb54(pcd != null && pcd.getAb54ByAb18stat() != null ? pcd.getAb54ByAb18stat() : ab50 == null ? null : ab50.getAb54());
+		item.setAb19ByEa011local(pcd != null && pcd.getAb19ByAb18local() != null ? pcd.getAb19ByAb18local() : ab50 == null ? null : ab50.getAb19ByAb50local());
+	}
+
 	/** The representatives (ea01rep0-4) and their commission rates (ea01txcomis0-4) of the document de, into the document para (SRF2001's invoice, SPV0401's return). */
 	public static void copiaRepresentantes(Ea01 de, Ea01 para) {
 		para.setAb80ByEa01rep0(de.getAb80ByEa01rep0());
