@@ -28,7 +28,8 @@ public class SCV3040BO extends ProcessoMultitec {
 	 * EAN (ab80ccean, entidadeDoc 0) or delivery EAN (ab80ceean, 1) is given, its number the customer's order number of its items (ea011pedcli); each line "02;kind;EAN;DUN;quantity;unit price" is an item (kind
 	 * N normal, B bonus, C consignment: the calculation parameter given for it), found by its EAN (ab50ean) or else by its DUN in the item's
 	 * field codigoDUN names (0 the free code ab50livre, 1-5 the free texts 0-4, ab50str0-ab50str4); an unknown item stops the import unless it is to be left out. The
-	 * unit price comes from the file (precoUnit 0) or from the price table given (1). Each order becomes sales orders (oper 3) of the type of
+	 * unit price comes from the file (precoUnit 0) or from the price table given (1); the quantity goes in the document and stock quantity fields (CAS CAMPODOCQTDE,
+	 * CAMPOQTDESCE), the status and local are those SCV3001 gives a new item (Ea01BO.statusELocalDoItem). Each order becomes sales orders (oper 3) of the type of
 	 * each kind's parameter, of at most limite items, in the document value fields the CAS parameters name. The file is then moved into the
 	 * backup folder when given. The orders' type and number go to docsGerados.
 	 */
@@ -36,7 +37,7 @@ public class SCV3040BO extends ProcessoMultitec {
 			int precoUnit, int entidadeDoc, boolean desconsiderarItem, Integer limite, List<String> docsGerados) throws Exception {
 		File f = new File(pasta, arquivo);
 		ConsultaSQL sql = new ConsultaSQL();
-		int cQt = campo("CAMPODOCQTDE", 0), cUnit = campo("CAMPODOCUNIT", 2), cTotal = campo("CAMPODOCTOTAL", 3);
+		int cQt = campo("CAMPODOCQTDE", 0), cQtSce = campo("CAMPOQTDESCE", 8), cUnit = campo("CAMPODOCUNIT", 2), cTotal = campo("CAMPODOCTOTAL", 3);
 		int max = limite == null || limite <= 0 ? Integer.MAX_VALUE : limite;
 		String colunaDUN = codigoDUN >= 1 && codigoDUN <= 5 ? "ab50str" + (codigoDUN - 1) : "ab50livre";
 		java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("ddMMyyyy");
@@ -90,9 +91,11 @@ public class SCV3040BO extends ProcessoMultitec {
 					n.setEa011umv(item.getAb50umu());
 					n.setEa011pedcli(pedidoCliente);
 					n.setValor(cQt, qt);
+					n.setValor(cQtSce, qt);
 					n.setValor(cUnit, unit);
 					n.setValor(cTotal, new Decimal(qt.multiply(unit).setScale(2, java.math.RoundingMode.HALF_UP)));
 					n.setEa01ByEa011doc(ped);
+					Ea01BO.statusELocalDoItem(n, ped);
 					ped.addToEa011s(n);
 				}
 			}

@@ -37,7 +37,8 @@ public class SCV3040Test {
 	public void limpa() throws Exception {
 		apagaPasta(pasta);
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64031)", "DELETE FROM Ea01 WHERE ea01tipo = 64031",
-				"DELETE FROM Ab50 WHERE ab50id = 64031", "DELETE FROM Aa50 WHERE aa50id = 64031", "DELETE FROM Ab80 WHERE ab80id = 64031",
+				"DELETE FROM Bc02 WHERE bc02item = 64031", "DELETE FROM Bc03 WHERE ab50 = 64031", "DELETE FROM Ab59 WHERE ab59id IN (64031, 64032)",
+				"DELETE FROM Ab54 WHERE ab54id IN (64031, 64032)", "DELETE FROM Ab19 WHERE ab19id = 64031", "DELETE FROM Ab50 WHERE ab50id = 64031", "DELETE FROM Aa50 WHERE aa50id = 64031", "DELETE FROM Ab80 WHERE ab80id = 64031",
 				"DELETE FROM Aa80 WHERE aa80id = 64031", "DELETE FROM Ab18 WHERE ab18id = 64031", "DELETE FROM Ab15 WHERE ab15id = 64031");
 	}
 
@@ -103,5 +104,35 @@ public class SCV3040Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/**
+	 * With the parameter ZZ64T moving the stock on-line (ab18sce 1) from its status ZZD64 and local ZZL64, reserving into status ZZR64 by the codes
+	 * Z64S, Z64E: the imported order's item takes that status and local and its 5 units (stock quantity, CAS CAMPOQTDESCE) go from ZZD64 to ZZR64.
+	 */
+	@Test
+	public void reservaOPedidoImportadoDoStatusDoParametro() throws Exception {
+		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (64031, 1, 'ZZD64', 1), (64032, 1, 'ZZR64', 0)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (64031, 1, 'ZZL64', 'ZZ LOCAL 64', 10)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES "
+						+ "(64031, 1, 'Z64S', 'ZZ SAIDA RESERVA 64', 1, 0, 0, 0, 0), (64032, 1, 'Z64E', 'ZZ ENTRADA RESERVA 64', 0, 0, 0, 0, 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (64031, 1, 64031, 64031, 64031, 20)",
+				"UPDATE Ab18 SET ab18sce = 1, ab18stat = 64031, ab18local = 64031, ab18codmovs = 64031, ab18codmove = 64032, ab18state = 64032 WHERE ab18id = 64031");
+		SCV3040 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3040");
+		try {
+			respondeMensagem(0);
+			escolhe(tela, "nvgAb18codigoNormal", "ZZ64T");
+			Files.write(new File(pasta, "PEDIDO64.SCP").toPath(), "01;964031;02052098;7890000064031;\n02;N;7891000064031;;5;3,50\n".getBytes("ISO-8859-1"));
+			digitaESai(campo(tela, "txtArquivoTXT"), pasta.getPath());
+			clica(campo(tela, "btnImportarTXT"));
+			respondeMensagem(0);
+			assertEquals("Importação de arquivo TXT realizado com sucesso!", respondeMensagem(0));
+			emEdt(janela(SRF2001P1.class)::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+		assertEquals("ZZD64 15|ZZR64 5", valorSql("SELECT string_agg(ab54codigo || ' ' || trim_scale(bc03qtdatu), '|' ORDER BY ab54codigo) FROM Bc03 INNER JOIN Ab54 ON Bc03.ab54 = ab54id WHERE Bc03.ab50 = 64031"));
+		assertEquals("ZZD64|ZZL64", valorSql("SELECT ab54codigo || '|' || ab19codigo FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id INNER JOIN Ab54 ON Ea011.ab54 = ab54id "
+				+ "INNER JOIN Ab19 ON ea011local = ab19id WHERE ea01tipo = 64031"));
 	}
 }
