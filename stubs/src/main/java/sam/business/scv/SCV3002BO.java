@@ -24,7 +24,7 @@ public class SCV3002BO extends ProcessoMultitec {
 	/**
 	 * The quotations (ids) become items of new purchase orders issued on dtEmis: one order per purchase order's calculation parameter, supplier
 	 * and payment condition (and, in mode 2, per use date), of the document type of the parameter, numbered in sequence; each item copies the
-	 * quotation's description, unit and values. Delivery date: mode 0 the issue date plus the quotation's lead time (days), mode 1 the oldest use
+	 * quotation's description, unit and values, and takes the status and local SCV3001 gives a new item (Ea01BO.statusELocalDoItem). Delivery date: mode 0 the issue date plus the quotation's lead time (days), mode 1 the oldest use
 	 * date of the item's allocations less the days given, mode 2 each use date less the days: the item is split into one order item per allocation (Cb0412), with its share of each quantity and amount (the last one the rest) and the per-unit value and rates (CAMPODOCUNIT, CAMPOTAXADESC) whole. The purchase-order item is tied to the order
 	 * (Cb041.ea01). The orders' type and number go to pedsGerados.
 	 */
@@ -81,6 +81,7 @@ public class SCV3002BO extends ProcessoMultitec {
 					Ea011 n = new Ea011();
 					n.setEa011seq(ped.getEa011s().size() + 1);
 					n.setAb50(item.getAb50());
+					Ea01BO.statusELocalDoItem(n, ped);
 					n.setEa011descr(cot.getCb0411descr());
 					n.setEa011umc(cot.getCb0411umc());
 					n.setEa011dtentrega(entrega);

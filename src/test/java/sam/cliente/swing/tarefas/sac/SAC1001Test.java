@@ -49,7 +49,8 @@ public class SAC1001Test {
 
 	/**
 	 * 'Gerar' makes the order of the PCD chosen with its operation and operation kind, the call's item in the quantity typed priced by the
-	 * entity's price table (unit 12.50, total 25.00 in the CAS unit and total fields). Ids 50330.
+	 * entity's price table (unit 12.50, total 25.00 in the CAS unit and total fields). The PCD moves the stock on-line and names status ZZS33 (10 in stock)
+	 * and local ZZL33: the item carries them and its 2 leave ZZS33 (10 -> 8) into the reserved status ZZR33 (codes Z33S, Z33E). Ids 50330.
 	 */
 	@Test
 	public void geraOPedidoDoPCDComOPreco() throws Exception {
@@ -62,7 +63,13 @@ public class SAC1001Test {
 				"INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni, aa80ti) VALUES (50330, 'ZZ CLIENTE SAC', 'ZZ CLIENTE SAC', '99999999000353', 0)",
 				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent, ab80cli, ab80for, ab80ctabpreco) VALUES (50330, 1, 'ZS330', 50330, 1, 0, 50330)",
 				"INSERT INTO Ca10 (ca10id, aa65, aa30, ca10num, ca10data, ca10nome, ca10ddd1, ca10fone1, ca10ni, ca10item, ab80, ca10proxcontato)"
-						+ " VALUES (50330, 1, 1, 950330, '2098-08-01', 'ZZ RECLAMANTE', '11', '33335555', '99999999000353', 50311, 50330, '2098-09-01')");
+						+ " VALUES (50330, 1, 1, 950330, '2098-08-01', 'ZZ RECLAMANTE', '11', '33335555', '99999999000353', 50311, 50330, '2098-09-01')",
+				"INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (50330, 1, 'ZZS33', 1), (50331, 1, 'ZZR33', 0)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (50330, 1, 'ZZL33', 'ZZ LOCAL SAC', 10)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES "
+						+ "(50330, 1, 'Z33S', 'ZZ SAIDA RESERVA SAC', 1, 0, 0, 0, 0), (50331, 1, 'Z33E', 'ZZ ENTRADA RESERVA SAC', 0, 0, 0, 0, 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (50330, 1, 50311, 50330, 50330, 10)",
+				"UPDATE Ab18 SET ab18sce = 1, ab18stat = 50330, ab18local = 50330, ab18codmovs = 50330, ab18codmove = 50331, ab18state = 50331 WHERE ab18id = 50330");
 		try {
 			SAC1001 tela = abreNoRegistro(CLASSE, 50330L);
 			try {
@@ -73,13 +80,16 @@ public class SAC1001Test {
 				assertEquals("Pedido gerado com sucesso.", respondeMensagem(0));
 				assertEquals("3|0|50330|12.5|25", valorSql("SELECT ea01oper || '|' || ea01tipooper || '|' || ea01tabpreco || '|' || TRIM(TRAILING '0' FROM CAST(ea011vlr2 AS varchar))"
 						+ " || '|' || TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(ea011vlr3 AS varchar))) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01ent = 50330"));
+				assertEquals("50330|50330", valorSql("SELECT ab54 || '|' || ea011local FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01ent = 50330"));
+				assertEquals("50330:8,50331:2", valorSql("SELECT string_agg(COALESCE(ab54::varchar, '-') || ':' || ROUND(bc03qtdatu), ',' ORDER BY ab54) FROM Bc03 WHERE ab50 = 50311"));
 			} finally {
 				emEdt(tela::dispose);
 			}
 		} finally {
 			executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01ent = 50330)", "DELETE FROM Ea01 WHERE ea01ent = 50330", "DELETE FROM Ca10 WHERE ca10id = 50330",
 					"DELETE FROM Ab80 WHERE ab80id = 50330", "DELETE FROM Aa80 WHERE aa80id = 50330", "DELETE FROM Ab601 WHERE ab601id = 50330", "DELETE FROM Ab60 WHERE ab60id = 50330",
-					"DELETE FROM Ab18 WHERE ab18id = 50330", "DELETE FROM Ab15 WHERE ab15id = 50330");
+					"DELETE FROM Ab18 WHERE ab18id = 50330", "DELETE FROM Ab15 WHERE ab15id = 50330", "DELETE FROM Bc02 WHERE bc02item = 50311", "DELETE FROM Bc03 WHERE ab50 = 50311",
+					"DELETE FROM Ab59 WHERE ab59id IN (50330, 50331)", "DELETE FROM Ab19 WHERE ab19id = 50330", "DELETE FROM Ab54 WHERE ab54id IN (50330, 50331)");
 		}
 	}
 

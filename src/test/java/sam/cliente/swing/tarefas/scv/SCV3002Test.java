@@ -12,7 +12,10 @@ import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.tarefas.srf.SRF2001P1;
 
-/** SCV3002 (Gerar Pedidos de Compra): the approved quotation of the purchase order's item becomes a purchase order of the supplier; no issue date is refused. */
+/**
+ * SCV3002 (Gerar Pedidos de Compra): the approved quotation of the purchase order's item becomes a purchase order of the supplier; no issue date is refused;
+ * with an on-line parameter the items take the item's status and local and reserve from them.
+ */
 public class SCV3002Test {
 
 	@Before
@@ -34,10 +37,11 @@ public class SCV3002Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64011)", "DELETE FROM Ea01 WHERE ea01tipo = 64011",
-				"DELETE FROM Cb0412 WHERE cb0412id IN (64011, 64012)",
+				"DELETE FROM Cb0412 WHERE cb0412id IN (64011, 64012)", "DELETE FROM Bc02 WHERE bc02item = 64011", "DELETE FROM Bc03 WHERE ab50 = 64011",
 				"DELETE FROM Cb0411 WHERE cb0411id = 64011", "DELETE FROM Cb041 WHERE cb041id = 64011", "DELETE FROM Cb04 WHERE cb04id = 64011",
 				"DELETE FROM Ab50 WHERE ab50id = 64011", "DELETE FROM Aa50 WHERE aa50id = 64011", "DELETE FROM Ab80 WHERE ab80id = 64011",
-				"DELETE FROM Aa80 WHERE aa80id = 64011", "DELETE FROM Ab18 WHERE ab18id = 64011", "DELETE FROM Ab15 WHERE ab15id = 64011");
+				"DELETE FROM Aa80 WHERE aa80id = 64011", "DELETE FROM Ab18 WHERE ab18id = 64011", "DELETE FROM Ab15 WHERE ab15id = 64011",
+				"DELETE FROM Ab59 WHERE ab59id IN (64011, 64012)", "DELETE FROM Ab19 WHERE ab19id = 64011", "DELETE FROM Ab54 WHERE ab54id IN (64011, 64012)");
 	}
 
 	@Test
@@ -95,6 +99,24 @@ public class SCV3002Test {
 		geraSeparandoPorDataDeUtilizacao();
 		assertEquals("4.00|12.50; 6.01|12.50", valorSql("SELECT string_agg(ROUND(ea011vlr5, 2) || '|' || ROUND(ea011vlr27, 2), '; ' ORDER BY ea011dtentrega) "
 				+ "FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
+	}
+
+	/**
+	 * A parameter moving the stock on-line (ab18sce 1, reserving into ZZR64 by the codes Z64S, Z64E) that names no status nor local: the orders' items take
+	 * the item's own, ZZS64 (20 in stock) and ZZL64, as SCV3001 gives them in a purchase, and their 2 + 3 (stock quantity, field 8) leave ZZS64 (20 -> 15) into ZZR64.
+	 */
+	@Test
+	public void itensLevamOStatusEOLocalDoItemAReserva() throws Exception {
+		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (64011, 1, 'ZZS64', 1), (64012, 1, 'ZZR64', 0)",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (64011, 1, 'ZZL64', 'ZZ LOCAL 64', 10)",
+				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES "
+						+ "(64011, 1, 'Z64S', 'ZZ SAIDA RESERVA 64', 1, 0, 0, 0, 0), (64012, 1, 'Z64E', 'ZZ ENTRADA RESERVA 64', 0, 0, 0, 0, 0)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (64011, 1, 64011, 64011, 64011, 20)",
+				"UPDATE Ab50 SET ab50stat = 64011, ab50local = 64011 WHERE ab50id = 64011", "UPDATE Cb0411 SET cb0411vlr8 = 5 WHERE cb0411id = 64011",
+				"UPDATE Ab18 SET ab18sce = 1, ab18codmovs = 64011, ab18codmove = 64012, ab18state = 64012 WHERE ab18id = 64011");
+		geraSeparandoPorDataDeUtilizacao();
+		assertEquals("64011|64011; 64011|64011", valorSql("SELECT string_agg(ab54 || '|' || ea011local, '; ') FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 64011"));
+		assertEquals("64011:15,64012:5", valorSql("SELECT string_agg(COALESCE(ab54::varchar, '-') || ':' || ROUND(bc03qtdatu), ',' ORDER BY ab54) FROM Bc03 WHERE ab50 = 64011"));
 	}
 
 	/** The item's allocations (2 for 10/06/2098, 3 for 20/06/2098) and SCV3002 run on its purchase order with "Separar itens por data de utilização", issue 10/05/2098. */
