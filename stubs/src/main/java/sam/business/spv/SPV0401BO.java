@@ -27,7 +27,7 @@ import sam.vo.srf.Ea019;
 /**
  * A return makes an entry document (Ea01, operation 0) of the PCD's document type and operation type, with the return reason and the sale's entity and representatives, holding one item per returned sale
  * item (Ea011 of the sale document, tied to it by the sale document's Ea019, which SRF0101 lists under Devoluções and Ea01BO.obterSdoDoItemDevolvido deducts):
- * the returned quantity (CAMPOQTDEFAT, CAMPODOCQTDE) at the sale's unit price, in the value fields of the CAS parameters. A return/exchange in process
+ * the returned quantity (CAMPOQTDEFAT, CAMPODOCQTDE, CAMPOQTDESCE) at the sale's unit price, in the value fields of the CAS parameters. A return/exchange in process
  * (Cc10) keeps the document, the sale document, the unit, the consumer, the returned value and the settlement (to pay minus to receive: SPV0402 and
  * SPV0202P3 show it under A Pagar when positive, under A Receber when negative), as SPV0402 cancels it. The return document enters on the day of the return (ea01dtes, ea01hres).
  * The returned goods enter stock under the PCD's entry movement (ab18codmovent) in the sale item's status and local, at the unit cost the sale's
@@ -54,7 +54,7 @@ public class SPV0401BO extends ProcessoMultitec {
 		boolean encerrar = Integer.valueOf(2).equals(escolhaTela) && itensTroca != null && itensTroca.size() > 0;
 		Ab18 ab18Recibo = encerrar ? RootDAO.factory.getAb18DAO().findByUniqueKey(config == null ? null : config.getCodigoPCDRecibo()) : null;
 		if (encerrar && ab18Recibo == null) throw new ValidacaoException("PCD para Recibo não encontrado, verifique o arquivo SPVConfig.xml.");
-		int qtde = SPV0203BO.campo("CAMPOQTDEFAT"), docQtde = SPV0203BO.campo("CAMPODOCQTDE"), unit = SPV0203BO.campo("CAMPODOCUNIT"), total = SPV0203BO.campo("CAMPODOCTOTAL"), geral = SPV0203BO.campo("CAMPOTOTALGERAL");
+		int qtde = SPV0203BO.campo("CAMPOQTDEFAT"), docQtde = SPV0203BO.campo("CAMPODOCQTDE"), qtdeSce = SPV0203BO.campo("CAMPOQTDESCE"), unit = SPV0203BO.campo("CAMPODOCUNIT"), total = SPV0203BO.campo("CAMPODOCTOTAL"), geral = SPV0203BO.campo("CAMPOTOTALGERAL");
 		RootDAO<Ea01> dao = RootDAO.factory.getEa01DAO();
 		Date agora = new Date();
 		dao.beginTransaction();
@@ -96,6 +96,7 @@ public class SPV0401BO extends ProcessoMultitec {
 				item.setAb19ByEa011local(orig.getAb19ByEa011local());
 				SPV0203BO.valor(item, qtde, q);
 				SPV0203BO.valor(item, docQtde, q);
+				SPV0203BO.valor(item, qtdeSce, q);
 				SPV0203BO.valor(item, unit, u);
 				SPV0203BO.valor(item, total, t);
 				SPV0203BO.valor(item, geral, t);

@@ -400,6 +400,35 @@ public class SPV0401Test {
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
 	}
 
+	/**
+	 * The return's PCD Z79 without an entry movement, its stock posted at the update (ab18sce 2, Baixa movement ZS5E, an entry): SPV0401 posts nothing, and SRF2502's
+	 * update of the stock enters the unit returned (the item's stock quantity, CAS CAMPOQTDESCE), raising the balance to 1.
+	 */
+	@Test
+	public void devolucaoSemMovimentoDeEntradaEntraNaAtualizacao() throws Exception {
+		executaSql("UPDATE Ab18 SET ab18codmovent = NULL, ab18sce = 2, ab18codmovb = 79006 WHERE ab18id = 79000");
+		spvDevolveUmEGrava();
+		assertEquals(0, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001"));
+		executaSql("UPDATE Ea01 SET ea01emisdoc = 1, ea01aprovdata = CURRENT_DATE WHERE ea01tipo = 56001 AND ea01oper = 0");
+		sam.cliente.swing.tarefas.srf.SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
+		try {
+			faixa(tela, "btlAb15", "ZS1");
+			String hoje = new java.sql.Date(System.currentTimeMillis()).toString();
+			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", hoje, hoje);
+			clica(campo(tela, "btnMostrar"));
+			Spread docs = campo(tela, "sprDocumentos");
+			espera(() -> docs.getRowCount() == 1);
+			marca(tela, true, "chkSCE");
+			clica(campo(tela, "btnAtualizar"));
+			assertEquals("Confirma a atualização dos sistemas integrados?", respondeMensagem(0));
+			assertEquals("Atualização dos sistemas integrados realizada com sucesso!", respondeMensagem(0));
+		} finally {
+			fechaJanelas();
+		}
+		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79006 AND bc02mov = 0 AND bc02qt = 1"));
+		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
+	}
+
 	/** Sale 79002 opened in SRF0101 from the menu, with the flags that SRF0101 reads as a new document has them (Ea01BO.valoresDeDocumentoNovo). */
 	private static sam.cliente.swing.tarefas.srf.SRF0101 abreVendaNoSrf0101() throws Exception {
 		executaSql("UPDATE Ea01 SET ea01emissao = 0, ea01idmemis = 0, ea01imprdtes = 0, ea01emisdoc = 0, ea01emisfat = 0, ea01emisoe = 0, ea01emisrot = 0, ea01slf = 0, ea01si = 0, "
