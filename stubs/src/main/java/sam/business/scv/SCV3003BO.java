@@ -34,7 +34,8 @@ public class SCV3003BO extends ProcessoMultitec {
 	 * type coded in the file), the entity coded (it must be registered), the operation of the file (3 sale when absent), the issue date and,
 	 * when asked, the file's number (else the type's next number). Each item takes the registered item of its code (required when the items
 	 * come from the register; else an unknown code keeps only the file's description), the quantity, unit and total in the document value
-	 * fields the CAS parameters name; equal items are summed when asked. The file is moved into the backup folder when one is given. With
+	 * fields the CAS parameters name, the quantity also in the stock field (CAMPOQTDESCE), the status and local SCV3001 gives a new item
+	 * (Ea01BO.statusELocalDoItem); equal items are summed when asked. The file is moved into the backup folder when one is given. With
 	 * executarFormula each item runs the calculation formula of the parameter (Ea01BO.calcularItens). Entity data of the register
 	 * (entidadeCadastro): the order takes the entity's payment condition, price table and payment way (a customer's for a sale, a
 	 * supplier's for a purchase); of the XML, only the entity the file codes. Representatives of the register (repCadastro): the entity's
@@ -47,7 +48,7 @@ public class SCV3003BO extends ProcessoMultitec {
 		File xml = new File(arquivo.trim());
 		org.w3c.dom.Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(xml);
 		ConsultaSQL sql = new ConsultaSQL();
-		int cQt = campo("CAMPODOCQTDE", 0), cUnit = campo("CAMPODOCUNIT", 2), cTotal = campo("CAMPODOCTOTAL", 3);
+		int cQt = campo("CAMPODOCQTDE", 0), cSce = campo("CAMPOQTDESCE", 8), cUnit = campo("CAMPODOCUNIT", 2), cTotal = campo("CAMPODOCTOTAL", 3);
 		sam.dao.srf.Ea01DAO dao = RootDAO.factory.getEa01DAO();
 		List<String> gerados = new ArrayList<String>();
 		java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd");
@@ -97,6 +98,7 @@ public class SCV3003BO extends ProcessoMultitec {
 					if (n != null) {
 						n.setValor(cQt, new Decimal(n.getValor(cQt).add(qt)));
 						n.setValor(cTotal, new Decimal(n.getValor(cTotal).add(total)));
+						n.setValor(cSce, n.getValor(cQt));
 						continue;
 					}
 					n = new Ea011();
@@ -104,9 +106,11 @@ public class SCV3003BO extends ProcessoMultitec {
 					n.setAb50(ab50);
 					n.setEa011descr(it.getAttribute("descricao"));
 					n.setValor(cQt, qt);
+					n.setValor(cSce, qt);
 					n.setValor(cUnit, unit);
 					n.setValor(cTotal, total);
 					n.setEa01ByEa011doc(ped);
+					Ea01BO.statusELocalDoItem(n, ped);
 					ped.addToEa011s(n);
 					porItem.put(it.getAttribute("codigo"), n);
 				}

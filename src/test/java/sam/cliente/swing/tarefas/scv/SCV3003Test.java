@@ -38,15 +38,20 @@ public class SCV3003Test {
 		apagaPasta(pasta);
 		executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021)", "DELETE FROM Ea01 WHERE ea01tipo = 64021",
 				"DELETE FROM Bc02 WHERE bc02item = 64021", "DELETE FROM Bc03 WHERE ab50 = 64021", "DELETE FROM Ab59 WHERE ab59id IN (64021, 64022)",
-				"DELETE FROM Ab54 WHERE ab54id = 64021", "DELETE FROM Ab19 WHERE ab19id = 64021", "DELETE FROM Ab50 WHERE ab50id = 64021", "DELETE FROM Aa50 WHERE aa50id = 64021", "DELETE FROM Ab80 WHERE ab80id IN (64021, 64022)",
+				"DELETE FROM Ab54 WHERE ab54id IN (64021, 64022)", "DELETE FROM Ab19 WHERE ab19id IN (64021, 64022)", "DELETE FROM Ab50 WHERE ab50id = 64021", "DELETE FROM Aa50 WHERE aa50id = 64021", "DELETE FROM Ab80 WHERE ab80id IN (64021, 64022)",
 				"DELETE FROM Aa80 WHERE aa80id IN (64021, 64022)", "DELETE FROM Ab15 WHERE ab15id = 64021", "DELETE FROM Ab18 WHERE ab18id = 64021",
 				"DELETE FROM Ab041 WHERE ab041id = 64021", "DELETE FROM Ab04 WHERE ab04id = 64021");
 	}
 
-	private File arquivo(String entidade) throws Exception {
+	/** The file of one order of the entity with the item ZZI6421 at 2.50, in one line per quantity given (one of 4 when none). */
+	private File arquivo(String entidade, int... quantidades) throws Exception {
 		File f = new File(pasta, "pedidos.xml");
+		int[] qts = quantidades.length == 0 ? new int[] {4} : quantidades;
+		StringBuilder itens = new StringBuilder();
+		for (int i = 0; i < qts.length; i++)
+			itens.append("    <item seq=\"" + (i + 1) + "\" codigo=\"ZZI6421\" descricao=\"ZZ TUBO\" quantidade=\"" + qts[i] + "\" unitario=\"2.5\" total=\"" + qts[i] * 2.5 + "\"/>\n");
 		Files.write(f.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<pedidos>\n  <pedido tipo=\"ZZ6X\" numero=\"964021\" emissao=\"2098-05-02\" entidade=\""
-				+ entidade + "\" operacao=\"3\">\n    <item seq=\"1\" codigo=\"ZZI6421\" descricao=\"ZZ TUBO\" quantidade=\"4\" unitario=\"2.5\" total=\"10\"/>\n  </pedido>\n</pedidos>\n").getBytes("UTF-8"));
+				+ entidade + "\" operacao=\"3\">\n" + itens + "  </pedido>\n</pedidos>\n").getBytes("UTF-8"));
 		return f;
 	}
 
@@ -88,20 +93,22 @@ public class SCV3003Test {
 	}
 
 	/**
-	 * The parameter ZZ6XV moving the stock on-line (ab18sce 1, reserving into status ZZR64 by the codes Z64S, Z64E) with "Executar Fórmula" (its formula
-	 * giving the stock quantity, field 8, = Quantidade): the imported order reserves its 4, so that Cancelar in SCV3001 (motive Z64) gives them back
-	 * and the reserved status is as it was before the import (no balance).
+	 * The parameter ZZ6XV moving the stock on-line (ab18sce 1, reserving out of its available status ZZD64 at its local Z64L, which hold 20, into status
+	 * ZZR64 by the codes Z64S, Z64E), without "Executar Fórmula": the order imported with 4 + 3 of the item summed ("Totalizar Itens") reserves its 7
+	 * (ZZD64 at 13), so that Cancelar in SCV3001 (motive Z64) gives them back: ZZD64 at 20 and the reserved status as it was before the import (no balance).
 	 */
 	@Test
 	public void cancelaNoScv3001OPedidoImportadoDevolvendoAReserva() throws Exception {
 		criaPcd();
-		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (64021, 1, 'ZZR64', 0)",
+		executaSql("INSERT INTO Ab54 (ab54id, aa65, ab54codigo, ab54disp) VALUES (64021, 1, 'ZZR64', 0), (64022, 1, 'ZZD64', 1)",
 				"INSERT INTO Ab59 (ab59id, aa65, ab59codigo, ab59descr, ab59mov, ab59matcred, ab59matdeb, ab59prodcred, ab59proddeb) VALUES "
 						+ "(64021, 1, 'Z64S', 'ZZ SAIDA RESERVA 64', 1, 0, 0, 0, 0), (64022, 1, 'Z64E', 'ZZ ENTRADA RESERVA 64', 0, 0, 0, 0, 0)",
-				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (64021, 1, 'Z64', 'ZZ DESISTENCIA 64', 15)",
-				"UPDATE Ab18 SET ab18sce = 1, ab18codmovs = 64021, ab18codmove = 64022, ab18state = 64021 WHERE ab18id = 64021",
-				"UPDATE Ab041 SET ab041textocomp = 'args[8].setValor(8, args[8].getValor(0)); null' WHERE ab041id = 64021");
-		importaComOPcd(true);
+				"INSERT INTO Ab19 (ab19id, aa65, ab19codigo, ab19descr, ab19grupo) VALUES (64021, 1, 'Z64', 'ZZ DESISTENCIA 64', 15), (64022, 1, 'Z64L', 'ZZ LOCAL 64', 10)",
+				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdant, bc03qtdatu) VALUES (64021, 1, 64021, 64022, 64022, 0, 20)",
+				"UPDATE Ab18 SET ab18sce = 1, ab18codmovs = 64021, ab18codmove = 64022, ab18state = 64021, ab18stat = 64022, ab18local = 64022 WHERE ab18id = 64021");
+		String disponivel = "SELECT ROUND(COALESCE(SUM(bc03qtdatu), 0)) FROM Bc03 WHERE ab50 = 64021 AND ab54 = 64022 AND ab19 = 64022";
+		importaComOPcd(false, 4, 3);
+		assertEquals("13", valorSql(disponivel));
 		respondeOpcaoDeVisualizacao(2);
 		SCV3001 pedido = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021")));
 		try {
@@ -118,6 +125,7 @@ public class SCV3003Test {
 			emEdt(pedido::dispose);
 		}
 		assertEquals("0", valorSql("SELECT ROUND(COALESCE(SUM(bc03qtdatu), 0)) FROM Bc03 WHERE ab50 = 64021 AND ab54 = 64021"));
+		assertEquals("20", valorSql(disponivel));
 	}
 
 	/** With the parameter ZZ6XV and "Executar Fórmula" each imported item runs the parameter's calculation formula, which writes 77 in field 5. */
@@ -171,14 +179,15 @@ public class SCV3003Test {
 		alteraNoSrf0101ComLinhaNoLivroFiscal(Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01tipo = 64021")));
 	}
 
-	/** SCV3003 imports the file ZZC6421 with the parameter ZZ6XV, "Executar Fórmula" ticked or not. */
-	private void importaComOPcd(boolean formula) throws Exception {
+	/** SCV3003 imports the file ZZC6421 (its item in those quantities, 4 when none) with the parameter ZZ6XV, "Executar Fórmula" ticked or not, several quantities summed ("Totalizar Itens"). */
+	private void importaComOPcd(boolean formula, int... quantidades) throws Exception {
 		SCV3003 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3003");
 		try {
-			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421").getPath());
+			digitaESai(campo(tela, "txtPasta"), arquivo("ZZC6421", quantidades).getPath());
 			digitaESai(campo(tela, "txtPastaXSD"), new File(pasta, "XMLSchemaPedido.xsd").getPath());
 			escolhe(tela, "nvgEa01pcd", "ZZ6XV");
 			marca(tela, formula, "chkExecutarFormula");
+			marca(tela, quantidades.length > 1, "chkTotalizarItens");
 			clica(campo(tela, "btnImportar"));
 			respondeMensagem(0);
 			assertEquals("Importação do arquivo XML realizado com sucesso!", respondeMensagem(0));
