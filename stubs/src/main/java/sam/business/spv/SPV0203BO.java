@@ -1,4 +1,4 @@
-// Plain stand-in for the core library's SPV0203BO (point of sale: closing of a sale into a document, its instalments, stock exits, vouchers and the cash entry; no tax is computed).
+// Plain stand-in for the core library's SPV0203BO (point of sale: closing of a sale into a document, its instalments and the receivables of those not paid at the cash, stock exits, vouchers and the cash entry; no tax is computed).
 package sam.business.spv;
 
 import java.lang.reflect.Field;
@@ -37,7 +37,8 @@ import sam.vo.srf.Ea011;
  * in the value fields the CAS parameters CAMPODOCQTDE, CAMPOQTDEFAT, CAMPOQTDESCE, CAMPODOCUNIT, CAMPODOCTOTAL and CAMPOTOTALGERAL name, discount and surcharge in
  * CAMPODESCONTO and CAMPOACRESCIMO (0 when none). The document is approved and unblocked at the closing, and saved with its stock and finance integrated (posted
  * here) and its other systems in its PCD's states, those on-line integrated in the same save (Ea01BO.gravarDocumentoIntegrado). The instalments (Ea013) the screen put in the
- * document are saved with it, the CPF/CNPJ typed, carrier, driver, driver's CPF and vehicle in its additional data, and the volumes' brand, number and kind (the document holds no volume). The payment rows (Da112, with those of a return that are not posted to accounting) go
+ * document are saved with it, those it was not paid with at the cash (aReceber: not of a form that makes a treasury row, nor a voucher's) each with its
+ * receivable of the customer (Da02, as SRF2502 makes an instalment's: SRF2502BO.documentosFinanceiros, created by SPV0203), the CPF/CNPJ typed, carrier, driver, driver's CPF and vehicle in its additional data, and the volumes' brand, number and kind (the document holds no volume). The payment rows (Da112, with those of a return that are not posted to accounting) go
  * into one entry (Da11, Da11BO.gravaLancamento) of the cash account, linked to the open cash control (Da601); the open receivables (Ea013, Ea06) of the sale documents concluded
  * (ea01idsAtrelados, SPV0210) are received by it (SPV0230BO.baixar). The entries not yet sent to stock leave it under the movement code; the
  * vouchers paid with are used up, the change may become a new voucher, and a return/exchange is settled as SPV0202P3BO does. The sale's entries are then
@@ -123,7 +124,9 @@ public class SPV0203BO extends ProcessoMultitec {
 			}
 			valor(ea01, geral, valorTotal != null ? valorTotal : soma);
 			valor(ea01, total, valorTotalBruto != null ? valorTotalBruto : soma);
-			// stock (the entries' exits) and finance (the cash entry) are posted here: integrated; the other systems take the PCD's states, the on-line ones integrated now
+			// the instalments not paid at the cash become the customer's receivables, as SRF2502 makes them, tied to them in the document's save
+			sam.business.srf.SRF2502BO.documentosFinanceiros(ea01, aReceber(ea01, mapFormasPagto), java.math.BigDecimal.ONE, "SPV0203");
+			// stock (the entries' exits) and finance (the cash entry and the receivables) are posted here: integrated; the other systems take the PCD's states, the on-line ones integrated now
 			sam.business.scv.Ea01BO.gravarDocumentoIntegrado(ea01, true, true, false, false, false);
 			for (sam.vo.srf.Ea013 ea013 : ea01.getEa013s()) {
 				if (ea013.getAb39() == null) continue;
@@ -185,6 +188,24 @@ public class SPV0203BO extends ProcessoMultitec {
 		}
 		if (Integer.valueOf(1).equals(formaImpressao)) return imprimirRecibo(ea01, caminhoRecibo, nViasRecibo != null ? nViasRecibo : copiasRecibo, config);
 		return null;
+	}
+
+	/**
+	 * The instalments (Ea013, in their order) the sale was not paid with at the cash: the payment rows (mapFormasPagto: ab38, mapParcelamento) hand theirs in
+	 * that order, one per row without a plan, else one per row of its plan; out are those of a form that makes a treasury row (ab38gerartes 1: they go into the
+	 * cash entry), of a row with neither form nor plan (the return, deposit or value already paid the screen adds), those after the rows (the change), those a
+	 * voucher (ab39) pays and those without a positive value. Without rows (SPV0401's exchange) all are; a row without a form but with a plan (SPV0201P4's) is.
+	 */
+	static List<sam.vo.srf.Ea013> aReceber(Ea01 ea01, MultiMap formas) {
+		List<sam.vo.srf.Ea013> parcelas = new java.util.ArrayList<>(ea01.getEa013s()), r = formas == null ? parcelas : new java.util.ArrayList<>();
+		for (int f = 0, i = 0; formas != null && f < formas.size(); f++) {
+			sam.vo.cgs.Ab38 ab38 = (sam.vo.cgs.Ab38) formas.getValueAt(f, "ab38");
+			MultiMap plano = (MultiMap) formas.getValueAt(f, "mapParcelamento");
+			boolean receber = ab38 == null ? plano != null : !Integer.valueOf(1).equals(ab38.getAb38gerartes());
+			for (int n = plano == null ? 1 : plano.size(); n > 0 && i < parcelas.size(); n--, i++) if (receber) r.add(parcelas.get(i));
+		}
+		r.removeIf(p -> p.getAb39() != null || p.getEa013valor() == null || p.getEa013valor().signum() <= 0);
+		return r;
 	}
 
 	/** Prints the receipt (the sale document in the template caminhoRecibo) on the configuration's IDM printer, once per copy; a failure is the warning returned, the sale stays closed. */

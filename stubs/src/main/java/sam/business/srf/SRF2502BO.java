@@ -29,7 +29,8 @@ import sam.vo.srf.Ea013;
  * system checked whose state is the one asked (2 for SRF2502, 1 for the on-line work of a save) the state becomes 1 after: stock (sce) posts each item with the "Baixa" movement code of the calculation parameter
  * (ab18codmovb), on the document's entry/exit date, through Bc02BO, or puts it in the stock movement given (Bc101, posted when
  * SCE0301 releases it), an order's stock is reserved instead (SRF1501BO.transferirReserva); financial (scf) saves one document (Da02) per instalment
- * (Ea013) through Da02BO, receivable for an exit or a sale, with the document's bank, advance (Da40), cost centres and natures, an order's for what it has to serve (financeiro);
+ * (Ea013) through Da02BO, receivable for an exit or a sale, with the document's bank, advance (Da40), cost centres and natures, an order's for what it has to serve (financeiro,
+ * documentosFinanceiros, which SPV0203BO's closing of a sale also calls);
  * commissions (scc) import those documents' representatives (SCC0501BO); accounting (sgc) gets the document's entries again (Ea03,
  * Ea01BO.contabilizar) and, with a batch, those with accounts (the Ab21 records of their ids) go into it, grouped when agrupar, without one they are posted straight to
  * the books (Eb04, lanca; not an order's); income tax (ir) gets the document's
@@ -195,19 +196,29 @@ public class SRF2502BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * One financial document per instalment of the document (receivable for an exit or a sales order, payable for an entry or a purchase order), with its
-	 * representatives and the launch code (ab18codlctscf), bearer (ab18port) and operation (ab18operacao) of its calculation parameter. An order's are made
-	 * again each time (its former ones, not settled, deleted) for what it still has to serve (Ea01BO.aAtender), forecasts when its parameter generates them
-	 * (Ea01BO.geraPrevisao) or the instalment's document is created at the invoicing (ea013docfinanc 1, "No faturamento"); the others are real. Each
-	 * carries the document's cost centres and their natures (Ea015, Ea0151) as its own (Da021, Da0211), in proportion to its value.
+	 * The document's financial documents, one per instalment (documentosFinanceiros): an order's are made again each time (its former ones, not settled,
+	 * deleted) for what it still has to serve (Ea01BO.aAtender).
 	 */
 	private List<Long> financeiro(Ea01 ea01, Ea01BO bo) {
+		boolean pedido = Ea01BO.isPedido(ea01);
+		if (pedido) bo.excluirDocumentosFinanceiros(ea01);
+		return documentosFinanceiros(ea01, ea01.getEa013s(), pedido ? bo.aAtender(ea01) : java.math.BigDecimal.ONE, "SRF2502");
+	}
+
+	/**
+	 * One financial document (Da02BO.gravaDocumentoFinanceiro) per instalment given of the document, of its value times fator, tied to it (ea013.da02; saved
+	 * with the document): receivable for an exit or a sales order, payable for an entry or a purchase order, of the instalment's entity and type (else the
+	 * document's), with the document's number, series and representatives, the instalment's parcel, due dates, value and charges, the launch code
+	 * (ab18codlctscf), bearer (ab18port) and operation (ab18operacao) of its calculation parameter, created by origem (the task). An order's are forecasts when
+	 * its parameter generates them (Ea01BO.geraPrevisao) or the instalment's document is created at the invoicing (ea013docfinanc 1, "No faturamento"), and
+	 * an order's instalment left without value makes none; the others are real. Each carries the document's cost centres and their natures (Ea015, Ea0151) as
+	 * its own (Da021, Da0211), in proportion to its value. Returns the documents' ids (SRF2502's finance, SPV0203BO's closing of a sale).
+	 */
+	public static List<Long> documentosFinanceiros(Ea01 ea01, java.util.Collection<Ea013> parcelas, java.math.BigDecimal fator, String origem) {
 		List<Long> ids = new ArrayList<>();
 		sam.business.scf.Da02BO da02bo = ProcessoMultitec.factory.getDa02BO();
 		boolean pedido = Ea01BO.isPedido(ea01);
-		if (pedido) bo.excluirDocumentosFinanceiros(ea01);
-		java.math.BigDecimal fator = pedido ? bo.aAtender(ea01) : java.math.BigDecimal.ONE;
-		for (Ea013 p : ea01.getEa013s()) {
+		for (Ea013 p : parcelas) {
 			p.setDa02(null);
 			java.math.BigDecimal valor = p.getEa013valor() == null ? null : p.getEa013valor().multiply(fator).setScale(2, java.math.RoundingMode.HALF_UP);
 			if (pedido && (valor == null || valor.signum() <= 0)) continue;
@@ -230,7 +241,7 @@ public class SRF2502BO extends ProcessoMultitec {
 			d.setDa02multa(p.getEa013multa());
 			d.setDa02encargos(p.getEa013encargos());
 			d.setDa02obs(p.getEa013obs());
-			d.setDa02criaorigem("SRF2502");
+			d.setDa02criaorigem(origem);
 			d.setAb49(ea01.getAb18() == null ? null : ea01.getAb18().getAb49ByAb18codlctscf());
 			d.setAb02(ea01.getAb18() == null ? null : ea01.getAb18().getAb02());
 			d.setAb19(ea01.getAb18() == null ? null : ea01.getAb18().getAb19ByAb18operacao());

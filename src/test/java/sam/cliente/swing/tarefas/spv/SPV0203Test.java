@@ -12,7 +12,7 @@ import sam.cliente.swing.tarefas.scf.SCF0104;
 import sam.cliente.swing.tarefas.srf.SRF0201;
 import sam.types.Decimal;
 
-/** A sale closed through SPV0201/SPV0203 (spvEncerraVenda): its cash entry opens in SCF0104 with its treasury row, SPV0210 shows its items and opens its document, a receivable settled by concluding it is listed by SCF0801's Contas, and SCV3007 lists it as a sale by its exit date. */
+/** A sale closed through SPV0201/SPV0203 (spvEncerraVenda): its cash entry opens in SCF0104 with its treasury row, SPV0210 shows its items and opens its document, a receivable settled by concluding it is listed by SCF0801's Contas, and SCV3007 lists it as a sale by its exit date; a sale on a credit form leaves the customer receivables that SPV0230 lists, only for the instalments not paid at the cash. */
 public class SPV0203Test {
 
 	@Rule
@@ -25,6 +25,7 @@ public class SPV0203Test {
 		spvApagaVendaEncerrada();
 		spvscnApagaDados();
 		spvVendaApaga();
+		executaSql("DELETE FROM Ab311 WHERE ab311id IN (79001, 79002)", "DELETE FROM Ab15 WHERE ab15id = 79003");
 	});
 
 	@Test
@@ -220,6 +221,84 @@ public class SPV0203Test {
 		alteraNoSrf0101ComLinhaNoLivroFiscal(ea01id);
 	}
 
+	/**
+	 * A sale of 12,50 closed on the credit form ZS79 CREDIARIO (no treasury row) in 2 leaves the customer two receivables of 6,25 (to receive, created by SPV0203,
+	 * of the form's type, tied to the sale's instalments) and no cash entry; SPV0230 opened from the menu lists them for ZS01, with the sale's number.
+	 */
+	@Test
+	public void vendaNoCrediarioDeixaContasAReceber() throws Exception {
+		criaCrediario();
+		long ea01id = spvEncerraVenda(fechamento -> paga(fechamento, "ZS79 CREDIARIO", 2, null));
+		assertEquals("2|12.50|1", valorSql("SELECT COUNT(*) || '|' || round(SUM(da02valor), 2) || '|' || MIN(ea01scf) FROM Ea013 JOIN Da02 ON da02id = ea013.da02 JOIN Ea01 ON ea01id = ea013 "
+				+ "WHERE ea013 = " + ea01id + " AND da02rp = 0 AND da02ent = 56001 AND da02tipo = 79003 AND da02num = ea01num AND da02quita = 0 AND da02criaorigem = 'SPV0203'"));
+		assertEquals(0, contaSql("SELECT COUNT(*) FROM Da11 WHERE da11tipo = 79002"));
+		SPV0230 caixa = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
+		try {
+			escolhe(caixa, "nvgAa80", "ZS01");
+			clica(campo(caixa, "btnMostrar"));
+			esperaProcessos();
+			Spread docs = campo(caixa, "sprDa02s");
+			espera(() -> docs.getRowCount() == 2);
+			for (int i = 0; i < 2; i++) {
+				int linha = i;
+				assertEquals(valorSql("SELECT ea01num FROM Ea01 WHERE ea01id = " + ea01id), String.valueOf(emEdt(() -> docs.getValorInteger(linha, "N\u00famero"))));
+				assertEquals(0, new Decimal("6.25").compareTo(emEdt(() -> docs.getValorDecimal(linha, "Valor"))));
+			}
+		} finally {
+			emEdt(caixa::dispose);
+		}
+	}
+
+	/** A sale paid 10,00 on the credit form in 2 and 2,50 in cash: receivables of 5,00 for the credit instalments only, the cash instalment's 2,50 in the cash entry alone. */
+	@Test
+	public void vendaEmParteNoCaixaDeixaAReceberSoOCrediario() throws Exception {
+		criaCrediario();
+		long ea01id = encerraVenda(fechamento -> {
+			paga(fechamento, "ZS79 CREDIARIO", 2, "10");
+			paga(fechamento, "ZS79 A VISTA", null, null);
+			clica(campo(fechamento, "btnEncerrar"));
+			java.awt.Window ni = janela(Class.forName("sam.cliente.swing.tarefas.spv.SPV0203$DialogoNI").asSubclass(java.awt.Window.class));
+			sam.cliente.swing.kernel.componentes.text.TextFieldString txtNI = campo(ni, "txtNI");
+			escreve(ni, "txtNI", "52998224725");
+			javax.swing.SwingUtilities.invokeLater(() -> txtNI.dispatchEvent(new java.awt.event.KeyEvent(txtNI, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+					java.awt.event.KeyEvent.VK_ENTER, '\n')));
+		});
+		assertEquals("5.00|5.00|2.50:", valorSql("SELECT STRING_AGG(COALESCE(CAST(round(da02valor, 2) AS varchar), '') || CASE WHEN da02id IS NULL THEN round(ea013valor, 2) || ':' ELSE '' END, '|' "
+				+ "ORDER BY ea013parcela) FROM Ea013 LEFT JOIN Da02 ON da02id = ea013.da02 AND da02rp = 0 AND da02ent = 56001 WHERE ea013 = " + ea01id));
+		assertEquals(2, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001"));
+		assertEquals("2.50|2.50", valorSql("SELECT round(da11valor, 2) || '|' || round(SUM(da112valor), 2) FROM Da11 JOIN Da112 ON da112.da11 = da11id WHERE da11tipo = 79002 GROUP BY da11valor"));
+	}
+
+	/** The credit form ZS79 CREDIARIO (Ab38 79001, of the receivable type Z79C, ZS79 CREDIARIO, no treasury row) in 2 by condition Z7C (half today, half in 30 days). */
+	private static void criaCrediario() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79003, 1, 'Z79C', 'ZS79 CREDIARIO', 1, 0, '99', 0, 0)",
+				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (79001, 1, 'Z7C', 'ZS79 EM 2', 0, 0, 0)",
+				"INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual, ab311docfinanc) VALUES (79001, 79001, 0, 50, 0), (79002, 79001, 30, 50, 0)",
+				"INSERT INTO Ab38 (ab38id, aa65, ab38codigo, ab38descr, ab38tipo, ab38gerartes) VALUES (79001, 1, 'Z7C', 'ZS79 CREDIARIO', 79003, 0)",
+				"INSERT INTO Ab381 (ab381id, ab38, ab381parc, ab31) VALUES (79001, 79001, 2, 79001)");
+	}
+
+	/** In the closing (SPV0203): a payment row of the form whose name shows the text, in vezes instalments (null: the form's own count), of the value typed (null: what is left), with OK. */
+	private static void paga(SPV0203 fechamento, String forma, Integer vezes, String valor) throws Exception {
+		javax.swing.JComboBox<?> cmb = campo(fechamento, "cmbFormaPgto");
+		Object[] item = new Object[1];
+		espera(() -> {
+			for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains(forma)) return (item[0] = cmb.getItemAt(i)) != null;
+			return false;
+		});
+		escolheNoCombo(fechamento, "cmbFormaPgto", item[0]);
+		if (vezes != null) {
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger n = campo(fechamento, "txtNVezes");
+			espera(n::isEnabled);
+			digitaESai(n, String.valueOf(vezes));
+		}
+		if (valor != null) digitaESai(campo(fechamento, "txtValor"), valor);
+		Spread formas = campo(fechamento, "sprFormasPgto");
+		int linhas = emEdt(formas::getRowCount);
+		clica(campo(fechamento, "btnOk"));
+		espera(() -> formas.getRowCount() == linhas + 1);
+	}
+
 	/** Whether a window of the class shows. */
 	private static boolean abriu(Class<?> tipo) {
 		for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && tipo.isInstance(w)) return true;
@@ -237,6 +316,14 @@ public class SPV0203Test {
 
 	/** spvEncerraVenda, with a step on the closing screen (SPV0203) before it is paid and closed. */
 	static long spvEncerraVenda(PassoNaTela<SPV0203> noFechamento) throws Exception {
+		return encerraVenda(fechamento -> {
+			if (noFechamento != null) noFechamento.executa(fechamento);
+			spvEncerraAVista(fechamento);
+		});
+	}
+
+	/** spvEncerraVenda, paid and closed on the closing screen (SPV0203) by the step given. */
+	private static long encerraVenda(PassoNaTela<SPV0203> fechamento) throws Exception {
 		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (79000, 1, '7900001', 'ZS79 CENTRO')",
 				"UPDATE Ab36 SET ab20 = 79000, ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001",
 				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79002, 1, 'Z79R', 'ZS79 RECIBO', 1, 0, '99', 0, 0)",
@@ -259,8 +346,7 @@ public class SPV0203Test {
 			Spread itens = campo(venda, "sprItens");
 			espera(() -> itens.getRowCount() == 1);
 			clica(campo(venda, "btnEncerrar"));
-			if (noFechamento != null) noFechamento.executa(janela(SPV0203.class));
-			spvEncerraAVista(janela(SPV0203.class));
+			fechamento.executa(janela(SPV0203.class));
 			espera(() -> contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01tipo = 79002") == 1);
 			return sqlNumero("SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002");
 		} finally {

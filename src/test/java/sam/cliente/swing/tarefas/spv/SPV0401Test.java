@@ -178,6 +178,9 @@ public class SPV0401Test {
 			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 JOIN Ea011 ON ea011doc = ea01id WHERE ea01tipo = 79001 AND ea01id <> 79001 AND ea01oper = 1 AND ea01ent = 56001 AND ea011item = 56001"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001) AND ea013valor = 7.5"));
+			// the instalment to receive is the customer's receivable, tied to it
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea013 JOIN Da02 ON da02id = ea013.da02 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79001 AND ea01id <> 79001) "
+					+ "AND da02valor = 7.5 AND da02rp = 0 AND da02ent = 56001 AND da02quita = 0"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79005 AND bc02qt = 1"));
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Db10 WHERE db10un = 56001"));
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
