@@ -1659,16 +1659,33 @@ public class Sessao {
 	 * sale and answers the customer's CPF (52998224725) with Enter in its dialog.
 	 */
 	public static void spvEncerraAVista(sam.cliente.swing.tarefas.spv.SPV0203 fechamento) throws Exception {
+		spvPaga(fechamento, "ZS79 A VISTA", null, null);
+		spvEncerraComCpf(fechamento);
+	}
+
+	/** In the closing (SPV0203): a payment row of the form whose name shows the text, in vezes instalments (null: the form's own count), of the value typed (null: what is left), with OK. */
+	public static void spvPaga(sam.cliente.swing.tarefas.spv.SPV0203 fechamento, String forma, Integer vezes, String valor) throws Exception {
 		javax.swing.JComboBox<?> cmb = campo(fechamento, "cmbFormaPgto");
-		Object[] aVista = new Object[1];
+		Object[] item = new Object[1];
 		espera(() -> {
-			for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains("ZS79 A VISTA")) return (aVista[0] = cmb.getItemAt(i)) != null;
+			for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains(forma)) return (item[0] = cmb.getItemAt(i)) != null;
 			return false;
 		});
-		escolheNoCombo(fechamento, "cmbFormaPgto", aVista[0]);
-		clica(campo(fechamento, "btnOk"));
+		escolheNoCombo(fechamento, "cmbFormaPgto", item[0]);
+		if (vezes != null) {
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger n = campo(fechamento, "txtNVezes");
+			espera(n::isEnabled);
+			digitaESai(n, String.valueOf(vezes));
+		}
+		if (valor != null) digitaESai(campo(fechamento, "txtValor"), valor);
 		Spread formas = campo(fechamento, "sprFormasPgto");
-		espera(() -> formas.getRowCount() == 1);
+		int linhas = emEdt(formas::getRowCount);
+		clica(campo(fechamento, "btnOk"));
+		espera(() -> formas.getRowCount() == linhas + 1);
+	}
+
+	/** In the closing (SPV0203), paid: Encerrar, and the customer's CPF typed in its dialog with Enter. */
+	public static void spvEncerraComCpf(sam.cliente.swing.tarefas.spv.SPV0203 fechamento) throws Exception {
 		clica(campo(fechamento, "btnEncerrar"));
 		Window ni = janela(Class.forName("sam.cliente.swing.tarefas.spv.SPV0203$DialogoNI").asSubclass(Window.class));
 		TextFieldString txtNI = campo(ni, "txtNI");

@@ -228,7 +228,10 @@ public class SPV0203Test {
 	@Test
 	public void vendaNoCrediarioDeixaContasAReceber() throws Exception {
 		criaCrediario();
-		long ea01id = spvEncerraVenda(fechamento -> paga(fechamento, "ZS79 CREDIARIO", 2, null));
+		long ea01id = encerraVenda(fechamento -> {
+			spvPaga(fechamento, "ZS79 CREDIARIO", 2, null);
+			spvEncerraComCpf(fechamento);
+		});
 		assertEquals("2|12.50|1", valorSql("SELECT COUNT(*) || '|' || round(SUM(da02valor), 2) || '|' || MIN(ea01scf) FROM Ea013 JOIN Da02 ON da02id = ea013.da02 JOIN Ea01 ON ea01id = ea013 "
 				+ "WHERE ea013 = " + ea01id + " AND da02rp = 0 AND da02ent = 56001 AND da02tipo = 79003 AND da02num = ea01num AND da02quita = 0 AND da02criaorigem = 'SPV0203'"));
 		assertEquals(0, contaSql("SELECT COUNT(*) FROM Da11 WHERE da11tipo = 79002"));
@@ -254,14 +257,9 @@ public class SPV0203Test {
 	public void vendaEmParteNoCaixaDeixaAReceberSoOCrediario() throws Exception {
 		criaCrediario();
 		long ea01id = encerraVenda(fechamento -> {
-			paga(fechamento, "ZS79 CREDIARIO", 2, "10");
-			paga(fechamento, "ZS79 A VISTA", null, null);
-			clica(campo(fechamento, "btnEncerrar"));
-			java.awt.Window ni = janela(Class.forName("sam.cliente.swing.tarefas.spv.SPV0203$DialogoNI").asSubclass(java.awt.Window.class));
-			sam.cliente.swing.kernel.componentes.text.TextFieldString txtNI = campo(ni, "txtNI");
-			escreve(ni, "txtNI", "52998224725");
-			javax.swing.SwingUtilities.invokeLater(() -> txtNI.dispatchEvent(new java.awt.event.KeyEvent(txtNI, java.awt.event.KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
-					java.awt.event.KeyEvent.VK_ENTER, '\n')));
+			spvPaga(fechamento, "ZS79 CREDIARIO", 2, "10");
+			spvPaga(fechamento, "ZS79 A VISTA", null, null);
+			spvEncerraComCpf(fechamento);
 		});
 		assertEquals("5.00|5.00|2.50:", valorSql("SELECT STRING_AGG(COALESCE(CAST(round(da02valor, 2) AS varchar), '') || CASE WHEN da02id IS NULL THEN round(ea013valor, 2) || ':' ELSE '' END, '|' "
 				+ "ORDER BY ea013parcela) FROM Ea013 LEFT JOIN Da02 ON da02id = ea013.da02 AND da02rp = 0 AND da02ent = 56001 WHERE ea013 = " + ea01id));
@@ -276,27 +274,6 @@ public class SPV0203Test {
 				"INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual, ab311docfinanc) VALUES (79001, 79001, 0, 50, 0), (79002, 79001, 30, 50, 0)",
 				"INSERT INTO Ab38 (ab38id, aa65, ab38codigo, ab38descr, ab38tipo, ab38gerartes) VALUES (79001, 1, 'Z7C', 'ZS79 CREDIARIO', 79003, 0)",
 				"INSERT INTO Ab381 (ab381id, ab38, ab381parc, ab31) VALUES (79001, 79001, 2, 79001)");
-	}
-
-	/** In the closing (SPV0203): a payment row of the form whose name shows the text, in vezes instalments (null: the form's own count), of the value typed (null: what is left), with OK. */
-	private static void paga(SPV0203 fechamento, String forma, Integer vezes, String valor) throws Exception {
-		javax.swing.JComboBox<?> cmb = campo(fechamento, "cmbFormaPgto");
-		Object[] item = new Object[1];
-		espera(() -> {
-			for (int i = 0; i < cmb.getItemCount(); i++) if (String.valueOf(cmb.getItemAt(i)).contains(forma)) return (item[0] = cmb.getItemAt(i)) != null;
-			return false;
-		});
-		escolheNoCombo(fechamento, "cmbFormaPgto", item[0]);
-		if (vezes != null) {
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger n = campo(fechamento, "txtNVezes");
-			espera(n::isEnabled);
-			digitaESai(n, String.valueOf(vezes));
-		}
-		if (valor != null) digitaESai(campo(fechamento, "txtValor"), valor);
-		Spread formas = campo(fechamento, "sprFormasPgto");
-		int linhas = emEdt(formas::getRowCount);
-		clica(campo(fechamento, "btnOk"));
-		espera(() -> formas.getRowCount() == linhas + 1);
 	}
 
 	/** Whether a window of the class shows. */

@@ -384,21 +384,7 @@ public class SPV0401Test {
 		spvDevolveUmEGrava();
 		// approved and issued, as SRF0101 leaves it
 		executaSql("UPDATE Ea01 SET ea01emisdoc = 1, ea01aprovdata = CURRENT_DATE WHERE ea01tipo = 56001 AND ea01oper = 0");
-		sam.cliente.swing.tarefas.srf.SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
-		try {
-			faixa(tela, "btlAb15", "ZS1");
-			String hoje = new java.sql.Date(System.currentTimeMillis()).toString();
-			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", hoje, hoje);
-			clica(campo(tela, "btnMostrar"));
-			Spread docs = campo(tela, "sprDocumentos");
-			espera(() -> docs.getRowCount() == 1);
-			marca(tela, true, "chkSCE", "chkSCF");
-			clica(campo(tela, "btnAtualizar"));
-			assertEquals("Confirma a atualização dos sistemas integrados?", respondeMensagem(0));
-			assertEquals("Atualização dos sistemas integrados realizada com sucesso!", respondeMensagem(0));
-		} finally {
-			fechaJanelas();
-		}
+		atualizaNoSrf2502("chkSCE", "chkSCF");
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001"));
 		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
 	}
@@ -413,6 +399,13 @@ public class SPV0401Test {
 		spvDevolveUmEGrava();
 		assertEquals(0, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001"));
 		executaSql("UPDATE Ea01 SET ea01emisdoc = 1, ea01aprovdata = CURRENT_DATE WHERE ea01tipo = 56001 AND ea01oper = 0");
+		atualizaNoSrf2502("chkSCE");
+		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79006 AND bc02mov = 0 AND bc02qt = 1"));
+		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
+	}
+
+	/** SRF2502 from the menu: the documents of type ZS1 issued today shown, the systems ticked updated, both messages answered. */
+	private static void atualizaNoSrf2502(String... sistemas) throws Exception {
 		sam.cliente.swing.tarefas.srf.SRF2502 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF2502");
 		try {
 			faixa(tela, "btlAb15", "ZS1");
@@ -421,15 +414,13 @@ public class SPV0401Test {
 			clica(campo(tela, "btnMostrar"));
 			Spread docs = campo(tela, "sprDocumentos");
 			espera(() -> docs.getRowCount() == 1);
-			marca(tela, true, "chkSCE");
+			marca(tela, true, sistemas);
 			clica(campo(tela, "btnAtualizar"));
 			assertEquals("Confirma a atualização dos sistemas integrados?", respondeMensagem(0));
 			assertEquals("Atualização dos sistemas integrados realizada com sucesso!", respondeMensagem(0));
 		} finally {
 			fechaJanelas();
 		}
-		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc02 WHERE bc02item = 56001 AND bc02codmov = 79006 AND bc02mov = 0 AND bc02qt = 1"));
-		assertEquals(1, contaSql("SELECT COUNT(*) FROM Bc03 WHERE ab50 = 56001 AND bc03qtdatu = 1"));
 	}
 
 	/** Sale 79002 opened in SRF0101 from the menu, with the flags that SRF0101 reads as a new document has them (Ea01BO.valoresDeDocumentoNovo). */
