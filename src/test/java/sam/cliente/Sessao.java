@@ -2576,11 +2576,26 @@ public class Sessao {
 		}
 	}
 
+	/** The receipt type Z79R (Ab15 79002, with no value fields: tipoSemValores) and its PCD Z79R (Ab18 79001) that a sale closed in SPV0203 or SPV0201P4 is issued as. */
+	public static void spvCriaRecibo() throws Exception {
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79002, 1, 'Z79R', 'ZS79 RECIBO', 1, 0, '99', 0, 0)",
+				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79002, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)");
+		tipoSemValores(79002);
+	}
+
+	/** The credit form ZS79 CREDIARIO (Ab38 79001, of the document type given, no treasury row) in 2 by condition Z7C ZS79 EM 2 (half today, half in 30 days); spvVendaApaga deletes them. */
+	public static void spvCriaCrediario(long tipo) throws Exception {
+		executaSql("INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (79001, 1, 'Z7C', 'ZS79 EM 2', 0, 0, 0)",
+				"INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual, ab311docfinanc) VALUES (79001, 79001, 0, 50, 0), (79002, 79001, 30, 50, 0)",
+				"INSERT INTO Ab38 (ab38id, aa65, ab38codigo, ab38descr, ab38tipo, ab38gerartes) VALUES (79001, 1, 'Z7C', 'ZS79 CREDIARIO', " + tipo + ", 0)",
+				"INSERT INTO Ab381 (ab381id, ab38, ab381parc, ab31) VALUES (79001, 79001, 2, 79001)");
+	}
+
 	/** Deletes what spvVendaConfigura creates (spvscnApagaDados deletes SPVConfig.xml). */
 	public static void spvVendaApaga() throws Exception {
 		executaSql("DELETE FROM Ab381 WHERE ab381id BETWEEN 79000 AND 79009", "DELETE FROM Ab38 WHERE ab38id BETWEEN 79000 AND 79009",
 				"DELETE FROM Ab601 WHERE ab601id BETWEEN 79000 AND 79009", "DELETE FROM Ab60 WHERE ab60id BETWEEN 79000 AND 79009",
-				"DELETE FROM Ab31 WHERE ab31id BETWEEN 79000 AND 79009");
+				"DELETE FROM Ab311 WHERE ab311 BETWEEN 79000 AND 79009", "DELETE FROM Ab31 WHERE ab31id BETWEEN 79000 AND 79009");
 	}
 
 	/**

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 
-/** SPV0201 (the sale) opened from the menu: item ZSI01 sold in unit ZSU1 at the table's price, then paid in the payment form Z79; the sale closed through SPV0203 leaves stock, keeps its item's quantity and the CPF typed and enters the cash; closed through SPV0201P4 in 2, it leaves the customer two receivables; an item without a unit is refused. */
+/** SPV0201 (the sale) opened from the menu: item ZSI01 sold in unit ZSU1 at the table's price, then paid in the payment form Z79; the sale closed through SPV0203 leaves stock, keeps its item's quantity and the CPF typed and enters the cash; closed through SPV0201P4 in 2 on a credit form, it leaves the customer two receivables; an item without a unit is refused. */
 public class SPV0201Test {
 
 	@Before
@@ -137,18 +137,13 @@ public class SPV0201Test {
 	}
 
 	/**
-	 * With the closing on the simple screen (encerrarVendaComTela 1), the sale of 12,50 closed in SPV0201P4 as a receipt (Z79R) on form ZS79 EM 2, in 2 by
+	 * With the closing on the simple screen (encerrarVendaComTela 1), the sale of 12,50 closed in SPV0201P4 as a receipt (Z79R) on the credit form ZS79 CREDIARIO, in 2 by
 	 * condition Z7C (half today, half in 30 days), leaves customer ZS01 two receivables of 6,25 (to receive, created by SPV0203, tied to the sale's instalments).
 	 */
 	@Test
 	public void encerraNoP4DeixaContasAReceber() throws Exception {
-		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79002, 1, 'Z79R', 'ZS79 RECIBO', 1, 0, '99', 0, 0)",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79002, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)",
-				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (79001, 1, 'Z7C', 'ZS79 EM 2', 0, 0, 0)",
-				"INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual, ab311docfinanc) VALUES (79001, 79001, 0, 50, 0), (79002, 79001, 30, 50, 0)",
-				"INSERT INTO Ab38 (ab38id, aa65, ab38codigo, ab38descr, ab38tipo, ab38gerartes) VALUES (79001, 1, 'Z7C', 'ZS79 EM 2', 79002, 0)",
-				"INSERT INTO Ab381 (ab381id, ab38, ab381parc, ab31) VALUES (79001, 79001, 2, 79001)");
-		tipoSemValores(79002);
+		spvCriaRecibo();
+		spvCriaCrediario(79002);
 		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
 		config.setCodigoPCDRecibo("Z79R");
 		config.setEncerrarVendaComTela(1);
@@ -164,7 +159,7 @@ public class SPV0201Test {
 			clica(campo(tela, "btnEncerrar"));
 			SPV0201P4 p4 = janela(SPV0201P4.class);
 			marca(p4, true, "rdoGerarContasReceber");
-			escolheNoCombo(p4, "cmbFormaPgto", "ZS79 EM 2");
+			escolheNoCombo(p4, "cmbFormaPgto", "ZS79 CREDIARIO");
 			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(p4, "txtNVezes");
 			espera(vezes::isEnabled);
 			digitaESai(vezes, "2");
@@ -180,7 +175,7 @@ public class SPV0201Test {
 			fechaJanelas();
 			executaSql("DELETE FROM Ea013 WHERE ea013 IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002)", "DELETE FROM Ea012 WHERE ea012doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002)",
 					"DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01tipo = 79002)", "DELETE FROM Ea01 WHERE ea01tipo = 79002", "DELETE FROM Ab18 WHERE ab18id = 79001",
-					"DELETE FROM Ab15 WHERE ab15id = 79002", "DELETE FROM Ab311 WHERE ab311 = 79001");
+					"DELETE FROM Ab15 WHERE ab15id = 79002");
 		}
 	}
 

@@ -25,7 +25,7 @@ public class SPV0203Test {
 		spvApagaVendaEncerrada();
 		spvscnApagaDados();
 		spvVendaApaga();
-		executaSql("DELETE FROM Ab311 WHERE ab311id IN (79001, 79002)", "DELETE FROM Ab15 WHERE ab15id = 79003");
+		executaSql("DELETE FROM Ab15 WHERE ab15id = 79003");
 	});
 
 	@Test
@@ -267,13 +267,10 @@ public class SPV0203Test {
 		assertEquals("2.50|2.50", valorSql("SELECT round(da11valor, 2) || '|' || round(SUM(da112valor), 2) FROM Da11 JOIN Da112 ON da112.da11 = da11id WHERE da11tipo = 79002 GROUP BY da11valor"));
 	}
 
-	/** The credit form ZS79 CREDIARIO (Ab38 79001, of the receivable type Z79C, ZS79 CREDIARIO, no treasury row) in 2 by condition Z7C (half today, half in 30 days). */
+	/** The credit form ZS79 CREDIARIO (spvCriaCrediario) of the receivable type Z79C ZS79 CREDIARIO. */
 	private static void criaCrediario() throws Exception {
-		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79003, 1, 'Z79C', 'ZS79 CREDIARIO', 1, 0, '99', 0, 0)",
-				"INSERT INTO Ab31 (ab31id, aa65, ab31codigo, ab31nome, ab31calcencfin, ab31database, ab31databaseprev) VALUES (79001, 1, 'Z7C', 'ZS79 EM 2', 0, 0, 0)",
-				"INSERT INTO Ab311 (ab311id, ab311, ab311dias, ab311percentual, ab311docfinanc) VALUES (79001, 79001, 0, 50, 0), (79002, 79001, 30, 50, 0)",
-				"INSERT INTO Ab38 (ab38id, aa65, ab38codigo, ab38descr, ab38tipo, ab38gerartes) VALUES (79001, 1, 'Z7C', 'ZS79 CREDIARIO', 79003, 0)",
-				"INSERT INTO Ab381 (ab381id, ab38, ab381parc, ab31) VALUES (79001, 79001, 2, 79001)");
+		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79003, 1, 'Z79C', 'ZS79 CREDIARIO', 1, 0, '99', 0, 0)");
+		spvCriaCrediario(79003);
 	}
 
 	/** Whether a window of the class shows. */
@@ -303,10 +300,8 @@ public class SPV0203Test {
 	private static long encerraVenda(PassoNaTela<SPV0203> fechamento) throws Exception {
 		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (79000, 1, '7900001', 'ZS79 CENTRO')",
 				"UPDATE Ab36 SET ab20 = 79000, ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001",
-				"INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79002, 1, 'Z79R', 'ZS79 RECIBO', 1, 0, '99', 0, 0)",
-				"INSERT INTO Ab18 (ab18id, aa65, ab18codigo, ab18descr, ab18oper, ab18doctipo, ab18apuripi, ab18clasreceita, ab18codantst, ab18codconsumo, ab18coditem, ab18exibestoque, ab18frete1parc, ab18motdeso, ab18origemcred, ab18presenca, ab18retorno, ab18retreg, ab18scc, ab18sce, ab18scf, ab18sgc, ab18sgtir, ab18slf, ab18st, ab18tipoiss, ab18tipooper, ab18tipooperst, ab18txcomis, ab18uffiscal, ab18verestped, ab18zerarfrete) VALUES (79001, 1, 'Z79R', 'ZS79 RECIBO', 1, 79002, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)",
 				"UPDATE Ab38 SET ab38gerartes = 1 WHERE ab38id = 79000", "UPDATE Ab381 SET ab31 = 79000 WHERE ab381id = 79000");
-		tipoSemValores(79002);
+		spvCriaRecibo();
 		sam.vo.spv.SPVConfig config = new sam.business.spv.SPV0201BO().carregaArquivoDeInicializacao();
 		config.setControleCaixa(true);
 		config.setExibeDadosAdicionais(true);
