@@ -18,7 +18,7 @@ public class SAC1001BO extends ProcessoMultitec {
 
 	/**
 	 * Generates an order (Ea01, the PCD's operation and operation kind) of the document pattern's document type for the call's entity with the
-	 * call's item in the given quantity (quantity field: CAS parameter CAMPOQTDESCE), priced by the entity's price table and payment condition,
+	 * call's item in the given quantity (quantity fields: CAS parameters CAMPODOCQTDE and CAMPOQTDESCE, item and document), priced by the entity's price table and payment condition,
 	 * at the status and local SCV3001 gives a new item (Ea01BO.statusELocalDoItem).
 	 * It is saved by Ea01BO.gravarDocumentoIntegrado, posting nothing itself: its integration states are the parameter's, those on-line
 	 * integrated in the same save (its stock reserved).
@@ -49,8 +49,10 @@ public class SAC1001BO extends ProcessoMultitec {
 		it.setAb50(ca10.getAb50());
 		sam.business.scv.Ea01BO.statusELocalDoItem(it, ped);
 		it.setEa011descr(ca10.getAb50().getAa50() == null ? null : ca10.getAb50().getAa50().getAa50na());
+		it.setValor(campo("CAMPODOCQTDE", 0), qtde);
 		it.setValor(c, qtde);
 		ped.addToEa011s(it);
+		ped.setValor(campo("CAMPODOCQTDE", 0), qtde);
 		ped.setValor(c, qtde);
 		if (tab != null) {
 			// the unit price and total of the entity's price table, as the order screens take them (Ea01BO)

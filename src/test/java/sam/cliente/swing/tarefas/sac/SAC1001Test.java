@@ -49,7 +49,7 @@ public class SAC1001Test {
 
 	/**
 	 * 'Gerar' makes the order of the PCD chosen with its operation and operation kind, the call's item in the quantity typed priced by the
-	 * entity's price table (unit 12.50, total 25.00 in the CAS unit and total fields). The PCD moves the stock on-line and names status ZZS33 (10 in stock)
+	 * entity's price table (unit 12.50, total 25.00 in the CAS unit and total fields; the 2 in the document quantity field, item and order). The PCD moves the stock on-line and names status ZZS33 (10 in stock)
 	 * and local ZZL33: the item carries them and its 2 leave ZZS33 (10 -> 8) into the reserved status ZZR33 (codes Z33S, Z33E). Ids 50330.
 	 */
 	@Test
@@ -78,8 +78,9 @@ public class SAC1001Test {
 				clica(campo(tela, "btnGerar"));
 				assertEquals("Confirma geração do pedido?", respondeMensagem(0));
 				assertEquals("Pedido gerado com sucesso.", respondeMensagem(0));
-				assertEquals("3|0|50330|12.5|25", valorSql("SELECT ea01oper || '|' || ea01tipooper || '|' || ea01tabpreco || '|' || TRIM(TRAILING '0' FROM CAST(ea011vlr2 AS varchar))"
-						+ " || '|' || TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(ea011vlr3 AS varchar))) FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01ent = 50330"));
+				assertEquals("3|0|50330|12.5|25|2|2", valorSql("SELECT ea01oper || '|' || ea01tipooper || '|' || ea01tabpreco || '|' || TRIM(TRAILING '0' FROM CAST(ea011vlr2 AS varchar))"
+						+ " || '|' || TRIM(TRAILING '.' FROM TRIM(TRAILING '0' FROM CAST(ea011vlr3 AS varchar))) || '|' || ROUND(ea011vlr0) || '|' || ROUND(ea01vlr0)"
+						+ " FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01ent = 50330"));
 				assertEquals("50330|50330", valorSql("SELECT ab54 || '|' || ea011local FROM Ea01 INNER JOIN Ea011 ON ea011doc = ea01id WHERE ea01ent = 50330"));
 				assertEquals("50330:8,50331:2", valorSql("SELECT string_agg(COALESCE(ab54::varchar, '-') || ':' || ROUND(bc03qtdatu), ',' ORDER BY ab54) FROM Bc03 WHERE ab50 = 50311"));
 			} finally {
