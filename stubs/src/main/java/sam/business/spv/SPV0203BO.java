@@ -192,7 +192,8 @@ public class SPV0203BO extends ProcessoMultitec {
 
 	/**
 	 * The instalments (Ea013, in their order) the sale was not paid with at the cash: the payment rows (mapFormasPagto: ab38, mapParcelamento) hand theirs in
-	 * that order, one per row without a plan, else one per row of its plan; out are those of a form that makes a treasury row (ab38gerartes 1: they go into the
+	 * that order, one per row without a plan, else one per row of its plan, while the instalment is of the row's type (ab15): the change removes the zeroed
+	 * instalments of its type, so a row whose instalment is no longer the next has none left; out are those of a form that makes a treasury row (ab38gerartes 1: they go into the
 	 * cash entry), of a row with neither form nor plan (the return, deposit or value already paid the screen adds), those after the rows (the change), those a
 	 * voucher (ab39) pays and those without a positive value. Without rows (SPV0401's exchange) all are; a row without a form but with a plan (SPV0201P4's) is.
 	 */
@@ -201,11 +202,17 @@ public class SPV0203BO extends ProcessoMultitec {
 		for (int f = 0, i = 0; formas != null && f < formas.size(); f++) {
 			sam.vo.cgs.Ab38 ab38 = (sam.vo.cgs.Ab38) formas.getValueAt(f, "ab38");
 			MultiMap plano = (MultiMap) formas.getValueAt(f, "mapParcelamento");
+			Object tipo = id((sam.vo.cgs.Ab15) formas.getValueAt(f, "ab15"));
 			boolean receber = ab38 == null ? plano != null : !Integer.valueOf(1).equals(ab38.getAb38gerartes());
-			for (int n = plano == null ? 1 : plano.size(); n > 0 && i < parcelas.size(); n--, i++) if (receber) r.add(parcelas.get(i));
+			for (int n = plano == null ? 1 : plano.size(); n > 0 && i < parcelas.size() && java.util.Objects.equals(tipo, id(parcelas.get(i).getAb15())); n--, i++)
+				if (receber) r.add(parcelas.get(i));
 		}
 		r.removeIf(p -> p.getAb39() != null || p.getEa013valor() == null || p.getEa013valor().signum() <= 0);
 		return r;
+	}
+
+	private static Object id(sam.vo.cgs.Ab15 tipo) {
+		return tipo == null ? null : tipo.getAb15id();
 	}
 
 	/** Prints the receipt (the sale document in the template caminhoRecibo) on the configuration's IDM printer, once per copy; a failure is the warning returned, the sale stays closed. */

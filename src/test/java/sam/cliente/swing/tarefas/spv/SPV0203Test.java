@@ -267,6 +267,24 @@ public class SPV0203Test {
 		assertEquals("2.50|2.50", valorSql("SELECT round(da11valor, 2) || '|' || round(SUM(da112valor), 2) FROM Da11 JOIN Da112 ON da112.da11 = da11id WHERE da11tipo = 79002 GROUP BY da11valor"));
 	}
 
+	/**
+	 * A sale of 12,50 paid 2,00 in cash, 5,00 on the credit form in 2 and 10,00 in cash: the change of 4,50 zeroes the first cash instalment, which the screen
+	 * removes, and takes 2,50 off the second. The receivables are the credit instalments' 2,50 and 2,50; the cash instalment of 7,50 has none, nor the change's.
+	 */
+	@Test
+	public void trocoSobreParcelaAnteriorDeixaAReceberSoOCrediario() throws Exception {
+		criaCrediario();
+		long ea01id = encerraVenda(fechamento -> {
+			spvPaga(fechamento, "ZS79 A VISTA", null, "2");
+			spvPaga(fechamento, "ZS79 CREDIARIO", 2, "5");
+			spvPaga(fechamento, "ZS79 A VISTA", null, "10");
+			spvEncerraComCpf(fechamento);
+		});
+		assertEquals("2.50|2.50|7.50:|4.50:|-4.50:", valorSql("SELECT STRING_AGG(COALESCE(CAST(round(da02valor, 2) AS varchar), '') || CASE WHEN da02id IS NULL THEN round(ea013valor, 2) || ':' ELSE '' END, '|' "
+				+ "ORDER BY ea013parcela) FROM Ea013 LEFT JOIN Da02 ON da02id = ea013.da02 AND da02rp = 0 AND da02ent = 56001 WHERE ea013 = " + ea01id));
+		assertEquals(2, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001"));
+	}
+
 	/** The credit form ZS79 CREDIARIO (spvCriaCrediario) of the receivable type Z79C ZS79 CREDIARIO. */
 	private static void criaCrediario() throws Exception {
 		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79003, 1, 'Z79C', 'ZS79 CREDIARIO', 1, 0, '99', 0, 0)");
