@@ -473,11 +473,23 @@ public class Ea01BO extends ProcessoMultitec {
 		}
 	}
 
-	/** Deletes the financial documents (Da02) of the document (its entity, type and number) that are not settled, with their apportionments (SCFDocumentos.excluir). */
+	/**
+	 * Deletes the financial documents (Da02) of the document that are not settled, with their apportionments (SCFDocumentos.excluir): those of its entity, type
+	 * and number, and those tied to its instalments (ea013.da02, which may carry the instalment's type), the instalments left untied.
+	 */
 	public void excluirDocumentosFinanceiros(Ea01 ea01) {
-		if (ea01.getAb15ByEa01tipo() == null || ea01.getAb80ByEa01ent() == null) return;
-		for (sam.vo.scf.Da02 d : sql.listar(sam.vo.scf.Da02.class, "WHERE da02ent = :ent AND da02tipo = :tipo AND da02num = :num AND COALESCE(da02quita, 0) = 0",
-				"ent", ea01.getAb80ByEa01ent().getAb80id(), "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num())) sam.business.scf.SCFDocumentos.excluir(d.getDa02id());
+		List<sam.vo.scf.Da02> docs = new ArrayList<>();
+		if (ea01.getAb15ByEa01tipo() != null && ea01.getAb80ByEa01ent() != null) docs.addAll(sql.listar(sam.vo.scf.Da02.class, "WHERE da02ent = :ent AND da02tipo = :tipo AND da02num = :num AND COALESCE(da02quita, 0) = 0",
+				"ent", ea01.getAb80ByEa01ent().getAb80id(), "tipo", ea01.getAb15ByEa01tipo().getAb15id(), "num", ea01.getEa01num()));
+		if (ea01.getEa01id() != null) docs.addAll(sql.listar(sam.vo.scf.Da02.class, "WHERE COALESCE(da02quita, 0) = 0 AND da02id IN (SELECT da02 FROM Ea013 WHERE "
+				+ ConsultaSQL.colunaDono(Ea01.class, Ea013.class) + " = :doc)", "doc", ea01.getEa01id()));
+		Set<Long> excluidos = new HashSet<Long>();
+		for (sam.vo.scf.Da02 d : docs) {
+			if (!excluidos.add(d.getDa02id())) continue;
+			sql.executar("UPDATE Ea013 SET da02 = NULL WHERE da02 = :id", "id", d.getDa02id());
+			sam.business.scf.SCFDocumentos.excluir(d.getDa02id());
+		}
+		for (Ea013 p : ea01.getEa013s()) if (p.getDa02() != null && excluidos.contains(p.getDa02().getDa02id())) p.setDa02(null);
 	}
 
 	/** Takes the purchase order's items off the purchase orders (Cb041) that held them. */

@@ -18,7 +18,8 @@ public class SPV0202P1P3BO extends ProcessoMultitec {
 	/**
 	 * Marks the document cancelled at the date with its reason, situation and note. The sale's cash entries in the cash account (Da11 of its number and
 	 * type, dc 0) are reversed by one exit of their total, of the cancellation's document type, on the date (Da11BO.gravaLancamento), moved into the
-	 * account's open cash control. No fiscal device is driven here.
+	 * account's open cash control. Its receivables not settled go, those tied to its instalments too (Ea01BO.excluirDocumentosFinanceiros, as SRF0201P2's cancel).
+	 * No fiscal device is driven here.
 	 */
 	public void cancelarDocumento(Ea01 ea01, Date data, Ab19 sitDoc, String obs, Ab19 motivo, Ab15 ab15, Da10 da10, boolean ultimoCupom) {
 		if (ea01 == null) throw new ValidacaoException("Documento não encontrado.");
@@ -31,6 +32,7 @@ public class SPV0202P1P3BO extends ProcessoMultitec {
 		dao.beginTransaction();
 		try {
 			dao.saveOrUpdate(ea01);
+			new sam.business.scv.Ea01BO().excluirDocumentosFinanceiros(ea01);
 			Object recebido = da10 == null || ab15 == null ? null : new sam.business.kernel.ConsultaSQL().valorDe("SELECT SUM(da11valor) FROM Da11 WHERE da11ctac = :cc AND da11num = :num AND da11tipo = :tipo AND da11dc = 0",
 					"cc", da10.getDa10id(), "num", ea01.getEa01num(), "tipo", ea01.getAb15ByEa01tipo() == null ? null : ea01.getAb15ByEa01tipo().getAb15id());
 			if (recebido != null && new Decimal(recebido.toString()).compareTo(0d) > 0) {

@@ -9,7 +9,7 @@ import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
-/** SPV0202 (totalling of a sale) opened from the menu: the open sale of unit ZSU1 shows its item and total, and is chosen among the units in movement (SPV0202P2); a receipt closed at the point of sale and cancelled through its auxiliary operations takes its cash back out; closing a sale with no items is refused. */
+/** SPV0202 (totalling of a sale) opened from the menu: the open sale of unit ZSU1 shows its item and total, and is chosen among the units in movement (SPV0202P2); a receipt closed at the point of sale and cancelled through its auxiliary operations takes its cash back out, and a credit sale's receivables with it; closing a sale with no items is refused. */
 public class SPV0202Test {
 
 	@Rule
@@ -75,28 +75,62 @@ public class SPV0202Test {
 		executaSql("DELETE FROM Db10 WHERE db10id = 79000");
 		try {
 			long ea01id = SPV0203Test.spvEncerraVenda();
-			executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79011, 'SPV', 'TIPODOCCANCVENDA', 'ZS1')",
-					"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (79000, 1, 4, 'Z7', 'ZS79 CANCELADO'), (79001, 1, 15, 'Z7', 'ZS79 DESISTENCIA')");
-			SPV0202 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0202");
-			clica(campo(tela, "btnOperacoesAux"));
-			clica(campo(janela(SPV0202P1.class), "btnCancDoc"));
-			SPV0202P1P3 canc = janela(SPV0202P1P3.class);
-			javax.swing.AbstractButton recibo = campo(canc, "rdoRecibo");
-			if (!emEdt(recibo::isSelected)) clica(recibo);
-			escolhe(canc, "nvgEa01num", valorSql("SELECT ea01num FROM Ea01 WHERE ea01id = " + ea01id));
-			escolhe(canc, "nvgEa01sitDoc", "Z7");
-			escolhe(canc, "nvgEa01cancmotivo", "Z7");
-			clica(campo(canc, "btnCancelar"));
-			String pergunta = respondeMensagem(0);
-			assertEquals(pergunta, true, pergunta.startsWith("Deseja cancelar o Recibo"));
-			assertEquals("Recibo cancelado com sucesso!", respondeMensagem(0));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01id = " + ea01id + " AND ea01cancdata IS NOT NULL"));
+			cancelaRecibo(ea01id);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da11 JOIN Da601 ON da601lcto = da11id WHERE da11ctac = 56001 AND da11tipo = 56001 AND da11dc = 1 AND da11valor = 12.5 AND da601cc = 56001"));
 		} finally {
 			fechaJanelas();
 			executaSql("DELETE FROM Ab19 WHERE ab19id IN (79000, 79001)", "DELETE FROM Ab01 WHERE ab01id = 79011");
 			SPV0203Test.spvApagaVendaEncerrada();
 		}
+	}
+
+	/**
+	 * A sale closed on the credit form in 2 (SPV0203Test.criaCrediario) leaves two open receivables of 6,25; cancelled in SPV0202P1P3 it leaves none: they are
+	 * deleted, its instalments untied, and SPV0230 finds no document for the customer.
+	 */
+	@Test
+	public void cancelaVendaNoCrediarioSemContasAReceber() throws Exception {
+		spvscnAbreCaixa();
+		executaSql("DELETE FROM Db10 WHERE db10id = 79000");
+		try {
+			SPV0203Test.criaCrediario();
+			long ea01id = SPV0203Test.encerraVenda(fechamento -> {
+				spvPaga(fechamento, "ZS79 CREDIARIO", 2, null);
+				spvEncerraComCpf(fechamento);
+			});
+			assertEquals(2, contaSql("SELECT COUNT(*) FROM Ea013 JOIN Da02 ON da02id = ea013.da02 WHERE ea013 = " + ea01id + " AND da02quita = 0"));
+			cancelaRecibo(ea01id);
+			assertEquals(0, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001"));
+			assertEquals(0, contaSql("SELECT COUNT(*) FROM Ea013 WHERE ea013 = " + ea01id + " AND ea013.da02 IS NOT NULL"));
+			SPV0230 caixa = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
+			escolhe(caixa, "nvgAa80", "ZS01");
+			clica(campo(caixa, "btnMostrar"));
+			assertEquals("Nenhum documento foi encontrado com os dados informados.", respondeMensagem(0));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Ab19 WHERE ab19id IN (79000, 79001)", "DELETE FROM Ab01 WHERE ab01id = 79011", "DELETE FROM Ab15 WHERE ab15id = 79003");
+			SPV0203Test.spvApagaVendaEncerrada();
+		}
+	}
+
+	/** The receipt cancelled as a user does: SPV0202, Operações Auxiliares, Cancelar Documento (SPV0202P1P3), Recibo, its number, situation and reason Z7, Cancelar, Yes. */
+	private static void cancelaRecibo(long ea01id) throws Exception {
+		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79011, 'SPV', 'TIPODOCCANCVENDA', 'ZS1')",
+				"INSERT INTO Ab19 (ab19id, aa65, ab19grupo, ab19codigo, ab19descr) VALUES (79000, 1, 4, 'Z7', 'ZS79 CANCELADO'), (79001, 1, 15, 'Z7', 'ZS79 DESISTENCIA')");
+		SPV0202 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0202");
+		clica(campo(tela, "btnOperacoesAux"));
+		clica(campo(janela(SPV0202P1.class), "btnCancDoc"));
+		SPV0202P1P3 canc = janela(SPV0202P1P3.class);
+		javax.swing.AbstractButton recibo = campo(canc, "rdoRecibo");
+		if (!emEdt(recibo::isSelected)) clica(recibo);
+		escolhe(canc, "nvgEa01num", valorSql("SELECT ea01num FROM Ea01 WHERE ea01id = " + ea01id));
+		escolhe(canc, "nvgEa01sitDoc", "Z7");
+		escolhe(canc, "nvgEa01cancmotivo", "Z7");
+		clica(campo(canc, "btnCancelar"));
+		String pergunta = respondeMensagem(0);
+		assertEquals(pergunta, true, pergunta.startsWith("Deseja cancelar o Recibo"));
+		assertEquals("Recibo cancelado com sucesso!", respondeMensagem(0));
+		assertEquals(1, contaSql("SELECT COUNT(*) FROM Ea01 WHERE ea01id = " + ea01id + " AND ea01cancdata IS NOT NULL"));
 	}
 
 	/**

@@ -286,7 +286,7 @@ public class SPV0203Test {
 	}
 
 	/** The credit form ZS79 CREDIARIO (spvCriaCrediario) of the receivable type Z79C ZS79 CREDIARIO. */
-	private static void criaCrediario() throws Exception {
+	static void criaCrediario() throws Exception {
 		executaSql("INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15formapgto, ab15modelo, ab15nomeparc, ab15qtdefatped) VALUES (79003, 1, 'Z79C', 'ZS79 CREDIARIO', 1, 0, '99', 0, 0)");
 		spvCriaCrediario(79003);
 	}
@@ -315,7 +315,7 @@ public class SPV0203Test {
 	}
 
 	/** spvEncerraVenda, paid and closed on the closing screen (SPV0203) by the step given. */
-	private static long encerraVenda(PassoNaTela<SPV0203> fechamento) throws Exception {
+	static long encerraVenda(PassoNaTela<SPV0203> fechamento) throws Exception {
 		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (79000, 1, '7900001', 'ZS79 CENTRO')",
 				"UPDATE Ab36 SET ab20 = 79000, ab36ent = 56001 WHERE ab36id = 56001", "UPDATE Ab50 SET ab50dispvenda = 1 WHERE ab50id = 56001",
 				"UPDATE Ab38 SET ab38gerartes = 1 WHERE ab38id = 79000", "UPDATE Ab381 SET ab31 = 79000 WHERE ab381id = 79000");
