@@ -29,7 +29,7 @@ public class SAC1001BO extends ProcessoMultitec {
 		sam.vo.cgs.Ab15 tipo = pcd.getAb15ByAb18doctipo();
 		if (tipo == null) throw new sam.kernel.exceptions.ValidacaoException("O PCD não tem tipo de documento.");
 		Decimal campo = RootDAO.factory.getAb01DAO().findOneDecimalByCcp("CAMPOQTDESCE", "CAS");
-		int c = campo == null ? 0 : campo.intValue();
+		int c = campo == null ? 0 : campo.intValue(), docQtde = campo("CAMPODOCQTDE", 0);
 		sam.dao.srf.Ea01DAO dao = RootDAO.factory.getEa01DAO();
 		Ea01 ped = new Ea01();
 		ped.setAa65((sam.vo.cas.Aa65) RootDAO.empresaDaSessao(Ea01.class));
@@ -49,10 +49,10 @@ public class SAC1001BO extends ProcessoMultitec {
 		it.setAb50(ca10.getAb50());
 		sam.business.scv.Ea01BO.statusELocalDoItem(it, ped);
 		it.setEa011descr(ca10.getAb50().getAa50() == null ? null : ca10.getAb50().getAa50().getAa50na());
-		it.setValor(campo("CAMPODOCQTDE", 0), qtde);
+		it.setValor(docQtde, qtde);
 		it.setValor(c, qtde);
 		ped.addToEa011s(it);
-		ped.setValor(campo("CAMPODOCQTDE", 0), qtde);
+		ped.setValor(docQtde, qtde);
 		ped.setValor(c, qtde);
 		if (tab != null) {
 			// the unit price and total of the entity's price table, as the order screens take them (Ea01BO)
