@@ -447,14 +447,17 @@ public class Sessao {
 
 	/** Waits until no progress window of a background task (DialogLocalThread) shows. */
 	public static void esperaProcessos() throws Exception {
-		espera(() -> {
-			for (Window w : Window.getWindows()) {
-				if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.DialogLocalThread) {
-					return false;
-				}
+		espera(() -> !haProcesso());
+	}
+
+	/** Whether a progress window of a background task (DialogLocalThread) shows. */
+	private static boolean haProcesso() {
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing() && w instanceof sam.cliente.swing.kernel.componentes.tela.DialogLocalThread) {
+				return true;
 			}
-			return true;
-		});
+		}
+		return false;
 	}
 
 	/** Waits until the condition holds (up to 60 s). */
@@ -3036,8 +3039,18 @@ public class Sessao {
 		abrePeloMenu(classe);
 	}
 
-	/** Closes every window that shows but the menu (the task, its messages and error windows a test left open). */
+	/**
+	 * Closes every window that shows but the menu (the task, its messages and error windows a test left open), once a background task's progress window has
+	 * closed by itself (up to 60 s): closed before, the event thread waits in join for the task while the task waits for the event thread to close its message.
+	 * A message still showing meanwhile is closed, so that the task can end.
+	 */
 	public static void fechaJanelas() throws Exception {
+		long fim = System.currentTimeMillis() + 60000;
+		while (emEdt(Sessao::haProcesso) && System.currentTimeMillis() < fim) {
+			JOptionPane painel = mensagemExibida();
+			if (painel != null) emEdt(javax.swing.SwingUtilities.getWindowAncestor(painel)::dispose);
+			Thread.sleep(100);
+		}
 		for (Window w : Window.getWindows()) if (w.isShowing() && w != entra()) emEdt(w::dispose);
 	}
 
