@@ -11,14 +11,16 @@ import sam.vo.cgs.Ab19;
 import sam.types.Decimal;
 import sam.vo.scf.Da10;
 import sam.vo.scf.Da11;
+import sam.vo.scf.Da112;
 import sam.vo.srf.Ea01;
 
 public class SPV0202P1P3BO extends ProcessoMultitec {
 
 	/**
 	 * Marks the document cancelled at the date with its reason, situation and note. The sale's cash entries in the cash account (Da11 of its number and
-	 * type, dc 0) are reversed by one exit of their total, of the cancellation's document type, on the date (Da11BO.gravaLancamento), moved into the
-	 * account's open cash control. Its receivables not settled go, those tied to its instalments too (Ea01BO.excluirDocumentosFinanceiros, as SRF0201P2's cancel).
+	 * type, dc 0) are reversed by one exit of their total, of the cancellation's document type, on the date (Da11BO.gravaLancamento), with its treasury row
+	 * of that type and value (SPV0310BO.gravarTesouraria), moved into the account's open cash control, so that its closing (SPV0311, SPV0350) nets the sale out.
+	 * Its receivables not settled go, those tied to its instalments too (Ea01BO.excluirDocumentosFinanceiros, as SRF0201P2's cancel).
 	 * No fiscal device is driven here.
 	 */
 	public void cancelarDocumento(Ea01 ea01, Date data, Ab19 sitDoc, String obs, Ab19 motivo, Ab15 ab15, Da10 da10, boolean ultimoCupom) {
@@ -47,6 +49,10 @@ public class SPV0202P1P3BO extends ProcessoMultitec {
 				estorno.setAb80(ea01.getAb80ByEa01ent());
 				estorno.setDa11hist("CANCELAMENTO VENDA " + ea01.getEa01num());
 				ProcessoMultitec.factory.getDa11BO().gravaLancamento(estorno);
+				Da112 da112 = new Da112();
+				da112.setAb15(ab15);
+				da112.setDa112valor(estorno.getDa11valor());
+				SPV0310BO.gravarTesouraria(estorno, da112);
 				SPV0203BO.movimentoCaixa(RootDAO.factory.getDa60DAO().findCaixaAbertoByCC(da10.getDa10id()), estorno, new Date());
 			}
 			dao.commit();

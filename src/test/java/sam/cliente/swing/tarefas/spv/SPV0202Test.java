@@ -67,7 +67,10 @@ public class SPV0202Test {
 		}
 	}
 
-	/** A receipt closed at the point of sale (SPV0203Test.spvEncerraVenda: 12,50 received in the cash) is cancelled in SPV0202P1P3, which takes the 12,50 back out of the cash. */
+	/**
+	 * A receipt closed at the point of sale (SPV0203Test.spvEncerraVenda: 12,50 received in the cash) is cancelled in SPV0202P1P3, which takes the 12,50 back out of
+	 * the cash with its treasury row: the closing (SPV0311) finds ZS1 112,50 in, 12,50 out, 100,00 in all.
+	 */
 	@Test
 	public void cancelaReciboEstornandoOCaixa() throws Exception {
 		spvscnAbreCaixa();
@@ -77,6 +80,14 @@ public class SPV0202Test {
 			long ea01id = SPV0203Test.spvEncerraVenda();
 			cancelaRecibo(ea01id);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da11 JOIN Da601 ON da601lcto = da11id WHERE da11ctac = 56001 AND da11tipo = 56001 AND da11dc = 1 AND da11valor = 12.5 AND da601cc = 56001"));
+			SPV0311 fechamento = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0311");
+			Spread spr = campo(fechamento, "sprFechamento");
+			espera(() -> spr.getRowCount() > 0);
+			assertEquals("112,50 / 12,50 / 100,00", emEdt(() -> {
+				int linha = linhaCom(spr, "Tipo", "ZS1");
+				return spr.getValorDecimal(linha, "Apurado\nEntrada").toString(2) + " / " + spr.getValorDecimal(linha, "Apurado\nSa\u00edda").toString(2) + " / "
+						+ spr.getValorDecimal(linha, "Apurado\nTotal").toString(2);
+			}));
 		} finally {
 			fechaJanelas();
 			executaSql("DELETE FROM Ab19 WHERE ab19id IN (79000, 79001)", "DELETE FROM Ab01 WHERE ab01id = 79011");
