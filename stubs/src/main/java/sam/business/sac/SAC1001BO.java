@@ -19,7 +19,7 @@ public class SAC1001BO extends ProcessoMultitec {
 	/**
 	 * Generates an order (Ea01, the PCD's operation and operation kind) of the document pattern's document type for the call's entity with the
 	 * call's item in the given quantity (quantity fields: CAS parameters CAMPODOCQTDE and CAMPOQTDESCE, item and document), priced by the entity's price table and payment condition,
-	 * at the status and local SCV3001 gives a new item (Ea01BO.statusELocalDoItem).
+	 * at the status and local SCV3001 gives a new item (Ea01BO.statusELocalDoItem); every other value field of the item and the order is 0, as the screen saves it.
 	 * It is saved by Ea01BO.gravarDocumentoIntegrado, posting nothing itself: its integration states are the parameter's, those on-line
 	 * integrated in the same save (its stock reserved).
 	 */
@@ -49,6 +49,7 @@ public class SAC1001BO extends ProcessoMultitec {
 		it.setAb50(ca10.getAb50());
 		sam.business.scv.Ea01BO.statusELocalDoItem(it, ped);
 		it.setEa011descr(ca10.getAb50().getAa50() == null ? null : ca10.getAb50().getAa50().getAa50na());
+		for (int k = 0; k < 130; k++) { it.setValor(k, new Decimal(0)); ped.setValor(k, new Decimal(0)); } // every value field 0 but its own, as the screen saves it (SCV3003BO)
 		it.setValor(docQtde, qtde);
 		it.setValor(c, qtde);
 		ped.addToEa011s(it);

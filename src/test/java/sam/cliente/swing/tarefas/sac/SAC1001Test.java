@@ -50,7 +50,8 @@ public class SAC1001Test {
 	/**
 	 * 'Gerar' makes the order of the PCD chosen with its operation and operation kind, the call's item in the quantity typed priced by the
 	 * entity's price table (unit 12.50, total 25.00 in the CAS unit and total fields; the 2 in the document quantity field, item and order). The PCD moves the stock on-line and names status ZZS33 (10 in stock)
-	 * and local ZZL33: the item carries them and its 2 leave ZZS33 (10 -> 8) into the reserved status ZZR33 (codes Z33S, Z33E). Ids 50330.
+	 * and local ZZL33: the item carries them and its 2 leave ZZS33 (10 -> 8) into the reserved status ZZR33 (codes Z33S, Z33E). The order, of a type with the
+	 * usual value fields (tipoComValoresUsuais), opens in SCV3001 without an error. Ids 50330.
 	 */
 	@Test
 	public void geraOPedidoDoPCDComOPreco() throws Exception {
@@ -70,6 +71,7 @@ public class SAC1001Test {
 						+ "(50330, 1, 'Z33S', 'ZZ SAIDA RESERVA SAC', 1, 0, 0, 0, 0), (50331, 1, 'Z33E', 'ZZ ENTRADA RESERVA SAC', 0, 0, 0, 0, 0)",
 				"INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (50330, 1, 50311, 50330, 50330, 10)",
 				"UPDATE Ab18 SET ab18sce = 1, ab18stat = 50330, ab18local = 50330, ab18codmovs = 50330, ab18codmove = 50331, ab18state = 50331 WHERE ab18id = 50330");
+		tipoComValoresUsuais(50330);
 		try {
 			SAC1001 tela = abreNoRegistro(CLASSE, 50330L);
 			try {
@@ -85,6 +87,15 @@ public class SAC1001Test {
 				assertEquals("50330:8,50331:2", valorSql("SELECT string_agg(COALESCE(ab54::varchar, '-') || ':' || ROUND(bc03qtdatu), ',' ORDER BY ab54) FROM Bc03 WHERE ab50 = 50311"));
 			} finally {
 				emEdt(tela::dispose);
+			}
+			// the order opens in SCV3001 (Pedidos, sales orders) as one saved there
+			respondeOpcaoDeVisualizacao(2);
+			sam.cliente.swing.tarefas.scv.SCV3001 pedido = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV3001", Long.valueOf(valorSql("SELECT ea01id FROM Ea01 WHERE ea01ent = 50330")));
+			try {
+				semErroExibido();
+				assertEquals(valorSql("SELECT ea01num FROM Ea01 WHERE ea01ent = 50330"), emEdt(() -> ((sam.cliente.swing.kernel.componentes.text.TextFieldInteger) campo(pedido, "txtEa01num")).getValorInteger().toString()));
+			} finally {
+				emEdt(pedido::dispose);
 			}
 		} finally {
 			executaSql("DELETE FROM Ea011 WHERE ea011doc IN (SELECT ea01id FROM Ea01 WHERE ea01ent = 50330)", "DELETE FROM Ea01 WHERE ea01ent = 50330", "DELETE FROM Ca10 WHERE ca10id = 50330",
