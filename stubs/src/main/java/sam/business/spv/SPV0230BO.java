@@ -25,7 +25,8 @@ public class SPV0230BO extends ProcessoMultitec {
 	 * Receives the documents of mapDa20 (da02id, valor, multa, juros, encargos, desconto): each is paid today with those values, in one entry (Da11, dc 0,
 	 * posting code of the received documents, Da11BO.gravaLancamento) of the cash account, moved into its open cash control (Da601), whose treasury rows (Da112) are the payment rows
 	 * of mapDa25 (ab38 payment form or, for the change, ab15Troco; valor); the vouchers paid with are used up. A document paid in part keeps its remainder open
-	 * in a copy under the posting code of the documents to receive. The change given (troco) becomes a voucher. The ids of the documents received.
+	 * under the posting code of the documents to receive and the part paid is settled in a copy of it (baixar). The change given (troco) becomes a voucher. The ids
+	 * of the documents settled (the copies of those paid in part).
 	 */
 	public Set<Long> receberDocumentos(Decimal total, Decimal troco, Ab49 ab49Recebido, Ab49 ab49AReceber, Da10 da10, MultiMap mapDa20, MultiMap mapDa25, String obs,
 			boolean integracaoBancaria, Ab45 ab45) {
@@ -71,9 +72,8 @@ public class SPV0230BO extends ProcessoMultitec {
 				Da02 da02 = dao.get(mapDa20.getValorLong(i, "da02id"));
 				if (da02 == null) continue;
 				ent = da02.getAb80ByDa02ent();
-				baixar(da02, mapDa20.getValorDecimal(i, "valor"), mapDa20.getValorDecimal(i, "multa"), mapDa20.getValorDecimal(i, "juros"), mapDa20.getValorDecimal(i, "encargos"),
-						mapDa20.getValorDecimal(i, "desconto"), ab49AReceber, da11, hoje);
-				ids.add(da02.getDa02id());
+				ids.add(baixar(da02, mapDa20.getValorDecimal(i, "valor"), mapDa20.getValorDecimal(i, "multa"), mapDa20.getValorDecimal(i, "juros"), mapDa20.getValorDecimal(i, "encargos"),
+						mapDa20.getValorDecimal(i, "desconto"), ab49AReceber, da11, hoje).getDa02id());
 			}
 			if (troco != null && troco.compareTo(0d) > 0) {
 				sam.vo.cgs.Ab39 vale = new sam.vo.cgs.Ab39();
@@ -93,14 +93,16 @@ public class SPV0230BO extends ProcessoMultitec {
 	}
 
 	/**
-	 * Writes the document off today by valor (with its charges), under the entry da11 when one is given; a document paid in part keeps its remainder open in a
-	 * copy, under the posting code ab49AReceber when one is given (SPV0230BO, SPV0202P3BO).
+	 * Writes the document off today by valor (with its charges), under the entry da11 when one is given; a document paid in part keeps its remainder open in
+	 * itself (still tied to its instalment), under the posting code ab49AReceber when one is given, and the part paid is settled in a copy of it, as SCF0201's
+	 * partial settlement does (SPV0230BO, SPV0202P3BO). The document settled.
 	 */
-	static void baixar(Da02 da02, Decimal valor, Decimal multa, Decimal juros, Decimal encargos, Decimal desconto, Ab49 ab49AReceber, Da11 da11, Date hoje) {
+	static Da02 baixar(Da02 da02, Decimal valor, Decimal multa, Decimal juros, Decimal encargos, Decimal desconto, Ab49 ab49AReceber, Da11 da11, Date hoje) {
 		RootDAO<Da02> dao = RootDAO.factory.getDa02DAO();
 		Decimal resto = SPV0203BO.nvl(da02.getDa02valor()).subtract(SPV0203BO.nvl(valor));
 		if (resto.compareTo(0d) > 0) {
-			Da02 aberto = sam.business.scf.SCFFiltro.copiaDocumento(da02);
+			Da02 aberto = da02;
+			da02 = sam.business.scf.SCFFiltro.copiaDocumento(aberto);
 			aberto.setDa02valor(resto);
 			if (ab49AReceber != null) aberto.setAb49(ab49AReceber);
 			dao.saveOrUpdate(aberto);
@@ -118,5 +120,6 @@ public class SPV0230BO extends ProcessoMultitec {
 		da02.setDa02liquidoq(sam.business.scf.Da20BO.liquido(valor, multa, juros, encargos, desconto));
 		da02.setDa11(da11);
 		dao.saveOrUpdate(da02);
+		return da02;
 	}
 }

@@ -90,27 +90,81 @@ public class SPV0202Test {
 	 */
 	@Test
 	public void cancelaVendaNoCrediarioSemContasAReceber() throws Exception {
-		spvscnAbreCaixa();
-		executaSql("DELETE FROM Db10 WHERE db10id = 79000");
 		try {
-			SPV0203Test.criaCrediario();
-			long ea01id = SPV0203Test.encerraVenda(fechamento -> {
-				spvPaga(fechamento, "ZS79 CREDIARIO", 2, null);
-				spvEncerraComCpf(fechamento);
-			});
+			long ea01id = vendeNoCrediario();
 			assertEquals(2, contaSql("SELECT COUNT(*) FROM Ea013 JOIN Da02 ON da02id = ea013.da02 WHERE ea013 = " + ea01id + " AND da02quita = 0"));
 			cancelaRecibo(ea01id);
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001"));
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Ea013 WHERE ea013 = " + ea01id + " AND ea013.da02 IS NOT NULL"));
-			SPV0230 caixa = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
-			escolhe(caixa, "nvgAa80", "ZS01");
-			clica(campo(caixa, "btnMostrar"));
+			mostraNoCaixa();
 			assertEquals("Nenhum documento foi encontrado com os dados informados.", respondeMensagem(0));
 		} finally {
-			fechaJanelas();
-			executaSql("DELETE FROM Ab19 WHERE ab19id IN (79000, 79001)", "DELETE FROM Ab01 WHERE ab01id = 79011", "DELETE FROM Ab15 WHERE ab15id = 79003");
-			SPV0203Test.spvApagaVendaEncerrada();
+			apagaVendaNoCrediario();
 		}
+	}
+
+	/**
+	 * The credit sale of cancelaVendaNoCrediarioSemContasAReceber with 2,00 of its first receivable of 6,25 received in SPV0230 (the second taken off the list
+	 * with F7), cancelled in SPV0202P1P3, leaves no open receivable: the rest of 4,25 goes with the second 6,25, the 2,00 paid stays settled, and SPV0230 finds
+	 * no document for the customer.
+	 */
+	@Test
+	public void cancelaVendaNoCrediarioRecebidaEmParte() throws Exception {
+		try {
+			long ea01id = vendeNoCrediario();
+			SPV0230 caixa = mostraNoCaixa();
+			esperaProcessos();
+			Spread docs = campo(caixa, "sprDa02s");
+			espera(() -> docs.getRowCount() == 2);
+			clicaLinha(docs, 1);
+			tecla(docs, java.awt.event.KeyEvent.VK_F7);
+			espera(() -> docs.getRowCount() == 1);
+			digitaNaCelula(docs, 0, "Valor", "2");
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(caixa, "txtTotalDoc");
+			espera(() -> total.getValorDecimal() != null && total.getValorDecimal().compareTo(new java.math.BigDecimal("2")) == 0);
+			escolheNoCombo(caixa, "cmbFormaPgto", "ZS79 A VISTA");
+			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(caixa, "txtNVezes");
+			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
+			clica(campo(caixa, "btnOk"));
+			Spread formas = campo(caixa, "sprFormasPgto");
+			espera(() -> formas.getRowCount() == 1);
+			clica(campo(caixa, "btnReceber"));
+			assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
+			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001 AND da02quita = 1 AND da02valorq = 2") == 1);
+			emEdt(caixa::dispose);
+			cancelaRecibo(ea01id);
+			assertEquals("2.00:1", valorSql("SELECT STRING_AGG(round(da02valor, 2) || ':' || da02quita, '|' ORDER BY da02id) FROM Da02 WHERE da02ent = 56001"));
+			mostraNoCaixa();
+			assertEquals("Nenhum documento foi encontrado com os dados informados.", respondeMensagem(0));
+		} finally {
+			apagaVendaNoCrediario();
+		}
+	}
+
+	/** A sale closed on the credit form in 2 (SPV0203Test.criaCrediario) with the cash open, in place of the rule's open sale of unit ZSU1; returns its id. */
+	private static long vendeNoCrediario() throws Exception {
+		spvscnAbreCaixa();
+		executaSql("DELETE FROM Db10 WHERE db10id = 79000");
+		SPV0203Test.criaCrediario();
+		return SPV0203Test.encerraVenda(fechamento -> {
+			spvPaga(fechamento, "ZS79 CREDIARIO", 2, null);
+			spvEncerraComCpf(fechamento);
+		});
+	}
+
+	/** Deletes what vendeNoCrediario and cancelaRecibo add. */
+	private static void apagaVendaNoCrediario() throws Exception {
+		fechaJanelas();
+		executaSql("DELETE FROM Ab19 WHERE ab19id IN (79000, 79001)", "DELETE FROM Ab01 WHERE ab01id = 79011", "DELETE FROM Ab15 WHERE ab15id = 79003");
+		SPV0203Test.spvApagaVendaEncerrada();
+	}
+
+	/** SPV0230 opened from the menu, showing customer ZS01's open documents. */
+	private static SPV0230 mostraNoCaixa() throws Exception {
+		SPV0230 caixa = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
+		escolhe(caixa, "nvgAa80", "ZS01");
+		clica(campo(caixa, "btnMostrar"));
+		return caixa;
 	}
 
 	/** The receipt cancelled as a user does: SPV0202, Operações Auxiliares, Cancelar Documento (SPV0202P1P3), Recibo, its number, situation and reason Z7, Cancelar, Yes. */

@@ -71,8 +71,8 @@ public class SPV0230Test {
 		SPV0230 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0230");
 		try {
 			recebeAVista(tela, "20");
-			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 1 AND da02valorq = 20") == 1);
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001 AND da02num = 79001 AND da02quita = 0 AND da02valor = 10 AND da02codlct = 56001"));
+			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001 AND da02num = 79001 AND da02id <> 79000 AND da02quita = 1 AND da02valor = 20 AND da02valorq = 20") == 1);
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 0 AND da02valor = 10 AND da02codlct = 56001"));
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da101 WHERE da101 = 56001 AND da101vlrdeb = 120"));
 		} finally {
 			emEdt(tela::dispose);
@@ -139,7 +139,7 @@ public class SPV0230Test {
 		espera(() -> formas.getRowCount() == 1);
 		clica(campo(tela, "btnReceber"));
 		assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
-		espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79000 AND da02quita = 1 AND da02dtpgto IS NOT NULL") == 1);
+		espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001 AND da02num = 79001 AND da02quita = 1 AND da02dtpgto IS NOT NULL") == 1);
 	}
 
 	/** The combo's item showing the text, as the user reads it in its list. */

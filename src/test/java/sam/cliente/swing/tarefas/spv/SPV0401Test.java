@@ -241,8 +241,8 @@ public class SPV0401Test {
 			assertEquals(true, respondeMensagem(0).startsWith("Devolução/troca - movimentação de itens realizada com sucesso."));
 			emEdt(janela(sam.cliente.swing.tarefas.srf.SRF3001.class)::dispose);
 			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79041 AND da02dtpgto IS NOT NULL AND da02valorq = 1.5"));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79042 AND da02dtpgto IS NOT NULL AND da02valorq = 3.5 AND da02valor = 3.5"));
-			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02num = 79041 AND da02parcela = '2' AND da02dtpgto IS NULL AND da02valor = 4.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02num = 79041 AND da02parcela = '2' AND da02id <> 79042 AND da02dtpgto IS NOT NULL AND da02valorq = 3.5 AND da02valor = 3.5"));
+			assertEquals(1, contaSql("SELECT COUNT(*) FROM Da02 WHERE da02id = 79042 AND da02dtpgto IS NULL AND da02valor = 4.5"));
 			assertEquals(0, contaSql("SELECT COUNT(*) FROM Cc10 WHERE cc10docvda = 79001"));
 		} finally {
 			fechaJanelas();
