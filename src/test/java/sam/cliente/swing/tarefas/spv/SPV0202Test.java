@@ -130,17 +130,7 @@ public class SPV0202Test {
 			clicaLinha(docs, 1);
 			tecla(docs, java.awt.event.KeyEvent.VK_F7);
 			espera(() -> docs.getRowCount() == 1);
-			digitaNaCelula(docs, 0, "Valor", "2");
-			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(caixa, "txtTotalDoc");
-			espera(() -> total.getValorDecimal() != null && total.getValorDecimal().compareTo(new java.math.BigDecimal("2")) == 0);
-			escolheNoCombo(caixa, "cmbFormaPgto", "ZS79 A VISTA");
-			sam.cliente.swing.kernel.componentes.text.TextFieldInteger vezes = campo(caixa, "txtNVezes");
-			espera(() -> Integer.valueOf(1).equals(vezes.getValorInteger()));
-			clica(campo(caixa, "btnOk"));
-			Spread formas = campo(caixa, "sprFormasPgto");
-			espera(() -> formas.getRowCount() == 1);
-			clica(campo(caixa, "btnReceber"));
-			assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
+			SPV0230Test.recebeOsListados(caixa, "2");
 			espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001 AND da02quita = 1 AND da02valorq = 2") == 1);
 			emEdt(caixa::dispose);
 			cancelaRecibo(ea01id);

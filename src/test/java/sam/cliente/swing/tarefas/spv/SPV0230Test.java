@@ -124,6 +124,13 @@ public class SPV0230Test {
 		esperaProcessos();
 		Spread spr = campo(tela, "sprDa02s");
 		espera(() -> spr.getRowCount() == 1);
+		recebeOsListados(tela, valor);
+		espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001 AND da02num = 79001 AND da02quita = 1 AND da02dtpgto IS NOT NULL") == 1);
+	}
+
+	/** Receives the documents listed, the first by the value typed (null: the whole), in ZS79 A VISTA, confirming. */
+	static void recebeOsListados(SPV0230 tela, String valor) throws Exception {
+		Spread spr = campo(tela, "sprDa02s");
 		if (valor != null) {
 			digitaNaCelula(spr, 0, "Valor", valor);
 			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(tela, "txtTotalDoc");
@@ -139,7 +146,6 @@ public class SPV0230Test {
 		espera(() -> formas.getRowCount() == 1);
 		clica(campo(tela, "btnReceber"));
 		assertEquals("Confirma recebimento dos documentos financeiros?", respondeMensagem(0));
-		espera(() -> contaSql("SELECT COUNT(*) FROM Da02 WHERE da02ent = 56001 AND da02num = 79001 AND da02quita = 1 AND da02dtpgto IS NOT NULL") == 1);
 	}
 
 	/** The combo's item showing the text, as the user reads it in its list. */
