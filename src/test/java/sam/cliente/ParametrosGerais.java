@@ -49,4 +49,26 @@ public final class ParametrosGerais {
 			emEdt(tela::dispose);
 		}
 	}
+
+	/**
+	 * A test's clean-up: puts parameters back as altera does (pairs ccp, content), once more when the screen step fails (a focus wait on a
+	 * busy machine); when that fails too, the same contents are written into Ab01 by SQL, so that the following tests find them, and the
+	 * screen's failure is thrown.
+	 */
+	public static void restaura(String aplic, String... ccpsEConteudos) throws Exception {
+		try {
+			altera(aplic, ccpsEConteudos);
+		} catch (Exception | AssertionError falha) {
+			try {
+				fechaJanelas();
+				altera(aplic, ccpsEConteudos);
+			} catch (Exception | AssertionError outra) {
+				for (int i = 0; i < ccpsEConteudos.length; i += 2) {
+					executaSql("UPDATE Ab01 SET ab01conteudo = NULLIF(?, '') WHERE upper(ab01aplic) = ? AND upper(ab01ccp) = ?", new Object[] {java.util.Objects.toString(ccpsEConteudos[i + 1], ""), aplic, ccpsEConteudos[i]});
+				}
+				falha.addSuppressed(outra);
+				throw falha;
+			}
+		}
+	}
 }

@@ -81,7 +81,7 @@ public class CAS0310Test {
 				assertFalse(w.isShowing() && (w instanceof CAS0310 || w instanceof sam.cliente.swing.kernel.componentes.tela.TelaErro));
 			}
 		} finally {
-			sam.cliente.ParametrosGerais.altera("CAS", "PATHRELCUSTOM", pasta);
+			sam.cliente.ParametrosGerais.restaura("CAS", "PATHRELCUSTOM", pasta);
 		}
 	}
 

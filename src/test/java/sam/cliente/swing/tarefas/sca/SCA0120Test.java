@@ -42,7 +42,7 @@ public class SCA0120Test {
 		executaSql("DELETE FROM fc101 WHERE fc10 IN (SELECT fc10id FROM fc10 WHERE fc10trab = 40401 AND fc10data = '2098-03-05')",
 				"DELETE FROM fc10 WHERE fc10trab = 40401 AND fc10data = '2098-03-05'", "DELETE FROM ab891 WHERE ab891id = 68002",
 				"DELETE FROM Ab19 WHERE ab19id = 68002", "DELETE FROM Ab20 WHERE ab20id = 68001");
-		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2000");
+		sam.cliente.ParametrosGerais.restaura("SCA", "DATABLOQUEIO", "31/12/2000");
 	}
 
 	@Test

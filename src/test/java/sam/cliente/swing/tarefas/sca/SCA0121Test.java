@@ -31,12 +31,12 @@ public class SCA0121Test {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2000");
 		executaSql("DELETE FROM fc101 WHERE fc101id IN (18491, 18493)",
 				"DELETE FROM fc10 WHERE fc10trab = 18491",
 				"DELETE FROM ab83 WHERE ab83id = 18491",
 				"DELETE FROM ab98 WHERE ab98id = 18491",
 				"DELETE FROM ab20 WHERE ab20id = 18491");
+		sam.cliente.ParametrosGerais.restaura("SCA", "DATABLOQUEIO", "31/12/2000");
 	}
 
 	@Test

@@ -28,8 +28,8 @@ public class SCA0505Test {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2000");
 		apagaPontosSca();
+		sam.cliente.ParametrosGerais.restaura("SCA", "DATABLOQUEIO", "31/12/2000");
 	}
 
 	@Test

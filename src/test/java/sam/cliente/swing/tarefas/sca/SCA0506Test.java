@@ -20,7 +20,7 @@ public class SCA0506Test {
 	@After
 	public void limpa() throws Exception {
 		entra();
-		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2000");
+		sam.cliente.ParametrosGerais.restaura("SCA", "DATABLOQUEIO", "31/12/2000");
 	}
 
 	@Test

@@ -26,9 +26,9 @@ public class SCA0507Test {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2000");
 		apagaPontosSca();
 		executaSql("DELETE FROM ab93 WHERE ab93id = 40402");
+		sam.cliente.ParametrosGerais.restaura("SCA", "DATABLOQUEIO", "31/12/2000");
 	}
 
 	@Test

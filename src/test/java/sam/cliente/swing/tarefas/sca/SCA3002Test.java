@@ -26,8 +26,8 @@ public class SCA3002Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM fc20 WHERE fc20trab IN (40401, 40402)");
-		sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", "31/12/2000");
 		apagaPontosSca();
+		sam.cliente.ParametrosGerais.restaura("SCA", "DATABLOQUEIO", "31/12/2000");
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public class SCA3003Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM fc20 WHERE fc20id IN (18892, 18893)", "DELETE FROM ab83 WHERE ab83id = 18891");
-		if (bloqueioAnterior != null) sam.cliente.ParametrosGerais.altera("SCA", "DATABLOQUEIO", bloqueioAnterior);
+		if (bloqueioAnterior != null) sam.cliente.ParametrosGerais.restaura("SCA", "DATABLOQUEIO", bloqueioAnterior);
 	}
 
 	@Test

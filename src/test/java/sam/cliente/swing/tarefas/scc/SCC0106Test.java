@@ -63,7 +63,7 @@ public class SCC0106Test {
 				emEdt(tela::dispose);
 			}
 		} finally {
-			sam.cliente.ParametrosGerais.altera("SCC", "DOCCALCCOMIS", antes);
+			sam.cliente.ParametrosGerais.restaura("SCC", "DOCCALCCOMIS", antes);
 		}
 	}
 }

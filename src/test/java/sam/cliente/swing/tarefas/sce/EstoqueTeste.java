@@ -78,14 +78,15 @@ public abstract class EstoqueTeste {
 
 	/** A report printed with material codes of two grades (4 digits, then 2: the AB50 parameters) and the group item ZZSC (ZZ GRUPO SCE) of both test items. */
 	static String comGraus(java.util.concurrent.Callable<String> relatorio) throws Exception {
-		executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (34512, 'AB50', 'QTDIGMAT2', '2')", "INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (34003, 'ZZ GRUPO', 'ZZ GRUPO SCE')",
-				"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (34003, 1, 34003, 0, 'ZZSC', 'UN', 1)");
-		String[] estrutura = sam.cliente.ParametrosGerais.altera("AB50", "QTGRAUMAT", "2", "QTDIGMAT1", "4");
+		String[] estrutura = null;
 		try {
+			executaSql("INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (34512, 'AB50', 'QTDIGMAT2', '2')", "INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (34003, 'ZZ GRUPO', 'ZZ GRUPO SCE')",
+					"INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50umu, ab50grupo) VALUES (34003, 1, 34003, 0, 'ZZSC', 'UN', 1)");
+			estrutura = sam.cliente.ParametrosGerais.altera("AB50", "QTGRAUMAT", "2", "QTDIGMAT1", "4");
 			return relatorio.call();
 		} finally {
-			sam.cliente.ParametrosGerais.altera("AB50", "QTGRAUMAT", estrutura[0], "QTDIGMAT1", estrutura[1]);
 			executaSql("DELETE FROM Ab01 WHERE ab01id = 34512", "DELETE FROM Ab50 WHERE ab50id = 34003", "DELETE FROM Aa50 WHERE aa50id = 34003");
+			if (estrutura != null) sam.cliente.ParametrosGerais.restaura("AB50", "QTGRAUMAT", estrutura[0], "QTDIGMAT1", estrutura[1]);
 		}
 	}
 

@@ -20,9 +20,9 @@ public class SCE0610Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SCE", "DATAULTENC", "31/12/1999");
 		apagaDocumentoDoTerceiro();
 		executaSql("DELETE FROM Bc021 WHERE bc021id = 34001", "DELETE FROM Ab01 WHERE ab01id = 82501");
+		sam.cliente.ParametrosGerais.restaura("SCE", "DATAULTENC", "31/12/1999");
 	}
 
 	@Test

@@ -106,7 +106,7 @@ public class SCE1002Test extends EstoqueTeste {
 			String texto = imprimeRelatorio(tela);
 			assertTrue(texto, texto.contains("|ZZSCE1|ZZ ITEM UM|7,00|10,00|70,00|"));
 		} finally {
-			sam.cliente.ParametrosGerais.altera("SCE", "DATAULTENC", "31/12/1999");
+			sam.cliente.ParametrosGerais.restaura("SCE", "DATAULTENC", "31/12/1999");
 		}
 	}
 

@@ -20,7 +20,7 @@ public class SCE1013Test extends EstoqueTeste {
 
 	@After
 	public void apaga() throws Exception {
-		if (campoLivre != null) sam.cliente.ParametrosGerais.altera("AB50", "AB50LIVRE", campoLivre);
+		if (campoLivre != null) sam.cliente.ParametrosGerais.restaura("AB50", "AB50LIVRE", campoLivre);
 		campoLivre = null;
 	}
 

@@ -78,7 +78,7 @@ public class SCE2002Test extends EstoqueTeste {
 			assertEquals(0, new java.math.BigDecimal(10).compareTo(emEdt(() -> spr.getValorDecimal(0, "Preço\nUnitário"))));
 			assertEquals(0, new java.math.BigDecimal(70).compareTo(emEdt(() -> total.getValorDecimal())));
 		} finally {
-			sam.cliente.ParametrosGerais.altera("SCE", "DATAULTENC", "31/12/1999");
+			sam.cliente.ParametrosGerais.restaura("SCE", "DATAULTENC", "31/12/1999");
 		}
 	}
 

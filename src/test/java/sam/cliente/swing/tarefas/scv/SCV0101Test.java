@@ -57,7 +57,7 @@ public class SCV0101Test {
 			assertEquals("Par\u00e2metro TIPODOCOC - SCV n\u00e3o encontrado.", mensagemAoAbrir("sam.cliente.swing.tarefas.scv.SCV0101"));
 			esperaProcessos();
 		} finally {
-			sam.cliente.ParametrosGerais.altera("SCV", "TIPODOCOC", tipo);
+			sam.cliente.ParametrosGerais.restaura("SCV", "TIPODOCOC", tipo);
 		}
 	}
 }

@@ -72,7 +72,7 @@ public class SCV5006Test {
 			assertTrue(texto, texto.contains("ZZI6|ZZ GRUPO 64||||10,00|4,00|3,00|3,00|"));
 		} finally {
 			if (tela != null) emEdt(tela::dispose);
-			sam.cliente.ParametrosGerais.altera("AB50", "QTGRAUPROD", estrutura[0], "QTDIGPROD1", estrutura[1]);
+			sam.cliente.ParametrosGerais.restaura("AB50", "QTGRAUPROD", estrutura[0], "QTDIGPROD1", estrutura[1]);
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class SFP1001Test extends ComRoteiroSFP {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SFP", "ROTEIROFERIAS", "FER");
+		sam.cliente.ParametrosGerais.restaura("SFP", "ROTEIROFERIAS", "FER");
 	}
 
 	@Test

@@ -29,8 +29,8 @@ public class SFP1010Test extends ComRoteiroSFP {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SFP", "ROTEIROFERIAS", "FER");
 		executaSql("DELETE FROM ab861 WHERE ab861id = 63132", "DELETE FROM ab041 WHERE ab041id = 63132", "DELETE FROM fb011 WHERE ab93 BETWEEN 63001 AND 63003", "DELETE FROM ab93 WHERE ab93id BETWEEN 63001 AND 63003");
+		sam.cliente.ParametrosGerais.restaura("SFP", "ROTEIROFERIAS", "FER");
 	}
 
 	@Test

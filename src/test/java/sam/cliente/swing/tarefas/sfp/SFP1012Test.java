@@ -20,8 +20,8 @@ public class SFP1012Test extends ComRoteiroSFP {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SFP", "ROTEIROFERIAS", "FER");
 		executaSql("DELETE FROM ab861 WHERE ab861id = 36013", "UPDATE ab93 SET ab93formula = NULL WHERE ab93formula = 36013", "DELETE FROM ab041 WHERE ab041id = 36013");
+		sam.cliente.ParametrosGerais.restaura("SFP", "ROTEIROFERIAS", "FER");
 	}
 
 	@Test

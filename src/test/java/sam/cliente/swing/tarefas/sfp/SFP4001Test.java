@@ -42,7 +42,7 @@ public class SFP4001Test extends ComFolhaSFP {
 		executaSql("DELETE FROM fc501 WHERE fc501id BETWEEN 36041 AND 36043", "DELETE FROM fc50 WHERE fc50id = 36041", "DELETE FROM fc51 WHERE fc51id = 36041",
 				"UPDATE ab83 SET ab83sindsindical = NULL WHERE ab83id = 36001", "DELETE FROM ab96 WHERE ab96id = 36041", "DELETE FROM ab861 WHERE ab861id BETWEEN 36000 AND 36999", "DELETE FROM ab86 WHERE ab86id BETWEEN 36000 AND 36999",
 				"UPDATE ab93 SET ab93formula = NULL WHERE ab93id BETWEEN 36000 AND 36999", "DELETE FROM ab041 WHERE ab041id BETWEEN 36000 AND 36999");
-		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "");
+		sam.cliente.ParametrosGerais.restaura("SFP", "DATAULTENC", "");
 	}
 
 	private SFP4001 abre(String dataCalculo) throws Exception {

@@ -25,10 +25,10 @@ public class SFP4002Test {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "");
 		limpaRoteiroSFP();
 		limpaFolhaSFP();
 		executaSql("DELETE FROM ab96 WHERE ab96id = 63150");
+		sam.cliente.ParametrosGerais.restaura("SFP", "DATAULTENC", "");
 	}
 
 	private SFP4002 calcula() throws Exception {

@@ -21,7 +21,7 @@ public class SFP4003Test extends ComFolhaSFP {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "");
+		sam.cliente.ParametrosGerais.restaura("SFP", "DATAULTENC", "");
 	}
 
 	@Test

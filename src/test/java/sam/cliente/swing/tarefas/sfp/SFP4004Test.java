@@ -17,7 +17,7 @@ public class SFP4004Test extends ComFolhaSFP {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SFP", "DATAULTENC", "");
+		sam.cliente.ParametrosGerais.restaura("SFP", "DATAULTENC", "");
 	}
 
 	@Test

@@ -75,7 +75,7 @@ public class SFP4512Test extends ComFolhaSFP {
 			assertEquals(0, contaSql("SELECT fb31sgc FROM fb31 WHERE fb31id = 36001"));
 		} finally {
 			emEdt(tela::dispose);
-			sam.cliente.ParametrosGerais.altera("SGC", "DATABLOQLCT", bloqueio);
+			sam.cliente.ParametrosGerais.restaura("SGC", "DATABLOQLCT", bloqueio);
 		}
 	}
 

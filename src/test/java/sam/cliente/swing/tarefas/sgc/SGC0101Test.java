@@ -23,7 +23,7 @@ public class SGC0101Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Eb02 WHERE ab21 IN (54050, 54051)", "DELETE FROM Ab21 WHERE ab21id IN (54050, 54051)");
-		sam.cliente.ParametrosGerais.altera("SGC", "ATUALIZARCTAS", "0");
+		sam.cliente.ParametrosGerais.restaura("SGC", "ATUALIZARCTAS", "0");
 	}
 
 	@Test

@@ -21,7 +21,7 @@ public class SGC0601Test {
 	@After
 	public void limpa() throws Exception {
 		apagaContabilidadeSgc();
-		sam.cliente.ParametrosGerais.altera("SGC", "GRAU5ATUAL", ";");
+		sam.cliente.ParametrosGerais.restaura("SGC", "GRAU5ATUAL", ";");
 	}
 
 	@Test

@@ -13,7 +13,7 @@ public class SGC1005Test extends ComContabilidadeSgc {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZ1005')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZ1005'",
 				"DELETE FROM Eb04 WHERE eb04ctadeb IN (54060, 54061, 54062) OR eb04ctacred IN (54060, 54061, 54062)", "DELETE FROM Eb02 WHERE ab21 IN (54060, 54061, 54062)",
 				"DELETE FROM Ab21 WHERE ab21id IN (54060, 54061, 54062)");
-		sam.cliente.ParametrosGerais.altera("SGC", "CTAARE", "", "CTADEFINITIVA", "", "DATAPROXEXENC", "31/12/2001");
+		sam.cliente.ParametrosGerais.restaura("SGC", "CTAARE", "", "CTADEFINITIVA", "", "DATAPROXEXENC", "31/12/2001");
 	}
 
 	@Test

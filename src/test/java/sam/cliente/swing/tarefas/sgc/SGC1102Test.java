@@ -26,7 +26,7 @@ public class SGC1102Test {
 				"DELETE FROM Eb02 WHERE ab21 IN (54034, 54035, 54036)", "DELETE FROM Eb08 WHERE ab21 IN (54034, 54035)", "DELETE FROM Ab21 WHERE ab21id IN (54034, 54035, 54036)");
 		apagaContabilidadeSgc();
 		executaSql("DELETE FROM Ab80 WHERE ab80id = 54036", "DELETE FROM Aa80 WHERE aa80id = 54036");
-		sam.cliente.ParametrosGerais.altera("SGC", "CTAARE", "", "CTADEFINITIVA", "", "DATAULTEXENC", "31/12/2000", "DATABLOQLCT", "31/12/2000", "DATAPROXEXENC", "31/12/2001");
+		sam.cliente.ParametrosGerais.restaura("SGC", "CTAARE", "", "CTADEFINITIVA", "", "DATAULTEXENC", "31/12/2000", "DATABLOQLCT", "31/12/2000", "DATAPROXEXENC", "31/12/2001");
 	}
 
 	@Test

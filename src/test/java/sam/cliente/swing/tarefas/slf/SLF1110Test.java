@@ -19,7 +19,7 @@ public class SLF1110Test {
 
 	@After
 	public void restaura() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SLF", "DATABLOQLCT", "31/12/2000", "DATABLOQCIAP", "31/12/2000");
+		sam.cliente.ParametrosGerais.restaura("SLF", "DATABLOQLCT", "31/12/2000", "DATABLOQCIAP", "31/12/2000");
 	}
 
 	@Test

@@ -46,8 +46,8 @@ public class SRF0201Test {
 			assertEquals("Documentos emitidos até 31/12/2099 estão bloqueados.", respondeMensagem(0));
 			assertEquals(0, contaSql("SELECT count(*) FROM Ea01 WHERE ea01tipo = 69001"));
 		} finally {
-			sam.cliente.ParametrosGerais.altera("SRF", "DATABLOQDOC", "31/12/2000");
 			emEdt(tela::dispose);
+			sam.cliente.ParametrosGerais.restaura("SRF", "DATABLOQDOC", "31/12/2000");
 		}
 	}
 

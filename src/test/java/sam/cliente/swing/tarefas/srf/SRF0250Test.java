@@ -21,7 +21,7 @@ public class SRF0250Test {
 
 	@After
 	public void limpa() throws Exception {
-		sam.cliente.ParametrosGerais.altera("SRF", "DATABLOQDOC", "31/12/2000");
+		sam.cliente.ParametrosGerais.restaura("SRF", "DATABLOQDOC", "31/12/2000");
 	}
 
 	@Test

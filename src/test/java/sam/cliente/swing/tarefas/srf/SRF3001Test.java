@@ -163,7 +163,7 @@ public class SRF3001Test {
 				emEdt(tela::dispose);
 			}
 		} finally {
-			sam.cliente.ParametrosGerais.altera("SRF", "IMPDANFESEMPROT", antes);
+			sam.cliente.ParametrosGerais.restaura("SRF", "IMPDANFESEMPROT", antes);
 		}
 	}
 

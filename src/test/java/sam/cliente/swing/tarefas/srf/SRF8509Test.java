@@ -55,8 +55,8 @@ public class SRF8509Test {
 				emEdt(tela::dispose);
 			}
 		} finally {
-			sam.cliente.ParametrosGerais.altera("SCV", "LIMCREDTESOURARIA", antes);
 			executaSql("DELETE FROM Da112 WHERE da112id = 62009", "DELETE FROM Da11 WHERE da11id = 62009");
+			sam.cliente.ParametrosGerais.restaura("SCV", "LIMCREDTESOURARIA", antes);
 		}
 	}
 }
