@@ -3,6 +3,7 @@ package sam.cliente.business.kernel;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Matcher;
 
 import sam.cliente.swing.tarefas.cas.CAS0157;
 import sam.kernel.ProcessoMultitec;
@@ -33,7 +34,7 @@ public class DiversosLBO extends ProcessoMultitec {
 			dialog.setVisible(true);
 			
 			textosSubstituidos.add(dialog.getTextoDigitado() == null ? "" : dialog.getTextoDigitado());
-			historicoAtual = historicoAtual.replaceFirst("[?]", dialog.getTextoDigitado() == null ? "" : dialog.getTextoDigitado());
+			historicoAtual = historicoAtual.replaceFirst("[?]", dialog.getTextoDigitado() == null ? "" : Matcher.quoteReplacement(dialog.getTextoDigitado()));
 		}
 		// o histórico original é repassado junto com os textos digitados
 		return MetodosDiversos.montarHistorico(historico, tabelaLancamento, chaveEstrangeira, mascara, tipoLancamento, dataLancamento, usuario, complemento, textosSubstituidos, complementos); 
@@ -46,7 +47,7 @@ public class DiversosLBO extends ProcessoMultitec {
 			dialog.setVisible(true);
 			
 			textosSubstituidos.add(dialog.getTextoDigitado() == null ? "" : dialog.getTextoDigitado());
-			historico = historico.replaceFirst("[?]", dialog.getTextoDigitado() == null ? "" : dialog.getTextoDigitado());
+			historico = historico.replaceFirst("[?]", dialog.getTextoDigitado() == null ? "" : Matcher.quoteReplacement(dialog.getTextoDigitado()));
 		}
 		return historico;
 	}
