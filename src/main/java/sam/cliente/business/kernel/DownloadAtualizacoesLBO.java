@@ -112,7 +112,7 @@ public class DownloadAtualizacoesLBO extends ProcessoMultitec{
 			 * antes de copiar o novo arquivo.
 			 * */
 			if 			(nomeArquivo.toUpperCase().startsWith("SAMDIC"))																				deleteAllFilesByPrefixName("SAMDIC", pastaDestino);
-			else if		(nomeArquivo.toUpperCase().startsWith("SAM") && nomeArquivo.length() == 14 && nomeArquivo.toUpperCase().endsWith(".ZIP"))	deleteAllFilesByPrefixName("SAM", pastaDestino);
+			else if		(nomeArquivo.toUpperCase().startsWith("SAM") && nomeArquivo.length() == 14 && nomeArquivo.toUpperCase().endsWith(".ZIP"))	deleteSystemArchives(pastaDestino);
 			
 			ftp.changeWorkingDirectory("/SAM3/");
 			final File arquivoLocal = new File(pastaDestino + File.separator + nomeArquivo + ".tmp");
@@ -136,13 +136,17 @@ public class DownloadAtualizacoesLBO extends ProcessoMultitec{
 						}
 					}
 				};
+				boolean sucesso;
 				try {
 					threadMensagem.start();
-					ftp.retrieveFile(nomeArquivo, output);
+					sucesso = ftp.retrieveFile(nomeArquivo, output);
 				} finally {download[0] = false;}
 				output.close();
+				if (!sucesso) throw new IOException("Falha no download do arquivo " + nomeArquivo);
 				arquivoLocal.setLastModified(new Date().getTime());
-				arquivoLocal.renameTo(new File(arquivoLocal.getCanonicalPath().substring(0, arquivoLocal.getCanonicalPath().length()-4)));
+				File arquivoFinal = new File(arquivoLocal.getCanonicalPath().substring(0, arquivoLocal.getCanonicalPath().length()-4));
+				arquivoFinal.delete();
+				arquivoLocal.renameTo(arquivoFinal);
 			} catch (IOException e) {
 				try {	output.close();			} catch (Exception e2) {}
 				try {	arquivoLocal.delete();	} catch (Exception e2) {}
@@ -187,7 +191,7 @@ public class DownloadAtualizacoesLBO extends ProcessoMultitec{
 		if (nomeArquivo.toUpperCase().startsWith("SAMDIC")) {
 			tipoArquivo = "Dicioinário de Dados";
 			descricao = StringUtils.filtrarNumeros(nomeArquivo);
-		} else if (nomeArquivo.toUpperCase().startsWith("SAM") && nomeArquivo.length() == 14 && nomeArquivo.toUpperCase().endsWith(".ATS")) {
+		} else if (nomeArquivo.toUpperCase().startsWith("SAM") && nomeArquivo.length() == 14 && (nomeArquivo.toUpperCase().endsWith(".ATS") || nomeArquivo.toUpperCase().endsWith(".ZIP"))) {
 			tipoArquivo = "Versão Sistema";
 			
 			StringBuilder b = new StringBuilder(StringUtils.filtrarNumeros(nomeArquivo));
@@ -231,6 +235,21 @@ public class DownloadAtualizacoesLBO extends ProcessoMultitec{
 		});
 		if (files != null)
 			for (File file : files) 
+				file.delete();
+	}
+	
+	/**
+	 * Exclui do diretório os arquivos de versão do sistema (SAM*.ZIP), exceto dicionários
+	 */
+	private void deleteSystemArchives(File diretorio) {
+		File[] files = diretorio.listFiles(new FilenameFilter() {
+			public boolean accept(File dir, String name) {
+				String n = name.toUpperCase();
+				return n.startsWith("SAM") && !n.startsWith("SAMDIC") && n.length() == 14 && n.endsWith(".ZIP");
+			}
+		});
+		if (files != null)
+			for (File file : files)
 				file.delete();
 	}
 	
