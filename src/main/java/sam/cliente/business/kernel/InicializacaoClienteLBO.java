@@ -61,7 +61,7 @@ public class InicializacaoClienteLBO extends ProcessoMultitec{
 		log.info("System properties:\n\n" + b.toString());
 		log.info("Timezone: " + TimeZone.getDefault());
 		log.info("Locale: " + Locale.getDefault());
-		log.fatal("MX" + (int)(Runtime.getRuntime().maxMemory()/1020/1020) + "M"	);
+		log.fatal("MX" + (int)(Runtime.getRuntime().maxMemory()/1024/1024) + "M"	);
 		
 	}
 	
