@@ -449,6 +449,7 @@ public class MenuPrincipalLBO extends ProcessoMultitec {
             if (cp.endsWith("_init.jar")) {
                 File f = new File(cp);
                 JarInputStream jis = new JarInputStream(new FileInputStream(f));
+                try {
                 JarEntry entry;
                 while ((entry = jis.getNextJarEntry()) != null) {
                     // Entry paths become class names, for example "x/init/Y.class" to "x.init.Y".
@@ -462,6 +463,9 @@ public class MenuPrincipalLBO extends ProcessoMultitec {
                             // classes que nao puderam ser carregadas sao ignoradas
                         }
                     }
+                }
+                } finally {
+                    jis.close();
                 }
             }
         }
