@@ -85,8 +85,8 @@ public class Calculadora extends JDialog {
 	private boolean start;
 
 	/**
-	 * Chosen from the language only, not the country, so a locale such as "pt" gives "," and every
-	 * other language gives ".".
+	 * Taken from formatador's symbols for the default locale, so it is the separator the parser
+	 * expects.
 	 */
 	private String separadorDecimal;
 
@@ -100,7 +100,7 @@ public class Calculadora extends JDialog {
 
 		// The separator must match what formatador parses in the same default locale, or "2,5" and
 		// "2.5" would be read differently.
-		separadorDecimal = Locale.getDefault().getLanguage().equalsIgnoreCase("pt") ? "," : ".";
+		separadorDecimal = String.valueOf(formatador.getDecimalFormatSymbols().getDecimalSeparator());
 
 		txtValor = new TextFieldDecimal();
 		txtValor.setHorizontalAlignment(SwingConstants.RIGHT);
