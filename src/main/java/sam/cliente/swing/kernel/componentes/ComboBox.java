@@ -83,7 +83,7 @@ public class ComboBox extends JComboBox implements EditableComponent, Componente
 	}
 	
 	public Integer getStartNumber(int limit) {
-		return getStartNumber(limit, (String) getSelectedItem());
+		return getStartNumber(limit, getSelectedItem() instanceof String ? (String) getSelectedItem() : null);
 	}
 
 	/**
