@@ -56,9 +56,12 @@ public class ImageLabel extends Label {
 			setIcon(null);
 			repaint();
 		} else {
-			// Scaling uses the current bounds, so a label with no size yet cannot produce a usable
-			// image.
-			Image imageAux = getToolkit().createImage(pathImagem).getScaledInstance(getWidth(), getHeight(),Image.SCALE_FAST);			
+			// Scaling uses the current bounds, so a label with no size yet shows the image
+			// unscaled.
+			Image imageAux = getToolkit().createImage(pathImagem);
+			if (getWidth() > 0 && getHeight() > 0) {
+				imageAux = imageAux.getScaledInstance(getWidth(), getHeight(),Image.SCALE_FAST);
+			}
 			setIcon(new ImageIcon(imageAux));
 			repaint();
 		}
@@ -75,10 +78,13 @@ public class ImageLabel extends Label {
 	}
 		
 	/**
-	 * Walks up the parents to the enclosing Dialog; with no dialog ancestor the walk reaches a
-	 * null parent and throws NullPointerException.
+	 * Walks up the parents to the enclosing Dialog; with no dialog ancestor the owner stays
+	 * null.
 	 */
 	private void localizaOwner(Container c) {
+		if (c == null) {
+			return;
+		}
 		if (c instanceof Dialog) {
 			owner = (Dialog) c;
 		} else {
