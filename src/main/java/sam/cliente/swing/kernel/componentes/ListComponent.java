@@ -290,6 +290,7 @@ public class ListComponent extends JList implements EditableComponent, Component
 	@Override
 	public void setConfiguracaoUsuario(Aa361 config, boolean configurarPorUsuario) {
 		this.config = config;
+		this.cacheValorDefault = null;
 		if (configurarPorUsuario) {
 			GerenciadorConfiguracaoUsuario.configuraPorUsuario(config, this, configurarPorUsuario, UIManager.getBorder("TextArea.border"));
 		}
