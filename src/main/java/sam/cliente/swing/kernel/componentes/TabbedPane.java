@@ -1,6 +1,7 @@
 package sam.cliente.swing.kernel.componentes;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.util.StringTokenizer;
 
 import javax.swing.Icon;
@@ -25,7 +26,7 @@ public class TabbedPane extends JTabbedPane implements ComponenteMultitec {
 
 	@Override
 	public void setEnabledAt(int index, boolean enable) {
-		JPanel panel = (JPanel)getComponentAt(index);
+		Container panel = (Container)getComponentAt(index);
 		
 		for (int i = 0; i < panel.getComponentCount(); i++){
 			Component child = panel.getComponent(i);
@@ -73,7 +74,7 @@ public class TabbedPane extends JTabbedPane implements ComponenteMultitec {
 			}
 		}
 		// qdo não encontrou posicinou no primeiro
-		if (index > 0 && index < getTabCount()) {
+		if (index > 0 && index <= getTabCount()) {
 			MultitecFocusPolicy.selecionandoTab = this;
 			try{
 				super.setSelectedIndex(0);
