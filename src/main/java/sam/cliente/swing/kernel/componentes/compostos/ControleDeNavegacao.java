@@ -463,10 +463,10 @@ public class ControleDeNavegacao {
         			throw new MultitecRuntimeException("Para setar um Controle de Navegação como inicial ou final é necessário existir apenas um Componente de Navegação neste controle");
         		count = 1;
         	}
-        	if(count == 0)
-        		throw new MultitecRuntimeException("Para setar um Controle de Navegação como inicial ou final é necessário existir ao menos um Componente de Navegação neste controle");
         	indexComp++;
     	}
+    	if(count == 0)
+    		throw new MultitecRuntimeException("Para setar um Controle de Navegação como inicial ou final é necessário existir ao menos um Componente de Navegação neste controle");
     	this.inicial = inicial;
     	// The start control loads the first record and the end control loads the last, using only
     	// the navigation where without a spread row.
@@ -684,6 +684,7 @@ public class ControleDeNavegacao {
 				// A row set explicitly by setLinhaSpread or setObjetoIdSpread takes priority over
 				// the editing row. A value of -1 means nothing is being edited, so nothing is
 				// filled.
+				Integer linhaSpread = this.linhaSpread;
 				if(linhaSpread == null)
 					linhaSpread = spread.getEditingRow();
 				colunaSpread = spread.getEditingColumn();
