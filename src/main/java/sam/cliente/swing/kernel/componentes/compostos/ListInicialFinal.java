@@ -62,6 +62,7 @@ public class ListInicialFinal extends javax.swing.JDialog {
   private int qtdLinhasSelecionadasNaPagina; 
   private int qtdLinhasSelecionadasGeral;
   private Set<Long> backupLinhasSelecionadasGeral;
+  private int backupQtdLinhasSelecionadasGeral;
   
 
   /**
@@ -84,6 +85,7 @@ public class ListInicialFinal extends javax.swing.JDialog {
     this.linhasSelecionadasGeral = (null == linhasSelecionadasGeral)? new HashSet<>() : linhasSelecionadasGeral;
     this.backupLinhasSelecionadasGeral = new HashSet<>(this.linhasSelecionadasGeral);
     this.qtdLinhasSelecionadasGeral = qtdLinhasSelecionadasGeral;
+    this.backupQtdLinhasSelecionadasGeral = qtdLinhasSelecionadasGeral;
     this.carregarRegistros();
   }
 
@@ -398,6 +400,7 @@ public class ListInicialFinal extends javax.swing.JDialog {
           contador++;
         }
         this.linhasSelecionadasGeral = novasLinhas;
+        this.qtdLinhasSelecionadasGeral = novasLinhas.size();
       }
       setVisible(false);      
     } catch (Exception e) {
@@ -410,6 +413,7 @@ public class ListInicialFinal extends javax.swing.JDialog {
   private void btnCancelarActionPerformed(java.awt.event.ActionEvent evt) {
     // This restores the snapshot taken in the constructor, since navigation changed the shared set
     // in place. An empty snapshot is reported as null with no selection.
+    this.qtdLinhasSelecionadasGeral = this.backupQtdLinhasSelecionadasGeral;
     if (backupLinhasSelecionadasGeral.size() > 0) {
       this.linhasSelecionadasGeral = this.backupLinhasSelecionadasGeral;
       selecionouRegistros = true;
