@@ -132,6 +132,9 @@ public class PanelCheckMPS extends Panel {
   public void modoConfiguracaoUsuario(boolean obterInformacao, boolean comEstiloApresentacao, boolean comValoresIniciais) {
     // Any change in selection while in configuration mode marks the configuration as altered; the
     // flag is reset here so only later changes count.
+    chkMaterial.removeItemListener(listenerF11);
+    chkProduto.removeItemListener(listenerF11);
+    chkServico.removeItemListener(listenerF11);
     chkMaterial.addItemListener(listenerF11);
     chkProduto.addItemListener(listenerF11);
     chkServico.addItemListener(listenerF11);
