@@ -135,9 +135,9 @@ public class PanelColunaCalculada extends Panel {
 			StringTokenizer st1 = new StringTokenizer(campos, ",");
 			if (st1.countTokens() > 0) {
 				while (st1.hasMoreTokens()) {
-					// The parameter must be a comma-separated list of integers; any other token
-					// makes parseInt throw and aborts the configuration.
-					campoNaoCarregado.add(Integer.parseInt(st1.nextToken()));
+					// The parameter must be a comma-separated list of integers, optionally spaced;
+					// any other token makes parseInt throw and aborts the configuration.
+					campoNaoCarregado.add(Integer.parseInt(st1.nextToken().trim()));
 				}
 			}
 		}
@@ -247,6 +247,7 @@ public class PanelColunaCalculada extends Panel {
 		private TextFieldString txtNome;
 		private String nome;
 		private String formula;
+		private String formulaInicial;
 		private List<ListItem> itens;
 		/**
 		 * Any focus loss in the Coluna or Operador editors refreshes the preview text.
@@ -277,6 +278,7 @@ public class PanelColunaCalculada extends Panel {
 
 		public void setFormula(String formula) {
 			this.formula = formula;
+			this.formulaInicial = formula;
 			inicializarFormula();
 		}
 
@@ -382,6 +384,7 @@ public class PanelColunaCalculada extends Panel {
 			btnCancelar.setText("Cancelar");
 			btnCancelar.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
+					formula = formulaInicial;
 					TelaCalcular.this.dispose();
 				}
 			});
@@ -410,7 +413,7 @@ public class PanelColunaCalculada extends Panel {
 					// With texto true the readable description is used for the preview; with false
 					// the "#vlr<id>" identifier is kept so getColunaRelatorio can substitute the
 					// query path.
-					sb.append(texto ? ((ListItem) idt).getItemDescr() : (((ListItem) idt).getItemId() == null ? null : ((ListItem) idt).getItemId().toString()));
+					sb.append(texto ? (idt == null ? "" : ((ListItem) idt).getItemDescr()) : (((ListItem) idt).getItemId() == null ? null : ((ListItem) idt).getItemId().toString()));
 					if (i > 0) {
 						// Each row after the first wraps everything built so far, so evaluation is
 						// strictly left to right: rows A+, B*, C give "((A+ B)* C)" with no
@@ -425,9 +428,11 @@ public class PanelColunaCalculada extends Panel {
 				}
 				formula = sb.toString();
 			} catch (Exception e) {
+				if (!texto)
+					throw new RuntimeException(e);
 				TelaErro.trataErro(e, "Erro ao gerar fórmula da coluna");
-				// Any failure while reading the rows, such as an empty Coluna cell, shows the
-				// error and closes the dialog.
+				// Any failure while reading the rows for the preview shows the error and closes
+				// the dialog; for the identifier form the failure goes to the caller.
 				dispose();
 			}
 		}
