@@ -456,6 +456,9 @@ public class PanelCriterio extends Panel implements EditableComponent {
 
 	private void btnAddActionPerformed(ActionEvent e) {
 		Ab031 ab031 = (Ab031) cmbValor.getSelectedItem();
+		if (ab031 == null) {
+			return;
+		}
 
 		for (int i = 0; i < sprParametros.getRowCount(); i++) {
 			// The duplicate check prevents the same value from being added twice; it reads the
