@@ -83,6 +83,14 @@ public class PanelRadioEntidade extends Panel {
 			repVisible = false;
 			this.remove(rdoRepresentante);
 		}
+		if(entidade != null && entidade == getSelectedEntidade()) {
+			RadioButton[] visiveis = getControladores();
+			if(visiveis.length > 0) {
+				visiveis[0].setSelected(true);
+			} else {
+				group.clearSelection();
+			}
+		}
 	}
 	
 	public RadioButton[] getControladores() {
@@ -154,6 +162,10 @@ public class PanelRadioEntidade extends Panel {
 	
 	@Override
 	public void modoConfiguracaoUsuario(boolean modoConfiguracao, boolean formConf, boolean browseConf) {
+		rdoCliente.removeItemListener(listenerF11);
+		rdoFornecedor.removeItemListener(listenerF11);
+		rdoTransportadora.removeItemListener(listenerF11);
+		rdoRepresentante.removeItemListener(listenerF11);
 		rdoCliente.addItemListener(listenerF11);
 		rdoFornecedor.addItemListener(listenerF11);
 		rdoTransportadora.addItemListener(listenerF11);
