@@ -122,8 +122,9 @@ public class ReportViewManager extends JRViewer{
 	 * */
 	protected void imprimir(){
 		try{
+			try{
 			// The "Modelo" image is taken out only for printing and must be put back afterwards;
-			// if printing throws, retornaImageIDM is skipped and the image stays removed.
+			// retornaImageIDM runs in the finally block even if printing throws.
 			removeImageIDM();//metodo para remover o IDM, que nao deve estar no relatorio, se estiver, o mesmo  selecionado para Integrar foi um model do IDM
 			
 			if(tela != null){
@@ -133,7 +134,9 @@ public class ReportViewManager extends JRViewer{
 			}else{
 				JasperPrintManager.printReport(print, true);
 			}
-			retornaImageIDM();//metodo para retornar o IDM ao relatorio, caso ele tenha sido escondido
+			}finally{
+				retornaImageIDM();//metodo para retornar o IDM ao relatorio, caso ele tenha sido escondido
+			}
 		}catch (Exception erro) {
 			TelaErro.trataErro(erro, "Erro ao gerar relatório");
 		}
@@ -201,7 +204,7 @@ public class ReportViewManager extends JRViewer{
 				for (int j = 0; j < elementos.size(); j++){	
 					Object element = elementos.get(j);
 					
-					if (element instanceof JRTemplatePrintImage && ((JRTemplatePrintImage)element).getKey().equalsIgnoreCase("Modelo")){
+					if (element instanceof JRTemplatePrintImage && "Modelo".equalsIgnoreCase(((JRTemplatePrintImage)element).getKey())){
 						// Stores page index and element position so retornaImageIDM can reinsert
 						// at the same place, e.g. page 0, position 5.
 						mapImagesIDM.addRow(new Object[]{indexPage, j, element});
