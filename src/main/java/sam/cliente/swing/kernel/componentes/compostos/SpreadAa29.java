@@ -68,6 +68,8 @@ public class SpreadAa29 extends Spread
 
 	private Aa29 aa29;
 
+	private SpreadAa29RowAdapter rowAdapter;
+
 
 	
 	public SpreadAa29()
@@ -169,7 +171,13 @@ public class SpreadAa29 extends Spread
 		this.configuraSpreadAa29();
 
 		// Adciona RowListner
-		this.addSpreadRowListner(new SpreadAa29RowAdapter(aa29.getAa291s())); //Criando RowListner para SpreadAa29
+		if (this.rowAdapter == null)
+		{
+			this.rowAdapter = new SpreadAa29RowAdapter(aa29.getAa291s());
+			this.addSpreadRowListner(this.rowAdapter); //Criando RowListner para SpreadAa29
+		}
+		else
+			this.rowAdapter.aa291s = aa29.getAa291s();
 	}
 
 
@@ -372,7 +380,10 @@ public class SpreadAa29 extends Spread
 		if (aa291.getAa291tipo().equals("$"))
 			return value.toString(); //Alfanumérico
 		else if (aa291.getAa291tipo().equals("#"))
+		{
+			this.numberFormat.setMaximumFractionDigits(((BigDecimal) value).scale());
 			return this.numberFormat.format((BigDecimal) value); //Decimal
+		}
 		else if (aa291.getAa291tipo().equals("%"))
 			return value.toString(); //Inteiro
 		else if (aa291.getAa291tipo().equals("D"))
@@ -474,11 +485,11 @@ public class SpreadAa29 extends Spread
 		{
 			//ColunaInteger
 			String tamanoInt = "";
-			// A tamanho of 10 or more gives a mask above Integer.MAX_VALUE and parseInt throws; a
-			// tamanho of 0 leaves the mask empty and parseInt throws too.
+			// A tamanho of 10 or more gives a mask above Integer.MAX_VALUE, so the limit is held at
+			// Integer.MAX_VALUE; a tamanho of 0 leaves the mask empty and the parse throws.
 			for (int i = 0; i < aa291.getAa291tamanho().intValue(); i++)
 				tamanoInt += "9";
-			ColunaInteger coluna = new ColunaInteger(false, true, 0L, Integer.parseInt(tamanoInt));
+			ColunaInteger coluna = new ColunaInteger(false, true, 0L, new BigDecimal(tamanoInt).min(BigDecimal.valueOf(Integer.MAX_VALUE)).intValue());
 			coluna.setNome(aa291.getAa291label());
 			return coluna;
 		}
