@@ -368,9 +368,11 @@ public class TextFieldSpinnerInteger extends TextFieldSpinner  implements TextFi
 			valor = txt.getValorInteger() == null ? 0 : txt.getValorInteger();
 
 			// Rounds to the nearest multiple of escala, with ties rounding down: escala 5, value 7
-			// gives 5 and 8 gives 10. Java's % keeps the sign, so -7 gives 5 and moves to -5. An
-			// escala of 0 throws ArithmeticException.
+			// gives 5 and 8 gives 10. Java's % keeps the sign, so a negative remainder is shifted
+			// up by escala: -7 gives -5 and -8 gives -10. An escala of 0 throws ArithmeticException.
 			int difEsc = valor % escala;
+			if (difEsc < 0)
+				difEsc += escala;
 			if (difEsc != 0) {
 				int difMin = 0;
 				int difMax = escala - difEsc;
