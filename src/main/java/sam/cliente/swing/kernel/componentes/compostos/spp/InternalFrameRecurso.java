@@ -133,7 +133,7 @@ public class InternalFrameRecurso extends JInternalFrame implements MouseListene
 	public void mouseReleased(MouseEvent e) {
 		// The popup is checked on release, and a release ends any drag.
 		if(e.isPopupTrigger()  ) 
-			menuPopUp.show(this, e.getX(), e.getY());
+			menuPopUp.show(e.getComponent(), e.getX(), e.getY());
 		else {
 			x = -1;
 			y = -1;
