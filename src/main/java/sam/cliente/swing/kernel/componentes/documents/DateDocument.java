@@ -33,7 +33,8 @@ public class DateDocument extends PlainDocument {
 	private void inserirString(int offset, String str, AttributeSet attr) throws BadLocationException {
 		char[] ch = str.toCharArray();
 		int offsetAux = offset;
-		for (int i = 0; i < ch.length; i++, offsetAux++) {
+		int tamanhoInicial = super.getLength();
+		for (int i = 0; i < ch.length; i++, offsetAux = offset + super.getLength() - tamanhoInicial) {
 			// Each character is handled on its own, so a pasted string goes through the same slash
 			// and digit limits as typing; characters other than digits and '/' are dropped
 			// silently.
