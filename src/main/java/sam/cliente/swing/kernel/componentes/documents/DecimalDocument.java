@@ -35,12 +35,12 @@ public class DecimalDocument extends PlainDocument {
 		this.maxValue = maxValue;
 		
 		this.maxCasaDecimal = maxCasaDecimal;
-		// Only pt-BR uses ',' as separator here; every other locale uses '.', even when its
-		// DecimalFormatSymbols use something else.
+		// pt-BR uses ','; every other locale uses the decimal separator of its
+		// DecimalFormatSymbols.
 		if (locale.equals(new Locale("pt", "BR")))
 			this.separadorDecimal = ",";
 		else
-			this.separadorDecimal = ".";
+			this.separadorDecimal = String.valueOf(new DecimalFormatSymbols(locale).getDecimalSeparator());
 		decimalFormat = new DecimalFormat();
 		decimalFormat.setDecimalFormatSymbols(new	DecimalFormatSymbols(locale));
 		decimalFormat.setMaximumFractionDigits(maxCasaDecimal);
