@@ -208,9 +208,9 @@ public class HoraDocument extends PlainDocument {
 		// The hour is padded to the width of the limit, e.g. limit 23 and hour 5 give "05".
 		f.setMinimumIntegerDigits(String.valueOf(maxHoraValor).length());
 
-		StringTokenizer tokenizer = new StringTokenizer(hora, ":");
+		StringTokenizer tokenizer = new StringTokenizer(hora.startsWith(":") ? "0" + hora : hora, ":");
 		String hora_str = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : "0";
-		String min_str = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : "0";
+		String min_str = tokenizer.hasMoreTokens() ? (tokenizer.nextToken() + "00").substring(0, 2) : "0";
 
 		// conversão para inteiro
 		h = Integer.parseInt(hora_str);
