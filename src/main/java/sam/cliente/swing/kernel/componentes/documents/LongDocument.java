@@ -36,7 +36,7 @@ public class LongDocument extends PlainDocument {
 				return;
 			// A lone leading '-' is accepted without parsing, because "-" alone would throw
 			// ParseException and be refused.
-			if (str.equals("-") && offset == 0 && !this.component.getText().startsWith("-")) {
+			if (str.equals("-") && offset == 0 && super.getLength() == 0 && !this.component.getText().startsWith("-")) {
 				super.insertString(offset, str, attr);
 				return;
 			}
