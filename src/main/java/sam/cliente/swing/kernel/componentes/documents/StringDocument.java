@@ -27,7 +27,7 @@ public class StringDocument extends PlainDocument {
 		if (str == null)
 			return;
 		// verifica se tem limitação de caracteres e se o caracter está entre eles
-		if (caracterPermitidos != null && caracterPermitidos.length() <= 0 || aceitaCaracter(str)) {
+		if (caracterPermitidos == null || caracterPermitidos.length() <= 0 || aceitaCaracter(str)) {
 			// verifica o pattern
 			switch (pattern) {
 				case '*': break;
@@ -88,10 +88,10 @@ public class StringDocument extends PlainDocument {
 	private boolean aceitaCaracter(String Char) {
 		for(int i = 0; i < Char.length(); i++){
 			String ch =  String.valueOf(Char.charAt(i));
-			if(caracterPermitidos.toUpperCase().contains(ch.toUpperCase()))
-				return true;
+			if(!caracterPermitidos.toUpperCase().contains(ch.toUpperCase()))
+				return false;
 			}
-		return false;
+		return true;
 	}
 	
 	public int getMaxLength() {
