@@ -120,6 +120,7 @@ public class GerenciadorMenuProcesso implements GerenciadorMenuMultitec {
     
     public void habilitarConfigura(boolean habilitar) {
         menuProcesso.getMniConfigura().setEnabled(habilitar);
+        toolProcesso.getBtnConfigurar().setEnabled(habilitar);
     }
     
     //==========================================================================
