@@ -131,7 +131,14 @@ public class MenuPopupConfiguracaoComponentes extends JPopupMenu
 			
 			if (!(objeto instanceof ComponenteMultitec))
 			{
-				return;
+				// As in configuraObjeto, a child component hands the action to a direct parent
+				// that is a ComponenteMultitec.
+				if (objeto == null || objeto.getParent() == null || !(objeto.getParent() instanceof ComponenteMultitec))
+				{
+					return;
+				}
+				
+				objeto = (JComponent) objeto.getParent();
 			}
 			
 			ComponenteMultitec componente = (ComponenteMultitec)objeto; 
