@@ -120,8 +120,11 @@ public class ListModel extends AbstractListModel {
    * @param item ListItem
    */
   public void removeItem(ListItem item) {
-    itens.remove(item);
-    fireIntervalRemoved(this, 0, itens.size() - 1);
+    int index = itens.indexOf(item);
+    if (index >= 0) {
+      itens.remove(index);
+      fireIntervalRemoved(this, index, index);
+    }
   }
 
   /**
