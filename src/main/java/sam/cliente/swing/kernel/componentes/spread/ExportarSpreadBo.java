@@ -75,9 +75,9 @@ public class ExportarSpreadBo {
 								valor = format.format(valor);
 							}
 							else if ( c instanceof ColunaCheckBox ){
-								// The checkbox value is cast to Boolean; true is written as "N"
-								// and false as "S".
-								valor = ( !((Boolean) valor).booleanValue() ? "S" : "N" );
+								// The checkbox value is cast to Boolean; true is written as "S"
+								// and false as "N".
+								valor = ( ((Boolean) valor).booleanValue() ? "S" : "N" );
 							}
 	
 							conteudo.append(valor);
@@ -134,6 +134,10 @@ public class ExportarSpreadBo {
 				}
 			}
 	
+			HSSFCellStyle estiloData = workbook.createCellStyle();
+			HSSFCellStyle estiloHora = workbook.createCellStyle();
+			HSSFCellStyle estiloDecimal = workbook.createCellStyle();
+			short formatoDecimal = workbook.createDataFormat().getFormat("###,##0.00");
 			for (int i = 0; i < spread.getRowCount(); i++){
 				// Row 0 holds the headers, so data row i goes to sheet row i + 1.
 				row = sheet.createRow((short)i + 1);
@@ -149,20 +153,20 @@ public class ExportarSpreadBo {
 						if ( valor != null && valor.toString().length() != 0 )
 						{
 							if (c instanceof ColunaData){
-								HSSFCellStyle cellStyle = workbook.createCellStyle();
+								HSSFCellStyle cellStyle = estiloData;
 								cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("m/d/yy"));
 								cell.setCellValue((java.util.Date)valor);
 								cell.setCellStyle(cellStyle);
 							}
 							else if (c instanceof ColunaHora){
-								HSSFCellStyle cellStyle = workbook.createCellStyle();
+								HSSFCellStyle cellStyle = estiloHora;
 								cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("h:mm"));
 								cell.setCellValue((java.util.Date)valor);
 								cell.setCellStyle(cellStyle);
 							}
 							else if (c instanceof ColunaDecimal){
-								HSSFCellStyle cellStyle = workbook.createCellStyle();
-								cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("###,##0.00"));
+								HSSFCellStyle cellStyle = estiloDecimal;
+								cellStyle.setDataFormat(formatoDecimal);
 								// Decimal columns are stored as numeric doubles so spreadsheet
 								// formulas can use them.
 								cell.setCellValue(((Decimal)valor).doubleValue());
@@ -171,12 +175,12 @@ public class ExportarSpreadBo {
 							else if ( c instanceof ColunaCheckBox ){
 								valor.toString();
 	
-								valor = ( !((Boolean) valor).booleanValue() ? "S" : "N" );
+								valor = ( ((Boolean) valor).booleanValue() ? "S" : "N" );
 								cell.setCellValue( (String) valor );
 							}
 							else if( colunasDecimais != null && colunasDecimais.contains( c.getNome() ) ){
-								HSSFCellStyle cellStyle = workbook.createCellStyle();
-								cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("###,##0.00"));
+								HSSFCellStyle cellStyle = estiloDecimal;
+								cellStyle.setDataFormat(formatoDecimal);
 								// Named text columns are parsed with "###,##0.00" into numbers;
 								// text that fails to parse aborts the whole export.
 								cell.setCellValue(fmtDecimal.parse((String)valor).doubleValue());
@@ -308,9 +312,9 @@ public class ExportarSpreadBo {
 							} else if ( c instanceof ColunaCheckBox ){
 								String texto = ( valor != null ? valor.toString() : "" );
 	
-								// A null checkbox value fails the Boolean unboxing and aborts the
-								// export. As in the other formats, true becomes "N" and false "S".
-								valor = ( !( ( Boolean ) valor ).booleanValue() ? "S" : "N" );
+								// A null checkbox value is written as empty text. As in the other
+								// formats, true becomes "S" and false "N".
+								valor = ( valor != null ? ( ( ( Boolean ) valor ).booleanValue() ? "S" : "N" ) : texto );
 	
 								txt_linha +=
 				                    "<TD ALIGN=LEFT VALIGN=TOP BGCOLOR=#FFFFFF HEIGHT=15 " +
