@@ -27,6 +27,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -194,10 +195,10 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 	@Override
 	protected boolean processKeyBinding(KeyStroke ks, KeyEvent e, int condition, boolean pressed) {
 		// On key release while editing, the event is forwarded to the navigation editor's own key
-		// adapter so typing reaches it; the column is looked up by view index.
+		// adapter so typing reaches it; the column is looked up by the model index of the editing column.
 		if (!pressed && condition == WHEN_FOCUSED && isEnabled() && isEditing()) {
 			//Fazendo o processo de digitacao para a celula se esta for uma celula de navegacao
-			SpreadColumn coluna = colunas.get(this.getEditingColumn());
+			SpreadColumn coluna = colunas.get(convertColumnIndexToModel(this.getEditingColumn()));
 			if (coluna != null && coluna instanceof ColunaNavegacao) {
 	    		((TextFieldNavegacao)coluna.getEditorComponent()).getKeyAdapter().keyPressed(e);
 	    	}
@@ -913,7 +914,7 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 				SpreadColumn colunaSpread = colunas.get(colunaModel);
 				// Down on an editable combo column opens its popup instead of moving the
 				// selection. On the last row nothing moves.
-				if (colunaSpread instanceof ColunaComboBox && isCellEditable(linha, colunaModel)) {
+				if (colunaSpread instanceof ColunaComboBox && isCellEditable(linha, coluna)) {
 					editCellAt(linha, coluna);
 					((ComboBox)colunaSpread.getEditorComponent()).showPopup();
 				} else {
@@ -944,7 +945,7 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 			} else {
 				int colunaModel = convertColumnIndexToModel(coluna);
 				SpreadColumn colunaSpread = colunas.get(colunaModel);
-				if (colunaSpread instanceof ColunaNavegacao && isCellEditable(linha, colunaModel)) {
+				if (colunaSpread instanceof ColunaNavegacao && isCellEditable(linha, coluna)) {
 					editCellAt(linha, coluna, new MouseEvent(this, 1101, System.currentTimeMillis(), 0, 0, 0, 2, false));
 					((ColunaNavegacao)colunaSpread).executaHome();
 				} else {
@@ -973,7 +974,7 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 			} else {
 				int colunaModel = convertColumnIndexToModel(coluna);
 				SpreadColumn colunaSpread = colunas.get(colunaModel);
-				if (colunaSpread instanceof ColunaNavegacao && isCellEditable(linha, colunaModel)) {
+				if (colunaSpread instanceof ColunaNavegacao && isCellEditable(linha, coluna)) {
 					editCellAt(linha, coluna, new MouseEvent(this, 1101, System.currentTimeMillis(), 0, 0, 0, 2, false));
 					((ColunaNavegacao)colunaSpread).executaPgUp();
 				} else {
@@ -1008,7 +1009,7 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 			} else {
 				int colunaModel = convertColumnIndexToModel(coluna);
 				SpreadColumn colunaSpread = colunas.get(colunaModel);
-				if (colunaSpread instanceof ColunaNavegacao && isCellEditable(linha, colunaModel)) {
+				if (colunaSpread instanceof ColunaNavegacao && isCellEditable(linha, coluna)) {
 					editCellAt(linha, coluna, new MouseEvent(this, 1101, System.currentTimeMillis(), 0, 0, 0, 2, false));
 					((ColunaNavegacao)colunaSpread).executaPgDown();
 				} else {
@@ -1041,7 +1042,7 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 			} else {
 				int colunaModel = convertColumnIndexToModel(coluna);
 				SpreadColumn colunaSpread = colunas.get(colunaModel);
-				if (colunaSpread instanceof ColunaNavegacao && isCellEditable(linha, colunaModel)) {
+				if (colunaSpread instanceof ColunaNavegacao && isCellEditable(linha, coluna)) {
 					editCellAt(linha, coluna, new MouseEvent(this, 1101, System.currentTimeMillis(), 0, 0, 0, 2, false));
 					((ColunaNavegacao)colunaSpread).executaEnd();
 				} else {
@@ -1070,7 +1071,7 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 				SpreadColumn colunaSel = colunas.get(colunaSelModel);
 				if (colunaSel instanceof ColunaString && isEditing() == false) {
 					this.exibeTelaDeTextoAuxiliar(getValorString(linha, colunaSel.getNome()));
-				} else if (colunaSel instanceof ColunaComAuxilioEmF4 && isCellEditable(linha, colunaSelModel)) {
+				} else if (colunaSel instanceof ColunaComAuxilioEmF4 && isCellEditable(linha, coluna)) {
 					editCellAt(linha, coluna, new MouseEvent(this, 1101, System.currentTimeMillis(), 0, 0, 0, 2, false));
 					((ColunaComAuxilioEmF4)colunaSel).executarAuxilioNoEditor();
 				}
@@ -1088,10 +1089,10 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 	 * Altera o foco da celula em edicao para a celula de indice
 	 */
 	public void editarCelula(int linha, int indCol) {
-		// The argument is converted to a view index and then used to index colunas, which is
-		// ordered by model index. The two only match while the columns have not been moved.
+		// The argument is converted to a view index and back to its model index to index colunas,
+		// which is ordered by model index.
 		indCol = convertColumnIndexToView(indCol);
-		editarCelula(linha, colunas.get(indCol).getNome());
+		editarCelula(linha, colunas.get(convertColumnIndexToModel(indCol)).getNome());
 	}
 
 	/**
@@ -1203,8 +1204,8 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 		}
 		
 		// The x position is the sum of view column widths. The width comes from colunas by the
-		// view index, which only matches the model order while columns have not been moved.
-		this.scrollRectToVisible(new Rectangle(xReal, rowHeight * linha, colunas.get(coluna).getLargura(), rowHeight));
+		// model index of the view column.
+		this.scrollRectToVisible(new Rectangle(xReal, rowHeight * linha, colunas.get(convertColumnIndexToModel(coluna)).getLargura(), rowHeight));
 	}
 	
 	private RowColumnWrapper getNextCellEditable(int linha, int coluna, boolean incluir, int direcao) {
@@ -1233,9 +1234,8 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 	}
 
 	private int getNextRowEditable(boolean incluir) {
-		// getRowCount never returns a negative number, so this test never returns -1. An empty
-		// table returns 0 from the next check, since nothing is selected.
-		if (getRowCount() < 0) return -1;
+		// An empty table returns -1, so the caller transfers focus instead of selecting a row.
+		if (getRowCount() <= 0) return -1;
 		if (getSelectedRow() < 0) return 0;
 		
 		if (getSelectedRow() == getRowCount()-1) {
@@ -1407,7 +1407,8 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 		headerRenderer.setAsc(ordemCrescente);
 		columnOrdenada = indexModel;
 		// The row vectors are sorted in place and no table-changed event is fired; repaint alone
-		// shows the new order. Row locks and row colors keep their old row indexes.
+		// shows the new order. Row locks and row colors are moved along with their rows.
+		final List<Vector> ordemAnterior = new ArrayList<Vector>(this.modeloSpread.getDataVector());
 		Collections.sort(this.modeloSpread.getDataVector(), new Comparator<Vector>() {
 			@SuppressWarnings("unchecked")
 			public int compare(Vector v1, Vector v2) {
@@ -1434,8 +1435,45 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 				}
 			}
 		});
+		reindexaAposOrdenacao(ordemAnterior);
 		this.executaSpreadOrderListners(indexModel, 1);
 		this.repaint();
+	}
+	
+	private void reindexaAposOrdenacao(List<Vector> ordemAnterior) {
+		Map<Vector, Integer> posicoes = new IdentityHashMap<Vector, Integer>();
+		List dados = this.modeloSpread.getDataVector();
+		for (int j = 0; j < dados.size(); j++) {
+			posicoes.put((Vector)dados.get(j), j);
+		}
+		Map<Integer, Integer> novaLinha = new HashMap<Integer, Integer>();
+		for (int i = 0; i < ordemAnterior.size(); i++) {
+			novaLinha.put(i, posicoes.get(ordemAnterior.get(i)));
+		}
+		if (linhasNaoEditaveis != null) {
+			Set<Integer> novas = new HashSet<Integer>();
+			for (Integer l : linhasNaoEditaveis) {
+				novas.add(novaLinha.containsKey(l) ? novaLinha.get(l) : l);
+			}
+			linhasNaoEditaveis = novas;
+		}
+		if (celulasNaoEditaveis != null) {
+			Set<RowColumnWrapper> novas = new HashSet<RowColumnWrapper>();
+			for (RowColumnWrapper l : celulasNaoEditaveis) {
+				if (l.getRow() != null && novaLinha.containsKey(l.getRow())) l.setRow(novaLinha.get(l.getRow()));
+				novas.add(l);
+			}
+			celulasNaoEditaveis = novas;
+		}
+		if (coresCelulas != null) {
+			Map<RowColumnWrapper, ColorWrapper> novas = new HashMap<RowColumnWrapper, ColorWrapper>();
+			for (Map.Entry<RowColumnWrapper, ColorWrapper> e : coresCelulas.entrySet()) {
+				RowColumnWrapper l = e.getKey();
+				if (l.getRow() != null && novaLinha.containsKey(l.getRow())) l.setRow(novaLinha.get(l.getRow()));
+				novas.put(l, e.getValue());
+			}
+			coresCelulas = novas;
+		}
 	}
 	
     //Metodos para tratar do param_usu
@@ -1606,7 +1644,7 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 	
 	public void ordenarColunasPeloModelo(){
 		for (int i = 0; i < this.columnModel.getColumnCount(); i++) {
-			int colModel = super.convertColumnIndexToModel(i);
+			int colModel = posicaoPeloModelo(super.convertColumnIndexToModel(i));
 			if (colModel != i) {
 				super.moveColumn(i, colModel);
 				// After a swap, i is set to 0 and the loop's i++ makes the next pass start at view
@@ -1614,6 +1652,14 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 				i = 0;
 			}
 		}
+	}
+	
+	private int posicaoPeloModelo(int colModel) {
+		int pos = 0;
+		for (int v = 0; v < this.columnModel.getColumnCount(); v++) {
+			if (this.columnModel.getColumn(v).getModelIndex() < colModel) pos++;
+		}
+		return pos;
 	}
 	
 	/****************** Metodos usados para congelar a Spread ******************************************/
@@ -1634,7 +1680,7 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 						// Dragging the horizontal bar ends editing and clears the row selection
 						// when the selected column is not a frozen one.
 						if(getSelectedRow() >= 0 && (getSelectedColumn()+1) > columnsFroozen){
-							Spread.this.getSelectionModel().removeSelectionInterval(0, getColumnViewCount());
+							Spread.this.getSelectionModel().removeSelectionInterval(0, getRowCount());
 						}
 					}
 				}
@@ -1814,12 +1860,12 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 		private void reindexaParametros(int linha, boolean insercao) {
 			//linhas
 			if (linhasNaoEditaveis != null) {
-				// The row at the insert or remove point loses its lock even on insert, where the
-				// existing row actually moves down by one.
-				linhasNaoEditaveis.remove(new Integer(linha));//removendo a linha apagada ou inserida
+				// The row at the remove point loses its lock; on insert, the existing row moves
+				// down by one with the rows after it.
+				if (!insercao) linhasNaoEditaveis.remove(new Integer(linha));//removendo a linha apagada
 				Set<Integer> dadosAlterar = new HashSet<Integer>();
 				for (Integer l : linhasNaoEditaveis) {
-					if (l.compareTo(linha) > 0) {
+					if (l.compareTo(linha) >= 0) {
 						dadosAlterar.add(l);
 					}
 				}
@@ -1846,9 +1892,9 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 					}
 					// Row is compared with == on an Integer, so values outside the boxed cache
 					// range (beyond 127) never match and those entries are not removed.
-					if(l.getRow() == linha){ 
+					if(!insercao && l.getRow() == linha){ 
 						remover.add(l);
-					}else if (l.compareTo(new RowColumnWrapper(linha, null)) > 0) {
+					}else if (l.compareTo(new RowColumnWrapper(linha, null)) >= 0) {
 						dadosAlterar.add(l);
 					}
 				}
@@ -1877,9 +1923,9 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 					if (l.getRow() == null) {
 						continue;
 					}
-					if(l.getRow() == linha){ 
+					if(!insercao && l.getRow() == linha){ 
 						remover.add(l);
-					}else if (l.compareTo(new RowColumnWrapper(linha, null)) > 0) {
+					}else if (l.compareTo(new RowColumnWrapper(linha, null)) >= 0) {
 						dadosAlterar.put(l, coresCelulas.get(l));
 					}
 				}
@@ -2009,6 +2055,7 @@ public class Spread extends JTable implements EditableComponent, ComponenteMulti
 								// press to the combo and stays in the cell instead of advancing.
 								Robot robo = new Robot();
 								robo.keyPress(KeyEvent.VK_SPACE);
+								robo.keyRelease(KeyEvent.VK_SPACE);
 							} catch (Exception ex) {
 							}
 							return;
