@@ -81,11 +81,10 @@ public class ColunaCheckBox extends SpreadColumn{
 				return valor;
 			else if (valor instanceof Number){
 				Number numero = (Number) valor;
-				// equals on Number matches only Integer, so Long 1 or Double 1.0 fall to the
-				// exception.
-				if ( numero.equals(1) )
+				// Compared by value, so Long 1 or Double 1.0 count as well as Integer 1.
+				if ( numero.doubleValue() == 1 )
 					return true;
-				else if ( numero.equals( 0 ) )
+				else if ( numero.doubleValue() == 0 )
 					return false;
 				else
 					throw new ClassCastException();
