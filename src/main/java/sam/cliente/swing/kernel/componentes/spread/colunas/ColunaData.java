@@ -99,6 +99,8 @@ public class ColunaData extends SpreadColumn implements ColunaComAuxilioEmF4 {
 				return new Date(((Timestamp)objOrignal).getTime());
 			}else if(objOrignal instanceof Time){
 				return new Date(((Time)objOrignal).getTime());
+			}else if(objOrignal instanceof java.sql.Date){
+				return new Date(((java.sql.Date)objOrignal).getTime());
 			}else if(objOrignal instanceof String){
 				// Text must use the day/month/year form, for example 25/12/2020.
 				return new SimpleDateFormat("dd/MM/yyyy").parse((String) objOrignal);
