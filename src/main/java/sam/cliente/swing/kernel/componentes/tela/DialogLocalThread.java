@@ -29,7 +29,7 @@ public class DialogLocalThread extends JDialog implements ControleThread {
 	private Label lblMensagem;
 	private Label lblTitulo;
 	private Label lblImg;
-	private boolean cancelado;
+	private volatile boolean cancelado;
 	
 	private Logger log = Logger.getLogger(DialogLocalThread.class);
 	
