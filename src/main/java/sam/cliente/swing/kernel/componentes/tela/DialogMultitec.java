@@ -419,11 +419,11 @@ public abstract class DialogMultitec extends JDialog implements TelaPadraoMultit
                         if (ret == JOptionPane.OK_OPTION) {
                             aa36DAO.deleteByUserAndTarefaAndNome(VariaveisDoSistemaVO.getInstance().getUsuarioLogado().getAa30id(), tarefa, dlm.getElementAt(jl.getSelectedIndex()).toString());
                             // This assumes the configuration menu is the last menu in the bar and
-                            // that every entry before the separator is a radio item. The name
+                            // skips entries that are not radio items. The name
                             // match ignores case.
                             JMenu m = getJMenuBar().getMenu(getJMenuBar().getMenuCount() - 1);
                             for (int i = 0; i < m.getMenuComponentCount(); i++) {
-                                if (((JRadioButtonMenuItem) m.getMenuComponent(i)).getText().equalsIgnoreCase(dlm.getElementAt(jl.getSelectedIndex()).toString())) {
+                                if (m.getMenuComponent(i) instanceof JRadioButtonMenuItem && ((JRadioButtonMenuItem) m.getMenuComponent(i)).getText().equalsIgnoreCase(dlm.getElementAt(jl.getSelectedIndex()).toString())) {
                                     m.remove(i);
                                     break;
                                 }
