@@ -172,7 +172,10 @@ public class GerenciadorConfiguracaoUsuario {
 	            	objComponente = PropertyUtils.getProperty(tela, config.getAa361objnome());
 	            }catch (NoSuchMethodException | InvocationTargetException  | IllegalAccessException e1) {
 				}
-	            // The cast assumes a single component; an array property would fail here.
+	            // An array property is undone one component at a time.
+	            Object[] objComponentes = objComponente instanceof ComponenteMultitec[] ? (Object[]) objComponente : new Object[]{objComponente};
+	            for (Object objItem : objComponentes) {
+	            objComponente = objItem;
 	            if(objComponente!=null){
 	            	((ComponenteMultitec)objComponente).setConfiguracaoUsuario(null, false);
 	            	if (config.getAa361vlrini() != null || config.getAa361obs() != null){ 
@@ -184,6 +187,7 @@ public class GerenciadorConfiguracaoUsuario {
 	            		((ComponenteMultitec)objComponente).setVisible(true);
 	            		((ComponenteMultitec)objComponente).setHabilitado(true);
 	            	}
+	            }
 	            }
 	        }
     	}
