@@ -94,8 +94,8 @@ public class Mensagem extends JOptionPane {
 		Button[] mensagens = new Button[textosDosBotoes.length];
 		Set<Character> teclasUsadas = new HashSet<Character>();
 		for (String mensagem : textosDosBotoes) {
-			// This compares references, so only the interned empty literal is replaced.
-			if (mensagem == "")
+			// An empty text is replaced by a default label.
+			if ("".equals(mensagem))
 				mensagem = "Botão";
 			jb = new Button(mensagem);
 			jb.setIgnoreInputVerifier(true);
