@@ -83,6 +83,8 @@ public class TelaConsultaCep extends TelaProcesso {
 	private Long idAa60;
 	private Long idAa601;
 
+	private String cepBuscado;
+
 	/**
 	 * Construtor de TelaConsultaCep.
 	 * 
@@ -263,7 +265,7 @@ public class TelaConsultaCep extends TelaProcesso {
 		try {
 			// An exception returns early and leaves Ok in its previous state. Because the fields
 			// were cleared, Ok then fails the empty-field check.
-			resultado = ProcessoMultitec.factory.getConsultaCepBO().consultarCep(txtCep.getValorInteger().toString());
+			resultado = ProcessoMultitec.factory.getConsultaCepBO().consultarCep(String.format("%08d", txtCep.getValorInteger()));
 		}
 		catch (Exception e1) {
 			TelaErro.trataErro(e1, "Erro ao buscar cep.");
@@ -278,6 +280,7 @@ public class TelaConsultaCep extends TelaProcesso {
 			txtBairro.setValor(resultado.getChild("bairro").getValue());
 			txtMunicipio.setValor(resultado.getChild("cidade").getValue());
 			txtUF.setValor(resultado.getChild("uf").getValue());
+			cepBuscado = String.format("%08d", txtCep.getValorInteger());
 
 			btnOk.setHabilitado(true);
 		}
@@ -324,10 +327,14 @@ public class TelaConsultaCep extends TelaProcesso {
 		}
 
 		try {
-			// The cep key is the integer's decimal text, so leading zeros are not kept, for
-			// example 01001000 becomes "1001000". The same text is used for the search and for the
-			// stored Aa62.
-			String cep = txtCep.getValorInteger().toString();
+			// The cep key is the integer's text padded to eight digits, so 01001000 keeps its
+			// leading zero. The same text is used for the search and for the stored Aa62.
+			String cep = String.format("%08d", txtCep.getValorInteger());
+			if (!cep.equals(cepBuscado)) {
+				Mensagem.exibirMensagem("Necessário buscar o cep informado.", TipoMensagem.WARNING);
+				txtCep.requestFocus();
+				return;
+			}
 
 			Aa62 aa62 = aa62dao.findByUniqueKey(cep);
 			ConsultaCepBO consultaCepBO = ProcessoMultitec.factory.getConsultaCepBO();
