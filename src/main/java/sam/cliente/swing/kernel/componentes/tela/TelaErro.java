@@ -294,12 +294,12 @@ public class TelaErro extends JDialog {
 						"Diretório", new String[] {}, 1,
 						0);
 				panel.add(textFieldArquivo, BorderLayout.CENTER);
-				// The chosen option is ignored; only whether the directory field holds a value
-				// decides if the file is generated.
-				JOptionPane.showConfirmDialog(null, panel,
+				// The file is generated only when OK is chosen and the directory field holds a
+				// value.
+				int opcao = JOptionPane.showConfirmDialog(null, panel,
 						"Geração de arquivo", JOptionPane.OK_CANCEL_OPTION,
 						JOptionPane.DEFAULT_OPTION);
-				if(textFieldArquivo.getValorString() != null){
+				if(opcao == JOptionPane.OK_OPTION && textFieldArquivo.getValorString() != null){
 				    MultitecSwingThread thread = new MultitecSwingThread(
 				        "Aguarde... Gerando arquivo de erro", false) {
 				      public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -336,6 +336,7 @@ public class TelaErro extends JDialog {
 					
 					File fDiagnostico = File.createTempFile("textoDiagnostico", ".txt");
 					PrintWriter out2 = new PrintWriter(new FileOutputStream(fDiagnostico)); 
+					try {
 	
 					out.println("Versão: 3.1.463(06/06/2018)");
 					out.println("Exigida do SamDic: 580");
@@ -363,13 +364,17 @@ public class TelaErro extends JDialog {
 					out2.println(saidaComando);
 					out2.flush();
 					out2.close();
+					} finally {
+						out.close();
+						out2.close();
+					}
 					
 					// The three temporary files are bundled into the zip; they are not deleted
 					// here.
 					ManipulaArquivo.zipFiles(new File[] {fImagem,fErro,fDiagnostico}, f.getCanonicalPath(), 3);
 	
 					Mensagem.exibirMensagem("Arquivo de erro gerado com sucesso");
-				}else{
+				}else if(opcao == JOptionPane.OK_OPTION){
 					Mensagem.exibirMensagem("Arquivo não informado. Arquivo não será gerado.", TipoMensagem.WARNING);
 				}
 			} catch (Exception e1) {
