@@ -263,28 +263,33 @@ public class TelaPermissaoRegistro extends JDialog {
 	private void btnAddUserActionPerformed(ActionEvent ev) {
 		try {
 			int[] selecionados = sprUser.getSelectedRows();
-			for (int sel : selecionados) {
-				Aa30 aa = (Aa30) sprUser.getValueAt(sel, "Instancia");
-				sprUsrPermitidos.addRow();
-				sprUsrPermitidos.setValueAt(aa.getAa30user(), sprUsrPermitidos.getRowCount() - 1, "Usuário");
-				sprUsrPermitidos.setValueAt(aa, sprUsrPermitidos.getRowCount() - 1, "Aa30");
+			int feitos = 0;
+			try {
+				for (int sel : selecionados) {
+					Aa30 aa = (Aa30) sprUser.getValueAt(sel, "Instancia");
 
-				// Reuses an existing link instead of creating a duplicate for the same user, table
-				// and record; a new one is saved at once.
-				Aa43 aa43 = aa43Dao.findByUniqueKey(aa.getAa30id(), tabela, idRegistro);
-				if (aa43 == null) {
-					aa43 = new Aa43();
-					aa43.setAa30(aa);
-					aa43.setAa43registro(idRegistro);
-					aa43.setAa43tabela(tabela);
-					aa43Dao.saveOrUpdate(aa43);
+					// Reuses an existing link instead of creating a duplicate for the same user, table
+					// and record; a new one is saved at once.
+					Aa43 aa43 = aa43Dao.findByUniqueKey(aa.getAa30id(), tabela, idRegistro);
+					if (aa43 == null) {
+						aa43 = new Aa43();
+						aa43.setAa30(aa);
+						aa43.setAa43registro(idRegistro);
+						aa43.setAa43tabela(tabela);
+						aa43Dao.saveOrUpdate(aa43);
+					}
+					sprUsrPermitidos.addRow();
+					sprUsrPermitidos.setValueAt(aa.getAa30user(), sprUsrPermitidos.getRowCount() - 1, "Usuário");
+					sprUsrPermitidos.setValueAt(aa, sprUsrPermitidos.getRowCount() - 1, "Aa30");
+					sprUsrPermitidos.setValueAt(aa43, sprUsrPermitidos.getRowCount() - 1, "Instancia");
+					feitos++;
 				}
-				sprUsrPermitidos.setValueAt(aa43, sprUsrPermitidos.getRowCount() - 1, "Instancia");
-			}
-			// Removal runs from the last selected index down, so earlier indices stay valid while
-			// rows shift; this assumes getSelectedRows is in ascending order.
-			for (int x = selecionados.length - 1; x >= 0; x--) {
-				sprUser.removeRow(selecionados[x]);
+			} finally {
+				// Removal runs from the last moved index down, so earlier indices stay valid while
+				// rows shift; this assumes getSelectedRows is in ascending order.
+				for (int x = feitos - 1; x >= 0; x--) {
+					sprUser.removeRow(selecionados[x]);
+				}
 			}
 		} catch (Exception e) {
 			TelaErro.trataErro(e, "Erro ao adicionar dados na lista de Usuários Permitidos");
@@ -294,20 +299,28 @@ public class TelaPermissaoRegistro extends JDialog {
 	private void btnRemoveUserActionPerformed(ActionEvent ev) {
 		try {
 			int[] selecionados = sprUsrPermitidos.getSelectedRows();
-			for (int sel : selecionados) {
-				// Rows are copied back to the pool first, reading by the original indices before
-				// any removal changes them.
-				Aa30 aa = (Aa30) sprUsrPermitidos.getValueAt(sel, "Aa30");
-				sprUser.addRow();
-				sprUser.setValueAt(aa.getAa30user(), sprUser.getRowCount() - 1, "Usuário");
-				sprUser.setValueAt(aa, sprUser.getRowCount() - 1, "Instancia");
+			Aa30[] usuarios = new Aa30[selecionados.length];
+			for (int i = 0; i < selecionados.length; i++) {
+				// Users are read first, by the original indices before any removal changes them.
+				usuarios[i] = (Aa30) sprUsrPermitidos.getValueAt(selecionados[i], "Aa30");
 			}
-			// Each link is deleted before its row is removed, in reverse order, so the index still
-			// points at the same row; if delete fails, that row and the rows before it stay in the
-			// list while their users were already added to the pool.
-			for (int x = selecionados.length - 1; x >= 0; x--) {
-				aa43Dao.delete((Aa43) sprUsrPermitidos.getValueAt(selecionados[x], "Instancia"));
-				sprUsrPermitidos.removeRow(selecionados[x]);
+			int inicio = selecionados.length;
+			try {
+				// Each link is deleted before its row is removed, in reverse order, so the index still
+				// points at the same row; if delete fails, that row and the rows before it stay in the
+				// list and only the users already removed go back to the pool.
+				for (int x = selecionados.length - 1; x >= 0; x--) {
+					aa43Dao.delete((Aa43) sprUsrPermitidos.getValueAt(selecionados[x], "Instancia"));
+					sprUsrPermitidos.removeRow(selecionados[x]);
+					inicio = x;
+				}
+			} finally {
+				for (int x = inicio; x < selecionados.length; x++) {
+					Aa30 aa = usuarios[x];
+					sprUser.addRow();
+					sprUser.setValueAt(aa.getAa30user(), sprUser.getRowCount() - 1, "Usuário");
+					sprUser.setValueAt(aa, sprUser.getRowCount() - 1, "Instancia");
+				}
 			}
 		} catch (Exception e) {
 			TelaErro.trataErro(e, "Erro ao remover Usuários Permitidos");
