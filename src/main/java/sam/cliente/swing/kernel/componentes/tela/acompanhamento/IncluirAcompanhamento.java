@@ -153,7 +153,7 @@ public class IncluirAcompanhamento extends JDialog {
         txtHoraAcomp = new TextFieldHora() {
 			@Override
 			public void limpaComponente() {
-				txtAa39HF.setText("23:59");
+				txtHoraAcomp.setText("00:00");
 			}
 		};
         lblAa39msg2 = new Label();
@@ -161,7 +161,7 @@ public class IncluirAcompanhamento extends JDialog {
         txtDataAcomp = new TextFieldData() {
 			@Override
 			public void limpaComponente() {
-				txtAa39DtI.setText("01/01/1900");
+				txtDataAcomp.setText("");
 			}
 		};
         btnCriar = new Button();
