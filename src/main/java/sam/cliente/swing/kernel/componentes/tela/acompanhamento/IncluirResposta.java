@@ -311,7 +311,9 @@ public class IncluirResposta extends JDialog {
 			}else if(chkInterrompe.isSelected()){
 				Aa39 aa39 = aa39DAO.get(idPainel);
 				// exclui o registro atual da consulta do acompanhamento
-				aa39.setAa39sql(aa39.getAa39sql().toUpperCase().replace("NOT IN(", "NOT IN("+idRegistro+", "));
+				if(aa39.getAa39sql() != null){
+					aa39.setAa39sql(aa39.getAa39sql().replaceAll("(?i)NOT\\s+IN\\s*\\(", "$0"+idRegistro+", "));
+				}
 				aa39DAO.update(aa39);
 			}else if(chkReagenda.isSelected()){
 				Aa39 aa39 = aa39DAO.get(idPainel);
