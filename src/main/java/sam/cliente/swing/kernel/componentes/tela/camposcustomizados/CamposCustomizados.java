@@ -255,6 +255,7 @@ public class CamposCustomizados extends javax.swing.JDialog
           }
           catch (Exception ex)
           { TelaErro.trataErro(ex,"Erro ao executar os comandos no Banco de Dados");
+            return;
           }
         }
         // The old record for the tarefa is deleted before a new one is written. With an empty grid
