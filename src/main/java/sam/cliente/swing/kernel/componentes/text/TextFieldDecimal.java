@@ -141,7 +141,7 @@ public class TextFieldDecimal extends TextFieldDefault implements TextFieldMulti
 		setText(this.documento.getFormat().format(valor));
 	}
 	private void setValor(Decimal valor){
-		setText(valor.toString());
+		setText(this.documento.getFormat().format(valor.doubleValue()));
 	}
 	@Override
 	public void modoConfiguracaoUsuario(boolean bloqueado,boolean configuravel,boolean bloquearCampo) {
