@@ -187,8 +187,8 @@ public class TextFieldHora  extends TextFieldDefault implements TextFieldMultite
 			setText("");
 		}else{
 			try{
-				// The hh pattern is the 12-hour one, unlike the HH pattern of sdfDefault.
-				SimpleDateFormat fm = new SimpleDateFormat("hh:mm");
+				// The HH pattern is the 24-hour one, as in sdfDefault.
+				SimpleDateFormat fm = new SimpleDateFormat("HH:mm");
 				Date date = fm.parse(text);
 				setValor(date);
 			}catch(Exception ex){
