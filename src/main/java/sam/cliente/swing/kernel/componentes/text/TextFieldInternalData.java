@@ -83,7 +83,9 @@ public class TextFieldInternalData extends TextFieldDefault implements TextField
 			int day = calendar.get(Calendar.DAY_OF_MONTH);
 			int year = calendar.get(Calendar.YEAR);
 
-			SwingCalendarDlg dlg = new SwingCalendarDlg(new JFrame(), "Selecione a data", month, day, year);
+			JFrame owner = new JFrame();
+			try {
+			SwingCalendarDlg dlg = new SwingCalendarDlg(owner, "Selecione a data", month, day, year);
 			dlg.setVisible(true);
 
 			//verifica se cancelou o calendario
@@ -92,6 +94,9 @@ public class TextFieldInternalData extends TextFieldDefault implements TextField
 			    	dataAnterior = dlg.getSelectedDate();
 			    	setValor(dlg.getSelectedDate());
 			    }
+			} finally {
+				owner.dispose();
+			}
 			requestFocus();
 	    } catch (Exception e) {
 	    	throw new MultitecRuntimeException("Erro ao evocar componente de calendário a partir do DataComponente", e);
