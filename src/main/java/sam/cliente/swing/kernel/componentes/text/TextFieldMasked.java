@@ -110,7 +110,13 @@ public class TextFieldMasked extends JFormattedTextField implements TextFieldMul
 		// Placeholder characters and surrounding spaces are dropped, so an untouched mask reads as
 		// null.
 		String texto = getText().replace(String.valueOf(placeCharacter), "").trim();
-		return texto.isEmpty() ? null : texto;
+		String vazio;
+		try {
+			vazio = mk.valueToString(null).replace(String.valueOf(placeCharacter), "").trim();
+		} catch (ParseException e) {
+			vazio = "";
+		}
+		return texto.isEmpty() || texto.equals(vazio) ? null : texto;
 	}
 
 	public void setValor(Object value) {
