@@ -31,7 +31,7 @@ public class TextFieldString extends TextFieldDefault {
         this.document = new StringDocument(maxLength,pattern);
         this.setDocument(document);
         this.maxLength = maxLength;
-        this.caracteresPermitidos = caracteresPermitidos;
+        setCaracteresPermitidos(caracteresPermitidos);
     }
 
     public TextFieldDefault getClone() {
