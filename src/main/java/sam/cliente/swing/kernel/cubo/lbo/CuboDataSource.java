@@ -35,7 +35,7 @@ public class CuboDataSource extends JRBeanCollectionDataSource {
     public boolean next() {
         // After the last cell next() returns false; an empty cube gives max -1, so it ends at
         // once.
-        if ( (row == maxRow) && (col == maxColumns)) {
+        if ( (maxRow < 0) || (maxColumns < 0) || ((row == maxRow) && (col == maxColumns))) {
             return false;
         } else if (col == maxColumns) {
             col = 0;
