@@ -24,8 +24,9 @@ public class ExportExcelBO extends ExportAbstractBO {
     private HSSFWorkbook workBook = new HSSFWorkbook();
     private HSSFSheet sheet;
 
-    private short lastLine = 0;
+    private int lastLine = 0;
     private short lastCol = 0;
+    private HSSFCellStyle numberStyle;
     private HSSFRow linha;
     private FileOutputStream fileOut;
 
@@ -40,14 +41,17 @@ public class ExportExcelBO extends ExportAbstractBO {
             cell.setCellValue("");
         } else if (object instanceof BigDecimal) {
             cell.setCellValue(((BigDecimal) object).doubleValue());
-            HSSFCellStyle cellStyle = workBook.createCellStyle();
-            // Uses a built-in format index for the pattern. A new style is created for every
-            // numeric cell.
-            short format = HSSFDataFormat.getBuiltinFormat("###,###,###,###,##0.00");
+            if (numberStyle == null) {
+                numberStyle = workBook.createCellStyle();
+                // Registers the pattern in the workbook. A single style is shared by all
+                // numeric cells.
+                HSSFDataFormat dataFormat = workBook.createDataFormat();
+                short format = dataFormat.getFormat("###,###,###,###,##0.00");
 
-            cellStyle.setDataFormat(format);
+                numberStyle.setDataFormat(format);
+            }
 
-            cell.setCellStyle(cellStyle);
+            cell.setCellStyle(numberStyle);
         } else {
             cell.setCellValue((object.toString()));
         }
