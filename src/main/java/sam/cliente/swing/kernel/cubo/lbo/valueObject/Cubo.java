@@ -241,6 +241,7 @@ public class Cubo {
 	public void aplicarFiltroMetrica() {
 		int indice = 0;
 		linhasTotalizadas.clear();
+		linhasFiltradasPorMetricas.clear();
 		if(rowHeaders == null) return;
 		// An empty row list still counts as one row, the single total row.
 		int totalLinhas = rowHeaders.size() == 0 ? 1 : rowHeaders.size();
@@ -619,7 +620,7 @@ public class Cubo {
 		for(Integer indiceMetrica: filtrosMetricas.keySet()) {
 			BigDecimal valor = getValor(linha, indiceMetrica, true);
 			BigDecimal[] decimals = filtrosMetricas.get(indiceMetrica);
-			if(valor.compareTo(decimals[0]) < 0 || valor.compareTo(decimals[1]) > 0) return false;
+			if(valor == null || valor.compareTo(decimals[0]) < 0 || valor.compareTo(decimals[1]) > 0) return false;
 		};
 		return true;
 	}
