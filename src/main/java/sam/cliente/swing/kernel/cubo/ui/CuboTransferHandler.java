@@ -114,7 +114,7 @@ public class CuboTransferHandler extends TransferHandler {
 	public boolean canImport(JComponent c, DataFlavor[] flavors) {
 		// Drops are accepted only into a CuboColumnsTransferList of the same view as the drag
 		// source, compared by hashCode.
-		if(c instanceof CuboColumnsTransferList && ((CuboColumnsTransferList) c).getScd0101().hashCode() == source.getScd0101().hashCode()){
+		if(source != null && c instanceof CuboColumnsTransferList && ((CuboColumnsTransferList) c).getScd0101().hashCode() == source.getScd0101().hashCode()){
 			return true;
 		}
 		return false;
