@@ -48,8 +48,9 @@ public class MTableCellRenderer extends JLabel implements TableCellRenderer {
 		setText(value == null ? "" : format.format((BigDecimal)value));
 		
 		// A cell equal to Semaforo.MIN_VALUE is shown as a formula error in red before selection
-		// or band colors apply. Background is left from the previous cell.
+		// or band colors apply, on a white background.
 		if(value != null && ((BigDecimal)value).equals(new BigDecimal(Semaforo.MIN_VALUE))) {
+			setBackground(Color.white);
 			setForeground(Color.RED);
 			setText("Formula Erro");
 			return this;
