@@ -131,6 +131,15 @@ public class FiltroDialog extends JDialog {
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         try {
             if (isFiltroDimensao) {
+                for (int i = 0; i < scrollsDimensao.length; i++) {
+                    if (scrollsDimensao[i].getList().getSelectedIndices().length == 0 && scrollsDimensao[i].getModel().size() != 0) {
+                        JOptionPane.showMessageDialog(this, "Selecione ao menos um registro para o filtro "
+                                + scd0101.cuboValues.getDimensaoName(i), "Cubo", JOptionPane.WARNING_MESSAGE);
+                        tbdFiltros.setSelectedIndex(i);
+                        scrollsDimensao[i].getList().requestFocus();
+                        return;
+                    }
+                }
                 scd0101.cuboValues.clearFiltrosDimensao();
                 for (int i = 0; i < scrollsDimensao.length; i++) {
                     // When every value is selected the dimension is left unfiltered, so no value
@@ -310,11 +319,12 @@ public class FiltroDialog extends JDialog {
             // DecimalFormat uses the default locale, so the text must follow that locale's
             // separators, matching what TextFieldDecimal produces.
             DecimalFormat fmt = new DecimalFormat();
+            fmt.setParseBigDecimal(true);
             BigDecimal[] valor = new BigDecimal[2];
             valor[0] = textFieldIni.getText().length() == 0
-                    ? new BigDecimal(Semaforo.MIN_VALUE.doubleValue()) : new BigDecimal(fmt.parse(textFieldIni.getText()).doubleValue());
+                    ? new BigDecimal(Semaforo.MIN_VALUE.doubleValue()) : (BigDecimal) fmt.parse(textFieldIni.getText());
             valor[1] = textFieldFim.getText().length() == 0
-                    ? new BigDecimal(Semaforo.MAX_VALUE.doubleValue()) : new BigDecimal(fmt.parse(textFieldFim.getText()).doubleValue());
+                    ? new BigDecimal(Semaforo.MAX_VALUE.doubleValue()) : (BigDecimal) fmt.parse(textFieldFim.getText());
             return valor;
         }
 
@@ -356,8 +366,10 @@ public class FiltroDialog extends JDialog {
         }
 
         public void fireAddedAll() {
-            // Reports indexes 0 to getSize(), one past the last element.
-            super.fireIntervalAdded(this, 0, getSize());
+            // Reports indexes 0 to the last element, and nothing for an empty list.
+            if (getSize() > 0) {
+                super.fireIntervalAdded(this, 0, getSize() - 1);
+            }
         }
     }
 }
