@@ -305,9 +305,8 @@ public class MetricaDinamicaDialog extends JDialog {
 		modelEdicao.removeAllElements();
 		lstEdicao.setModel(modelEdicao);
 
-		// The counter advances for every metric, dynamic or not, so a plain metric's alias
-		// "metricaN" is its 1-based position in the full metric list; a dynamic metric in between
-		// leaves a gap in the numbering.
+		// The counter advances only for plain metrics, so a plain metric's alias "metricaN" is its
+		// 1-based position among the plain metrics.
 		int i = 1;
 		// Metrics with a non-null source are dynamic and go to the editable list; the others are
 		// listed as the names a formula may use.
@@ -319,8 +318,8 @@ public class MetricaDinamicaDialog extends JDialog {
 				// off at the first '=' and relies on this exact shape with a single space before
 				// it.
 				modelMetricas.addElement("metrica" + (i) + " = " + ac.toString());
+				i++;
 			}
-			i++;
 		}
 	}
 
@@ -368,12 +367,11 @@ public class MetricaDinamicaDialog extends JDialog {
 			if (lstEdicao.getSelectedIndex() >= 0) {
 				final Ac011 ac = (Ac011) modelEdicao.getElementAt(lstEdicao
 								.getSelectedIndex());
-				// Closing the confirmation without answering is not NO_OPTION, so it still leads
-				// to removal.
+				// Only an explicit YES_OPTION leads to removal.
 				if (JOptionPane
 								.showConfirmDialog(
 												this,
-												"Confirma a exclus\u00e3o da m\u00e9trica din\u00e2mica " + ac.getAc011label() + "?", "Cubo", JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION) {
+												"Confirma a exclus\u00e3o da m\u00e9trica din\u00e2mica " + ac.getAc011label() + "?", "Cubo", JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
 					return;
 				}
 				modelEdicao.remove(lstEdicao.getSelectedIndex());
@@ -542,18 +540,9 @@ public class MetricaDinamicaDialog extends JDialog {
 				}
 			}
 
-			// Walks backwards so removing an element does not shift the indexes still to be
-			// visited; every dynamic metric is dropped and then re-added from the edit list below.
-			for (int i = scd0101.cuboValues.getMetricas().size() - 1; i >= 0; i--) {
-				if (((Ac011) scd0101.cuboValues.getMetricas().get(i)).getAc011fonte() != null) {
-					scd0101.cuboValues.getMetricas().remove(i);
-				}
-			}
-
 			final List colunas = new ArrayList();
 			// Aliases here are rebuilt as metrica1..metricaK, where K is the total metric count
-			// minus the dynamic ones; they match the names shown in the list only when no dynamic
-			// metric sat between plain metrics in the original order.
+			// minus the dynamic ones; they match the names shown in the list.
 			for (int i = 0; i < (scd0101.cuboValues.getQtdMetricas() - scd0101.cuboValues.getQtdMetricasDinamicas()); i++) {
 				colunas.add("metrica" + (i + 1));
 			}
@@ -562,8 +551,7 @@ public class MetricaDinamicaDialog extends JDialog {
 
 				try {
 					// A formula that fails to compile aborts the close with the dialog still open,
-					// but the dynamic metrics already removed above and those re-added before this
-					// one stay changed in the cube.
+					// before the cube's metrics are changed.
 					ac011.compileGroovy(colunas);
 				} catch (final Exception e1) {
 					JOptionPane
@@ -572,6 +560,18 @@ public class MetricaDinamicaDialog extends JDialog {
 													"Erro ao compilar a f\u00f3rmula " + ac011.getAc011label() + " verifique o texto da f\u00f3rmula.\n" + "Mensagem: " + e1.getMessage(), "Cubo", JOptionPane.WARNING_MESSAGE);
 					return;
 				}
+			}
+
+			// Walks backwards so removing an element does not shift the indexes still to be
+			// visited; every dynamic metric is dropped and then re-added from the edit list below.
+			for (int i = scd0101.cuboValues.getMetricas().size() - 1; i >= 0; i--) {
+				if (((Ac011) scd0101.cuboValues.getMetricas().get(i)).getAc011fonte() != null) {
+					scd0101.cuboValues.getMetricas().remove(i);
+				}
+			}
+
+			for (int i = 0; i < modelEdicao.size(); i++) {
+				final Ac011 ac011 = (Ac011) modelEdicao.get(i);
 				scd0101.cuboValues.getMetricas().add(ac011);
 				scd0101.cuboValues.getAc01().addToAc011s(ac011);
 			}
