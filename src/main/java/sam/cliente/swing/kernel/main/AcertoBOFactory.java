@@ -36,6 +36,7 @@ public class AcertoBOFactory {
             // listFiles returns null for a missing or unreadable directory; the catch then stops
             // the walk of this whole directory.
             for (File f : diretorio.listFiles()) {
+                try {
                 // The factory file itself is skipped at any depth, so its own "new XBO()" bodies
                 // stay as they are.
                 if (!f.getName().equalsIgnoreCase("BOFactory.java")) {
@@ -45,6 +46,10 @@ public class AcertoBOFactory {
                         tratarArquivo(f);
                     }
 
+                }
+                } catch (Exception e) {
+                    System.out.println("Erro arquivo " + f);
+                    e.printStackTrace();
                 }
             }
         } catch (Exception e) {
@@ -60,7 +65,7 @@ public class AcertoBOFactory {
             String linha = textos.get(i);
             String linhaBranco = linha.replace(" ", "");
             //se esta linha conter new e Bo, troca "new XBO()" pela chamada da fabrica
-            if (linhaBranco.indexOf("new") > 0 && linhaBranco.toUpperCase().indexOf("BO()") > 0) {
+            if (linhaBranco.indexOf("new") >= 0 && linhaBranco.toUpperCase().indexOf("BO()") > 0) {
                 Iterator<String> iterator = BOs.iterator();
                 while (iterator.hasNext()) {
                     String BO = iterator.next();
@@ -110,15 +115,23 @@ public class AcertoBOFactory {
             System.out.println("Gravando " + f.getName());
             StringBuilder bufer = new StringBuilder("");
             boolean ocorreu = false;
+            boolean temImport = false;
+            for (String s : textos) {
+                temImport |= s.startsWith("import");
+            }
             for (String str : textos) {
                 bufer.append(str).append("\n");
                 // The factory import goes after the first line starting with "import"; a file
-                // without imports is rewritten without it, and an existing import is added again.
-                if (str.startsWith("import") && !ocorreu) {
+                // without imports gets it after the package line or at the top, and an existing
+                // import is added again.
+                if ((str.startsWith("import") || (!temImport && str.startsWith("package"))) && !ocorreu) {
                     ocorreu = true;
                     bufer.append("import sam.kernel.ProcessoMultitec;").append("\n");
                 }
 
+            }
+            if (!ocorreu) {
+                bufer.insert(0, "import sam.kernel.ProcessoMultitec;\n");
             }
             // The file is deleted before writing, so a failed write leaves it missing; lines are
             // always written back with "\n" endings.
