@@ -33,9 +33,9 @@ public class AcertoDAOFactory {
 
     private void executaAlteracoes(File diretorio) {
         try {
-            // A null listing or any exception in one file stops the rest of this directory and is
-            // only printed.
+            // A null listing stops this directory; an exception in one file is only printed.
             for (File f : diretorio.listFiles()) {
+                try {
                 // The DAO factory file is left out so its own constructors are not turned into
                 // calls on itself.
                 if (!f.getName().equalsIgnoreCase("BaseDAOFactory.java")) {
@@ -45,6 +45,10 @@ public class AcertoDAOFactory {
                         tratarArquivo(f);
                     }
 
+                }
+                } catch (Exception e) {
+                    System.out.println("Erro arquivo " + f);
+                    e.printStackTrace();
                 }
             }
         } catch (Exception e) {
@@ -60,7 +64,7 @@ public class AcertoDAOFactory {
             String linha = textos.get(i);
             String linhaBranco = linha.replace(" ", "");
             //se esta linha conter new e DAO, troca "new XDAO()" pela chamada da fabrica
-            if (linhaBranco.indexOf("new") > 0 && linhaBranco.indexOf("DAO()") > 0) {
+            if (linhaBranco.indexOf("new") >= 0 && linhaBranco.indexOf("DAO()") > 0) {
                 Iterator<String> iterator = daos.iterator();
                 while (iterator.hasNext()) {
                     String BO = iterator.next();
@@ -109,15 +113,22 @@ public class AcertoDAOFactory {
             System.out.println("Gravando " + f.getName());
             StringBuilder bufer = new StringBuilder("");
             boolean ocorreu = false;
+            boolean temImport = false;
+            for (String s : textos) {
+                temImport |= s.startsWith("import");
+            }
             for (String str : textos) {
                 bufer.append(str).append("\n");
                 // The RootDAO import is inserted once, after the first import line; files with no
-                // import line get none.
-                if (str.startsWith("import") && !ocorreu) {
+                // import line get it after the package line or at the top.
+                if ((str.startsWith("import") || (!temImport && str.startsWith("package"))) && !ocorreu) {
                     ocorreu = true;
                     bufer.append("import sam.dao.kernel.RootDAO;").append("\n");
                 }
 
+            }
+            if (!ocorreu) {
+                bufer.insert(0, "import sam.dao.kernel.RootDAO;\n");
             }
             // Delete then recreate: an error between here and close leaves the source file lost or
             // truncated.
