@@ -411,7 +411,9 @@ public class Atualizacao extends JFrame {
 							// The XML must deserialize to ConfiguracaoInicial; any other root type
 							// throws ClassCastException, caught below, and the application exits
 							// with status 1.
-							VariaveisDoSistemaVO.getInstance().setArquivoInicializacaoSelecionado((ConfiguracaoInicial) x.fromXML(new FileReader(arquivo)));
+							try (FileReader leitor = new FileReader(arquivo)) {
+								VariaveisDoSistemaVO.getInstance().setArquivoInicializacaoSelecionado((ConfiguracaoInicial) x.fromXML(leitor));
+							}
 							log.debug("Arquivo convertido em XSTREAM");
 						}
 
