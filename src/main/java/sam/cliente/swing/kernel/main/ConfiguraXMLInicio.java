@@ -306,7 +306,10 @@ public class ConfiguraXMLInicio extends JFrame {
 			
 			try{
 				
-				ConfiguracaoInicial c = (ConfiguracaoInicial) xstream.fromXML(new FileReader(sam));
+				ConfiguracaoInicial c;
+				try(FileReader reader = new FileReader(sam)){
+					c = (ConfiguracaoInicial) xstream.fromXML(reader);
+				}
 				
 				txtDirAtualiza.setText(c.getDiretorioRaizAtualizacao());
 				
@@ -389,12 +392,14 @@ public class ConfiguraXMLInicio extends JFrame {
 			
 			// FileWriter with append = false truncates, so the file always holds only the new
 			// configuration.
-			if(!sam.exists())
+			if(!sam.exists()){
+				sam.getParentFile().mkdirs();
 				sam.createNewFile();
+			}
 			
-			FileWriter writer = new FileWriter(sam,false);
-			
-			xstream.toXML(c, writer);
+			try(FileWriter writer = new FileWriter(sam,false)){
+				xstream.toXML(c, writer);
+			}
 			
 			
 			Mensagem.exibirMensagem("Arquivo de configuração do SAM gerado com sucesso."); //$NON-NLS-1$
