@@ -68,7 +68,8 @@ public class MainEntradaAutomaticaEstoque {
 			XStream xstream = new XStream(new DomDriver());
 			xstream.allowTypesByWildcard(new String[] {"sam.**"});
 			ConfiguracaoInicial configuracaoInicial = 
-				(ConfiguracaoInicial) xstream.fromXML(
+				null;
+			try (FileReader leitorConfig =
 					new FileReader(
 						new File(
 							new StringBuilder().append(".").append(File.separator)
@@ -77,7 +78,9 @@ public class MainEntradaAutomaticaEstoque {
 						)
 							
 					)
-				);
+				) {
+				configuracaoInicial = (ConfiguracaoInicial) xstream.fromXML(leitorConfig);
+			}
 			VariaveisDoSistemaVO.getInstance().setArquivoInicializacaoSelecionado(configuracaoInicial);			
 			
 			SwingUtilities.invokeLater(new Runnable() {
@@ -100,7 +103,9 @@ public class MainEntradaAutomaticaEstoque {
 	    	vo = new EntradaEstoqueConfigVO();
 			XStream xstream = new XStream(new DomDriver());
 			xstream.allowTypesByWildcard(new String[] {"sam.**"});
-	        vo = (EntradaEstoqueConfigVO) xstream.fromXML(new FileReader(f));
+	        try (FileReader leitor = new FileReader(f)) {
+	        	vo = (EntradaEstoqueConfigVO) xstream.fromXML(leitor);
+	        }
 	    }catch(Exception e){
 	    	throw new RuntimeException("Erro ao carregar parâmetros de inicialização, verifique o arquivo EntradaEstoqueConfig.xml");
 	    }
