@@ -53,17 +53,16 @@ public class MainInMultitec {
 			
 			XStream xstream = new XStream(new DomDriver());
 			xstream.allowTypesByWildcard(new String[] {"sam.**"});
-			ConfiguracaoInicial configuracaoInicial = 
-				(ConfiguracaoInicial) xstream.fromXML(
-					new FileReader(
+			ConfiguracaoInicial configuracaoInicial;
+			try (FileReader leitorConfiguracao = new FileReader(
 						new File(
 							new StringBuilder().append(".").append(File.separator)
 							.append("config").append(File.separator)
 							.append("SAM.xml").toString()
 						)
-							
-					)
-				);
+					)) {
+				configuracaoInicial = (ConfiguracaoInicial) xstream.fromXML(leitorConfiguracao);
+			}
 			VariaveisDoSistemaVO.getInstance().setArquivoInicializacaoSelecionado(configuracaoInicial);			
 			
 			SwingUtilities.invokeLater(new Runnable() {
