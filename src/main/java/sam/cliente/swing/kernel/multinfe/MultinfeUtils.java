@@ -24,13 +24,27 @@ public class MultinfeUtils {
 	public static boolean isMultiNfeInstalado() {
 		try {
 			Class.forName("br.com.multinfe.integrador.Variaveis");
-			if (Variaveis.getInstance().getVersaoCliente().compareTo("3.10") >= 0) {
+			if (compararVersao(Variaveis.getInstance().getVersaoCliente(), "3.10") >= 0) {
 				return true;
 			}
 			return false;
 		} catch (ClassNotFoundException e) {
 			return false;
 		}
+	}
+
+	private static int compararVersao(String a, String b) {
+		String[] pa = a.split("\\.");
+		String[] pb = b.split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+			String x = i < pa.length ? pa[i].replaceAll("\\D.*$", "") : "";
+			String y = i < pb.length ? pb[i].replaceAll("\\D.*$", "") : "";
+			int c = Long.compare(x.isEmpty() ? 0 : Long.parseLong(x), y.isEmpty() ? 0 : Long.parseLong(y));
+			if (c != 0) {
+				return c;
+			}
+		}
+		return 0;
 	}
 
 	public static void downloadMultinfeSeNaoInstalado() throws Exception {
@@ -64,7 +78,7 @@ public class MultinfeUtils {
 						output.delete();
 					}
 					output.createNewFile();
-					try (FileOutputStream os = new FileOutputStream(output)) {
+					try (InputStream in = is; FileOutputStream os = new FileOutputStream(output)) {
 						while ((count = is.read(data)) != -1) {
 							total += count;
 							setMensagem("Progresso: " + (int) (((1.0D * total) / fileSize) * 100) + "%");
