@@ -655,6 +655,10 @@ public class CAS0101
 		if(tela.getSenhaAlterada()){
 
 			if(validarSenha(tela.getAntigaSenha())){
+				if(aa01 == null){
+					Mensagem.exibirMensagem("Registro de instalação não encontrado.",TipoMensagem.WARNING);
+					return;
+				}
 				aa01.setAa01revsenha(tela.getNovaSenha());
 				try{
 					aa01Dao.saveOrUpdate(aa01);
