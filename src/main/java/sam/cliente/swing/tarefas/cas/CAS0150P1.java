@@ -171,8 +171,8 @@ public class CAS0150P1 extends JDialog {
 			
 		};
 		controleAa65.adicionaComponente(this.nvgAa65Codigo, "aa65.aa65codigo");
-		// Both fields are bound to aa65.aa65codigo as written.
-		controleAa65.adicionaComponente(this.nvgAa65Nome, "aa65.aa65codigo");
+		// The name field is bound to the company name column.
+		controleAa65.adicionaComponente(this.nvgAa65Nome, "aa65.aa65na");
 		// The company id is carried hidden so Ok can load the full Aa65 without showing the id.
 		controleAa65.adicionaAtributoOculto("aa65.aa65id");
 	}
