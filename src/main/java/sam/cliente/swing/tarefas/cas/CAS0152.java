@@ -154,7 +154,9 @@ public class CAS0152 extends JDialog {
 		try {
 			XStream x = new XStream(new DomDriver());
 			x.allowTypesByWildcard(new String[] {"sam.**"});
-			this.config = (ConfiguracaoInicial) x.fromXML(new FileReader(configFile));
+			try (FileReader reader = new FileReader(configFile)) {
+				this.config = (ConfiguracaoInicial) x.fromXML(reader);
+			}
 
 			// Define a configuração lida do SAM.xml como arquivo de inicialização selecionado.
 			VariaveisDoSistemaVO.getInstance().setArquivoInicializacaoSelecionado(this.config);
