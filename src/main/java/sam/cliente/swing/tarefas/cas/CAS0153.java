@@ -168,13 +168,13 @@ public class CAS0153 extends TelaProcesso {
 			}
 			else { //Senha atual está ok e Nova senha digitada está ok.
 				
-				// The stored hash is replaced but the logged-in user object keeps its old
-				// getAa30senha(), so a second change in the same session is checked against the
-				// old password.
+				// The stored hash is replaced and the logged-in user object is given the same
+				// hash, so a second change in the same session is checked against the new password.
 				Aa30DAO dao = RootDAO.factory.getAa30DAO();
 				String novaSenha = MetodosDiversos.criptografa(getVariaveisDoSistema().getUsuarioLogado().getAa30user().toUpperCase() 
 						+ new String(txtNovaSenha.getPassword()));
 				dao.updateSenha(getVariaveisDoSistema().getUsuarioLogado().getAa30id(), novaSenha);
+				getVariaveisDoSistema().getUsuarioLogado().setAa30senha(novaSenha);
 				Mensagem.exibirMensagem("Senha alterada com sucesso.");
 				dispose();
 			}
