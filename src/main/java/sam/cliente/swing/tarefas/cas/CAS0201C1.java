@@ -13,6 +13,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.List;
@@ -376,6 +377,8 @@ public class CAS0201C1 extends TelaCadastro {
 	protected void exibirObjeto(EntidadeMultitec multitec) {
 		// Loads every stored parameter of the user in aa30. The entity passed in is not used.
 		List<Aa301> listAa301s = (List<Aa301>) (List) aa301Dao.findByUser(aa30.getAa30id());
+		for (int i = 0; i < sprAa301s.getRowCount(); i++)
+			sprAa301s.setValueAt(null, i, "Conteúdo");
 		for (Aa301 aa301 : listAa301s) {
 			// Stored codes with no row in the grid, such as parameters no longer defined, are
 			// skipped and not shown.
@@ -421,11 +424,14 @@ public class CAS0201C1 extends TelaCadastro {
 					} else
 						if (parametro.getTipo() == 2) { // Data
 							try {
-								// The parse is lenient by default, so an out-of-range day or month
-								// such as 32/13/2020 rolls over and is accepted. Only text that
-								// does not match the pattern at all is rejected.
+								// The parse is strict, so an out-of-range day or month such as
+								// 32/13/2020 is rejected, and the whole text must be a date.
 								SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-								sdf.parse(sprAa301s.getValorString(i, "Conteúdo"));
+								sdf.setLenient(false);
+								String conteudo = sprAa301s.getValorString(i, "Conteúdo");
+								ParsePosition pos = new ParsePosition(0);
+								if (sdf.parse(conteudo, pos) == null || pos.getIndex() != conteudo.length())
+									throw new ParseException(conteudo, pos.getErrorIndex());
 							}
 							catch (ParseException ex) {
 								throw new ValidacaoSpreadException("O conteúdo do parâmetro " + sprAa301s.getValorString(i, "Código") +
