@@ -535,6 +535,8 @@ public class CAS0204 extends TelaCadastro
 				{
 					bo.setControleThread(this.getControleThread());
 					setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+					try
+					{
 					DefaultMutableTreeNode parent = null;
 					// Index 0 is every task, 1 is tasks new for the displayed user, 2 is custom
 					// listings, and indexes from 3 up are user names added in windowLoad.
@@ -554,6 +556,11 @@ public class CAS0204 extends TelaCadastro
 						parent = bo.getTreeNode(aa30id);
 					}
 					treOrigem.setModel(new DefaultTreeModel(parent, false));
+					}
+					finally
+					{
+						setCursor(Cursor.getDefaultCursor());
+					}
 					return true;
 				}
 			}.iniciaExecucao();
@@ -667,7 +674,7 @@ public class CAS0204 extends TelaCadastro
 			else
 			{
 				//verifica se o item gerado não será de 4 nivel ou maior
-				if (itemSelecionado.isLeaf() && itemSelecionado.getUserObject() instanceof ItemMenu)
+				if (itemSelecionado.isLeaf() && itemSelecionado.getUserObject() instanceof ItemMenu && ((ItemMenu) itemSelecionado.getUserObject()).getTipo() != null)
 				{
 					Mensagem.exibirMensagem("N\u00e3o \u00e9 permitido criar pastas a partir de itens. Favor selecionar uma pasta no menu destino.", TipoMensagem.WARNING);
 					return;
