@@ -495,10 +495,9 @@ public class CAS0206 extends TelaProcesso {
 			String tarefa0 = nvgAa25nome0.getValorString();
 			String tarefa1 = nvgAa25nome1.getValorString();
 
-			// The range bounds come from the user navigation controls, whose objects are
-			// dereferenced directly, so both must hold an Aa30. Task names are passed as typed in
-			// the fields.
-			List<Aa35> aa35List = aa35Dao.findBetweenUsuarios(Usuario0.getAa30user(), Usuario1.getAa30user(), txtData0.getValorDate(), txtData1.getValorDate(), tarefa0, tarefa1);
+			// The range bounds come from the user navigation controls; a blank control passes
+			// null as its bound. Task names are passed as typed in the fields.
+			List<Aa35> aa35List = aa35Dao.findBetweenUsuarios(Usuario0 != null ? Usuario0.getAa30user() : null, Usuario1 != null ? Usuario1.getAa30user() : null, txtData0.getValorDate(), txtData1.getValorDate(), tarefa0, tarefa1);
 			
 			// Both a null list and an empty list count as no result and only show the information
 			// message.
@@ -580,9 +579,9 @@ public class CAS0206 extends TelaProcesso {
 			return;
 		}
 		try {
-			// Only an explicit "No" cancels. Any other return value from the dialog goes on with
-			// the deletion.
-			if (Mensagem.exibirMensagem("Serão eliminados todos os registros selecionados. Confirma exclusão?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) 
+			// Only an explicit "Yes" goes on with the deletion. Any other return value from the
+			// dialog cancels.
+			if (Mensagem.exibirMensagem("Serão eliminados todos os registros selecionados. Confirma exclusão?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION) 
 				return;
 			
 			// Deletion runs in a worker with a "Aguarde..." message. The true argument is passed
