@@ -674,9 +674,8 @@ public class CAS0210 extends TelaCadastro{
     
     @Override
     protected ParametrosWhere getWhereValidacaoUniqueKey() {
-    	// The stored address is upper-cased in the comparison, while the typed value is passed as
-    	// entered.
-    	return ParametrosWhere.createWhere("UPPER(aa48email) = :email", "email", txtAa48email.getValorString());
+    	// The stored address and the typed value are both upper-cased in the comparison.
+    	return ParametrosWhere.createWhere("UPPER(aa48email) = UPPER(:email)", "email", txtAa48email.getValorString());
     }
 	
     /**
