@@ -396,10 +396,10 @@ public class CAS0301 extends JDialog {
 					return;
 				}
 				arquivo = new File(diretorio);
-				// Answer 1 to the overwrite question means "no": nothing is written and the method
-				// returns, but arquivo keeps the chosen file, so the next Salvar writes to it
-				// without asking again.
+				// Answer 1 to the overwrite question means "no": nothing is written, arquivo is
+				// cleared and the method returns, so the next Salvar asks for a destination again.
 				if (arquivo.exists() && Mensagem.exibirMensagem("Arquivo já existe deseja sobrescrever", TipoMensagem.QUESTION) == 1) {
+					arquivo = null;
 					return;
 				}
 
@@ -445,8 +445,14 @@ public class CAS0301 extends JDialog {
 			// current file.
 			File temp = new File(diretorio);
 			if (temp.exists()) {
+				File anterior = this.arquivo;
 				this.arquivo = temp;
-				exibirListagem();
+				try {
+					exibirListagem();
+				} catch (Exception ex) {
+					this.arquivo = anterior;
+					throw ex;
+				}
 			} else {
 				Mensagem.exibirMensagem("Arquivo " + diretorio + " não encontrado", TipoMensagem.WARNING);
 			}
@@ -468,8 +474,8 @@ public class CAS0301 extends JDialog {
 	 * and 2.
 	 */
 	private void exibirListagem() throws Exception {
-		limparTela();
 		List<String> dados = cas0301LBO.obterScriptAPartirDoArquivo(arquivo);
+		limparTela();
 		txtNome.setText(dados.get(0));
 		txaScriptTela.getTextEditor().setText(dados.get(1));
 		txaScriptGroovy.getTextEditor().setText(dados.get(2));
@@ -585,11 +591,6 @@ public class CAS0301 extends JDialog {
 				return;
 			}
 
-			// The existing JRXML is deleted and recreated here, before the Groovy script runs, so
-			// if the script then fails or returns null the file is left empty.
-			fileJRXML.delete();
-			fileJRXML.createNewFile();
-
 			//Cria o arquivo automaticamente.
 			MultiMap dados = getDadosListagem();
 			if (dados == null) {
@@ -606,6 +607,11 @@ public class CAS0301 extends JDialog {
 			// _FIELDS_ is the only placeholder in the template; each generated field line ends in
 			// a newline.
 			String xml = TESTE.replace("_FIELDS_", campos.toString());
+
+			// The existing JRXML is deleted and recreated only after the Groovy script has
+			// returned data, so a failing script leaves the file untouched.
+			fileJRXML.delete();
+			fileJRXML.createNewFile();
 			PrintWriter pw = null;
 			try {
 				pw = new PrintWriter(new FileWriter(fileJRXML));
