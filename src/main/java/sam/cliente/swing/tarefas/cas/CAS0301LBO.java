@@ -344,6 +344,9 @@ public class CAS0301LBO extends ProcessoMultitec {
 		for (Component componente : lista) {
 			panel.add(componente);
 		}
+		if (lista.isEmpty()) {
+			return;
+		}
 		panel.add(lista.get(0), BorderLayout.CENTER);
 		int y = lista.get(lista.size() - 1).getY() + lista.get(lista.size() - 1).getPreferredSize().height;
 		panel.setPreferredSize(new Dimension(panel.getPreferredSize().width, y));
