@@ -78,6 +78,7 @@ public class CAS0302 extends JDialog {
 			new CAS0302Temp(this).setVisible(true);
 		}
 		catch (Exception ex) {
+			TelaErro.trataErro(ex, "Erro ao abrir a versão anterior");
 		}
 	}
 	protected void initComponents() {
