@@ -387,7 +387,8 @@ public class CAS0302Temp extends TelaProcesso {
         String sql = txaSQL.getText();
         Set<String> set = parametros.keySet();
         for (String p : set) {
-            sql = sql.replace("$P{" + p + "}", parametros.get(p));
+            String valor = parametros.get(p);
+            sql = sql.replace("$P{" + p + "}", valor == null || valor.length() == 0 ? "NULL" : valor);
         }
         return sql;
     }
