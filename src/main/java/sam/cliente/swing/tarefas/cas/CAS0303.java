@@ -767,6 +767,12 @@ public class CAS0303 extends TelaCadastro
                 Aa291 aa291Clone = new Aa291();
                 Aa291 aa291 = (Aa291) sprAa291s.getValueAt(i, "Instancia");
                 
+                if (aa291 != null && aa291.getAa291id() == null)
+                {
+                    // A row not yet saved keeps its own entity, which has no stored version to reload.
+                    aa291Clone = aa291;
+                }
+                else
                 if (aa291 != null)
                 {
                     aa291Clone = aa291Dao.get(aa291.getAa291id(), false);
@@ -782,9 +788,10 @@ public class CAS0303 extends TelaCadastro
                     {
                         for(Aa2911 aa2911 : (Set<Aa2911>) aa291.getAa2911s())
                         {
-                            // Each allowed value is also reloaded and copied with a null id and
-                            // version 0, so it becomes a new child of the copied field.
-                            Aa2911 aa2911Clone = aa2911Dao.get(aa2911.getAa2911id(), false);
+                            // Each stored allowed value is also reloaded and copied with a null id
+                            // and version 0, so it becomes a new child of the copied field. A value
+                            // not yet saved is taken as it is.
+                            Aa2911 aa2911Clone = aa2911.getAa2911id() != null ? aa2911Dao.get(aa2911.getAa2911id(), false) : aa2911;
                             aa2911Clone.setAa2911id(null);
                             aa2911Clone.setAa2911versao(0);
                             aa291Clone.addToAa2911s(aa2911Clone);
@@ -959,6 +966,8 @@ public class CAS0303 extends TelaCadastro
                 txtJRXML.requestFocus();
                 return;
             }
+            if(Mensagem.exibirMensagem("Confirma a gera\u00E7\u00E3o do arquivo JRXML para a especifica\u00E7\u00E3o selecionada?", TipoMensagem.QUESTION) == 1)
+                return;
             File jrxmlFile = new File(jrxmlArquivo);
             if(jrxmlFile.exists())
             {
@@ -975,8 +984,6 @@ public class CAS0303 extends TelaCadastro
             }
             try
             {
-                if(Mensagem.exibirMensagem("Confirma a gera\u00E7\u00E3o do arquivo JRXML para a especifica\u00E7\u00E3o selecionada?", TipoMensagem.QUESTION) == 1)
-                    return;
                 // The business object writes the file in a background thread for the record on
                 // screen. The success message appears only when the thread reports true.
                 if
