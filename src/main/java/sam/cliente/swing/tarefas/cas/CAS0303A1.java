@@ -386,7 +386,9 @@ public class CAS0303A1 extends JDialog {
 						return o1.getAa2911ordem().compareTo(o2.getAa2911ordem());
 					}
 				});
-				set.addAll(aa291.getAa2911s());
+				if (aa291.getAa2911s() != null) {
+					set.addAll(aa291.getAa2911s());
+				}
 				for (Aa2911 aa2911 : set) {
 					if (aa2911 == null) {
 						continue;
