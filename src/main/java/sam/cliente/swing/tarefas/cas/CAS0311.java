@@ -174,6 +174,7 @@ public class CAS0311 extends JDialog {
 						"O parâmetro PathRelCustom não foi informado com o diretório onde os relatórios customizados estão localizados",
 						TipoMensagem.WARNING);
 				this.dispose();
+				return;
 			}
 
 			try {
@@ -235,9 +236,9 @@ public class CAS0311 extends JDialog {
 	 * them in componentes, which the listing receives on execution.
 	 */
 	private void carregarDadosRelatorio(Aa28 aa28) throws Exception {
-		this.btnExecutar.setEnabled(true);
 		this.componentes = new HashMap<String, Object>();
 		new CAS0301LBO().configuraTela(this.pnlPreview, aa28.getAa28scripttela(), aa28.getAa28scriptprocesso(), this.componentes);
+		this.btnExecutar.setEnabled(true);
 		// A fixed size replaces the computed one, so that pack sizes the dialog around the
 		// generated screen.
 		this.pnlPreview.setPreferredSize(new Dimension(990, 550));
