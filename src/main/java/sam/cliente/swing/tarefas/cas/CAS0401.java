@@ -6,7 +6,10 @@ import java.awt.Frame;
 import java.awt.Insets;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -237,15 +240,15 @@ public class CAS0401 extends TelaCadastro {
 
 		// Carregando municípios ordenados por nome
 		this.sprAa601s.apagarSpread();
-		// Municipalities are shown ordered by name; the TreeSet treats two entries with the same
-		// name as one element, so only one of them is shown.
-		Set<Aa601> listaOrdenada = new TreeSet<Aa601>(new Comparator<Aa601>() {
+		// Municipalities are shown ordered by name; entries with the same name are all kept and
+		// shown.
+		List<Aa601> listaOrdenada = new ArrayList<Aa601>(aa60.getAa601s());
+		Collections.sort(listaOrdenada, new Comparator<Aa601>() {
 			@Override
 			public int compare(Aa601 o1, Aa601 o2) {
 				return o1.getAa601nome().compareTo(o2.getAa601nome());
 			}
 		});
-		listaOrdenada.addAll(aa60.getAa601s());
 		// linha counts only the rows actually added, so skipped null entries leave no gaps in the
 		// grid.
 		int linha = 0;
