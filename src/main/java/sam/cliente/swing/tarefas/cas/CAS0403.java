@@ -233,8 +233,8 @@ public class CAS0403 extends TelaCadastro {
         dialog.setVisible(true);
         controleAa60.setObjetoIdTextFieldNavegacao(dialog.getIdAa60());
         controleAa62municipio.setObjetoIdTextFieldNavegacao(dialog.getIdAa601());
-        // The CEP is copied as the dialog's integer value, not its text.
-        txtAa62cep.setValor(dialog.getTxtCep().getValorInteger());
+        // The CEP is copied padded to eight digits, so leading zeros are kept.
+        txtAa62cep.setValor(dialog.getTxtCep().getValorInteger() == null ? null : String.format("%08d", dialog.getTxtCep().getValorInteger()));
         txtAa62endereco.setValor(dialog.getTxtLogradouro().getValorString());
         txtAa62bairro.setValor(dialog.getTxtBairro().getValorString());
         // The dialog is disposed only after every value has been read from it.
