@@ -3722,7 +3722,7 @@ public class CAS0406 extends TelaCadastro {
             }
         }
         // The company's own município is required. The other three município fields are optional.
-        if( controleAa65municipio.getObjeto() == null )
+        if( controleAa65municipio.getObjeto() == null && nvgAa65municipio.getValorString() == null )
             throw new ValidacaoCadastroException("Necessário informar o município.", "aa65municipio");
         if( controleAa65municipio.getObjeto() == null && nvgAa65municipio.getValorString() != null )
             throw new ValidacaoCadastroException("O município não pertence ao estado informado.", "aa65municipio");
