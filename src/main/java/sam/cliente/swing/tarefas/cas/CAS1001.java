@@ -771,7 +771,7 @@ public class CAS1001 extends TelaCadastro {
 	}
 
 	private void limparCamposTerceiro() {
-		rdoCNPJ.isSelected();
+		rdoCNPJ.setSelected(true);
 		txtAa85tercni.setValor(null);
 		txtAa85tercnome.setValor(null);
 		txtAa85tercie.setValor(null);
