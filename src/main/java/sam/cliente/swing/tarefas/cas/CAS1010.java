@@ -180,7 +180,7 @@ public class CAS1010 extends TelaCadastro {
 
                 sprAa901s.apagarSpread();
                 int row = 0;
-		for (Aa901 agremp : (Set<Aa901>) (Set) agrupamento.getAa901s()) {
+		for (Aa901 agremp : agrupamento.getAa901s() == null ? new HashSet<Aa901>() : (Set<Aa901>) (Set) agrupamento.getAa901s()) {
 			// Null entries in the set are skipped without adding a row, so the row counter stays
 			// in step with the grid rows.
 			if (agremp == null) {
