@@ -466,9 +466,9 @@ public class CAS2001 extends TelaProcesso {
 		try {
 			if(new MultitecSwingThread("Aguarde... transmitindo arquivos do eSocial", true) {
 				public boolean execucao() throws Exception, ThreadCanceladaException {
-					// This check looks at the total row count. A ValidacaoException is shown as a
+					// This check looks at the selected row count. A ValidacaoException is shown as a
 					// warning by the catch below.
-					if(sprAa16s.getRowCount() == 0)
+					if(sprAa16s.getSelectedRowCount() == 0)
 						throw new ValidacaoException("Não há arquivos selecionados para transmissão");
 					CAS2001BO cas2001 = ProcessoMultitec.factory.getCAS2001BO();
 					int[] rows = sprAa16s.getSelectedRows();
@@ -502,7 +502,7 @@ public class CAS2001 extends TelaProcesso {
 		try {
 			if(new MultitecSwingThread("Aguarde... excluindo arquivos do eSocial", true) {
 				public boolean execucao() throws Exception, ThreadCanceladaException {
-					if(sprAa16s.getRowCount() == 0)
+					if(sprAa16s.getSelectedRowCount() == 0)
 						throw new ValidacaoException("Não há arquivos selecionados para exclusão");
 					CAS2001BO cas2001 = ProcessoMultitec.factory.getCAS2001BO();
 					int[] rows = sprAa16s.getSelectedRows();
