@@ -360,9 +360,10 @@ public class CGS0101 extends TelaCadastro {
 					}
 				} else if (p.getTipo() == 2) {// tipo data
 					try {
-						// This format is lenient by default, so an out-of-range day such as 32
-						// rolls over instead of failing.
+						// Non-lenient, so an out-of-range day such as 32 fails instead of
+						// rolling over.
 						SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+						sdf.setLenient(false);
 						sdf.parse(sprAb01s.getValorString(i, "Conte\u00fado"));
 					} catch (ParseException e) {
 						throw new ValidacaoSpreadException(
