@@ -610,12 +610,18 @@ public class CGS0104 extends TelaCadastro{
         if (Mensagem.exibirMensagem("Deseja recarregar as f\u00f3rmulas deste tipo neste terminal?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION){
             this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
-            GroovyObject groovyObject = ProcessoMultitec.factory.getFormulaBO().compilarFormula(ab04.getAb04tipo(), null, true);
+            try{
+                GroovyObject groovyObject = ProcessoMultitec.factory.getFormulaBO().compilarFormula(ab04.getAb04tipo(), null, true);
 
-            // The formulas map is shared across the application, so the put is done while holding
-            // its monitor.
-            synchronized (VariaveisDoSistemaVO.getInstance().getFormulas()) {
-                VariaveisDoSistemaVO.getInstance().getFormulas().put(ab04.getAb04tipo(), groovyObject);
+                // The formulas map is shared across the application, so the put is done while holding
+                // its monitor.
+                synchronized (VariaveisDoSistemaVO.getInstance().getFormulas()) {
+                    VariaveisDoSistemaVO.getInstance().getFormulas().put(ab04.getAb04tipo(), groovyObject);
+                }
+            }catch (CompilationFailedException ex){
+                TelaErro.trataErro(ex, "Erro ao compilar as f\u00f3rmulas deste tipo");
+            }finally{
+                this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
             }
         }
 
@@ -847,10 +853,8 @@ public class CGS0104 extends TelaCadastro{
 
         if (ab04 != null){
             // The order of these checks matters. A compiled text that differs from the development
-            // text means pending changes. A compiled text that is null with development text
-            // present falls to the "distributed" branch. When both are null, the label keeps its
-            // previous text.
-            if ((ab04.getAb04textocomp() != null) && !ab04.getAb04textocomp().equals(ab04.getAb04textodesenv())){
+            // text, or a compiled text that is null, means not distributed yet.
+            if ((ab04.getAb04textocomp() == null) || !ab04.getAb04textocomp().equals(ab04.getAb04textodesenv())){
                 lblVersaoGlobal.setText("<html><b>A F\u00f3rmula abaixo ainda n\u00e3o foi distribuida</b></html>");
             }else if (ab04.getAb04textodesenv() != null){
                 lblVersaoGlobal.setText("<html><b>A F\u00f3rmula abaixo j\u00e1 est\u00e1 distribuida</b></html>");
@@ -858,6 +862,7 @@ public class CGS0104 extends TelaCadastro{
 
             txtGlobal.setText(ab04.getAb04textodesenv());
         }else{
+            lblVersaoGlobal.setText("");
             txtGlobal.setText("");
         }
     }
