@@ -996,9 +996,11 @@ public class CGS0105 extends TelaCadastro {
 			this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			Mensagem.exibirMensagem("Compila\u00e7\u00e3o do script validado com sucesso!");
 		} catch (CompilationFailedException e2) {
+			this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			TelaErro.trataErro(e2, "Erro ao compilar script. Mensagem retornada pelo compilador:\n"
 					+ e2.getMessage());
 		} catch (Exception e2) {
+			this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			TelaErro.trataErro(e2, "Erro ao validar compila\u00e7\u00e3o do script");
 		}
 	}
@@ -1047,6 +1049,7 @@ public class CGS0105 extends TelaCadastro {
 									TipoMensagem.WARNING);
 				}
 			} catch (Exception e2) {
+				this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 				TelaErro.trataErro(e2, "Erro ao distribuir script");
 			}
 		}
