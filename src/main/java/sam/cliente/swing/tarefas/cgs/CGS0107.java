@@ -196,8 +196,9 @@ public class CGS0107 extends TelaCadastro {
 		ab79.setAb79codigo(this.txtAb79Codigo.getValorString());
 		ab79.setAb79nome(this.txtAb79Nome.getValorString());
 		// The reverse of exibirObjeto: the selected id is loaded to store its abbreviated name;
-		// with no task selected getObjeto or load may yield null here.
+		// with no task selected the task is stored as null.
 		ab79.setAb79tarefa(
+				this.controleAa25Tarefa.getObjeto() == null ? null :
 				this.aa25dao.load(this.controleAa25Tarefa.getObjeto().getValorId()).getAa25na());
 		ab79.setAb79idm(this.txtAb79Local.getValorString());
 		ab79.setAa65(super.getVariaveisDoSistema().getEmpresaCentralizadora( ab79.getNomeEmpCentralizadora() ));
