@@ -176,7 +176,7 @@ public class CGS0122 extends TelaCadastro {
 
             // For type 0 the value is the file path; for type 1 it is the alias selected in the
             // combo.
-            String caminho = this.rdoAb09certtipo0.isSelected() ? this.txtAb09certificado.getValorString() : cmbAb09certificado.getSelectedItem().toString();
+            String caminho = this.rdoAb09certtipo0.isSelected() ? this.txtAb09certificado.getValorString() : (cmbAb09certificado.getSelectedItem() == null ? null : cmbAb09certificado.getSelectedItem().toString());
 
             if (caminho == null || caminho.length() == 0) {
                 throw new ValidacaoCadastroException("Necessário informar o certificado.", "ab09certificado");
@@ -223,7 +223,7 @@ public class CGS0122 extends TelaCadastro {
             ab.setAb09certpwd(this.txtAb09certpwd.getPassword().length == 0 ? null : Utils.criptografaPWD(this.txtAb09certpwd.getPassword()));
         } else {
             ab.setAb09certtipo(1);
-            ab.setAb09certificado(this.cmbAb09certificado.getSelectedItem().toString());
+            ab.setAb09certificado(this.cmbAb09certificado.getSelectedItem() == null ? null : this.cmbAb09certificado.getSelectedItem().toString());
             ab.setAb09certpwd(null);
         }
     }
@@ -291,10 +291,6 @@ public class CGS0122 extends TelaCadastro {
             ab09.setAb09certpwd(Utils.createMD5(ab09.getAb09certpwd()));
         }
 
-        if (ab09.getAb09proxypwd() != null) {
-            ab09.setAb09certpwd(Utils.createMD5(ab09.getAb09proxypwd()));
-        }
-
         // These are copied into finals before the thread so the anonymous class can read them. pwd
         // is already the MD5 of the typed password, not the password itself.
         final String user = ab09.getAb09user();
@@ -314,22 +310,17 @@ public class CGS0122 extends TelaCadastro {
                 // which reaches the generic catch below and is reported as a connection error.
                 Variaveis.getInstance().setContratoTransmissorLocal((Long) response.getParam(KeyParameter.CONTRATO));
 
-                // TRANSMISSOR_LOCAL and DIGITACAO_A3 only ever switch their flags on. A reply that
-                // omits them or sends false leaves an earlier true value in place in the
-                // singleton.
-                if (response.getParam(KeyParameter.TRANSMISSOR_LOCAL) != null && (Boolean) response.getParam(KeyParameter.TRANSMISSOR_LOCAL)) {
-                    Variaveis.getInstance().setTransmissorLocal(true);
-                }
-                if (response.getParam(KeyParameter.DIGITACAO_A3) != null && (Boolean) response.getParam(KeyParameter.DIGITACAO_A3)) {
-                    Variaveis.getInstance().setTransmissorLocalComDigitacaoA3(true);
-                }
+                // TRANSMISSOR_LOCAL and DIGITACAO_A3 are overwritten on every login. A reply that
+                // omits them or sends false sets the flag to false in the singleton.
+                Variaveis.getInstance().setTransmissorLocal(response.getParam(KeyParameter.TRANSMISSOR_LOCAL) != null && (Boolean) response.getParam(KeyParameter.TRANSMISSOR_LOCAL));
+                Variaveis.getInstance().setTransmissorLocalComDigitacaoA3(response.getParam(KeyParameter.DIGITACAO_A3) != null && (Boolean) response.getParam(KeyParameter.DIGITACAO_A3));
 
-                // Unlike the two flags above, this one is overwritten on every login. A missing or
+                // Like the two flags above, this one is overwritten on every login. A missing or
                 // false value gives false.
                 Variaveis.getInstance().setPossuiArmazenamento(response.getParam(KeyParameter.POSSUI_ARMAZENAMENTO) != null && (Boolean) response.getParam(KeyParameter.POSSUI_ARMAZENAMENTO));
 
                 // Panel visibility follows the transmitter flag that was just set, so it reflects
-                // this login and any earlier true value.
+                // this login.
                 configurarPainelCertificado(Variaveis.getInstance().isTransmissorLocal());
 
                 return true;
