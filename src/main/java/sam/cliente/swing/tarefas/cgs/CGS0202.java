@@ -297,9 +297,9 @@ public class CGS0202 extends TelaCadastro {
 	protected ParametrosWhere getWhereValidacaoUniqueKey() {
 		// A null code is searched as an empty string so the named parameter never gets a null
 		// value.
-		String codigo = txtAb11codigo.getValorString() == null ? "" : txtAb11codigo.getValorString();
-		// The code is compared through UPPER on the column only, so a match depends on the typed
-		// value already being upper case; the standard filter for the client/server id is appended
+		String codigo = txtAb11codigo.getValorString() == null ? "" : txtAb11codigo.getValorString().toUpperCase();
+		// The code is compared through UPPER on the column and the parameter is upper-cased as
+		// well, so a match ignores the case typed; the standard filter for the client/server id is appended
 		// with a leading "And".
 		return ParametrosWhere.createWhere("UPPER(ab11.ab11codigo) = :codigo " + RootDAO.getWherePadrao("And", Ab11.class, this.getIdClientServer()), "codigo", codigo);
 	}
