@@ -220,7 +220,7 @@ public class CGS0204 extends TelaCadastro {
 	protected ParametrosWhere getWhereValidacaoUniqueKey() {
 		// An empty field is sent as an empty string rather than null, so the query always gets a
 		// bound value.
-		String codigo = txtAb13codigo.getValorString() == null ? "" : txtAb13codigo.getValorString();
+		String codigo = txtAb13codigo.getValorString() == null ? "" : txtAb13codigo.getValorString().toUpperCase();
 
 		// The code is compared in upper case, so "ab" and "AB" count as the same key, scoped by
 		// the standard filter for the current client server.
