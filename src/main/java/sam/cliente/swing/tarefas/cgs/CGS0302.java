@@ -1141,7 +1141,9 @@ public class CGS0302 extends TelaCadastro {
 			if (txtAb21reduzido.getValorInteger() == 0) {
 				throw new ValidacaoCadastroException("É necessário preencher o código reduzido.",
 						"ab21reduzido");
-			} else if (super.getOperacao().equalsIgnoreCase("i")) {
+			} else if (super.getOperacao().equalsIgnoreCase("i")
+					|| (super.getOperacao().equalsIgnoreCase("a") && !txtAb21reduzido.getValorInteger().equals(((Ab21) super
+							.getRegistro()).getAb21reduzido()))) {
 				int vRedundantes = ab21dao.findCodigoReduzido(sbCodigo.toString(),
 						txtAb21reduzido.getValorInteger());
 				if (vRedundantes > 0) {
