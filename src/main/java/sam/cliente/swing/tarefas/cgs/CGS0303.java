@@ -270,8 +270,12 @@ public class CGS0303 extends TelaCadastro {
     Set<String> set = new HashSet<String>();
     for (int i = 0; i < sprAb221s.getRowCount(); i++) {
       Ab20 ab20 = (Ab20) controleAb20.getObjetoInSpread(i);
-      // Duplicates are found by Ab20 code. A row with no Ab20 chosen fails here on the null
-      // reference, not with a validation message.
+      if (ab20 == null) {
+        sprAb221s.editarCelula(i, "C\u00f3digo");
+        throw new ValidacaoSpreadException("Necess\u00e1rio informar o centro de custo.", sprAb221s, i, "C\u00f3digo");
+      }
+      // Duplicates are found by Ab20 code. A row with no Ab20 chosen is rejected above with a
+      // validation message.
       if (set.size() > 0 && set.contains(ab20.getAb20codigo())) {
         sprAb221s.editarCelula(i, "C\u00f3digo");
         throw new ValidacaoSpreadException("Existem centros de custo repetidos.", sprAb221s, i, "C\u00f3digo");
