@@ -452,8 +452,8 @@ public class CGS0306 extends TelaCadastro {
 				throw new ValidacaoCadastroException(
 						"As contas d\u00e9bito e cr\u00e9dito n\u00e3o podem ser iguais.",
 						"ab24cred");
-			} else if (nvgAb24hp.getValorString() != null
-					&& txtAb24hist.getValorString() != null) {
+			} else if (nvgAb24hp.getValorString() == null
+					&& txtAb24hist.getValorString() == null) {
 				nvgAb24hp.requestFocus();
 				throw new ValidacaoCadastroException(
 						"\u00c9 necess\u00e1rio associar o lan\u00e7amento padr\u00e3o a um hist\u00f3rico.",
@@ -622,10 +622,9 @@ public class CGS0306 extends TelaCadastro {
 	protected ParametrosWhere getWhereValidacaoUniqueKey() {
 		// An empty code is sent as "" rather than null, so the query always gets a bound
 		// parameter.
-		final String valor = txtAb24codigo.getValorString() == null ? "" : txtAb24codigo.getValorString();
-		// The comparison uses UPPER on the stored code only, so the typed value must match its
-		// case as stored to be found; the company filter limits uniqueness to the current company
-		// scope.
+		final String valor = txtAb24codigo.getValorString() == null ? "" : txtAb24codigo.getValorString().toUpperCase();
+		// The comparison uses UPPER on both sides, so the case typed does not matter; the company
+		// filter limits uniqueness to the current company scope.
 		return ParametrosWhere.createWhere("UPPER(ab24codigo) = :codigo"
 				+ " " + RootDAO.getWhereEmpresa("AND", Ab24.class, getIdClientServer()), "codigo", valor);
 	}
