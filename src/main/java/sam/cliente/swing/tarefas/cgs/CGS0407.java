@@ -483,9 +483,9 @@ public class CGS0407 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 
     @Override
     protected ParametrosWhere getWhereValidacaoUniqueKey() {
-        // A null code passes through as null. The query compares UPPER(ab37codigo), so the bound
-        // value must already be uppercase for a match to be found.
-        String codigo = ((txtAb37codigo.getValorString() == null) ? null : txtAb37codigo.getValorString());
+        // A null code passes through as null. The query compares UPPER(ab37codigo) with the code
+        // upper-cased, so the case typed does not matter.
+        String codigo = ((txtAb37codigo.getValorString() == null) ? null : txtAb37codigo.getValorString().toUpperCase());
 
         // Uniqueness is checked per company through the filter from RootDAO.getWhereEmpresa.
         return ParametrosWhere.createWhere("UPPER(ab37codigo) = :codigo " + RootDAO.getWhereEmpresa("AND", Ab37.class, getIdClientServer()), new String[]{"codigo"}, new Object[]{codigo});
