@@ -1506,6 +1506,10 @@ public class CGS0410 extends TelaCadastro {
 				calFinal.setTime(dataFinal);
 				MetodosDiversos.zerarTempoCalendar(calFinal);
 	
+				if (dataInicial.compareTo(dataFinal) > 0){
+					throw new ValidacaoSpreadException("Data inicial de enquadramento não pode ser maior que a data final.", sprAb313s, i, "Dt Inicial");
+				}
+
 				// Every other row is compared with row i. Both dates of row j are required here
 				// too, so an incomplete row j fails even before its own turn as i.
 				for (int j = 0; j < sprAb313s.getRowCount(); j++) {
