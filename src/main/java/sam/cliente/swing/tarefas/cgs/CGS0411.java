@@ -166,11 +166,12 @@ public class CGS0411 extends TelaCadastro {
 		this.txtNivel.setValor(txa.getAb33nv());
 
 		// A non-null inactivation date both checks the box and replaces its label with the date in
-		// day/month/year form; the label is not reset when the date is null.
+		// day/month/year form; the label is set back to "Inativar" when the date is null.
 		if (txa.getAb33di() != null) {
 			chkAb33di.setText("Inativado em: " + new SimpleDateFormat("dd/MM/yyyy").format(txa.getAb33di()));
 			chkAb33di.setSelected(true);
 		} else {
+			chkAb33di.setText("Inativar");
 			chkAb33di.setSelected(false);
 		}
 	}
@@ -235,10 +236,10 @@ public class CGS0411 extends TelaCadastro {
 	@Override
 	protected ParametrosWhere getWhereValidacaoUniqueKey() {
 		// A null code becomes an empty string so the named parameter is always bound.
-		String codigo = txtAb33codigo.getValorString() == null ? "" : txtAb33codigo.getValorString();
+		String codigo = txtAb33codigo.getValorString() == null ? "" : txtAb33codigo.getValorString().toUpperCase();
 
-		// The code comparison is done on UPPER(ab33codigo), so the uniqueness check depends on how
-		// the entered code is cased; the standard Ab33 filter for this client/server is appended
+		// The code comparison is done on UPPER(ab33codigo) with the code upper-cased, so the case
+		// typed does not matter; the standard Ab33 filter for this client/server is appended
 		// with "And".
 		return ParametrosWhere.createWhere("UPPER(ab33codigo) = :codigo " + RootDAO.getWherePadrao("And", Ab33.class, getIdClientServer()), "codigo", codigo);
 	}
