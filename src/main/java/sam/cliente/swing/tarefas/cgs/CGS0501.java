@@ -666,7 +666,7 @@ public class CGS0501 extends TelaCadastro{
 			} // Fim do if de Superior
 			else if (txtAb40codigo1.getText().length() > 0) {
 				if ((txtAb40codigo.getText() + txtAb40codigo1.getText()).length() < 4) {
-					txtAb40codigo.requestFocus();
+					txtAb40codigo1.requestFocus();
 					throw new ValidacaoCadastroException(
 							"Segunda parte do código deve possuir 04 dígitos");
 				} else if (txtAb40codigo2.getText().length() > 0) {
