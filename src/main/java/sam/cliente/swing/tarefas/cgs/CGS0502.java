@@ -343,10 +343,10 @@ public class CGS0502 extends TelaCadastro {
                             int tamanho = 3;
                             String ultCodigo = ab41Dao.findUltimoCodigoByCodigo(codigoAtual.toString());
                                                      
-                            // The sub-code sits after the first three characters of the last code,
+                            // The sub-code sits after the first two characters of the last code,
                             // for example "01007" gives 7 + 1 = 8. A code of 2 characters or fewer
                             // means there are no children yet, so numbering starts at 1.
-                            Integer proxCodigo = ultCodigo.length() > 2 ? Integer.parseInt(ultCodigo.substring(3)) + 1 : 1;
+                            Integer proxCodigo = ultCodigo.length() > 2 ? Integer.parseInt(ultCodigo.substring(2)) + 1 : 1;
                             // Zero-pads to 3 digits, for example 8 becomes "008". A value above
                             // 999 would exceed the field's maximum length.
                             listTxtCodigo[(pos + 1)].setText(String.format("%0" + tamanho + "d", proxCodigo));
@@ -384,7 +384,7 @@ public class CGS0502 extends TelaCadastro {
     protected ParametrosWhere getWhereValidacaoUniqueKey() {
         // The code is compared with upper(), so it matches case-insensitively on the database
         // side. Field patterns are set to 'U' in initComponents.
-        String codigo = txtAb41codigo.getValorString() + txtAb41codigo1.getValorString();
+        String codigo = txtAb41codigo.getText() + txtAb41codigo1.getText();
         return ParametrosWhere.createWhere(
                 "upper(ab41codigo) = :codigo " + RootDAO.getWherePadrao("And", Ab41.class, getIdClientServer()),
                 "codigo", codigo);
