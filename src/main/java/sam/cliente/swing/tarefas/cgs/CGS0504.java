@@ -469,8 +469,12 @@ public class CGS0504 extends TelaCadastro {
 		for(int i=0 ; i < sprAb441s.getRowCount(); i++) {
 			Ab20 ab20 = (Ab20)controleAb20.getObjetoInSpread(i);
 
-			// The lookup assumes every row has a cost centre chosen; a row without one leaves ab20
-			// null.
+			// A row without a cost centre chosen leaves ab20 null and is rejected.
+			if(ab20 == null) {
+				sprAb441s.editarCelula(i, "C\u00f3digo");
+				throw new ValidacaoSpreadException("Necess\u00e1rio informar o centro de custo.", sprAb441s, i, "C\u00f3digo");
+			}
+
 			if(setCodigosSpread.size() > 0 && setCodigosSpread.contains(ab20.getAb20codigo())) {
 				sprAb441s.editarCelula(i, "C\u00f3digo");
 				throw new ValidacaoSpreadException("Existem centros de custo repetidos.", sprAb441s, i, "C\u00f3digo");
@@ -499,6 +503,7 @@ public class CGS0504 extends TelaCadastro {
 			chkAb44di.setSelected(true);
 		}
 		else {
+			chkAb44di.setText("Inativar");
 			chkAb44di.setSelected(false);
 		}
 
@@ -644,7 +649,7 @@ public class CGS0504 extends TelaCadastro {
 
 	protected ParametrosWhere getWhereValidacaoUniqueKey() {
 		// The check ignores case and is limited to the current company.
-		return ParametrosWhere.createWhere("UPPER(ab44codigo) = :codigo " + RootDAO.getWhereEmpresa("AND",Ab44.class, this.getIdClientServer()), "codigo", txtAb44codigo.getValorString());
+		return ParametrosWhere.createWhere("UPPER(ab44codigo) = :codigo " + RootDAO.getWhereEmpresa("AND",Ab44.class, this.getIdClientServer()), "codigo", txtAb44codigo.getValorString() == null ? null : txtAb44codigo.getValorString().toUpperCase());
 	}
 
 	public TextFieldString getTxtAb44codigo() {
