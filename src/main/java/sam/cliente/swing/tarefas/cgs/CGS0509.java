@@ -1955,6 +1955,7 @@ getContentPane().add(chkAb49sco);
 
 	private void cmbAb49contabItemStateChanged(ItemEvent event) {
 		configurarContabilizacao();
+		configurarPisCofins();
 	}
 	
 	private void cmbAb49operItemStateChanged(ItemEvent event) {
@@ -2027,6 +2028,11 @@ getContentPane().add(chkAb49sco);
 			chkAb49pisCofins.setHabilitado(true);
 		}
 		
+		
+		if( ! RootDAO.factory.getAa01DAO().findSistemasInstalados().contains("EB")){
+			cmbAb49contab.setSelectedByStartText(0,1);
+			cmbAb49contab.setHabilitado(false);
+		}
 		
 		// Accounting and Pis/Cofins are recomputed last, because the branches above may have
 		// changed the accounting combo or the Pis/Cofins checkbox.
