@@ -541,8 +541,8 @@ public class CGS0602P1 extends TelaProcesso {
 
 		 if (acessoProduto.intValue() == 1){
 			 pnlChkMps.getChkProduto().doClick();
-			 // Focus moves to the first checked type only when the previous type is unchecked. If
-			 // both material and service are allowed but product is not, focus ends on service.
+			 // Focus moves to a type only when no earlier type is checked, so it stays on the
+			 // first checked type.
 			 if (acessoMaterial.intValue() == 0){
 				 super.setComponenteFocoInicial(pnlChkMps.getChkProduto());
 			 }
@@ -550,7 +550,7 @@ public class CGS0602P1 extends TelaProcesso {
 
 		 if (acessoServico.intValue() == 1){
 			 pnlChkMps.getChkServico().doClick();
-			 if (acessoProduto.intValue() == 0){
+			 if (acessoMaterial.intValue() == 0 && acessoProduto.intValue() == 0){
 				 super.setComponenteFocoInicial(pnlChkMps.getChkServico());
 			 }
 		 }
