@@ -223,6 +223,7 @@ public class CGS0602P2 extends TelaProcesso {
 		pnlChkMps.removerCheck(ComponenteMultitec.TipoEntidade.SERVICO);
 
 		controleAb50item = new ControleDeNavegacao(Ab50.class);
+		controleAb50item.adicionaControladorDeRegistro(pnlMPS.getControladores());
 
 		// Comportamento do checkboxes
 		controleAb50item.adicionaComponente(nvgAb50codigo, "ab50codigo");
