@@ -125,7 +125,7 @@ public class CGS0607 extends TelaProcesso {
 			lblFinal.setBounds(12, 69, 22, 14);
 
 			//---- nvgAb50codigoFinal ----
-			nvgAb50codigoFinal.setMaxLength(13);
+			nvgAb50codigoFinal.setMaxLength(15);
 			panel2.add(nvgAb50codigoFinal);
 			nvgAb50codigoFinal.setBounds(46, 63, 134, 20);
 
