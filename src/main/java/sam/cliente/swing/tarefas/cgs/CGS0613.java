@@ -485,7 +485,9 @@ public class CGS0613 extends TelaCadastro {
 		ab50.setAb50codigo(txtAb50codigo.getValorString());
 		ab50.setAb50ean(txtAb50ean.getValorString());
 		ab50.setAb50livre(txtAb50livre.getValorString());
-		ab50.setAb50grupo(isGrupo ? 1 : 0);
+		if (super.getOperacao().equals("i")) {
+			ab50.setAb50grupo(isGrupo ? 1 : 0);
+		}
 		ab50.setAb50umv(nvgAb50umv.getValorString());
 //não exibido na tela
 		ab50.setAb50fcfv(new Decimal(1));
@@ -582,9 +584,10 @@ public class CGS0613 extends TelaCadastro {
 	@Override
 	protected ParametrosWhere comporObjetoBusca(EntidadeMultitec e) {
 		ParametrosWhere parametrosWhere = super.comporObjetoBusca(e);
-		// The code filter is always added as a prefix match; name and description filters only
-		// when filled in.
-		parametrosWhere.addWhere("AND", " UPPER(ab50codigo) like :codigo ", "codigo", txtAb50codigo.getValorString() + "%");
+		// Code, name and description filters are added as prefix matches only when filled in.
+		if (txtAb50codigo.getValorString() != null) {
+			parametrosWhere.addWhere("AND", " UPPER(ab50codigo) like :codigo ", "codigo", txtAb50codigo.getValorString() + "%");
+		}
 		if (txtAa50na.getValorString() != null) {
 			parametrosWhere.addWhere("AND", " UPPER(aa50na) like :na ", "na", txtAa50na.getValorString() + "%");
 		}
