@@ -125,8 +125,8 @@ public class CGS0614 extends TelaProcesso {
 		panel2.add(lblFinal);
 		lblFinal.setBounds(12, 69, 22, 14);
 
-		// The final code field accepts 13 characters and the initial one 15.
-		nvgAb50codigoFinal.setMaxLength(13);
+		// Both code fields accept 15 characters.
+		nvgAb50codigoFinal.setMaxLength(15);
 		panel2.add(nvgAb50codigoFinal);
 		nvgAb50codigoFinal.setBounds(46, 63, 134, 20);
 
