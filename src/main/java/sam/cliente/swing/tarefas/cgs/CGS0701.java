@@ -1366,10 +1366,10 @@ public class CGS0701 extends TelaCadastro {
 			}
 		}
 		sprAb601s.addRow();
-		// MPS is left null when ab601item is null, and the item code is still written. Rows come
+		// MPS is taken from the item's type even when ab601item is null. Rows come
 		// back in the order the query returns them, and the "first record" filter assumes rows of
 		// the same item arrive next to each other.
-		sprAb601s.setValueAt(rs.getLong(i, "ab601item") == null ? null : (rs.getInteger(i, "ab50mps").intValue()==0 ? "M" : (rs.getInteger(i, "ab50mps").intValue()==1 ? "P" : "S")),linha,"MPS");
+		sprAb601s.setValueAt((rs.getInteger(i, "ab50mps").intValue()==0 ? "M" : (rs.getInteger(i, "ab50mps").intValue()==1 ? "P" : "S")),linha,"MPS");
 		sprAb601s.setValueAt(rs.getString(i, "ab50codigo"), linha, "Código");
 		sprAb601s.setValueAt(rs.getString(i, "aa50descr"), linha, "Descrição");
 		sprAb601s.setValueAt(rs.getString(i, "ab50umv"), linha, "Unid");
