@@ -462,16 +462,18 @@ public class CGS0701P2 extends TelaProcesso {
     }
 
     /**
-     * Runs when Ok is pressed. Every exit path closes the dialog through the finally block,
-     * including the early returns for a missing price table and for a declined confirmation.
+     * Runs when Ok is pressed. The finally block closes the dialog, including on a declined
+     * confirmation, except for a missing price table or a validation warning, which keep it open.
      */
     private void btnOkActionPerformed(ActionEvent e) {
         //Exclui os itens da tabela de preços (Ab50)
+        boolean fechar = true;
         try {
             //Valida tabela de preços
             if (nvgAb60codigo.getValorString() == null) {
                 Mensagem.exibirMensagem("Necessário informar a tabela de preço.", TipoMensagem.INFORMATION);
                 nvgAb60codigo.requestFocus();
+                fechar = false;
                 return;
             }
 
@@ -502,10 +504,13 @@ public class CGS0701P2 extends TelaProcesso {
             }
         } catch (ValidacaoException vex) {
             Mensagem.exibirMensagem(vex.getMessage(), TipoMensagem.WARNING);
+            fechar = false;
         } catch (Exception ex) {
             TelaErro.trataErro(ex, "Erro ao excluir itens da tabela de preços.");
         } finally {
-            dispose();
+            if (fechar) {
+                dispose();
+            }
         }
     }
 
