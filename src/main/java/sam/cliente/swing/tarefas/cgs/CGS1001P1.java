@@ -767,8 +767,8 @@ public class CGS1001P1 extends TelaProcesso
 	            iniAux.setTime(ini.getTime());
 	            iniAux.set(Calendar.HOUR_OF_DAY, 23);
 	            iniAux.set(Calendar.MINUTE, 59);
-	            // Position of 23:59 on the same day as ini. It is used as the upper bound of the
-	            // delete, minus one.
+	            // Position of 23:59 on the same day as ini. It is used as the inclusive upper bound
+	            // of the delete.
 	            Long iniAuxT = Ba15BO.convertHoraEmPosicao(iniAux);
 	            
 				long auxIniT = Ba15BO.convertHoraEmPosicao(ini);
@@ -779,7 +779,7 @@ public class CGS1001P1 extends TelaProcesso
 				conjuntoLinhasInseridas.add(auxIniT);
 				
 				//deleta linhas da data.
-				ab701DAO.deletarRegistros(auxIniT, iniAuxT-1, jornada.getAb70id());
+				ab701DAO.deletarRegistros(auxIniT, iniAuxT, jornada.getAb70id());
 			}
 			
 			//Vai para pr?ximo dia.
