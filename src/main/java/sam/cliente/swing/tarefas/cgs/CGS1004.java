@@ -112,6 +112,7 @@ public class CGS1004 extends TelaCadastro {
   private ControleDeNavegacao controleAb732recurso;
   private ControleDeNavegacao controleAb73local;
   private Ab73 processo;
+  private boolean processoExibido;
   private Ab01DAO ab01Dao;
   private Decimal resLocalProc;
   
@@ -545,9 +546,10 @@ public class CGS1004 extends TelaCadastro {
   @Override
   protected void exibirObjeto(EntidadeMultitec obj) {
     // When the screen was opened with a process from the dialog constructor, that process is shown
-    // in place of whatever record the caller passed in.
-    if (processo != null) {
+    // once in place of the record passed in; later displays show the record passed in.
+    if (processo != null && !processoExibido) {
       obj = processo;
+      processoExibido = true;
     }
     final Ab73 ab = (Ab73) obj;
     txtAb73codigo.setValor(ab.getAb73codigo());
