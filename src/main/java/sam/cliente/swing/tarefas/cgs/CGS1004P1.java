@@ -266,9 +266,9 @@ public class CGS1004P1 extends TelaProcesso {
     		return;
     	}
     	
-    	// Only an explicit NO_OPTION aborts. Any other return value from the message dialog
-    	// proceeds to the copy.
-    	if (Mensagem.exibirMensagem("Serão excluídas todas as atividades e recursos dos processos destino antes de efetuar a cópia. \n" + "Confirma a cópia das atividades e recursos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
+    	// Only an explicit YES_OPTION proceeds to the copy. Any other return value from the message
+    	// dialog aborts.
+    	if (Mensagem.exibirMensagem("Serão excluídas todas as atividades e recursos dos processos destino antes de efetuar a cópia. \n" + "Confirma a cópia das atividades e recursos?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION)
     		return;
     	
     	try {
