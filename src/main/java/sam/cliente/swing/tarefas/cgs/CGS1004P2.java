@@ -439,6 +439,7 @@ public class CGS1004P2 extends TelaProcesso {
 			// Reached only if iniciaExecucao returns without throwing, so the success message
 			// follows the thread's work rather than racing it.
 			Mensagem.exibirMensagem("Troca de atividades e recursos efetuada com sucesso.");
+			this.dispose();
 
 		} catch (ValidacaoException vEx) {
 			Mensagem.exibirMensagem(vEx.getMessage(), TipoMensagem.WARNING);
@@ -446,11 +447,6 @@ public class CGS1004P2 extends TelaProcesso {
 		} catch (Exception e1) {
 			TelaErro.trataErro(e1, "Erro ao efetuar troca de atividades e recursos.");
 			return;
-		} finally {
-			// Runs on every path, so the dialog closes after success, after a validation warning
-			// and after an unexpected error alike; the user cannot correct input and retry without
-			// reopening the screen.
-			this.dispose();
 		}
 	}
 
