@@ -279,7 +279,9 @@ public class CGS1005 extends TelaCadastro {
 		txtAb77corg.setValor(ab77.getAb77corg());
 		txtAb77corb.setValor(ab77.getAb77corb());
 		// The swatch is rebuilt from the stored RGB so the preview matches the loaded record.
-		lblCor.setBackground(new Color(ab77.getAb77corr(), ab77.getAb77corg(), ab77.getAb77corb()));
+		lblCor.setBackground(new Color(ab77.getAb77corr() == null ? 0 : ab77.getAb77corr(),
+				ab77.getAb77corg() == null ? 0 : ab77.getAb77corg(),
+				ab77.getAb77corb() == null ? 0 : ab77.getAb77corb()));
 		txtNivel.setValor(ab77.getAb77nv());
 	}
 
