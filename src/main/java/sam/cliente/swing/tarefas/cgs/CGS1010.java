@@ -1016,7 +1016,7 @@ public class CGS1010 extends TelaCadastro {
         sprAb7611s.adicionaColuna(new ColunaInstancia().setNome("Instancia"));
         sprAb7611s.adicionaColuna(new ColunaObject().setNome("ab76111s"));
         sprAb7611s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-        sprAb761s.setSelectionMode(DefaultListSelectionModel.SINGLE_SELECTION);
+        sprAb7611s.setSelectionMode(DefaultListSelectionModel.SINGLE_SELECTION);
         sprAb7611s.configuraSpread();
         sprAb7611s.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
             public void valueChanged(ListSelectionEvent event) {
@@ -2299,9 +2299,13 @@ public class CGS1010 extends TelaCadastro {
                     
                     // With no record loaded, the tree is left unchanged.
                     if (ab76 != null) {
-                        TreeNode rootNode = cgs1010BO.getTreeNodeComposicao(ab76.getAb76id(), ab76.getAb50().getAb50codigo(), ab76.getAb50().getAa50().getAa50na(), null, new Decimal(1), 0);
+                        final TreeNode rootNode = cgs1010BO.getTreeNodeComposicao(ab76.getAb76id(), ab76.getAb50().getAb50codigo(), ab76.getAb50().getAa50().getAa50na(), null, new Decimal(1), 0);
                         
-                        treEstrutura.setModel(new DefaultTreeModel(rootNode, false));
+                        SwingUtilities.invokeLater(new Runnable() {
+                            public void run() {
+                                treEstrutura.setModel(new DefaultTreeModel(rootNode, false));
+                            }
+                        });
                     }
                     
                     return true;
