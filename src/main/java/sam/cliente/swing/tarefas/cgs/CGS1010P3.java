@@ -575,6 +575,7 @@ public class CGS1010P3 extends TelaProcesso {
 						 nvgAb50codigoNovo.getValorString(),
 						TipoMensagem.WARNING);
 				nvgAb50codigoNovo.requestFocus();
+				return;
 			}
 			
 			// A reply of 1 to the question aborts before any thread is started.
