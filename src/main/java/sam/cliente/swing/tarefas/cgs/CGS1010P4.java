@@ -501,8 +501,8 @@ public class CGS1010P4 extends TelaProcesso {
 		}
 		
 		
-		// txtSeqProcessoFinal is not in this list, so the tab order skips from the initial
-		// sequence straight to the excluded component's radios.
+		// The tab order goes from the initial sequence to the final sequence and then to the
+		// excluded component's radios.
 		super.setFocusOrder(	pnlMpsItem.getRdoProduto(),
 								pnlMpsItem.getRdoServico(),
 								nvgAb50codigoInicial,
@@ -512,6 +512,7 @@ public class CGS1010P4 extends TelaProcesso {
 								nvgAb73codigoInicial,
 								nvgAb73codigoFinal,
 								txtSeqProcessoInicial,
+								txtSeqProcessoFinal,
 								pnlMpsExcluido.getRdoMaterial(),
 								pnlMpsExcluido.getRdoProduto(),
 								pnlMpsExcluido.getRdoServico(),
