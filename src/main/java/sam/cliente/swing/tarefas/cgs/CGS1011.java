@@ -223,13 +223,14 @@ public class CGS1011 extends TelaRelatorio {
 
     //---- chkListarCompInativadas ----
     chkListarCompInativadas.setText("Listar composições inativadas em:");
-    // No ItemEvent fires unless the selection changes. Because the box starts unticked, the date
-    // fields keep their default enabled state until the user first toggles it.
+    // No ItemEvent fires unless the selection changes, so the date fields are synced once below
+    // to match the initial unticked state.
     chkListarCompInativadas.addItemListener(new ItemListener() {
       public void itemStateChanged(ItemEvent e) {
         chkListarCompInativadasItemStateChanged(e);
       }
     });
+    chkListarCompInativadasItemStateChanged(null);
     contentPane.add(chkListarCompInativadas);
     chkListarCompInativadas.setBounds(4, 173, chkListarCompInativadas.getPreferredSize().width, 20);
 
