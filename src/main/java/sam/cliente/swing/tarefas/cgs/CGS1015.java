@@ -655,6 +655,7 @@ public class CGS1015 extends TelaProcesso {
 				
 				//Limpar valores
 				txtCustoComposicao.setValor(new Decimal(0));
+				txtCustoOperacional.setValor(new Decimal(0));
 				txtCustoProcesso.setValor(new Decimal(0));
 				txtCustoIndireto.setValor(new Decimal(0));
 				txtCustoTotal.setValor(new Decimal(0));
@@ -1244,6 +1245,7 @@ public class CGS1015 extends TelaProcesso {
 		try {
 			//Limpar dados
 			txtCustoComposicao.setValor(new Decimal(0));
+			txtCustoOperacional.setValor(new Decimal(0));
 			txtCustoProcesso.setValor(new Decimal(0));
 			txtCustoIndireto.setValor(new Decimal(0));
 			txtCustoTotal.setValor(new Decimal(0));
