@@ -5742,6 +5742,7 @@ protected void exibirObjeto(sam.types.EntidadeMultitec multitec){
     sprAb835s.setValueAt(ab835.getAb835detalhe(), linha, "Detalhamento");
     sprAb835s.setValueAt(ab835.getAb835dt1(), linha, "Data 1");
     sprAb835s.setValueAt(ab835.getAb835dt2(), linha, "Data 2");
+    sprAb835s.setValueAt(ab835, linha, "Instancia");
     linha++;
   }
   
@@ -5765,6 +5766,7 @@ protected void exibirObjeto(sam.types.EntidadeMultitec multitec){
     sprAb836s.setValueAt(ab836.getAb836data(), linha, "Data");
     sprAb836s.setValueAt(ab836.getAb836ficha().intValue() == 1, linha, "Ficha");
     sprAb836s.setValueAt(ab836.getAb836nota(), linha, "Detalhamento");
+    sprAb836s.setValueAt(ab836, linha, "Instancia");
     linha++ ; 
   }
   
