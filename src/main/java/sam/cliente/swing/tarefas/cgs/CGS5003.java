@@ -303,11 +303,11 @@ public class CGS5003 extends TelaCadastro {
 		if (super.getOperacao().equals("a")) {
 			int numCaracteres = ((Ab92) getRegistro()).getAb92codigo().length();
 			if (numCaracteres != codigo.length()) {
-				if (this.txtAb92codigo0.getText().trim().length() < 2) {
+				if (this.txtAb92codigo0.getText().trim().length() < 1) {
 					this.txtAb92codigo0.requestFocus();
-				} else if (this.txtAb92codigo1.getText().trim().length() < 2) {
+				} else if (this.txtAb92codigo1.getText().trim().length() < 1) {
 					this.txtAb92codigo1.requestFocus();
-				} else if (this.txtAb92codigo2.getText().trim().length() < 3) {
+				} else if (this.txtAb92codigo2.getText().trim().length() < 2) {
 					this.txtAb92codigo2.requestFocus();
 				}
 				throw new ValidacaoCadastroException("Número de dígitos do código deve ser igual a " + numCaracteres + ".");
@@ -328,11 +328,11 @@ public class CGS5003 extends TelaCadastro {
 				if (this.txtAb92codigo1.getValorString() != null) {
 					if ((this.txtAb92codigo0.getText() + this.txtAb92codigo1.getText()).length() < 2) {
 						this.txtAb92codigo1.requestFocus();
-						throw new ValidacaoCadastroException("Quantidade de caracteres deve ser igual a 2.", "txtAb92codigo1");
+						throw new ValidacaoCadastroException("Quantidade de caracteres deve ser igual a 2.", "ab92codigo1");
 					} else if (this.txtAb92codigo2.getValorString() != null) {
 						if ((this.txtAb92codigo0.getText() + this.txtAb92codigo1.getText() + this.txtAb92codigo2.getText()).length() < 4) {
 							this.txtAb92codigo2.requestFocus();
-							throw new ValidacaoCadastroException("Quantidade de caracteres deve ser igual a 4.", "ab20codigo2");
+							throw new ValidacaoCadastroException("Quantidade de caracteres deve ser igual a 4.", "ab92codigo2");
 						}
 					}
 				}
@@ -410,9 +410,9 @@ public class CGS5003 extends TelaCadastro {
 
 	@Override
 	protected ParametrosWhere getWhereValidacaoUniqueKey() {
-		// Built with getValorString. It is compared in upper case and restricted to the current
-		// company's rows.
-		String codigo = this.txtAb92codigo0.getValorString() + this.txtAb92codigo1.getValorString() + this.txtAb92codigo2.getValorString();
+		// Built with getText and upper-cased, so it is compared in upper case on both sides and
+		// restricted to the current company's rows.
+		String codigo = (this.txtAb92codigo0.getText() + this.txtAb92codigo1.getText() + this.txtAb92codigo2.getText()).toUpperCase();
 
 		String where = "UPPER(ab92codigo) = :codigo ";
 		where += RootDAO.getWhereEmpresa("AND", Ab92.class, getIdClientServer());
