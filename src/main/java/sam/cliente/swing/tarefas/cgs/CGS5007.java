@@ -11,8 +11,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -425,22 +428,23 @@ public class CGS5007 extends TelaCadastro
 		// with addRow even when entries are skipped.
 		int i = 0;
 
-		// The TreeSet orders events by ab961vlrref ascending; two events with equal values count
-		// as duplicates and only the first added is shown, and an event whose value is null makes
-		// compareTo throw.
-		TreeSet<Ab961> treeSet = new TreeSet<Ab961>(new Comparator<Ab961>()
+		// The list is sorted by ab961vlrref ascending; events with equal values are all kept, and
+		// an event whose value is null makes compareTo throw.
+		List<Ab961> treeSet = new ArrayList<Ab961>();
+		Comparator<Ab961> comparator = new Comparator<Ab961>()
 		{
 			@Override
 			public int compare(Ab961 o1, Ab961 o2)
 			{
 				return o1.getAb961vlrref().compareTo(o2.getAb961vlrref());
 			}
-		});
+		};
 		treeSet.addAll(ab96.getAb961s());
+		Collections.sort(treeSet, comparator);
 		for (Ab961 e : treeSet)
 		{
 			// The comparator would already fail on a null element, so this guard only skips nulls
-			// the set somehow accepted.
+			// the sort did not compare.
 			if (e == null)
 				continue;
 			this.sprAb961s.addRow();
