@@ -6,7 +6,10 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -239,16 +242,15 @@ public class CGS5008 extends TelaCadastro {
         // previous one's rows.
         sprAb971s.apagarSpread();
         int row = -1;
-        // Sorts the items by day count so the grid lists them in ascending order. The comparator
-        // treats two items with the same day count as equal, so only the first of them is kept and
-        // shown.
-        Set<Ab971> treeSet = new TreeSet<Ab971>(new Comparator<Ab971>() {
+        // Sorts the items by day count so the grid lists them in ascending order. Items with the
+        // same day count are all kept and shown.
+        List<Ab971> treeSet = new ArrayList<Ab971>(ab97.getAb971s());
+        Collections.sort(treeSet, new Comparator<Ab971>() {
 
             public int compare(Ab971 o1, Ab971 o2) {
                 return o1.getAb971dias().compareTo(o2.getAb971dias());
             }
         });
-        treeSet.addAll(ab97.getAb971s());
 
         for (Ab971 ab971 : treeSet) {
 
