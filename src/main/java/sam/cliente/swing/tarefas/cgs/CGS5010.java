@@ -591,6 +591,7 @@ public class CGS5010 extends TelaCadastro {
                 txtAb99coltam,
                 txtAb99outraspi,
                 txtAb99outrastam,
+                txtAb99numRep,
                 txtAb99empresapi,
                 cmbCodTrab
         );
