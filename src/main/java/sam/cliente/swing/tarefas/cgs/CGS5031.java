@@ -388,11 +388,12 @@ public class CGS5031 extends TelaCadastro {
             // for it.
             if (ab821 == null) {
                 ab821 = new Ab821();
+                ab821.setAb821esdti(new Date());
             }
             ab821.setAb821codfat(sprAb821Fatores.getValorString(i, "Código"));
             ab821.setAb821epc(sprAb821Fatores.getValorInteger(i, "Utilização do EPC"));
-            // The factor date is stamped only on insert. On edit, reused instances keep the date
-            // they already had.
+            // The factor date is stamped on insert and for new rows. On edit, reused instances keep
+            // the date they already had.
             if (super.getOperacao().equals("i")) {
                 ab821.setAb821esdti(new Date());
             }
