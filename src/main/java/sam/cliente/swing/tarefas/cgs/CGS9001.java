@@ -305,10 +305,10 @@ public class CGS9001 extends TelaProcesso {
 				return;
 			}
 
-			// Any answer other than NO_OPTION, such as closing the dialog, lets the copy proceed.
+			// Only YES_OPTION lets the copy proceed; any other answer, such as closing the dialog, stops it.
 			if (Mensagem
 					.exibirMensagem("Confirma a cópia dos cadastros selecionados?",
-							TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
+							TipoMensagem.QUESTION) != JOptionPane.YES_OPTION) {
 				return;
 			}
 
