@@ -1833,6 +1833,7 @@ public class SAC1001 extends TelaCadastro {
 					sprCa1011s.setValueAt(ca1011.getCa1011resposta(), j, "Resposta");
 					sprCa1011s.setValueAt(ca1011.getCa1011orientacao(), j, "Orientação");
 					sprCa1011s.setValueAt(ca1011, j, "instancia");
+					sprCa1011s.setValueAt(ca101.getCa01() == null ? null : ca101.getCa01().getCa01id(), j, "ca01id");
 					j++;
 				}
 			}
@@ -1895,6 +1896,7 @@ public class SAC1001 extends TelaCadastro {
 					sprCa1021s.setValueAt(ca1021.getCa1021orientacao(), k, "Orientação");
 					controleCa1021user.setObjetoIdSpread(ca1021.getAa30() == null ? null : ca1021.getAa30().getAa30id(), k);
 					sprCa1021s.setValueAt(ca1021, k, "instancia");
+					sprCa1021s.setValueAt(ca102.getCa01() == null ? null : ca102.getCa01().getCa01id(), k, "ca01id");
 					k++;
 				}
 			}
@@ -2196,6 +2198,7 @@ public class SAC1001 extends TelaCadastro {
 					sprCa1011s.setValueAt(ca1011.getCa1011resposta(), i, "Resposta");
 					sprCa1011s.setValueAt(ca1011.getCa1011orientacao(), i, "Orientação");
 					sprCa1011s.setValueAt(ca1011, i, "instancia");
+					sprCa1011s.setValueAt(ca101.getCa01() == null ? null : ca101.getCa01().getCa01id(), i, "ca01id");
 					i++;
 				}
 			} else {
@@ -2244,6 +2247,7 @@ public class SAC1001 extends TelaCadastro {
 					sprCa1021s.setValueAt(ca1021.getCa1021orientacao(), i, "Orientação");
 					controleCa1021user.setObjetoIdSpread(ca1021.getAa30() == null ? null : ca1021.getAa30().getAa30id(), i);
 					sprCa1021s.setValueAt(ca1021, i, "instancia");
+					sprCa1021s.setValueAt(ca102.getCa01() == null ? null : ca102.getCa01().getCa01id(), i, "ca01id");
 					i++;
 				}
 			} else {
@@ -2276,6 +2280,15 @@ public class SAC1001 extends TelaCadastro {
 				ca101 = new Ca101();
 				sprCa101s.setValueAt(ca101, selectedRow, "instancia");
 			}
+			// Each row needs at least an instruction or a response. The first empty row is
+			// reported and put into edit, and the method returns before the child set is changed.
+			for (int i=0; i < sprCa1011s.getRowCount(); i++) {
+				if (sprCa1011s.getValorString(i, "Instrução") == null && sprCa1011s.getValorString(i, "Resposta") == null) {
+					Mensagem.exibirMensagem("Nenhuma instrução ou resposta foi inserida.", TipoMensagem.WARNING);
+					sprCa1011s.editarCelula(i, "Instrução");
+					return;
+				}
+			}
 			// The child set is replaced by the grid's contents. Rows keep their own Ca1011 from
 			// "instancia", so existing children are updated rather than duplicated.
 			if (ca101.getCa1011s() != null) ca101.getCa1011s().clear();
@@ -2283,14 +2296,6 @@ public class SAC1001 extends TelaCadastro {
 				Ca1011 ca1011 = (Ca1011) sprCa1011s.getValueAt(i, "instancia");
 				if (ca1011 == null) {
 					ca1011 = new Ca1011();
-				}
-				// Each row needs at least an instruction or a response. The first empty row is
-				// reported and put into edit, and the method returns without reading the remaining
-				// rows.
-				if (sprCa1011s.getValorString(i, "Instrução") == null && sprCa1011s.getValorString(i, "Resposta") == null) {
-					Mensagem.exibirMensagem("Nenhuma instrução ou resposta foi inserida.", TipoMensagem.WARNING);
-					sprCa1011s.editarCelula(i, "Instrução");
-					return;
 				}
 				ca1011.setCa101(ca101);
 				ca1011.setCa1011ordem(sprCa1011s.getValorInteger(i, "Ordem"));
@@ -2322,21 +2327,23 @@ public class SAC1001 extends TelaCadastro {
 				ca102 = new Ca102();
 				sprCa102s.setValueAt(ca102, selectedRow, "instancia");
 			}
-			if (ca102.getCa1021s() != null) ca102.getCa1021s().clear();
 			for (int i=0; i < sprCa1021s.getRowCount(); i++) {
-				Ca1021 ca1021 = (Ca1021) sprCa1021s.getValueAt(i, "instancia");
-				if (ca1021 == null) {
-					ca1021 = new Ca1021();
-				}
 				if (sprCa1021s.getValorDate(i, "Data") == null) {
 					Mensagem.exibirMensagem("Necessário informar a data da providência.", TipoMensagem.WARNING);
-					sprCa1021s.editarCelula(i, "Instrução");
+					sprCa1021s.editarCelula(i, "Data");
 					return;
 				}
 				if (sprCa1021s.getValorString(i, "Instrução") == null) {
 					Mensagem.exibirMensagem("Necessário informar a instrução da providência.", TipoMensagem.WARNING);
 					sprCa1021s.editarCelula(i, "Instrução");
 					return;
+				}
+			}
+			if (ca102.getCa1021s() != null) ca102.getCa1021s().clear();
+			for (int i=0; i < sprCa1021s.getRowCount(); i++) {
+				Ca1021 ca1021 = (Ca1021) sprCa1021s.getValueAt(i, "instancia");
+				if (ca1021 == null) {
+					ca1021 = new Ca1021();
 				}
 				ca1021.setCa102(ca102);
 				ca1021.setCa1021ordem(sprCa1021s.getValorInteger(i, "Ordem"));
