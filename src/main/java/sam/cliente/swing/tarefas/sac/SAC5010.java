@@ -690,14 +690,12 @@ public class SAC5010 extends TelaCadastro {
 			if (assunto == null){
 				throw new ValidacaoSpreadException("Necessário informar o assunto.", sprCa60Assuntos, i, "Código");	
 			}
-			// The duplicate check only catches a repeat whose earlier code was stored in all lower
-			// or all upper case; mixed-case codes that differ only in case pass. Because of
-			// operator precedence the size test guards only the lower-case lookup, so the
-			// upper-case lookup runs even on the first row.
-			if (assuntos.size() > 0 && assuntos.contains(assunto.toLowerCase()) || assuntos.contains(assunto.toUpperCase())){
+			// The duplicate check compares codes ignoring case, so codes that differ only in
+			// case are treated as the same assunto.
+			if (assuntos.contains(assunto.toUpperCase())){
 				throw new ValidacaoSpreadException("Já existe o assunto "+assunto+" informado.", sprCa60Assuntos, i, "Código");	
 			}
-			assuntos.add(assunto);
+			assuntos.add(assunto.toUpperCase());
 			// Codes shorter than five characters are treated as groups and rejected; the check
 			// runs after the code is added to the set, but the exception ends the loop anyway.
 			if (assunto.length() < 5){
