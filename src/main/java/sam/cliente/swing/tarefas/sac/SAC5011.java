@@ -729,10 +729,12 @@ public class SAC5011 extends TelaProcesso {
             SCV3001P6 dialogoContatos = new SCV3001P6(this, (Ab80) controleAb80Entidade.getObjeto());
             dialogoContatos.setVisible(true);
             // The two values are joined as "nome - classificacao". If only one of them was set,
-            // the other appears as the literal text "null". When both are null, for example
+            // only that one is shown. When both are null, for example
             // because the dialog was closed without a choice, the contact field is left untouched.
             if (dialogoContatos.nome != null || dialogoContatos.classificacao != null) {
-                txtContato.setValor(dialogoContatos.nome + " - " + dialogoContatos.classificacao);
+                txtContato.setValor(dialogoContatos.nome == null ? "" + dialogoContatos.classificacao
+                        : dialogoContatos.classificacao == null ? "" + dialogoContatos.nome
+                        : dialogoContatos.nome + " - " + dialogoContatos.classificacao);
             }
             // The dialog is disposed only after its nome and classificacao fields have been read.
             dialogoContatos.dispose();
