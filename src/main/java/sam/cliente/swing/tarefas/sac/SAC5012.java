@@ -1251,10 +1251,8 @@ public class SAC5012 extends TelaProcesso {
 		controleAa60UFIni.adicionaComponente(
 				nvgAa60UFIni, "aa60uf");
 		
-		// This control is built on Aa601 while the field shows aa60uf and the start control uses
-		// Aa60. The end state search therefore goes through a different entity class from the
-		// start one.
-		controleAa60UFFin = new ControleDeNavegacao(Aa601.class);
+		// This control is built on Aa60, like the start control, and the field shows aa60uf.
+		controleAa60UFFin = new ControleDeNavegacao(Aa60.class);
 		controleAa60UFFin.adicionaComponente(
 				nvgAa60UFFin, "aa60uf");
 
@@ -1714,9 +1712,11 @@ public class SAC5012 extends TelaProcesso {
 			SCV3001P6 form = new SCV3001P6(this, ((Ab80)controleAb80EntidadeAcomp.getObjeto()));
 			form.setVisible(true);
 			// Fills the contact field when the contact dialog returned a name or a classification.
-			// If only one of them was set, the other is written as "null" in the text.
+			// If only one of them was set, only that one is written.
 			if (form.nome != null || form.classificacao != null) {
-				txtContatoAcomp.setValor(form.nome + " - " + form.classificacao);
+				txtContatoAcomp.setValor(form.nome == null ? "" + form.classificacao
+						: form.classificacao == null ? "" + form.nome
+						: form.nome + " - " + form.classificacao);
 			}
 			form.dispose();
 		} catch (Exception ex) {
