@@ -264,8 +264,8 @@ public class DuplicarBancoDeDados extends JDialog {
 	private void loadXML() {
 		final File file = new File("." + File.separator + "config" + File.separator + "SAM.xml");
 		if (file.exists()) {
-			try {
-				final ConfiguracaoInicial configuracao = (ConfiguracaoInicial) this.xstream.fromXML(new FileReader(file));
+			try (final FileReader reader = new FileReader(file)) {
+				final ConfiguracaoInicial configuracao = (ConfiguracaoInicial) this.xstream.fromXML(reader);
 
 				// Raw-type cast to treat getConexoes() as a list of ConnectionBroken. A wrong
 				// element type surfaces as ClassCastException inside the loop.
