@@ -179,18 +179,18 @@ public class SamDic02 extends TelaCadastro {
 	@Override
 	protected boolean preExcluir(){
 		// Impede excluir sistemas cujo código consta em SistemasSAM
-		StringBuilder letras = new StringBuilder();
-		// Every key is followed by ";", which turns the key set into a delimited list for the
-		// check below.
+		StringBuilder letras = new StringBuilder(";");
+		// The list starts with ";" and every key is followed by ";", which turns the key set into a
+		// delimited list for the check below.
 		for (String nome : (Set<String>) SistemasSAM.sistemasSAM.keySet()) {
 			letras.append(nome).append(";");
 		}
 		
-		// Each code is compared with ";" appended, against keys that also end in ";", so a shorter
-		// code cannot match just the beginning of a longer key. For example, with keys "AB;AC;",
-		// the code "A" searches for "A;" and finds nothing. Both sides are upper-cased before
-		// comparing.
-		if(letras.toString().toUpperCase().contains(((Aa11)super.getRegistro()).getAa11codigo().toUpperCase()+";")){
+		// Each code is compared with ";" on both sides, against keys that are also delimited by ";",
+		// so a shorter code cannot match just the beginning or end of a longer key. For example,
+		// with keys ";AB;AC;", the code "B" searches for ";B;" and finds nothing. Both sides are
+		// upper-cased before comparing.
+		if(letras.toString().toUpperCase().contains(";"+((Aa11)super.getRegistro()).getAa11codigo().toUpperCase()+";")){
 			return false;
 		}
 		
