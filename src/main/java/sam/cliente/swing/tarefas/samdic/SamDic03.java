@@ -461,7 +461,7 @@ public class SamDic03 extends TelaCadastro {
             String campo = (String) sprAa13.getValueAt(i, "nome");
 
             // verifica se campo estah repetido
-            if (campos.size() > 0 && campos.contains(campo)) {
+            if (campos.size() > 0 && campos.contains(StringUtils.retirarAcentos(campo.toLowerCase()))) {
                 sprAa13.editarCelula(i, "nome");
                 throw new ValidacaoSpreadException("Nome de campo repetido", sprAa13, i, "nome");
             }
@@ -471,7 +471,7 @@ public class SamDic03 extends TelaCadastro {
                 sprAa13.editarCelula(i, "nome");
                 throw new ValidacaoSpreadException("Nome de campo com espaço.", sprAa13, i, "nome");
             }
-            campos.add(campo);
+            campos.add(StringUtils.retirarAcentos(campo.toLowerCase()));
 
             if (sprAa13.getValueAt(i, "descrição") == null) {
                 sprAa13.editarCelula(i, "descrição");
@@ -635,7 +635,8 @@ public class SamDic03 extends TelaCadastro {
     private void txtAa12nome(final FocusEvent e) {
         // Default fields are generated only in insert mode and only while the grid is empty, so
         // leaving the name field again does not add duplicates.
-        if (super.getOperacao().equalsIgnoreCase("i") && sprAa13.getRowCount() == 0) {
+        if (super.getOperacao().equalsIgnoreCase("i") && sprAa13.getRowCount() == 0
+                && this.txtAa12nome.getValorString() != null && this.txtAa12nome.getValorString().length() > 0) {
 
             // Example for name "xy01": xy01id, xy01versao, xy01empresa (FK aa65id), xy01di,
             // xy01du, xy01nv. For "xy011": xy011id, xy011versao, and a column "xy011" with FK
@@ -796,11 +797,13 @@ public class SamDic03 extends TelaCadastro {
 
                 while (linha != null) {
                     StringTokenizer tokenizer = new StringTokenizer(linha, ":");
-                    String tabelaLinha = tokenizer.nextToken();
-                    String projeto = tokenizer.nextToken();
+                    if (tokenizer.countTokens() >= 2) {
+                        String tabelaLinha = tokenizer.nextToken();
+                        String projeto = tokenizer.nextToken();
 
-                    if (tabelaLinha.equalsIgnoreCase(nomeTabela)) {
-                        projetosCustom += projeto + ", ";
+                        if (tabelaLinha.equalsIgnoreCase(nomeTabela)) {
+                            projetosCustom += projeto + ", ";
+                        }
                     }
                     linha = buffRead.readLine();
                 }
