@@ -9,8 +9,10 @@ import com.jgoodies.forms.layout.RowSpec;
 import java.awt.BorderLayout;
 import java.awt.Dialog;
 import java.awt.event.ActionEvent;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -197,11 +199,10 @@ public class SamDic03P1 extends JDialog {
      * Seta o conteudo do Spread para o vetor de descrições.
      */
     protected void comporLegenda() {
-        // The collection is emptied in place, then filled again from the spread rows in the
-        // current spread order.
-        if (aa13.getAa131s() != null)
-            aa13.getAa131s().removeAll(aa13.getAa131s());
+        // The spread rows are read first, in the current spread order; the collection is then
+        // emptied in place and filled again from them.
         try {
+            List<Aa131> novas = new ArrayList<Aa131>();
             for (int i = 0; i < sprAa131.getModeloSpread().getRowCount(); i++) {
                 Aa131 aa131 = (Aa131) sprAa131.getValueAt(i, "Instancia");
                 // New rows have no stored instance, so a fresh Aa131 is created for them.
@@ -209,8 +210,12 @@ public class SamDic03P1 extends JDialog {
                     aa131 = new Aa131();
                 aa131.setAa131codigo((String) sprAa131.getValueAt(i, "código"));
                 aa131.setAa131legenda((String) sprAa131.getValueAt(i, "legenda"));
-                aa13.addToAa131s(aa131);
+                novas.add(aa131);
             }
+            if (aa13.getAa131s() != null)
+                aa13.getAa131s().removeAll(aa13.getAa131s());
+            for (Aa131 aa131 : novas)
+                aa13.addToAa131s(aa131);
 
         } catch (Exception e) {
             // Any failure is rethrown unchecked so that btnGravar catches it and the dialog stays
@@ -226,6 +231,8 @@ public class SamDic03P1 extends JDialog {
      */
     protected void btnGravar_actionPerformed(ActionEvent evt) {
         try {
+            if (!validarRegistro())
+                return;
             comporLegenda();
             // dispose runs only after comporLegenda succeeds, so a failed save keeps the user's
             // edits on screen.
