@@ -236,14 +236,8 @@ public class SamDic05 extends TelaCadastro
 		{
 			if (aa24.getAa241s().size() > 0)
 			{
-				// Each SQL is stored once per database (Postgre, Oracle, SQL Server)
-				int linhas = aa24.getAa241s().size() / 3;
-				for (int r = 0; r < linhas; r++)
-				{
-					sprPostgre.addRow();
-					sprOracle.addRow();
-					sprSQLServer.addRow();
-				}
+				// Each SQL is stored once per database (Postgre, Oracle, SQL Server); each grid
+				// grows as needed to hold the row given by an entry's ordem.
 				// Each Aa241 goes to the grid for its banco code, at the row given by its ordem.
 				// Entries with any other banco code are skipped.
 				for (Object item : aa24.getAa241s())
@@ -252,6 +246,7 @@ public class SamDic05 extends TelaCadastro
 					if (aa241 == null) continue;
 					if (aa241.getAa241banco() == 1)
 					{
+						while (sprPostgre.getRowCount() <= aa241.getAa241ordem().intValue()) sprPostgre.addRow();
 						sprPostgre.setValueAt(aa241.getAa241sql(), aa241.getAa241ordem(), "Consulta SQL");
 						// The column name here is written in lowercase, while the column was
 						// created and is read back as "Instancia".
@@ -259,11 +254,13 @@ public class SamDic05 extends TelaCadastro
 					}
 					else if (aa241.getAa241banco() == 2)
 					{
+						while (sprOracle.getRowCount() <= aa241.getAa241ordem().intValue()) sprOracle.addRow();
 						sprOracle.setValueAt(aa241.getAa241sql(), aa241.getAa241ordem(), "Consulta SQL");
 						sprOracle.setValueAt(aa241, aa241.getAa241ordem().intValue(), "instancia");
 					}
 					else if (aa241.getAa241banco() == 3)
 					{
+						while (sprSQLServer.getRowCount() <= aa241.getAa241ordem().intValue()) sprSQLServer.addRow();
 						sprSQLServer.setValueAt(aa241.getAa241sql(), aa241.getAa241ordem(), "Consulta SQL");
 						sprSQLServer.setValueAt(aa241, aa241.getAa241ordem().intValue(), "instancia");
 					}
