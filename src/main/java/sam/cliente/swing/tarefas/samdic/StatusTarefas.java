@@ -74,6 +74,7 @@ public class StatusTarefas extends javax.swing.JFrame {
 
 	private boolean incluindoRegistro;
 	private Set<Integer> linhasAlteradas = new HashSet<Integer>();
+	private Set<Long> tarefasAlteradas = new HashSet<Long>();
 
 	private ScrollPane scrollPane1;
 	private Spread sprStatus;
@@ -306,6 +307,9 @@ public class StatusTarefas extends javax.swing.JFrame {
 			public void tableChanged(TableModelEvent e) {
 				if (!incluindoRegistro && e.getType()==TableModelEvent.UPDATE) {
 					linhasAlteradas.add(e.getLastRow());
+					if (e.getLastRow() < sprStatus.getRowCount()) {
+						tarefasAlteradas.add(sprStatus.getValorLong(e.getLastRow(), "idTarefa"));
+					}
 				}
 			}
 		});
@@ -315,6 +319,13 @@ public class StatusTarefas extends javax.swing.JFrame {
 		sprStatus.addSpreadOrderAdapter(new SpreadOrderAdapter() {
 			@Override
 			public void posOrder(int coluna) {
+				// Edited rows move with the sort, so their positions are found again by task id.
+				linhasAlteradas = new HashSet<Integer>();
+				for (int i = 0; i < sprStatus.getRowCount(); i++) {
+					if (tarefasAlteradas.contains(sprStatus.getValorLong(i, "idTarefa"))) {
+						linhasAlteradas.add(i);
+					}
+				}
 				pintarLinhas();
 			}
 		});
@@ -374,6 +385,7 @@ public class StatusTarefas extends javax.swing.JFrame {
 		try {
 			sprStatus.apagarSpread();
 			linhasAlteradas = new HashSet<Integer>();
+			tarefasAlteradas = new HashSet<Long>();
 			// Row fills raise UPDATE events on the model; this flag stops the listener from
 			// counting them as user edits, and the finally block always clears it.
 			incluindoRegistro = true;
