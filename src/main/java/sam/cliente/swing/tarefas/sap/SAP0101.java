@@ -977,7 +977,7 @@ public class SAP0101 extends TelaCadastro {
 	protected ParametrosWhere comporObjetoBusca(final EntidadeMultitec objeto) {
 		final StringBuffer obj = new StringBuffer("");
 
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < listTxtCodigo.length; i++) {
 			obj.append(listTxtCodigo[i].getText());
 		}
 
@@ -1156,8 +1156,8 @@ public class SAP0101 extends TelaCadastro {
 	@Override
 	protected ParametrosWhere getWhereValidacaoUniqueKey() {
 		// All four values are joined, so this check sees the whole 7-character code.
-		final String codigo = txtEc01codigo.getValorString() + txtEc01codigo1.getValorString() + txtEc01codigo2.getValorString() + txtEc01codigo3.getValorString();
-		// The code is compared in upper case and limited to the current company.
+		final String codigo = (txtEc01codigo.getText() + txtEc01codigo1.getText() + txtEc01codigo2.getText() + txtEc01codigo3.getText()).toUpperCase();
+		// The code is upper-cased and compared in upper case, and limited to the current company.
 		return ParametrosWhere.createWhere("UPPER(ec01codigo) = :codigo " + RootDAO.getWhereEmpresa("AND", Ec01.class, getIdClientServer()), "codigo", codigo);
 	}
 
