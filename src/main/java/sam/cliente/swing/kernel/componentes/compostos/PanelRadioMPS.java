@@ -136,8 +136,10 @@ public class PanelRadioMPS extends Panel{
 	@Override
 	public void modoConfiguracaoUsuario(boolean alteracaoA, boolean alteracaoI,
 			boolean alteracaoL) {
-		// Each call adds the listener again, so repeated calls register it more than once per
-		// button.
+		// The listener is removed before being added, so repeated calls register it once per button.
+		rdoMaterial.removeItemListener(listenerF11);
+		rdoProduto.removeItemListener(listenerF11);
+		rdoServico.removeItemListener(listenerF11);
 		rdoMaterial.addItemListener(listenerF11);
 		rdoProduto.addItemListener(listenerF11);
 		rdoServico.addItemListener(listenerF11);
