@@ -490,7 +490,7 @@ public class MenuPrincipal extends JFrame {
         contentPane.add(panel1, cc.xy(1, 3));
         // fim GUI Components
 
-        int maxMemoria = (int) (Runtime.getRuntime().maxMemory() / 1020 / 1020);
+        int maxMemoria = (int) (Runtime.getRuntime().maxMemory() / 1024 / 1024);
         lblMemory.setText("Max:" + maxMemoria + "mb");
 
         //Configuracoes do Spread
@@ -1144,9 +1144,9 @@ public class MenuPrincipal extends JFrame {
                 public void run() {
                     // Runs every 10000 ms on a timer thread and updates the progress bar with used
                     // memory out of the heap reserved so far.
-                    int total = (int) (Runtime.getRuntime().totalMemory() / 1020 / 1020);
+                    int total = (int) (Runtime.getRuntime().totalMemory() / 1024 / 1024);
                     prgMemory.setMaximum(total);
-                    int free = (int) (Runtime.getRuntime().freeMemory() / 1020 / 1020);
+                    int free = (int) (Runtime.getRuntime().freeMemory() / 1024 / 1024);
                     prgMemory.setValue(total - free);
                     prgMemory.setString((total - free) + " MB de " + total + " MB");
                 }
