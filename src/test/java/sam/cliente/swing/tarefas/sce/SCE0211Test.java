@@ -57,6 +57,33 @@ public class SCE0211Test extends EstoqueTeste {
 		assertEquals("1", valorSql("SELECT count(*) FROM Bc06 WHERE ab50 = 34001 AND bc06lote = 'ZZL81'"));
 	}
 
+	/** A decimal field of the specification with four decimals (tamanho 5.4) keeps the four decimals typed: 1,2345 is stored as typed, not cut to 1,234. */
+	@Test
+	public void gravaOCampoDecimalComAsQuatroCasas() throws Exception {
+		executaSql("INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) VALUES "
+				+ "(81006, 81003, 'ZZPESO', 'PESO', 4, '#', 5.4, 0, 0, 0)");
+		try {
+			navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
+			perdeFoco(campo(campo(tela, "nvgAb50codigo"), "textField"));
+			SpreadAa29 spr = campo(tela, "sprLctos");
+			espera(() -> spr.getAa29() != null);
+			navega(campo(tela, "nvgBc02codmov"), "Z9");
+			navega(campo(tela, "nvgAb54codigo"), "ZZS");
+			navega(campo(tela, "nvgAb19codigo"), "ZZL1");
+			int linha = novaLinha(spr);
+			digitaNaCelula(spr, linha, "Lote", "ZZL82");
+			digitaNaCelula(spr, linha, "PESO", new Decimal("1.2345"));
+			digitaNaCelula(spr, linha, "Quantidade", new Decimal(4));
+			digitaNaCelula(spr, linha, "Qtde Estoque", new Decimal(4));
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a execução do processo?", respondeMensagem(0));
+			assertEquals("Gravação realizada com sucesso!", respondeMensagem(0));
+			assertEquals("1,2345", valorSql("SELECT bc021valor FROM Bc021 WHERE bc021campo = 81006"));
+		} finally {
+			executaSql("DELETE FROM Bc021 WHERE bc021campo = 81006", "DELETE FROM Aa291 WHERE aa291id = 81006");
+		}
+	}
+
 	@Test
 	public void recusaSemItem() throws Exception {
 		clica(campo(tela, "btnGravar"));

@@ -141,6 +141,25 @@ public class SCV3006Test {
 		}
 	}
 
+	/** Adicionar in the entity criteria with no criterion value chosen adds no row, so Mostrar still lists the order. */
+	@Test
+	public void naoAdicionaCriterioSemValor() throws Exception {
+		SCV3006 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3006");
+		try {
+			clica(campo(tela, "btnCriterioEnt"));
+			SCV3006.InnerCriterioEnt criterios = janela(SCV3006.InnerCriterioEnt.class);
+			sam.cliente.swing.kernel.componentes.compostos.PanelCriterio painel = campo(criterios, "pnlCriterioEnt");
+			clica(painel.getBtnAdd());
+			assertEquals(0, (int) emEdt(() -> painel.getSprParametros().getRowCount()));
+			clica(campo(criterios, "btnOk"));
+			espera(() -> !criterios.isShowing());
+			mostraPedido(tela);
+			semErroExibido();
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void recusaAprovarPedidoAprovado() throws Exception {
 		SCV3006 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3006");
