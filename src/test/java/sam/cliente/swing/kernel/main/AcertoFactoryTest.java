@@ -41,6 +41,28 @@ public class AcertoFactoryTest {
 				+ "\tAb50BO outro = new Ab50BO(1);\n\tOutroBO x = new OutroBO();\n}\n", new String(Files.readAllBytes(tela.toPath())));
 	}
 
+	@Test
+	public void trocaEmArquivoSemImportENaLinhaQueComecaPeloConstrutor() throws Exception {
+		File raiz = Files.createTempDirectory("acerto").toFile();
+		File business = new File(new File(raiz, BUSINESS), "cgs");
+		File dao = new File(new File(raiz, DAO), "cgs");
+		File fontes = new File(raiz, CLIENTE);
+		business.mkdirs();
+		dao.mkdirs();
+		fontes.mkdirs();
+		Files.write(new File(business, "Ab50BO.java").toPath(), "class Ab50BO {}".getBytes());
+		Files.write(new File(dao, "Ab50DAO.java").toPath(), "class Ab50DAO {}".getBytes());
+		File tela = new File(fontes, "Sem.java");
+		Files.write(tela.toPath(), ("package x;\nclass Sem {\n    void m() {\n        new Ab50BO().toString();\n        new Ab50DAO().toString();\n    }\n}\n").getBytes());
+
+		executa(AcertoBOFactory.class, raiz);
+		executa(AcertoDAOFactory.class, raiz);
+
+		assertEquals("package x;\nimport sam.kernel.ProcessoMultitec;\nimport sam.dao.kernel.RootDAO;\nclass Sem {\n    void m() {\n"
+				+ "        (ProcessoMultitec.factory.getAb50BO()).toString();\n        (RootDAO.factory.getAb50DAO()).toString();\n    }\n}\n",
+				new String(Files.readAllBytes(tela.toPath())));
+	}
+
 	/** Runs the class's main in its own Java process in the working folder given and waits for it. */
 	private static void executa(Class<?> classe, File pasta) throws Exception {
 		String classes = new File(classe.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();

@@ -28,7 +28,7 @@ public class TelaConsultaCepTest {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Aa62 WHERE aa62id = 43201", "DELETE FROM Aa601 WHERE aa601id = 43201", "DELETE FROM Aa60 WHERE aa60id = 43201");
+		executaSql("DELETE FROM Aa62 WHERE aa62id = 43201 OR aa62cep = '99990003'", "DELETE FROM Aa601 WHERE aa601id = 43201", "DELETE FROM Aa60 WHERE aa60id = 43201");
 	}
 
 	@Test
@@ -54,6 +54,24 @@ public class TelaConsultaCepTest {
 		try {
 			TelaConsultaCep cep = busca(tela, 99990002);
 			assertEquals("Cep não encontrado!", respondeMensagem(0));
+			emEdt(cep::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void cepTrocadoDepoisDaBuscaNaoEConfirmado() throws Exception {
+		CAS0403 tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0403");
+		try {
+			TelaConsultaCep cep = busca(tela, 99990001);
+			TextFieldString logradouro = campo(cep, "txtLogradouro");
+			espera(() -> "ZZ RUA DO CEP".equals(logradouro.getText()));
+			// the user types another cep and presses Ok without searching it
+			digitaESai(campo(cep, "txtCep"), "99990003");
+			clica(campo(cep, "btnOk"));
+			assertEquals("Necessário buscar o cep informado.", respondeMensagem(0));
+			assertEquals(0, contaSql("SELECT count(*) FROM Aa62 WHERE aa62cep = '99990003'"));
 			emEdt(cep::dispose);
 		} finally {
 			emEdt(tela::dispose);
