@@ -1477,14 +1477,14 @@ public class SCD0101Inner extends JPanel {
 
     private void btnPrintActionPerformed(ActionEvent e) {
 	try {
-	    // Above 10,000 cells the user must confirm; answer 1 is NO and cancels. For example 500
+	    // Above 10,000 cells the user must confirm; any answer but YES cancels. For example 500
 	    // rows by 30 columns is 15,000 cells and asks.
 	    if (((this.cuboValues.getValuesRowCount() * this.cuboValues.getValuesColumnCount(true)) > 10000)
 		    && (JOptionPane
 			    .showConfirmDialog(
 				    null,
 				    "ATENÇÃO! Existem mais de 10.000 células para a geração do relatório.\nA geração de um relatório com tantas células pode acarretar lentidão no sistema.\nÉ aconselhável a inclusão de filtros para diminuir a quantidade de células.\nDeseja prosseguir?",
-				    "Cubo", JOptionPane.YES_NO_OPTION) == 1)) {
+				    "Cubo", JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION)) {
 		return;
 	    }
 
@@ -1694,7 +1694,7 @@ public class SCD0101Inner extends JPanel {
 
 	    if (arquivo.exists()) {
 		if (JOptionPane.showConfirmDialog(pai, "O arquivo selecionado já existe.\nDeseja substituí-lo?",
-			"Cubo", JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION) {
+			"Cubo", JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
 		    return null;
 		}
 	    }
