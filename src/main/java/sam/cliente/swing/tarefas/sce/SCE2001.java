@@ -1245,9 +1245,9 @@ public class SCE2001 extends TelaCadastro {
 	}
 
 	@Override protected ParametrosWhere getWhereValidacaoUniqueKey() {
-		// The key is the three field values joined together. Comparison is on UPPER(bc20codigo),
-		// within the current company.
-		String chaveUnica = txtBc20codigo.getValorString() + txtBc20codigo1.getValorString() + txtBc20codigo2.getValorString();
+		// The key is the three field values joined together and upper-cased. Comparison is on
+		// UPPER(bc20codigo), so the case typed does not matter, within the current company.
+		String chaveUnica = (txtBc20codigo.getText() + txtBc20codigo1.getText() + txtBc20codigo2.getText()).toUpperCase();
 
 		return ParametrosWhere.createWhere("UPPER(bc20codigo) = :codigo " + RootDAO.getWhereEmpresa("AND", Bc20.class, getIdClientServer()), "codigo", chaveUnica);
 	}
