@@ -1203,7 +1203,10 @@ public class SPV0102 extends TelaProcesso {
       if (file.exists()) {
         // XStream rebuilds the SPVConfig from the element and class names written by toXML. A file
         // with changed tags fails here and is reported with the message below.
-        SPVConfig spvConfig = (SPVConfig) xstream.fromXML(new FileReader(file));
+        SPVConfig spvConfig;
+        try (FileReader reader = new FileReader(file)) {
+          spvConfig = (SPVConfig) xstream.fromXML(reader);
+        }
         txtCodigoGrupoDefault.setValor(spvConfig.getCodigoGrupoDefault());
         txtVendaUNLabel.setValor(spvConfig.getVendaUNLabel());
         txtVendaUNDefaultValue.setValor(spvConfig.getVendaUNDefaultValue());
