@@ -105,6 +105,31 @@ public class SAC1001Test {
 		}
 	}
 
+	/** A saved call altered: leaving its reclamation's code cell keeps the saved answer of the instruction, which the save keeps. Ids 50312. */
+	@Test
+	public void mantemARespostaSalvaAoSairDoCodigoDaReclamacao() throws Exception {
+		executaSql("INSERT INTO Ca01 (ca01id, aa65, ca01codigo, ca01descr, ca01tipo) VALUES (50312, 1, 'ZS312', 'ZZ RECLAMACAO SAC', 0)",
+				"INSERT INTO Ca011 (ca011id, ca011, ca011ordem, ca011descr) VALUES (50312, 50312, 1, 'ZZ INSTRUCAO')",
+				"INSERT INTO Ca10 (ca10id, aa65, aa30, ca10num, ca10data, ca10nome, ca10ddd1, ca10fone1, ca10item, ca10proxcontato) VALUES (50312, 1, 1, 950312, '2098-08-01', 'ZZ RECLAMANTE', '11', '33336666', 50311, '2098-09-01')",
+				"INSERT INTO Ca101 (ca101id, ca10, ca01) VALUES (50312, 50312, 50312)",
+				"INSERT INTO Ca1011 (ca1011id, ca101, ca1011ordem, ca1011instrucao, ca1011resposta) VALUES (50312, 50312, 1, 'ZZ INSTRUCAO', 'ZZ RESPOSTA')");
+		try {
+			SAC1001 tela = abreNoRegistro(CLASSE, 50312L);
+			try {
+				alterando(tela);
+				escolheNaCelula((sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao) campo(tela, "controleCa01Rec"), 0, 50312L);
+				aciona(tela, "salvarAction");
+				espera(() -> tela.getEstado() != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+				assertEquals("ZZ INSTRUCAO|ZZ RESPOSTA", valorSql("SELECT string_agg(ca1011instrucao || '|' || COALESCE(ca1011resposta, '-'), ',') FROM Ca1011 INNER JOIN Ca101 ON ca101id = ca101 WHERE ca10 = 50312"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ca1011 WHERE ca101 IN (SELECT ca101id FROM Ca101 WHERE ca10 = 50312)", "DELETE FROM Ca101 WHERE ca10 = 50312", "DELETE FROM Ca10 WHERE ca10id = 50312",
+					"DELETE FROM Ca011 WHERE ca011 = 50312", "DELETE FROM Ca01 WHERE ca01id = 50312");
+		}
+	}
+
 	private static void preenche(SAC1001 tela, String proximoContato) throws Exception {
 		escreve(tela, "txtCa10nome", "ZZ RECLAMANTE");
 		escreve(tela, "txtCa10ddd1", "11");

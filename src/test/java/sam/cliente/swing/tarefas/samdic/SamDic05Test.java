@@ -1,11 +1,13 @@
 package sam.cliente.swing.tarefas.samdic;
 
+import static org.junit.Assert.assertEquals;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.kernel.componentes.text.TextArea;
 import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 
@@ -19,7 +21,25 @@ public class SamDic05Test {
 	@After
 	public void limpa() throws Exception {
 		samdicRestauraConexao();
-		executaSql("DELETE FROM aa24 WHERE aa24descr = 'TESTE VERSAO'");
+		executaSql("DELETE FROM aa241 WHERE aa241 IN (SELECT aa24id FROM aa24 WHERE aa24descr = 'TESTE VERSAO')", "DELETE FROM aa24 WHERE aa24descr = 'TESTE VERSAO'");
+	}
+
+	/** A version whose statements differ in number per database (two for PostgreSQL, one for the others) shows each at its row. */
+	@Test
+	public void exibeVersaoComQuantidadesDiferentesPorBanco() throws Exception {
+		entra();
+		executaSql("INSERT INTO aa24 (aa24id, aa24numversao, aa24descr) VALUES (50501, 99501, 'TESTE VERSAO')",
+				"INSERT INTO aa241 (aa241id, aa241, aa241banco, aa241ordem, aa241sql) VALUES (50501, 50501, 1, 0, 'SELECT 1'), (50502, 50501, 1, 1, 'SELECT 2'), "
+						+ "(50503, 50501, 2, 0, 'SELECT 3'), (50504, 50501, 3, 0, 'SELECT 4')");
+		SamDic05 tela = abreNoRegistro(CLASSE, 50501L);
+		try {
+			semErroExibido();
+			Spread postgre = campo(tela, "sprPostgre");
+			Spread oracle = campo(tela, "sprOracle");
+			assertEquals("SELECT 1|SELECT 2|SELECT 3", emEdt(() -> postgre.getValorString(0, "Consulta SQL") + "|" + postgre.getValorString(1, "Consulta SQL") + "|" + oracle.getValorString(0, "Consulta SQL")));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	@Test

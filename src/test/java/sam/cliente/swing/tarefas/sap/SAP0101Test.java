@@ -64,6 +64,28 @@ public class SAP0101Test {
 		}
 	}
 
+	/** F3 with all four segments typed (a seven-digit code) finds that classification, not its five-digit parent. */
+	@Test
+	public void buscaPeloCodigoCompleto() throws Exception {
+		executaSql("INSERT INTO Ec01 (ec01id, aa65, ec01codigo, ec01nome, ec01ciap, ec01origem) VALUES (19901, 1, '9', 'ZZ UM', 0, 0), (19902, 1, '901', 'ZZ DOIS', 0, 0), "
+				+ "(19903, 1, '90101', 'ZZ TRES', 0, 0), (19904, 1, '9010101', 'ZZ QUATRO', 0, 0)");
+		entra();
+		SAP0101 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0101");
+		try {
+			aciona(tela, "buscarAction");
+			espera(() -> tela.getEstado() == 4);
+			escreve(tela, "txtEc01codigo", "9");
+			escreve(tela, "txtEc01codigo1", "01");
+			escreve(tela, "txtEc01codigo2", "01");
+			escreve(tela, "txtEc01codigo3", "01");
+			aciona(tela, "buscarAction");
+			espera(() -> tela.getEstado() != 4);
+			assertEquals("ZZ QUATRO", emEdt(() -> ((TextFieldString) campo(tela, "txtEc01nome")).getText()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	private static void preenche(SAP0101 tela, String codigo, String codigo1, String nome) throws Exception {
 		TextFieldString cod = campo(tela, "txtEc01codigo");
 		TextFieldString cod1 = campo(tela, "txtEc01codigo1");
