@@ -490,7 +490,7 @@ public class SCN0202 extends TelaProcesso {
         panel4.add(lblFinal);
         lblFinal.setBounds(10, 63, 22, 14);
 
-        nvgAb50codigoFinal.setMaxLength(13);
+        nvgAb50codigoFinal.setMaxLength(15);
         panel4.add(nvgAb50codigoFinal);
         nvgAb50codigoFinal.setBounds(41, 57, 134, 20);
 
