@@ -923,8 +923,7 @@ public class CGS1010P2 extends TelaProcesso {
 
 	/**
 	 * Returns false at the first missing field, shows a warning and moves focus to that field. The
-	 * two formula-existence checks only show a warning and move focus; they do not change the
-	 * result. Only the index check can fail after them.
+	 * two formula-existence checks do the same for a formula that does not exist.
 	 */
 	private boolean validarTrocarComponentes() throws Exception {
 		boolean valido = true;
@@ -991,6 +990,7 @@ public class CGS1010P2 extends TelaProcesso {
 									: (pnlMpsAtual.getSelectedMPS() == 1 ? "Produto "
 											: "Serviço ")) + nvgAb50codigoAtual.getValorString(), TipoMensagem.WARNING);
 			nvgAb50codigoAtual.requestFocus();
+			return false;
 		}
 
 		// Valida se a fórmula do componente novo existe no cadastro
@@ -1010,6 +1010,7 @@ public class CGS1010P2 extends TelaProcesso {
 									: (pnlMpsNovo.getSelectedMPS() == 1 ? "Produto "
 											: "Serviço ")) + nvgAb50codigoNovo.getValorString(), TipoMensagem.WARNING);
 			nvgAb50codigoNovo.requestFocus();
+			return false;
 		}
 
 		// Índice não pode estar zerado
