@@ -19,6 +19,7 @@ public class CGS0613Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ab50 WHERE ab50codigo LIKE 'ZZ%'");
+		executaSql("DELETE FROM Aa50 WHERE aa50id = 61301");
 		executaSql("DELETE FROM Aa50 WHERE aa50na LIKE 'ZZ%' AND NOT EXISTS (SELECT 1 FROM Ab50 WHERE ab50item = aa50id)");
 	}
 
@@ -39,5 +40,24 @@ public class CGS0613Test {
 		});
 		contemTodos(msg, "Nome Abreviado");
 		assertEquals("0", valorSql("SELECT count(*) FROM Ab50 WHERE ab50codigo LIKE 'ZZ%'"));
+	}
+
+	/** The existing group ZZ1 (ab50grupo 1) changed (its free code) and saved stays a group. */
+	@Test
+	public void alteraGrupoSemVirarItem() throws Exception {
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (61301, 'ZZ GRUPO', 'ZZ GRUPO DE TESTE')");
+		executaSql("INSERT INTO Ab50 (ab50id, aa65, ab50item, ab50mps, ab50codigo, ab50grupo) VALUES (61301, 1, 61301, 1, 'ZZ1', 1)");
+		comoSalvo("Aa50", 61301);
+		comoSalvo("Ab50", 61301);
+		CGS0613 tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS0613", 61301L);
+		try {
+			alterando(tela);
+			escreve(tela, "txtAb50livre", "ZZL1");
+			aciona(tela, "salvarAction");
+			esperaValorSql("ZZL1", "SELECT ab50livre FROM Ab50 WHERE ab50id = 61301");
+			assertEquals("1", valorSql("SELECT ab50grupo FROM Ab50 WHERE ab50id = 61301"));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 }

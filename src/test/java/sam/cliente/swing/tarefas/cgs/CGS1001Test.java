@@ -60,4 +60,29 @@ public class CGS1001Test {
 			emEdt(listagem::dispose);
 		}
 	}
+
+	/** "Excluir" of the allocations (CGS1001P1) over 15/12/2026 removes every hour of that day, the last one (23h) too. */
+	@Test
+	public void excluiAsAlocacoesDoDiaInteiro() throws Exception {
+		executaSql("INSERT INTO Ab70 (ab70id, aa65, ab70codigo, ab70descr) VALUES (85301, 1, 'ZJ1', 'ZZ JORNADA COMERCIAL')");
+		comoSalvo("Ab70", 85301);
+		long dia15 = sam.business.spp.Ba15BO.convertHoraEmPosicao(data("15/12/2026"));
+		for (long hora : new long[] {dia15 + 8, dia15 + 23}) {
+			executaSql("INSERT INTO Ab701 (ab70, ab701tempo) VALUES (85301, ?)", hora);
+		}
+		emEdt(tela::dispose);
+		tela = abreNoRegistro("sam.cliente.swing.tarefas.cgs.CGS1001", 85301L);
+		clica(campo(tela, "btnDefinirAlocacoes"));
+		CGS1001P1 alocacoes = janela(CGS1001P1.class);
+		try {
+			digitaData(alocacoes, "txtDtIni", data("15/12/2026"));
+			digitaData(alocacoes, "txtDtFim", data("15/12/2026"));
+			clica(campo(alocacoes, "btnExcluir"));
+			assertEquals("Exclusão efetuada com sucesso!", respondeMensagem(0));
+			espera(() -> contaSql("SELECT count(*) FROM Ab701 WHERE ab70 = 85301 AND ab701tempo = " + (dia15 + 8)) == 0);
+			assertEquals(0, contaSql("SELECT count(*) FROM Ab701 WHERE ab70 = 85301"));
+		} finally {
+			emEdt(alocacoes::dispose);
+		}
+	}
 }
