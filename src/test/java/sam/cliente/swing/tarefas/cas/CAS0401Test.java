@@ -54,4 +54,30 @@ public class CAS0401Test {
 		assertEquals("Sigla do estado deve conter dois dígitos.", mensagemAoSalvar(CLASSE, "txtAa60nome", "TESTE ESTADO ZZ", "txtAa60uf", "Z"));
 		assertEquals(0, contaSql("SELECT count(*)" + ESTADO));
 	}
+	/** Two municipalities of the state with the same name are both shown when the state is loaded. */
+	@Test
+	public void municipiosDeMesmoNomeSaoExibidos() throws Exception {
+		TelaCadastro tela = abreIncluindo(CLASSE);
+		try {
+			preencheCampos(tela, "txtAa60uf", "ZZ", "txtAa60nome", "TESTE ESTADO ZZ");
+			Spread municipios = campo(tela, "sprAa601s");
+			for (String ibge : new String[] {"9999998", "9999999"}) {
+				int linha = novaLinha(municipios);
+				digitaNaCelula(municipios, linha, "Nome", "MUNICIPIO TESTE ZZ");
+				digitaNaCelula(municipios, linha, "Código\nIBGE", ibge);
+				digitaNaCelula(municipios, linha, "Livre\nComércio", Integer.valueOf(0));
+			}
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*)" + ESTADO) == 1);
+			long id = sqlNumero("SELECT aa60id" + ESTADO);
+			espera(() -> contaSql("SELECT count(*) FROM aa601 WHERE aa601uf = " + id) == 2);
+			aciona(tela, "cancelarAction");
+			espera(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO);
+			aciona(tela, "ultimoAction");
+			espera(() -> tela.getRegistro() != null && Long.valueOf(id).equals(tela.getRegistro().getValorId()));
+			espera(() -> municipios.getRowCount() == 2);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
