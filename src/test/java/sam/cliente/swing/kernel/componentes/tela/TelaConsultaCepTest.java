@@ -48,6 +48,25 @@ public class TelaConsultaCepTest {
 		}
 	}
 
+	/** The seed's CEP 01001000 is found and reaches the screen with its leading zero. */
+	@Test
+	public void cepComZeroAEsquerdaEEncontrado() throws Exception {
+		CAS0403 tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0403");
+		try {
+			clica(campo(tela, "btnCep"));
+			TelaConsultaCep cep = janela(TelaConsultaCep.class);
+			digitaESai(campo(cep, "txtCep"), "01001000");
+			clica(campo(cep, "btnBuscar"));
+			TextFieldString logradouro = campo(cep, "txtLogradouro");
+			espera(() -> "PRAÇA DA SÉ".equals(logradouro.getText()));
+			clica(campo(cep, "btnOk"));
+			TextFieldString txtCep = campo(tela, "txtAa62cep");
+			espera(() -> "01001000".equals(txtCep.getText()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void cepDesconhecidoNaoEEncontrado() throws Exception {
 		CAS0403 tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0403");
