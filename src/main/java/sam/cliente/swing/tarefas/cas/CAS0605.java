@@ -211,7 +211,7 @@ public class CAS0605 extends TelaCadastro {
     @Override
     protected ParametrosWhere getWhereValidacaoUniqueKey() {
         // A null code is replaced by an empty string so the query always gets a bound parameter.
-        final String codigo = txtAa55codigo.getValorString() == null ? "" : txtAa55codigo.getValorString();
+        final String codigo = txtAa55codigo.getValorString() == null ? "" : txtAa55codigo.getValorString().toUpperCase();
         // Uniqueness is checked per company: the condition built by getWhereEmpresa for Aa70 is
         // appended with AND, so the same code may exist under another company.
         return ParametrosWhere.createWhere(
