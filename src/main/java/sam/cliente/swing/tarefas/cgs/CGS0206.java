@@ -777,9 +777,10 @@ public class CGS0206 extends TelaCadastro {
 		}
 
 		// The code is joined in the same way as in comporObjeto, so the key checked is the key
-		// that will be saved. The comparison uses UPPER(ab15codigo) and is limited by the company
-		// filter from RootDAO.getWhereEmpresa.
-		return ParametrosWhere.createWhere("UPPER(ab15codigo) = :codigo " + RootDAO.getWhereEmpresa("And", Ab15.class, getIdClientServer()), "codigo", codigo);
+		// that will be saved. The comparison uses UPPER(ab15codigo) against the upper-cased code, so
+		// the case typed does not matter, and is limited by the company filter from
+		// RootDAO.getWhereEmpresa.
+		return ParametrosWhere.createWhere("UPPER(ab15codigo) = :codigo " + RootDAO.getWhereEmpresa("And", Ab15.class, getIdClientServer()), "codigo", codigo == null ? null : codigo.toUpperCase());
 	}
 
 	@Override
