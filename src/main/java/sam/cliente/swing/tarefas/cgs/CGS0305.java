@@ -251,7 +251,7 @@ public class CGS0305 extends TelaCadastro {
   @Override
   protected ParametrosWhere getWhereValidacaoUniqueKey() {
     // A null code is sent as "" so the query always gets a string parameter.
-    final String valorCodigo = txtAb23codigo.getValorString() == null ? "" : txtAb23codigo.getValorString();
+    final String valorCodigo = txtAb23codigo.getValorString() == null ? "" : txtAb23codigo.getValorString().toUpperCase();
     return ParametrosWhere.createWhere(
         "UPPER(ab23codigo) = :codigo " + RootDAO.getWhereEmpresa("AND", Ab23.class, getIdClientServer()), "codigo", valorCodigo);
   }
