@@ -245,7 +245,7 @@ public class SAC0101 extends TelaCadastro {
 
 	/**
 	 * Matches on UPPER(ca01codigo), so uniqueness is checked without regard to case on the stored
-	 * side. The bound value is the text exactly as typed, and the company filter is appended by
+	 * side. The bound value is the typed text upper-cased, and the company filter is appended by
 	 * RootDAO.getWhereEmpresa.
 	 */
 	protected ParametrosWhere getWhereValidacaoUniqueKey() {
@@ -256,7 +256,7 @@ public class SAC0101 extends TelaCadastro {
 								this.getIdClientServer());
 
 		ParametrosWhere parametros = ParametrosWhere.createWhere(where,
-				"codigo", this.txtCa01codigo.getValorString());
+				"codigo", this.txtCa01codigo.getValorString() == null ? null : this.txtCa01codigo.getValorString().toUpperCase());
 		return parametros;
 	}
 
