@@ -443,9 +443,10 @@ public class SAC5001 extends TelaCadastro {
 		String codigo = txtCa50Codigo0.getValorString();
 		if (txtCa50Codigo1.getValorString() != null)
 			codigo += txtCa50Codigo1.getValorString();
-		// The uniqueness check compares in upper case and is restricted to the current company.
+		// The uniqueness check compares in upper case on both sides and is restricted to the
+		// current company.
 		String hql = "UPPER(ca50codigo) = :codigo " + RootDAO.getWhereEmpresa("AND", Ca50.class, getIdClientServer());
-		return ParametrosWhere.createWhere(hql, "codigo", codigo);
+		return ParametrosWhere.createWhere(hql, "codigo", codigo == null ? null : codigo.toUpperCase());
 	}
 
 	public Label getLabel1() {
