@@ -440,8 +440,8 @@ public class SAC5002 extends TelaCadastro {
 
     @Override
     protected ParametrosWhere getWhereValidacaoUniqueKey() {
-        // Builds the code the same way comporObjeto does, so the duplicate check tests exactly the
-        // value that would be saved.
+        // Builds the code the same way comporObjeto does, so the duplicate check tests the value
+        // that would be saved, upper-cased like the column so the case typed does not matter.
         String codigo = txtCa51Codigo0.getValorString();
         if (txtCa51Codigo1.getValorString() != null) {
             codigo = codigo + txtCa51Codigo1.getValorString();
@@ -449,7 +449,7 @@ public class SAC5002 extends TelaCadastro {
         return ParametrosWhere.createWhere(
                 "UPPER(ca51codigo) = :codigo "
                 + RootDAO.getWhereEmpresa("AND", Ca51.class,
-                        getIdClientServer()), "codigo", codigo);
+                        getIdClientServer()), "codigo", codigo == null ? null : codigo.toUpperCase());
     }
 
     public Label getLabel1() {
