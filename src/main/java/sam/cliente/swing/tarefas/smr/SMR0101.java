@@ -1104,9 +1104,10 @@ public class SMR0101 extends TelaCadastro {
 
     @Override
     protected ParametrosWhere getWhereValidacaoUniqueKey() {
-        String codigo = this.txtBe01codigo.getValorString() + this.txtBe01codigo2.getValorString() + this.txtBe01codigo3.getValorString();
-        // The uniqueness check compares the uppercased stored code with the concatenation of all
-        // three parts. The where clause also restricts the search to the current company.
+        String codigo = (this.txtBe01codigo.getText() + this.txtBe01codigo2.getText() + this.txtBe01codigo3.getText()).toUpperCase();
+        // The uniqueness check compares the uppercased stored code with the uppercased
+        // concatenation of all three parts, so the case typed does not matter. The where clause
+        // also restricts the search to the current company.
         return ParametrosWhere.createWhere("UPPER(be01codigo) = :codigo " + RootDAO.getWhereEmpresa("AND", Be01.class, this.getIdClientServer()), "codigo", codigo);
     }
 
