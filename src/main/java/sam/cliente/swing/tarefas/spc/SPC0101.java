@@ -1118,10 +1118,10 @@ public class SPC0101 extends TelaCadastro {
      * @see sam.cliente.swing.kernel.componentes.tela.TelaCadastro#getWhereValidacaoUniqueKey()
      */
     protected ParametrosWhere getWhereValidacaoUniqueKey() {
-        // Uniqueness is checked on the upper-cased stored code against the value as typed, so the
-        // typed value must already match that case to be found.
+        // Uniqueness is checked on the upper-cased stored code against the upper-cased typed value,
+        // so the case typed does not matter.
         return ParametrosWhere.createWhere("UPPER(bd01codigo) = :codigo",
-                "codigo", txtBd01codigo.getValorString());
+                "codigo", txtBd01codigo.getValorString() == null ? null : txtBd01codigo.getValorString().toUpperCase());
     }
 
     
