@@ -20,6 +20,21 @@ public class AcertoFactoryTest {
 
 	@Test
 	public void trocaOsConstrutoresPelasFabricas() throws Exception {
+		assertEquals("package x;\nimport java.util.List;\nimport sam.dao.kernel.RootDAO;\nimport sam.kernel.ProcessoMultitec;\nclass Tela {\n"
+				+ "\tAb50BO bo = (ProcessoMultitec.factory.getAb50BO());\n\tAb50DAO dao = (RootDAO.factory.getAb50DAO());\n"
+				+ "\tAb50BO outro = new Ab50BO(1);\n\tOutroBO x = new OutroBO();\n}\n", acerta("package x;\nimport java.util.List;\nclass Tela {\n\tAb50BO bo = new Ab50BO();\n"
+				+ "\tAb50DAO dao = new  Ab50DAO();\n\tAb50BO outro = new Ab50BO(1);\n\tOutroBO x = new OutroBO();\n}\n"));
+	}
+
+	@Test
+	public void trocaEmArquivoSemImportENaLinhaQueComecaPeloConstrutor() throws Exception {
+		assertEquals("package x;\nimport sam.kernel.ProcessoMultitec;\nimport sam.dao.kernel.RootDAO;\nclass Sem {\n    void m() {\n"
+				+ "        (ProcessoMultitec.factory.getAb50BO()).toString();\n        (RootDAO.factory.getAb50DAO()).toString();\n    }\n}\n",
+				acerta("package x;\nclass Sem {\n    void m() {\n        new Ab50BO().toString();\n        new Ab50DAO().toString();\n    }\n}\n"));
+	}
+
+	/** Writes the source given beside an Ab50BO and an Ab50DAO, runs both tools on it and returns what they left. */
+	private static String acerta(String fonte) throws Exception {
 		File raiz = Files.createTempDirectory("acerto").toFile();
 		File business = new File(new File(raiz, BUSINESS), "cgs");
 		File dao = new File(new File(raiz, DAO), "cgs");
@@ -30,37 +45,10 @@ public class AcertoFactoryTest {
 		Files.write(new File(business, "Ab50BO.java").toPath(), "class Ab50BO {}".getBytes());
 		Files.write(new File(dao, "Ab50DAO.java").toPath(), "class Ab50DAO {}".getBytes());
 		File tela = new File(fontes, "Tela.java");
-		Files.write(tela.toPath(), ("package x;\nimport java.util.List;\nclass Tela {\n\tAb50BO bo = new Ab50BO();\n"
-				+ "\tAb50DAO dao = new  Ab50DAO();\n\tAb50BO outro = new Ab50BO(1);\n\tOutroBO x = new OutroBO();\n}\n").getBytes());
-
+		Files.write(tela.toPath(), fonte.getBytes());
 		executa(AcertoBOFactory.class, raiz);
 		executa(AcertoDAOFactory.class, raiz);
-
-		assertEquals("package x;\nimport java.util.List;\nimport sam.dao.kernel.RootDAO;\nimport sam.kernel.ProcessoMultitec;\nclass Tela {\n"
-				+ "\tAb50BO bo = (ProcessoMultitec.factory.getAb50BO());\n\tAb50DAO dao = (RootDAO.factory.getAb50DAO());\n"
-				+ "\tAb50BO outro = new Ab50BO(1);\n\tOutroBO x = new OutroBO();\n}\n", new String(Files.readAllBytes(tela.toPath())));
-	}
-
-	@Test
-	public void trocaEmArquivoSemImportENaLinhaQueComecaPeloConstrutor() throws Exception {
-		File raiz = Files.createTempDirectory("acerto").toFile();
-		File business = new File(new File(raiz, BUSINESS), "cgs");
-		File dao = new File(new File(raiz, DAO), "cgs");
-		File fontes = new File(raiz, CLIENTE);
-		business.mkdirs();
-		dao.mkdirs();
-		fontes.mkdirs();
-		Files.write(new File(business, "Ab50BO.java").toPath(), "class Ab50BO {}".getBytes());
-		Files.write(new File(dao, "Ab50DAO.java").toPath(), "class Ab50DAO {}".getBytes());
-		File tela = new File(fontes, "Sem.java");
-		Files.write(tela.toPath(), ("package x;\nclass Sem {\n    void m() {\n        new Ab50BO().toString();\n        new Ab50DAO().toString();\n    }\n}\n").getBytes());
-
-		executa(AcertoBOFactory.class, raiz);
-		executa(AcertoDAOFactory.class, raiz);
-
-		assertEquals("package x;\nimport sam.kernel.ProcessoMultitec;\nimport sam.dao.kernel.RootDAO;\nclass Sem {\n    void m() {\n"
-				+ "        (ProcessoMultitec.factory.getAb50BO()).toString();\n        (RootDAO.factory.getAb50DAO()).toString();\n    }\n}\n",
-				new String(Files.readAllBytes(tela.toPath())));
+		return new String(Files.readAllBytes(tela.toPath()));
 	}
 
 	/** Runs the class's main in its own Java process in the working folder given and waits for it. */
