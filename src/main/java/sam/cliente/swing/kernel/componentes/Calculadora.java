@@ -14,7 +14,6 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.text.DecimalFormat;
 import java.text.ParseException;
-import java.util.Locale;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;

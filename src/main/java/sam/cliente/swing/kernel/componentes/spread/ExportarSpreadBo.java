@@ -135,9 +135,11 @@ public class ExportarSpreadBo {
 			}
 	
 			HSSFCellStyle estiloData = workbook.createCellStyle();
+			estiloData.setDataFormat(HSSFDataFormat.getBuiltinFormat("m/d/yy"));
 			HSSFCellStyle estiloHora = workbook.createCellStyle();
+			estiloHora.setDataFormat(HSSFDataFormat.getBuiltinFormat("h:mm"));
 			HSSFCellStyle estiloDecimal = workbook.createCellStyle();
-			short formatoDecimal = workbook.createDataFormat().getFormat("###,##0.00");
+			estiloDecimal.setDataFormat(workbook.createDataFormat().getFormat("###,##0.00"));
 			for (int i = 0; i < spread.getRowCount(); i++){
 				// Row 0 holds the headers, so data row i goes to sheet row i + 1.
 				row = sheet.createRow((short)i + 1);
@@ -153,24 +155,18 @@ public class ExportarSpreadBo {
 						if ( valor != null && valor.toString().length() != 0 )
 						{
 							if (c instanceof ColunaData){
-								HSSFCellStyle cellStyle = estiloData;
-								cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("m/d/yy"));
 								cell.setCellValue((java.util.Date)valor);
-								cell.setCellStyle(cellStyle);
+								cell.setCellStyle(estiloData);
 							}
 							else if (c instanceof ColunaHora){
-								HSSFCellStyle cellStyle = estiloHora;
-								cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("h:mm"));
 								cell.setCellValue((java.util.Date)valor);
-								cell.setCellStyle(cellStyle);
+								cell.setCellStyle(estiloHora);
 							}
 							else if (c instanceof ColunaDecimal){
-								HSSFCellStyle cellStyle = estiloDecimal;
-								cellStyle.setDataFormat(formatoDecimal);
 								// Decimal columns are stored as numeric doubles so spreadsheet
 								// formulas can use them.
 								cell.setCellValue(((Decimal)valor).doubleValue());
-								cell.setCellStyle(cellStyle);
+								cell.setCellStyle(estiloDecimal);
 							}
 							else if ( c instanceof ColunaCheckBox ){
 								valor.toString();
@@ -179,12 +175,10 @@ public class ExportarSpreadBo {
 								cell.setCellValue( (String) valor );
 							}
 							else if( colunasDecimais != null && colunasDecimais.contains( c.getNome() ) ){
-								HSSFCellStyle cellStyle = estiloDecimal;
-								cellStyle.setDataFormat(formatoDecimal);
 								// Named text columns are parsed with "###,##0.00" into numbers;
 								// text that fails to parse aborts the whole export.
 								cell.setCellValue(fmtDecimal.parse((String)valor).doubleValue());
-								cell.setCellStyle(cellStyle);
+								cell.setCellStyle(estiloDecimal);
 							}
 							else {
 								cell.setCellValue(valor.toString());

@@ -262,10 +262,11 @@ public class TelaConsultaCep extends TelaProcesso {
 	private void btnBuscarActionPerformed(ActionEvent e) {
 		limparTela();
 		ElementXML resultado = null;
+		String cep = String.format("%08d", txtCep.getValorInteger());
 		try {
 			// An exception returns early and leaves Ok in its previous state. Because the fields
 			// were cleared, Ok then fails the empty-field check.
-			resultado = ProcessoMultitec.factory.getConsultaCepBO().consultarCep(String.format("%08d", txtCep.getValorInteger()));
+			resultado = ProcessoMultitec.factory.getConsultaCepBO().consultarCep(cep);
 		}
 		catch (Exception e1) {
 			TelaErro.trataErro(e1, "Erro ao buscar cep.");
@@ -280,7 +281,7 @@ public class TelaConsultaCep extends TelaProcesso {
 			txtBairro.setValor(resultado.getChild("bairro").getValue());
 			txtMunicipio.setValor(resultado.getChild("cidade").getValue());
 			txtUF.setValor(resultado.getChild("uf").getValue());
-			cepBuscado = String.format("%08d", txtCep.getValorInteger());
+			cepBuscado = cep;
 
 			btnOk.setHabilitado(true);
 		}
