@@ -239,15 +239,21 @@ public class DownloadAtualizacoesLBO extends ProcessoMultitec{
 	}
 	
 	/**
+	 * Aceita os arquivos de versão do sistema (SAM*.ZIP), exceto dicionários
+	 */
+	private static final FilenameFilter FILTRO_VERSAO_SISTEMA = new FilenameFilter() {
+		public boolean accept(File dir, String name) {
+			if (name.toUpperCase().startsWith("SAMDIC")) return false;
+			else if(name.toUpperCase().startsWith("SAM") && name.length() == 14 && name.toUpperCase().endsWith(".ZIP")) return true;
+			else return false;
+		}
+	};
+	
+	/**
 	 * Exclui do diretório os arquivos de versão do sistema (SAM*.ZIP), exceto dicionários
 	 */
 	private void deleteSystemArchives(File diretorio) {
-		File[] files = diretorio.listFiles(new FilenameFilter() {
-			public boolean accept(File dir, String name) {
-				String n = name.toUpperCase();
-				return n.startsWith("SAM") && !n.startsWith("SAMDIC") && n.length() == 14 && n.endsWith(".ZIP");
-			}
-		});
+		File[] files = diretorio.listFiles(FILTRO_VERSAO_SISTEMA);
 		if (files != null)
 			for (File file : files)
 				file.delete();
@@ -259,13 +265,7 @@ public class DownloadAtualizacoesLBO extends ProcessoMultitec{
 	 */
 	private String getUltimaVersaoDeArquivoNoServidor() {
 		File diretorio = new File(getVariaveisDoSistema().getArquivoInicializacaoSelecionado().getDiretorioRaizAtualizacao());
-		File[] files =  diretorio.listFiles(new FilenameFilter() {
-			public boolean accept(File dir, String name) {
-				if (name.toUpperCase().startsWith("SAMDIC")) return false;
-				else if(name.toUpperCase().startsWith("SAM") && name.length() == 14 && name.toUpperCase().endsWith(".ZIP")) return true;
-				else return false;
-			}
-		});
+		File[] files =  diretorio.listFiles(FILTRO_VERSAO_SISTEMA);
 		if (files == null || files.length == 0) return "";
 		return StringUtils.filtrarNumeros(files[files.length-1].getName());
 	}

@@ -675,7 +675,7 @@ public class CAS0210 extends TelaCadastro{
     @Override
     protected ParametrosWhere getWhereValidacaoUniqueKey() {
     	// The stored address and the typed value are both upper-cased in the comparison.
-    	return ParametrosWhere.createWhere("UPPER(aa48email) = UPPER(:email)", "email", txtAa48email.getValorString());
+    	return ParametrosWhere.createWhere("UPPER(aa48email) = :email", "email", txtAa48email.getValorString() == null ? null : txtAa48email.getValorString().toUpperCase());
     }
 	
     /**

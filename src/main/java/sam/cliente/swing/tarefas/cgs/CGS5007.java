@@ -17,7 +17,6 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.TreeSet;
 
 import javax.swing.ImageIcon;
 import javax.swing.border.TitledBorder;
@@ -430,17 +429,15 @@ public class CGS5007 extends TelaCadastro
 
 		// The list is sorted by ab961vlrref ascending; events with equal values are all kept, and
 		// an event whose value is null makes compareTo throw.
-		List<Ab961> treeSet = new ArrayList<Ab961>();
-		Comparator<Ab961> comparator = new Comparator<Ab961>()
+		List<Ab961> treeSet = new ArrayList<Ab961>(ab96.getAb961s());
+		Collections.sort(treeSet, new Comparator<Ab961>()
 		{
 			@Override
 			public int compare(Ab961 o1, Ab961 o2)
 			{
 				return o1.getAb961vlrref().compareTo(o2.getAb961vlrref());
 			}
-		};
-		treeSet.addAll(ab96.getAb961s());
-		Collections.sort(treeSet, comparator);
+		});
 		for (Ab961 e : treeSet)
 		{
 			// The comparator would already fail on a null element, so this guard only skips nulls

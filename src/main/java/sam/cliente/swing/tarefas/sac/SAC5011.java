@@ -732,8 +732,8 @@ public class SAC5011 extends TelaProcesso {
             // only that one is shown. When both are null, for example
             // because the dialog was closed without a choice, the contact field is left untouched.
             if (dialogoContatos.nome != null || dialogoContatos.classificacao != null) {
-                txtContato.setValor(dialogoContatos.nome == null ? "" + dialogoContatos.classificacao
-                        : dialogoContatos.classificacao == null ? "" + dialogoContatos.nome
+                txtContato.setValor(dialogoContatos.nome == null ? dialogoContatos.classificacao
+                        : dialogoContatos.classificacao == null ? dialogoContatos.nome
                         : dialogoContatos.nome + " - " + dialogoContatos.classificacao);
             }
             // The dialog is disposed only after its nome and classificacao fields have been read.

@@ -1714,8 +1714,8 @@ public class SAC5012 extends TelaProcesso {
 			// Fills the contact field when the contact dialog returned a name or a classification.
 			// If only one of them was set, only that one is written.
 			if (form.nome != null || form.classificacao != null) {
-				txtContatoAcomp.setValor(form.nome == null ? "" + form.classificacao
-						: form.classificacao == null ? "" + form.nome
+				txtContatoAcomp.setValor(form.nome == null ? form.classificacao
+						: form.classificacao == null ? form.nome
 						: form.nome + " - " + form.classificacao);
 			}
 			form.dispose();

@@ -37,15 +37,8 @@ public class SCE0211Test extends EstoqueTeste {
 
 	@Test
 	public void daEntradaDoLoteComEspecificacaoEEtiqueta() throws Exception {
-		navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
-		perdeFoco(campo(campo(tela, "nvgAb50codigo"), "textField"));
 		SpreadAa29 spr = campo(tela, "sprLctos");
-		espera(() -> spr.getAa29() != null);
-		navega(campo(tela, "nvgBc02codmov"), "Z9");
-		navega(campo(tela, "nvgAb54codigo"), "ZZS");
-		navega(campo(tela, "nvgAb19codigo"), "ZZL1");
-		int linha = novaLinha(spr);
-		digitaNaCelula(spr, linha, "Lote", "ZZL81");
+		int linha = novoLote("ZZL81");
 		digitaNaCelula(spr, linha, "COR", "ZZVERDE");
 		digitaNaCelula(spr, linha, "Quantidade", new Decimal(4));
 		digitaNaCelula(spr, linha, "Qtde Estoque", new Decimal(4));
@@ -63,15 +56,8 @@ public class SCE0211Test extends EstoqueTeste {
 		executaSql("INSERT INTO Aa291 (aa291id, aa29, aa291nome, aa291label, aa291ordem, aa291tipo, aa291tamanho, aa291requerido, aa291tipomsg, aa291desabilitado) VALUES "
 				+ "(81006, 81003, 'ZZPESO', 'PESO', 4, '#', 5.4, 0, 0, 0)");
 		try {
-			navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
-			perdeFoco(campo(campo(tela, "nvgAb50codigo"), "textField"));
 			SpreadAa29 spr = campo(tela, "sprLctos");
-			espera(() -> spr.getAa29() != null);
-			navega(campo(tela, "nvgBc02codmov"), "Z9");
-			navega(campo(tela, "nvgAb54codigo"), "ZZS");
-			navega(campo(tela, "nvgAb19codigo"), "ZZL1");
-			int linha = novaLinha(spr);
-			digitaNaCelula(spr, linha, "Lote", "ZZL82");
+			int linha = novoLote("ZZL82");
 			digitaNaCelula(spr, linha, "PESO", new Decimal("1.2345"));
 			digitaNaCelula(spr, linha, "Quantidade", new Decimal(4));
 			digitaNaCelula(spr, linha, "Qtde Estoque", new Decimal(4));
@@ -88,5 +74,19 @@ public class SCE0211Test extends EstoqueTeste {
 	public void recusaSemItem() throws Exception {
 		clica(campo(tela, "btnGravar"));
 		assertEquals("Necessário informar o item.", respondeMensagem(0));
+	}
+
+	/** Chooses the item ZZSCE1, waits for its specification, fills the movement fields and types the lote given in a new row of the grid; returns the row. */
+	private int novoLote(String lote) throws Exception {
+		navega(campo(tela, "nvgAb50codigo"), "ZZSCE1");
+		perdeFoco(campo(campo(tela, "nvgAb50codigo"), "textField"));
+		SpreadAa29 spr = campo(tela, "sprLctos");
+		espera(() -> spr.getAa29() != null);
+		navega(campo(tela, "nvgBc02codmov"), "Z9");
+		navega(campo(tela, "nvgAb54codigo"), "ZZS");
+		navega(campo(tela, "nvgAb19codigo"), "ZZL1");
+		int linha = novaLinha(spr);
+		digitaNaCelula(spr, linha, "Lote", lote);
+		return linha;
 	}
 }

@@ -35,7 +35,7 @@ public class TelaConsultaCepTest {
 	public void preencheOEnderecoDoCepGuardado() throws Exception {
 		CAS0403 tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0403");
 		try {
-			TelaConsultaCep cep = busca(tela, 99990001);
+			TelaConsultaCep cep = busca(tela, "99990001");
 			TextFieldString logradouro = campo(cep, "txtLogradouro");
 			espera(() -> "ZZ RUA DO CEP".equals(logradouro.getText()));
 			assertEquals("ZZ MUNICIPIO DO CEP", ((TextFieldString) campo(cep, "txtMunicipio")).getText());
@@ -53,10 +53,7 @@ public class TelaConsultaCepTest {
 	public void cepComZeroAEsquerdaEEncontrado() throws Exception {
 		CAS0403 tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0403");
 		try {
-			clica(campo(tela, "btnCep"));
-			TelaConsultaCep cep = janela(TelaConsultaCep.class);
-			digitaESai(campo(cep, "txtCep"), "01001000");
-			clica(campo(cep, "btnBuscar"));
+			TelaConsultaCep cep = busca(tela, "01001000");
 			TextFieldString logradouro = campo(cep, "txtLogradouro");
 			espera(() -> "PRAÇA DA SÉ".equals(logradouro.getText()));
 			clica(campo(cep, "btnOk"));
@@ -71,7 +68,7 @@ public class TelaConsultaCepTest {
 	public void cepDesconhecidoNaoEEncontrado() throws Exception {
 		CAS0403 tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0403");
 		try {
-			TelaConsultaCep cep = busca(tela, 99990002);
+			TelaConsultaCep cep = busca(tela, "99990002");
 			assertEquals("Cep não encontrado!", respondeMensagem(0));
 			emEdt(cep::dispose);
 		} finally {
@@ -83,7 +80,7 @@ public class TelaConsultaCepTest {
 	public void cepTrocadoDepoisDaBuscaNaoEConfirmado() throws Exception {
 		CAS0403 tela = abreIncluindo("sam.cliente.swing.tarefas.cas.CAS0403");
 		try {
-			TelaConsultaCep cep = busca(tela, 99990001);
+			TelaConsultaCep cep = busca(tela, "99990001");
 			TextFieldString logradouro = campo(cep, "txtLogradouro");
 			espera(() -> "ZZ RUA DO CEP".equals(logradouro.getText()));
 			// the user types another cep and presses Ok without searching it
@@ -97,11 +94,11 @@ public class TelaConsultaCepTest {
 		}
 	}
 
-	private static TelaConsultaCep busca(CAS0403 tela, int numero) throws Exception {
+	private static TelaConsultaCep busca(CAS0403 tela, String numero) throws Exception {
 		clica(campo(tela, "btnCep"));
 		TelaConsultaCep cep = janela(TelaConsultaCep.class);
 		TextFieldInteger txtCep = campo(cep, "txtCep");
-		digitaESai(txtCep, String.valueOf(numero));
+		digitaESai(txtCep, numero);
 		clica(campo(cep, "btnBuscar"));
 		return cep;
 	}
