@@ -460,11 +460,11 @@ public class SAP0201 extends TelaProcesso {
                 else {
                     int i = posicaoCampo;
                     // With no matching record, later fields are emptied. This loop runs only for
-                    // position 0, where it clears the middle field. The name label is cleared
+                    // position 0, where it clears the middle field. The new name field is cleared
                     // inside the same loop.
                     while(i < (listTxtCodigo.length - 2)) {
                         listTxtCodigo[i+1].setText(String.format(""));
-                        lblAb25Nome.setText(String.format(""));
+                        txtAb25nome.setText(String.format(""));
                         i++;
                     }
                     
