@@ -822,14 +822,19 @@ public class SAP0501 extends TelaProcesso{
                 // Reseta controles
                 super.preencherComponentes(sqlResult, foco);
 
-                // Clears the spreads and imobilization totals from the previous asset before
-                // anything else. The early returns below rely on this so that no stale rows
-                // remain.
+                // Clears the spreads, imobilization totals and detail labels from the previous
+                // asset before anything else. The early returns below rely on this so that no
+                // stale rows remain.
                 sprImobilizacoes.apagarSpread();
                 sprEc032s.apagarSpread();
                 sprEc031s.apagarSpread();
+                sprEc033s.apagarSpread();
                 txtTotalVA.setValor(new Decimal(0));
                 txtTotalVAS.setValor(new Decimal(0));
+                lblAb20.setText("");
+                lblEc01.setText("");
+                lblAb25entidade.setText("");
+                lblAb25tipodoc.setText("");
 
                 Ab25 bem = (Ab25) controleAb25.getObjeto();
                 // A null object means the navigation found no asset, so only the reset above takes
@@ -841,7 +846,7 @@ public class SAP0501 extends TelaProcesso{
                         // codes the method returns here, so the fields bound by adicionaComponente
                         // keep what super filled in. The spreads and imobilization totals stay
                         // empty, since they were cleared just above. The "Documento" and
-                        // "Fornecedor" labels keep whatever text they had before.
+                        // "Fornecedor" labels stay empty as well.
                         if (codBem == null || codBem.length() < 7) { // apenas bens com código de 7 ou mais caracteres exibem as informações.
                             return;
                         }
@@ -952,8 +957,8 @@ public class SAP0501 extends TelaProcesso{
                     sprEc032s.setValueAt(listRS.getString(i, "ab20codigo") + "-" + listRS.getString(i, "ab20nome"), i, "Centro Custo");
                     // These labels are overwritten on every row, so after the loop they hold the
                     // cost center and classification of the last row returned by
-                    // findReclasByEspecializacao. If the list is null or empty, they keep their
-                    // previous text.
+                    // findReclasByEspecializacao. If the list is null or empty, they stay empty,
+                    // as cleared in preencherComponentes.
                     lblAb20.setText(listRS.getString(i, "ab20codigo") + "-" + listRS.getString(i, "ab20nome"));
                     lblEc01.setText(listRS.getString(i, "ec01codigo") + "-" + listRS.getString(i, "ec01nome"));
                 }

@@ -31,7 +31,8 @@ public class SAP0501Test {
 				"DELETE FROM Ec032 WHERE ec032 = 19961",
 				"DELETE FROM Ec03 WHERE ec03id = 19961",
 				"DELETE FROM Ec01 WHERE ec01id = 19961",
-				"DELETE FROM Ab25 WHERE ab25id = 19961",
+				"DELETE FROM Ec03 WHERE ec03id = 19962",
+				"DELETE FROM Ab25 WHERE ab25id IN (19961, 19962)",
 				"DELETE FROM Ab20 WHERE ab20id = 19961");
 	}
 
@@ -54,6 +55,27 @@ public class SAP0501Test {
 			assertEquals(1, emEdt(() -> rec.getRowCount()).intValue());
 			assertEquals("9600001-ZZ CLASSE", emEdt(() -> rec.getValueAt(0, "Classificação")));
 			assertEquals("9600001001", emEdt(() -> imob.getValueAt(0, "Código")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void outroBemSemReclassificacaoLimpaCentroEClasse() throws Exception {
+		executaSql("INSERT INTO Ab25 (ab25id, aa65, ab25codigo, ab25nome, ab25cc, ab25chapa, ab25aquis) VALUES (19962, 1, '9600002001', 'ZZ BEM SEM RECLASSIFICACAO', 19961, 19962, '2098-01-05')",
+				"INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03vo, ec03va) VALUES (19962, 1, 19962, '2098-01-10', 20, 20)");
+		SAP0501 tela = abreTarefa("sam.cliente.swing.tarefas.sap.SAP0501");
+		try {
+			sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao nvg = campo(tela, "nvgAb25");
+			sam.cliente.swing.kernel.componentes.Label centro = campo(tela, "lblAb20");
+			sam.cliente.swing.kernel.componentes.Label nome = campo(tela, "lblAb25Nome");
+			escolheId(tela, "controleAb25", 19961L);
+			tecla(nvg.getTextField(), java.awt.event.KeyEvent.VK_ENTER);
+			espera(() -> "ZZCC7-TESTE CC".equals(centro.getText()));
+			escolheId(tela, "controleAb25", 19962L);
+			tecla(nvg.getTextField(), java.awt.event.KeyEvent.VK_ENTER);
+			espera(() -> "ZZ BEM SEM RECLASSIFICACAO".equals(nome.getText()));
+			assertEquals("", emEdt(centro::getText));
 		} finally {
 			emEdt(tela::dispose);
 		}
