@@ -508,11 +508,13 @@ public class SAP0601 extends TelaProcesso {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 
+					String hpDepr = SAP0601.this.hpDepreciacao;
+					String hpDeprSocie = SAP0601.this.hpDeprSocietaria;
 					//Preenche os placeholders dos históricos
 					if (SAP0601.this.hpDepreciacao != null) {
-						// The filled template replaces hpDepreciacao itself, so after one run the
-						// $1..$5 placeholders are gone; a second run on the same screen reuses the
-						// already filled text. "$6" is passed through as the class name so that
+						// The filled template goes into a local copy, so hpDepreciacao keeps the
+						// $1..$5 placeholders and a second run on the same screen fills them again
+						// from the current fields. "$6" is passed through as the class name so that
 						// placeholder survives for the business object to fill per asset
 						// classification.
 						final String hpAux =
@@ -520,7 +522,7 @@ public class SAP0601 extends TelaProcesso {
 														SAP0601.this.txtDocNum.getValorInteger(), SAP0601.this.txtDocSerie.getValorString(),
 														SAP0601.this.txtDocData.getValorDate(), SAP0601.this.txtDocEmit.getValorString(), "$6", null,
 														null);
-						SAP0601.this.hpDepreciacao = hpAux;
+						hpDepr = hpAux;
 					}
 					if (SAP0601.this.hpDeprSocietaria != null) {
 						final String hpAux =
@@ -529,9 +531,9 @@ public class SAP0601 extends TelaProcesso {
 														SAP0601.this.txtDocData.getValorDate(), SAP0601.this.txtDocEmit.getValorString(), "$6", null,
 														null);
 						// Same placeholder fill as above for the corporate (societária) template,
-						// also written back into the field so a retry sees the already filled
-						// text.
-						SAP0601.this.hpDeprSocietaria = hpAux;
+						// also kept in a local copy so a retry fills it again from the current
+						// fields.
+						hpDeprSocie = hpAux;
 					}
 
 					final SAP0601BO bo = ProcessoMultitec.factory.getSAP0601BO();
@@ -539,7 +541,7 @@ public class SAP0601 extends TelaProcesso {
 					try {
 						bo.contabilizarDepreciacao(SAP0601.this.txtRefInicial.getValorDate(), SAP0601.this.txtRefFinal.getValorDate(), eb07Lote,
 										SAP0601.this.txtNomeLote.getValorString(), SAP0601.this.txtDtLote.getValorDate(),
-										SAP0601.this.txtDtLctos.getValorDate(), SAP0601.this.hpDepreciacao, SAP0601.this.hpDeprSocietaria,
+										SAP0601.this.txtDtLctos.getValorDate(), hpDepr, hpDeprSocie,
 										SAP0601.this.txtDocData.getValorDate(), SAP0601.this.txtDocNome.getValorString(),
 										SAP0601.this.txtDocNum.getValorInteger(), SAP0601.this.txtDocSerie.getValorString(),
 										SAP0601.this.txtDocEmit.getValorString(), SAP0601.this.chkAgruparLctos.isSelected());
