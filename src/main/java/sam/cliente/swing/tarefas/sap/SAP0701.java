@@ -1274,7 +1274,7 @@ public class SAP0701 extends TelaProcesso {
 					// codigo1. It never touches the last group.
 					for (int i = tamGrupo; i < listTxtCodigo.length - 2; i++) {
 						listTxtCodigo[i + 1].setText(String.format(""));
-						this.lblAb25Nome.setText(String.format(""));
+						this.txtAb25nome.setText(String.format(""));
 					}
 					// When the first two groups match nothing, the suffix is reset to "000", the
 					// padded form of 0.
