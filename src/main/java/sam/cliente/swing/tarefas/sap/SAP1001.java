@@ -117,10 +117,20 @@ public class SAP1001 extends TelaRelatorio {
         rdoDiferenca.setBounds(new Rectangle(new Point(435, 15), rdoDiferenca.getPreferredSize()));
 
         rdoFiscalComSoc.setText("Fiscal - Com societária");
+        rdoFiscalComSoc.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                comporTituloRelatorio();
+            }
+        });
         pnlImprimir.add(rdoFiscalComSoc);
         rdoFiscalComSoc.setBounds(new Rectangle(new Point(72, 15), rdoFiscalComSoc.getPreferredSize()));
 
         rdoFiscalSemSoc.setText("Fiscal - Sem societária");
+        rdoFiscalSemSoc.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                comporTituloRelatorio();
+            }
+        });
         pnlImprimir.add(rdoFiscalSemSoc);
         rdoFiscalSemSoc.setBounds(new Rectangle(new Point(213, 15), rdoFiscalSemSoc.getPreferredSize()));
 
@@ -241,14 +251,18 @@ public class SAP1001 extends TelaRelatorio {
     }
     
     /**
-     * Only three titles exist. Any selection other than Fiscal or Societária gets the "Diferença"
-     * title.
+     * Each option gets its own title. The two Fiscal com/sem societária options use their button
+     * text, and Diferença is the remaining case.
      */
     private void comporTituloRelatorio() {
     	if(rdoFiscal.isSelected())
     		getTxtNomeRelatorio().setText("Resumo dos Bens Patrimoniais - Fiscal");
     	else if(rdoSocietaria.isSelected())
     		getTxtNomeRelatorio().setText("Resumo dos Bens Patrimoniais - Societária");
+    	else if(rdoFiscalComSoc.isSelected())
+    		getTxtNomeRelatorio().setText("Resumo dos Bens Patrimoniais - " + rdoFiscalComSoc.getText());
+    	else if(rdoFiscalSemSoc.isSelected())
+    		getTxtNomeRelatorio().setText("Resumo dos Bens Patrimoniais - " + rdoFiscalSemSoc.getText());
     	else
     		getTxtNomeRelatorio().setText("Resumo dos Bens Patrimoniais - Diferença");
     }
