@@ -108,10 +108,20 @@ public class SAP1002 extends TelaRelatorio {
         rdoDiferenca.setBounds(new Rectangle(new Point(435, 15), rdoDiferenca.getPreferredSize()));
 
         rdoFiscalComSoc.setText("Fiscal - Com societária");
+        rdoFiscalComSoc.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                comporTituloRelatorio();
+            }
+        });
         pnlImprimir.add(rdoFiscalComSoc);
         rdoFiscalComSoc.setBounds(new Rectangle(new Point(72, 15), rdoFiscalComSoc.getPreferredSize()));
 
         rdoFiscalSemSoc.setText("Fiscal - Sem societária");
+        rdoFiscalSemSoc.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                comporTituloRelatorio();
+            }
+        });
         pnlImprimir.add(rdoFiscalSemSoc);
         rdoFiscalSemSoc.setBounds(new Rectangle(new Point(213, 15), rdoFiscalSemSoc.getPreferredSize()));
 
@@ -225,14 +235,16 @@ public class SAP1002 extends TelaRelatorio {
     }
     
     /**
-     * Only three title variants exist. Every selection besides Fiscal and Societária gets
-     * "Diferença".
+     * Fiscal, Societária and Diferença get their own suffix. The two Fiscal com/sem societária
+     * options use their label as the suffix.
      */
     private void comporTituloRelatorio() {
     	if(rdoFiscal.isSelected()){
     		getTxtNomeRelatorio().setText("Resumo dos Bens Patrimoniais - Fiscal");
     	}else if(rdoSocietaria.isSelected()){
     		getTxtNomeRelatorio().setText("Resumo dos Bens Patrimoniais - Societária");
+    	}else if(rdoFiscalComSoc.isSelected() || rdoFiscalSemSoc.isSelected()){
+    		getTxtNomeRelatorio().setText("Resumo dos Bens Patrimoniais - " + (rdoFiscalComSoc.isSelected() ? rdoFiscalComSoc : rdoFiscalSemSoc).getText());
     	}else {
     		getTxtNomeRelatorio().setText("Resumo dos Bens Patrimoniais - Diferença");
     	}
