@@ -275,11 +275,25 @@ public class SAP1005 extends TelaRelatorio
 			
 			//---- rdoFiscalComSoc ----
 			rdoFiscalComSoc.setText("Fiscal - Com societ\u00e1ria");
+			rdoFiscalComSoc.addActionListener(new ActionListener()
+			{
+				public void actionPerformed(ActionEvent e)
+				{
+					comporTituloRelatorio();
+				}
+			});
 			pnlImprimir.add(rdoFiscalComSoc);
 			rdoFiscalComSoc.setBounds(new Rectangle(new Point(84, 15), rdoFiscalComSoc.getPreferredSize()));
 			
 			//---- rdoFiscalSemSoc ----
 			rdoFiscalSemSoc.setText("Fiscal - Sem societ\u00e1ria");
+			rdoFiscalSemSoc.addActionListener(new ActionListener()
+			{
+				public void actionPerformed(ActionEvent e)
+				{
+					comporTituloRelatorio();
+				}
+			});
 			pnlImprimir.add(rdoFiscalSemSoc);
 			rdoFiscalSemSoc.setBounds(new Rectangle(new Point(237, 15), rdoFiscalSemSoc.getPreferredSize()));
 			
@@ -455,9 +469,8 @@ public class SAP1005 extends TelaRelatorio
 	}
 
 	/**
-	 * The report title follows the selected option. Only Fiscal, Societária and Diferença have
-	 * listeners that call this. Any selection other than Fiscal or Societária ends in the
-	 * Diferença title.
+	 * The report title follows the selected option. Every option has a listener that calls
+	 * this. Any selection not matched below ends in the Diferença title.
 	 */
 	private void comporTituloRelatorio()
 	{
@@ -465,6 +478,10 @@ public class SAP1005 extends TelaRelatorio
 			super.getTxtNomeRelatorio().setText("Bens Patrimoniais - Fiscal");
 		else if (rdoSocietaria.isSelected())
 			super.getTxtNomeRelatorio().setText("Bens Patrimoniais - Societ\u00e1ria");
+		else if (rdoFiscalComSoc.isSelected())
+			super.getTxtNomeRelatorio().setText("Bens Patrimoniais - " + rdoFiscalComSoc.getText());
+		else if (rdoFiscalSemSoc.isSelected())
+			super.getTxtNomeRelatorio().setText("Bens Patrimoniais - " + rdoFiscalSemSoc.getText());
 		else
 			super.getTxtNomeRelatorio().setText("Bens Patrimoniais - Diferen\u00e7a");
 	}
