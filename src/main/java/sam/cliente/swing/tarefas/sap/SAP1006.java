@@ -261,8 +261,8 @@ public class SAP1006 extends TelaRelatorio {
 			// ---- rdoFiscal ----
 			rdoFiscal.setText("Fiscal");
 			rdoFiscal.setSelected(true);
-			// Only Fiscal, Societária and Diferença have listeners attached, so only these three
-			// update the report name through comporTituloRelatorio.
+			// Every value option has a listener attached, so each one updates the report name
+			// through comporTituloRelatorio.
 			rdoFiscal.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
@@ -298,12 +298,24 @@ public class SAP1006 extends TelaRelatorio {
 
 			// ---- rdoFiscalComSoc ----
 			rdoFiscalComSoc.setText("Fiscal - Com societária");
+			rdoFiscalComSoc.addActionListener(new ActionListener() {
+				@Override
+				public void actionPerformed(ActionEvent e) {
+					comporTituloRelatorio();
+				}
+			});
 			pnlImprimir.add(rdoFiscalComSoc);
 			rdoFiscalComSoc
 				.setBounds(new Rectangle(new Point(84, 15), rdoFiscalComSoc.getPreferredSize()));
 
 			// ---- rdoFiscalSemSoc ----
 			rdoFiscalSemSoc.setText("Fiscal - Sem societária");
+			rdoFiscalSemSoc.addActionListener(new ActionListener() {
+				@Override
+				public void actionPerformed(ActionEvent e) {
+					comporTituloRelatorio();
+				}
+			});
 			pnlImprimir.add(rdoFiscalSemSoc);
 			rdoFiscalSemSoc.setBounds(new Rectangle(new Point(237, 15), rdoFiscalSemSoc
 				.getPreferredSize()));
@@ -474,15 +486,19 @@ public class SAP1006 extends TelaRelatorio {
 	}
 
 	/**
-	 * This is only called from the Fiscal, Societária and Diferença listeners. The first two
-	 * selections get their own suffix, and any other selection falls through to the Diferença
-	 * text.
+	 * This is called from the listeners of all five value options. Fiscal, Societária and the two
+	 * combined fiscal options get their own suffix, and any other selection falls through to the
+	 * Diferença text.
 	 */
 	private void comporTituloRelatorio() {
 		if (rdoFiscal.isSelected())
 			super.getTxtNomeRelatorio().setText("Bens Patrimoniais - Fiscal");
 		else if (rdoSocietaria.isSelected())
 			super.getTxtNomeRelatorio().setText("Bens Patrimoniais - Societária");
+		else if (rdoFiscalComSoc.isSelected())
+			super.getTxtNomeRelatorio().setText("Bens Patrimoniais - " + rdoFiscalComSoc.getText());
+		else if (rdoFiscalSemSoc.isSelected())
+			super.getTxtNomeRelatorio().setText("Bens Patrimoniais - " + rdoFiscalSemSoc.getText());
 		else
 			super.getTxtNomeRelatorio().setText("Bens Patrimoniais - Diferença");
 	}
