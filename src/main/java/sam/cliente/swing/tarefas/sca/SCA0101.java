@@ -882,7 +882,12 @@ public class SCA0101 extends TelaCadastro {
 		TreeSet<Ab833> lista = new TreeSet<Ab833>(new Comparator<Ab833>() {
 			@Override
 			public int compare(Ab833 o1, Ab833 o2) {
-				return o1.getAb87().getAb87codigo().compareTo(o2.getAb87().getAb87codigo());
+				int r = o1.getAb87().getAb87codigo().compareTo(o2.getAb87().getAb87codigo());
+				Integer d1 = o1.getAb833dia();
+				Integer d2 = o2.getAb833dia();
+				if (r == 0 && d1 != null && d2 != null)
+					r = d1.compareTo(d2);
+				return r;
 			}
 		});
 

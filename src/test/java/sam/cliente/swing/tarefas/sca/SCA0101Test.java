@@ -67,6 +67,27 @@ public class SCA0101Test {
 		}
 	}
 
+	/** A worker with the same contractual schedule on two days shows both rows. */
+	@Test
+	public void mostraOMesmoHorarioEmDoisDias() throws Exception {
+		executaSql("INSERT INTO ab87 (ab87id, aa65, ab87codigo, ab87nome, ab87horae, ab87horas, ab87interv1e, ab87interv1s) VALUES (18495, 1, 'ZZ5', 'ZZ COMERCIAL', '08:00', '17:00', '12:00', '13:00')",
+				"INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83hs, ab83cc, ab83cargo, ab83sindsindical, ab83aplichor, ab83dvt, ab83saltipo) "
+						+ "VALUES (18495, 1, 'ZZ49501', 'TESTE TRABALHADOR CADASTRO', 0, 1, 44, 18495, 18495, 18495, 0, 0, 1)",
+				"INSERT INTO ab833 (ab833id, ab833, ab833dia, ab87) VALUES (18495, 18495, 2, 18495), (18496, 18495, 3, 18495)");
+		try {
+			SCA0101 tela = abre();
+			try {
+				vaiParaRegistro(tela, 18495L);
+				sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(tela, "sprAb833s");
+				espera(() -> spr.getRowCount() == 2);
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM ab833 WHERE ab833 = 18495", "DELETE FROM ab83 WHERE ab83id = 18495", "DELETE FROM ab87 WHERE ab87id = 18495");
+		}
+	}
+
 	/** Opens the task from the menu; the view options dialog shown first is confirmed with its defaults (active workers of type Trabalhador). */
 	private static SCA0101 abre() throws Exception {
 		abrePeloMenu("sam.cliente.swing.tarefas.sca.SCA0101");
