@@ -2764,7 +2764,7 @@ public class SCA0120 extends TelaCadastro {
   private void txtFc10dataFocusLost(FocusEvent e)
   {
     validaUniqueKey(getWhereValidacaoUniqueKey());
-    String diaSemana = obterDiaSemana(this.txtFc10data.getValorDate());
+    String diaSemana = this.txtFc10data.getValorDate() == null ? "" : obterDiaSemana(this.txtFc10data.getValorDate());
     this.lblFc10DiaDaSemana.setText(diaSemana);
     obterJornadaLiquida();
   }
