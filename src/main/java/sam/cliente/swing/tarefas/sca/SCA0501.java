@@ -385,11 +385,10 @@ public class SCA0501 extends TelaProcesso {
                                 int dia = Integer.parseInt(txt.getSubString(ab99.getAb99diapi(), ab99.getAb99diapi()+ab99.getAb99diatam()));
                                 int mes = Integer.parseInt(txt.getSubString(ab99.getAb99mespi(), ab99.getAb99mespi()+ab99.getAb99mestam()));
                                 int ano = Integer.parseInt(txt.getSubString(ab99.getAb99anopi(), ab99.getAb99anopi()+ab99.getAb99anotam()));
-                                // Two-digit years from 10 to 99 become 2010 to 2099 by prefixing
-                                // "20"; a year of 0 to 9 is left as is, so "07" stays 7 and lands
-                                // in year 7.
-                                if (ano > 9 && ano <= 99) {
-                                    ano = Integer.parseInt("20" + ano);
+                                // Two-digit years from 00 to 99 become 2000 to 2099, so "07"
+                                // becomes 2007.
+                                if (ano >= 0 && ano <= 99) {
+                                    ano = 2000 + ano;
                                 }
                                 int ppt = ab99.getAb99outraspi();
                                 String outrasInformacoes = ppt > 0 ? txt.getSubString(ppt, ppt + ab99.getAb99outrastam()).trim() : null;
@@ -619,7 +618,9 @@ public class SCA0501 extends TelaProcesso {
                     arquivoCopiado.delete();
                 }
                 // renameTo moves the file, so the next import no longer finds it at ab99txtarq.
-                arquivo.renameTo(arquivoCopiado);
+                if (!arquivo.renameTo(arquivoCopiado)) {
+                    Mensagem.exibirMensagem("Não foi possível mover o arquivo " + arquivo.getPath() + " para o diretório de backup.", TipoMensagem.WARNING);
+                }
 
                 File[] arquivosCopiados = new File(ab99.getAb99txtcop()).listFiles();
                 if (arquivosCopiados != null && arquivosCopiados.length > ab99.getAb99txtqtcop()) {

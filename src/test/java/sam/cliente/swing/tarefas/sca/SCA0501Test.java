@@ -64,6 +64,20 @@ public class SCA0501Test {
 		}
 	}
 
+	/** A collector whose year field has two digits: the year 07 of the file is 2007. */
+	@Test
+	public void anoDeDoisDigitosDe2000a2009() throws Exception {
+		executaSql("UPDATE ab99 SET ab99anotam = 2, ab99horapi = 17, ab99minpi = 19 WHERE ab99id = 40431");
+		SCA0501 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0501");
+		try {
+			Spread pontos = importaNaTela(tela, "3ZZ40401   0403070802\n", 1);
+			assertEquals("04/03/2007 08:02", emEdt(() -> new java.text.SimpleDateFormat("dd/MM/yyyy").format(pontos.getValorDate(0, "Data")) + " "
+					+ new java.text.SimpleDateFormat("HH:mm").format(pontos.getValorTime(0, "Hora"))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/**
 	 * On the block date the seed gives, the overtime of a day imported on a timetable day of 8 hours (08:00-12:00, 13:00-19:00: 2:00) is
 	 * compensated in SCA0505 and goes to the hour bank in SCA3002.
@@ -146,6 +160,16 @@ public class SCA0501Test {
 		}
 	}
 
+	/** Chooses the collector ZZ RELOGIO in the open SCA0501, imports its file with the marks (type-3 lines) and waits until it lists that many. */
+	private Spread importaNaTela(SCA0501 tela, String marcas, int quantas) throws Exception {
+		faixa(tela, "controleAb99ColIni", "controleAb99ColFim", 40431L);
+		Spread pontos = campo(tela, "sprPontos");
+		Files.write(arquivo.toPath(), ("1CABECALHO\n" + marcas).getBytes());
+		clica((Button) campo(tela, "btnImportar"));
+		espera(() -> pontos.getRowCount() == quantas);
+		return pontos;
+	}
+
 	/**
 	 * With the company's LIMITEPONTOLIVRE of 7 hours and LIMITEHORASNOT of 6 (rows of the test), the exit at 06:00 of 11/03 closes the point
 	 * of 10/03 opened at 22:00, and the point is totalled with 8 night hours (22:00 to 06:00).
@@ -156,11 +180,7 @@ public class SCA0501Test {
 		try {
 			SCA0501 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0501");
 			try {
-				faixa(tela, "controleAb99ColIni", "controleAb99ColFim", 40431L);
-				Spread pontos = campo(tela, "sprPontos");
-				Files.write(arquivo.toPath(), "1CABECALHO\n3ZZ40401   100320982200\n3ZZ40401   110320980600\n".getBytes());
-				clica((Button) campo(tela, "btnImportar"));
-				espera(() -> pontos.getRowCount() == 2);
+				importaNaTela(tela, "3ZZ40401   100320982200\n3ZZ40401   110320980600\n", 2);
 				clica((Button) campo(tela, "btnGravar"));
 				assertEquals("Confirma a gravação do arquivo Txt?", respondeMensagem(0));
 				assertEquals("Gravação realizada com sucesso.", respondeMensagem(0));
