@@ -359,7 +359,8 @@ public class SCA0507 extends TelaProcesso {
 			// ---- label5 ----
 			label5.setText("<html><b>F7 para excluir pontos que n\u00e3o ser\u00e3o alterados.</b></html>");
 			panel7.add(label5);
-			label5.setBounds(new Rectangle(new Point(8, 580), label5.getPreferredSize()));
+			label5.setBounds(new Rectangle(new Point(8, 447 - label5.getPreferredSize().height), label5.getPreferredSize()));
+			scrollPane1.setSize(425, label5.getY() - 18);
 			
 			{ // compute preferred size
 				// With a null layout the panel cannot measure itself. The preferred size is
