@@ -661,7 +661,7 @@ public class SCA0510 extends TelaProcesso
                             // marks 02:00 (exit) and 08:00 (entry) give E1=00:00, S1=02:00 and
                             // E2=08:00. This must run before the loop below, because the loop
                             // fills the first empty E column and so starts at E2.
-                            if(((Fc101) set.first()).getFc101clas().intValue() == 1)
+                            if(!set.isEmpty() && ((Fc101) set.first()).getFc101clas().intValue() == 1)
                                 sprDados.setValueAt(new Time(sdf.parse("00:00").getTime()),linha,"E1");
 
                             for(Iterator<Fc101> it10 = set.iterator();it10.hasNext();)
@@ -728,7 +728,7 @@ public class SCA0510 extends TelaProcesso
 
                                 // Same midnight rule as on the current day, applied to the
                                 // previous day's marks and its "Ant." columns.
-                                if(((Fc101) set.first()).getFc101clas().intValue() == 1)
+                                if(!set.isEmpty() && ((Fc101) set.first()).getFc101clas().intValue() == 1)
                                     sprDados.setValueAt(new Time(sdf.parse("00:00").getTime()),linha,"E1 Ant.");
 
                                 for(Iterator<Fc101> it10 = set.iterator();it10.hasNext();)

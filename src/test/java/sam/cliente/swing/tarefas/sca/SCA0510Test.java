@@ -47,6 +47,26 @@ public class SCA0510Test {
 		assertEquals("40401 45", valorSql("SELECT fc10eve05 || ' ' || fc10folha05 FROM fc10 WHERE fc10id = 40404"));
 	}
 
+	/** A point with the event but no punches, and a point whose previous day is that one, both load with no error. */
+	@Test
+	public void pontoSemMarcacoesCarrega() throws Exception {
+		executaSql("INSERT INTO fc10 (fc10id, aa65, fc10trab, fc10ch, fc10data, fc10sit, fc10eve05, fc10folha05) VALUES (40405, 1, 40401, 40401, '2098-03-05', 0, 40401, 10), "
+				+ "(40406, 1, 40401, 40401, '2098-03-06', 0, 40401, 20)",
+				"INSERT INTO fc101 (fc101id, fc10, fc101base, fc101rep, fc101pa, fc101clas) VALUES (40414, 40406, '08:00', '08:00', 0, 0)");
+		SCA0510 tela = abre();
+		try {
+			escolheId(tela, "controleAb93", 40401L);
+			clica((Button) campo(tela, "btnCarregar"));
+			Spread spr = campo(tela, "sprDados");
+			espera(() -> spr.getRowCount() == 3);
+			esperaProcessos();
+			semErroExibido();
+			assertEquals(Integer.valueOf(20), emEdt(() -> spr.getValorInteger(2, "H.E.I.J.")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void semEventoNaoCarrega() throws Exception {
 		assertEquals("Necessário informar o evento.", mensagemDoBotao(abre(), "btnCarregar"));
