@@ -826,7 +826,12 @@ public class SCA9001 extends TelaCadastro {
                 cal2data.set(Calendar.HOUR_OF_DAY, cal1hora.get(Calendar.HOUR_OF_DAY));
                 cal2data.set(Calendar.MINUTE, cal1hora.get(Calendar.MINUTE));
 
-                return cal1data.getTime().compareTo(cal2data.getTime());
+                int cmp = cal1data.getTime().compareTo(cal2data.getTime());
+                if (cmp != 0 || o1 == o2) {
+                    return cmp;
+                }
+                // Distinct accesses in the same minute are both kept.
+                return System.identityHashCode(o1) < System.identityHashCode(o2) ? -1 : 1;
             }
         });
         

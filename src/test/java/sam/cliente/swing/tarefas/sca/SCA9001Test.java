@@ -67,6 +67,25 @@ public class SCA9001Test {
 		}
 	}
 
+	/** Two accesses of the accessant that start in the same minute are both listed. */
+	@Test
+	public void listaAcessosDoMesmoMinuto() throws Exception {
+		executaSql("INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, fc51) VALUES (18971, 1, 'Z9B01', 'Z9 PRESTADOR UM', 18970)",
+				"INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent, fc501horaent, fc501motivo) VALUES (18972, 18971, 18970, '2099-02-10', '08:00', 'Z9 A'), "
+						+ "(18973, 18971, 18970, '2099-02-10', '08:00', 'Z9 B')");
+		try {
+			SCA9001 tela = abreNoRegistro("sam.cliente.swing.tarefas.sca.SCA9001", 18971L);
+			try {
+				sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(tela, "sprAcessos");
+				espera(() -> spr.getRowCount() == 2);
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM fc501 WHERE fc501id IN (18972, 18973)");
+		}
+	}
+
 	/** The button of that text inside the component. */
 	private static javax.swing.JButton botaoDe(java.awt.Container c, String texto) {
 		for (java.awt.Component f : c.getComponents()) {
