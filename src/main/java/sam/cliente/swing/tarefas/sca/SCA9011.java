@@ -275,10 +275,10 @@ public class SCA9011 extends TelaProcesso {
 									dia = Integer.parseInt(arq.getSubString(ab99.getAb99diapi(), ab99.getAb99diapi() + ab99.getAb99diatam()));
 									mes = Integer.parseInt(arq.getSubString(ab99.getAb99mespi(), ab99.getAb99mespi() + ab99.getAb99mestam()));
 									ano = Integer.parseInt(arq.getSubString(ab99.getAb99anopi(), ab99.getAb99anopi() + ab99.getAb99anotam()));
-									// Only values from 10 to 99 get the "20" prefix, so 24 becomes
-									// 2024. Any other value is used as read.
-									if (ano > 9 && ano <= 99) {
-										ano = Integer.parseInt("20" + ano);
+									// Values from 0 to 99 become 2000 to 2099, so 24 becomes 2024
+									// and 07 becomes 2007. Any other value is used as read.
+									if (ano >= 0 && ano <= 99) {
+										ano = 2000 + ano;
 									}
 									// The calendar starts at the current moment. Every field up to
 									// milliseconds is overwritten, so the result depends only on
@@ -412,7 +412,9 @@ public class SCA9011 extends TelaProcesso {
 				arq.delete();
 			}
 			// Move o arquivo de origem para o backup.
-			txt.renameTo(arq);
+			if (!txt.renameTo(arq)) {
+				Mensagem.exibirMensagem("Não foi possível mover o arquivo " + txt.getPath() + " para o diretório de backup.", TipoMensagem.WARNING);
+			}
 			// Verifica a quantidade de arquivos no diretório de backup.
 			File[] fls = new File(ab99.getAb99txtcop()).listFiles();
 			// Pruning starts only when the directory holds more entries than the configured count.
