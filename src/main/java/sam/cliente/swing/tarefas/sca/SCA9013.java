@@ -664,7 +664,7 @@ public class SCA9013 extends TelaProcesso
     /**
      * Runs the query for the chosen acessante range, tipo de acesso range and period, then keeps
      * only the inconsistent rows and shows them in the grid. If the DAO returns null or an empty
-     * list, the grid is left as it was and is not cleared.
+     * list, the grid is left empty.
      */
     private void btnMostrarActionPerformed(ActionEvent e)
     {
@@ -675,6 +675,7 @@ public class SCA9013 extends TelaProcesso
                     btlFc51.getWhereInicialFinal(),
                     txtDataInicial.getValorDate(),
                     txtDataFinal.getValorDate());
+            sprAcessosInc.apagarSpread();
             if (acessos != null)
             {
                 if (acessos.size() > 0)
@@ -728,7 +729,7 @@ public class SCA9013 extends TelaProcesso
                         horanet = fc501.getFc501horaent();
                     }
 
-                    // The grid is cleared only once there is a non-empty result. Row index i must
+                    // The grid is cleared before the rows are added. Row index i must
                     // advance together with addRow, because every setValueAt below addresses the
                     // row just added.
                     sprAcessosInc.apagarSpread();
