@@ -397,11 +397,10 @@ public class SCA9030 extends TelaProcesso {
 							final List l = fc501dao.findAcessosByCodigoAcessante(codigo, btlFc51.getWhereInicialFinal(),
 									txtDataInicial.getValorDate(), txtDataFinal.getValorDate());
 
-							// The table of accesses is cleared and refilled only when the query
-							// returns at least one row. With a null or empty result, the previous
-							// rows stay on screen.
+							// The table of accesses is always cleared, and refilled only when the
+							// query returns at least one row.
+							sprAcessos.apagarSpread();
 							if ((l != null) && (l.size() > 0)) {
-								sprAcessos.apagarSpread();
 								int i = 0;
 								// The row index i advances together with each addRow, so row i
 								// always holds the i-th element of the list.
@@ -519,10 +518,11 @@ public class SCA9030 extends TelaProcesso {
 			final List l = fc501dao.findIdsAcessantesByTipoAndPeriodo(btlFc50.getWhereInicialFinal(),
 					btlFc51.getWhereInicialFinal(), txtDataInicial.getValorDate(), txtDataFinal.getValorDate());
 
-			// The list of acessantes is cleared and refilled only when at least one id comes back.
-			// With a null or empty result, the previous rows stay on screen.
+			// The lists of acessantes and accesses are always cleared, and the acessantes are
+			// refilled only when at least one id comes back.
+			sprAcessantes.apagarSpread();
+			sprAcessos.apagarSpread();
 			if ((l != null) && (l.size() > 0)) {
-				sprAcessantes.apagarSpread();
 				int i = 0;
 				for (final Iterator iter = l.iterator(); iter.hasNext(); i++) {
 					// Each element is expected to be a Long id. Any other type fails the cast and

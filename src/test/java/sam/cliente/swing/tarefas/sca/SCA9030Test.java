@@ -34,10 +34,7 @@ public class SCA9030Test {
 	public void mostraAcessantesEAcessosDoPeriodo() throws Exception {
 		SCA9030 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA9030");
 		try {
-			periodo(tela, "txtDataInicial", "txtDataFinal", "2099-01-01", "2099-12-31");
-			clica(tela.getBtnMostrar());
-			Spread acessantes = tela.getSprAcessantes();
-			espera(() -> acessantes.getRowCount() == 1);
+			Spread acessantes = mostra(tela, "2099-01-01", "2099-12-31", 1);
 			assertEquals("Z9K01", emEdt(() -> acessantes.getValorString(0, "C\u00F3digo")));
 			clicaLinha(acessantes, 0);
 			Spread acessos = tela.getSprAcessos();
@@ -47,5 +44,30 @@ public class SCA9030Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** A new Mostrar whose period has no accesses leaves both lists empty. */
+	@Test
+	public void mostrarSemAcessosLimpaAsListas() throws Exception {
+		SCA9030 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA9030");
+		try {
+			Spread acessantes = mostra(tela, "2099-01-01", "2099-12-31", 1);
+			clicaLinha(acessantes, 0);
+			Spread acessos = tela.getSprAcessos();
+			espera(() -> acessos.getRowCount() == 2);
+			mostra(tela, "2097-01-01", "2097-12-31", 0);
+			assertEquals(0, (int) emEdt(acessos::getRowCount));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Fills the period, clicks Mostrar and waits until the accessants list has that many rows; returns the list. */
+	private static Spread mostra(SCA9030 tela, String inicio, String fim, int linhas) throws Exception {
+		periodo(tela, "txtDataInicial", "txtDataFinal", inicio, fim);
+		clica(tela.getBtnMostrar());
+		Spread acessantes = tela.getSprAcessantes();
+		espera(() -> acessantes.getRowCount() == linhas);
+		return acessantes;
 	}
 }
