@@ -320,9 +320,12 @@ public class SCC0101 extends TelaCadastro {
         // Checks are applied row by row in a fixed order, and the first failing rule stops
         // validation with the cursor on that cell. Duplicates are tracked by the numeric field
         // code, so two rows showing the same name collide. A name missing from mapCpoByNome yields
-        // null, and a second null also counts as a duplicate.
+        // null, which is rejected as not informed.
         for (int i = 0; i < sprDc01s.getRowCount(); i++) {
             vlr = mapCpoByNome.get(sprDc01s.getValueAt(i, "Campo Valor"));
+            if ( vlr == null ) {
+                throw new ValidacaoSpreadException("Necessário informar o campo valor.", sprDc01s, i, "Campo Valor");
+            }
             if ( setCpos.size() > 0 && setCpos.contains(vlr) ) {
                 throw new ValidacaoSpreadException("O campo "+mapNomeByCpo.get(vlr)+" foi informado mais que uma vez.", sprDc01s, i, "Campo Valor");
             }
