@@ -281,16 +281,21 @@ public class SCC0102 extends TelaCadastro{
         dc05.setAa65(getVariaveisDoSistema().getEmpresaCentralizadora(dc05.getNomeEmpCentralizadora()));
         dc05.setAb15((Ab15) controleDc05tipo.getObjeto());
         // The selected item's text is turned back into a field number. The blank item gives 130.
-        // If no item is selected, getSelectedItem returns null and toString throws.
-        dc05.setDc05valor(mapCpoByNome.get(cmbDc05valor.getSelectedItem().toString()));
-        dc05.setDc05multa(mapCpoByNome.get(cmbDc05multa.getSelectedItem().toString()));
-        dc05.setDc05juros(mapCpoByNome.get(cmbDc05juros.getSelectedItem().toString()));
-        dc05.setDc05encargos(mapCpoByNome.get(cmbDc05encargos.getSelectedItem().toString()));
-        dc05.setDc05desconto(mapCpoByNome.get(cmbDc05desconto.getSelectedItem().toString()));
-        dc05.setDc05liquido(mapCpoByNome.get(cmbDc05liquido.getSelectedItem().toString()));
+        // If no item is selected, the number already stored in the record is kept.
+        dc05.setDc05valor(cpoSelecionado(cmbDc05valor, dc05.getDc05valor()));
+        dc05.setDc05multa(cpoSelecionado(cmbDc05multa, dc05.getDc05multa()));
+        dc05.setDc05juros(cpoSelecionado(cmbDc05juros, dc05.getDc05juros()));
+        dc05.setDc05encargos(cpoSelecionado(cmbDc05encargos, dc05.getDc05encargos()));
+        dc05.setDc05desconto(cpoSelecionado(cmbDc05desconto, dc05.getDc05desconto()));
+        dc05.setDc05liquido(cpoSelecionado(cmbDc05liquido, dc05.getDc05liquido()));
         dc05.setDc05du(super.getDataUsrUltimaAlteracao());
         dc05.setDc05nv(txtNivel.getValorInteger());
 
+    }
+
+    private Integer cpoSelecionado(ComboBox cmb, Integer atual) {
+        Object item = cmb.getSelectedItem();
+        return item == null ? atual : mapCpoByNome.get(item.toString());
     }
 
     private void nvgDc05tipoFocusLost(FocusEvent e) {
