@@ -327,9 +327,9 @@ public class SCC0106 extends TelaCadastro {
 		// Mirrors the codes used in exibirObjeto; any state other than add or subtract is saved as
 		// 2.
 		dc09.setDc09sdi(rdoDc09sdi0.isSelected() ? 0 : rdoDc09sdi1.isSelected() ? 1 : 2);
-		// Requires an item to be selected, since toString is called on the selection directly. The
-		// name is turned back into its field number through the reverse map.
-		dc09.setDc09campo(mapCpoByNome.get(cmbDc09campo.getSelectedItem().toString()));
+		// With no item selected no field number is stored. Otherwise the name is turned back into
+		// its field number through the reverse map.
+		dc09.setDc09campo(cmbDc09campo.getSelectedItem() == null ? null : mapCpoByNome.get(cmbDc09campo.getSelectedItem().toString()));
 		dc09.setAa65(getVariaveisDoSistema().getEmpresaCentralizadora(dc09.getNomeEmpCentralizadora()) );
 		dc09.setDc09du(super.getDataUsrUltimaAlteracao());
 		dc09.setDc09nv(txtNivel.getValorInteger());

@@ -50,6 +50,24 @@ public class SCC0106Test {
 	}
 
 	@Test
+	public void salvaSemCampoQuandoODocumentoNaoOfereceValores() throws Exception {
+		// the commission document as seeded enables no value, so the field combo stays empty
+		entra();
+		SCC0106 tela = abreCarregada(CLASSE);
+		try {
+			assertEquals(0, emEdt(() -> tela.getCmbDc09campo().getItemCount()).intValue());
+			incluindo(tela);
+			digitaESai(tela.getTxtDc09codigo(), "Z9T");
+			digitaESai(tela.getTxtDc09descr(), "TESTE SEM CAMPO");
+			digitaESai(tela.getTxtDc09hist(), "HISTORICO TESTE");
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM dc09 WHERE dc09codigo = 'Z9T' AND dc09campo IS NULL") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
 	public void semTipoDeDocumentoFecha() throws Exception {
 		MenuPrincipal menu = entra();
 		// the parameter names a type that is not registered
