@@ -340,7 +340,7 @@ public class SCC0401 extends TelaCadastro {
 							"da02num;Número;C",
 							"dc04seq;Sequência;C",
 							"da02dtvctor;Vto Real;N",
-							"da02vcton;Vcto Nominal;N",
+							"da02dtvcton;Vcto Nominal;N",
 							"da02dtemis;Data Emissão;N",
 							"da02dtpgto;Data Pgto;N",
 							"da02dtbaixa;Data Baixa;N",
@@ -1202,7 +1202,9 @@ public class SCC0401 extends TelaCadastro {
 			/*
 			 * MPS advindo do item.
 			 */
-			sprDc041s.setValueAt(dc041.getAb50().getAb50mps().intValue() == 0? "M" : (dc041.getAb50().getAb50mps().intValue() == 1? "P" : "S"), index, "MPS");
+			if (dc041.getAb50() != null) {
+				sprDc041s.setValueAt(dc041.getAb50().getAb50mps().intValue() == 0? "M" : (dc041.getAb50().getAb50mps().intValue() == 1? "P" : "S"), index, "MPS");
+			}
 			/*
 			 * controle do item, podendo ser do MPS selecionado ou não.
 			 */
