@@ -346,6 +346,8 @@ public class SCD0101 extends JDialog {
 			} else {
 				String nome = JOptionPane
 						.showInputDialog("Informe o nome do Layout a ser salvo");
+				if (nome == null)
+					return;
 				Ac10 ac10Existente = new Ac10DAO()
 						.findByUniqueKey(VariaveisDoSistemaVO.getInstance()
 								.getUsuarioLogado().getAa30id(), nome);
@@ -388,6 +390,7 @@ public class SCD0101 extends JDialog {
 				ac10.addToAc101s(ac101);
 			}
 			new Ac10DAO().saveOrUpdate(ac10);
+			this.ac10 = ac10;
 			Mensagem.exibirMensagem("Layout salvo com sucesso");
 		} catch (ValidacaoException ve) {
 			Mensagem.exibirMensagem(ve.getMessage(), TipoMensagem.WARNING);
@@ -420,6 +423,7 @@ public class SCD0101 extends JDialog {
 			this.fecharTelas();
 			this.excluirMenuLayoutSelecionado();
 			new Ac10DAO().delete(ac10);
+			ac10 = null;
 			Mensagem.exibirMensagem("Layout excluído com sucesso");
 		} catch (Exception ex) {
 			TelaErro.trataErro(ex, "Erro ao excluir layout");
