@@ -69,6 +69,7 @@ public class SCD0101LBO extends ProcessoMultitec{
 			String value;
 			Tupla nt, t;
 			int j, z;
+			int[] larguras = new int[qtdDimensoes];
 			for (i = 0; i < count; i++) {
 				// Progress is reported at row 1 and every 100th row, including row 0.
 				if (i == 1 || i % 100 == 0) this.setMensagem("Montando o cubo registro " + i + " de " + count);
@@ -83,7 +84,8 @@ public class SCD0101LBO extends ProcessoMultitec{
 					values[j++] = value;
 					// Column width estimate is 7 pixels per character, capped at 50; e.g. a
 					// 5-character value gives 35, a 10-character value gives 50.
-					if (value != null) dim.setMaxWidth((value.length() * 7 > 50 ? 50 : value.length() * 7));
+					if (value != null) larguras[j - 1] = Math.max(larguras[j - 1], (value.length() * 7 > 50 ? 50 : value.length() * 7));
+					if (value != null) dim.setMaxWidth(larguras[j - 1]);
 				} // fim do laço das dimensoes da linha
 				nt = new Tupla(qtdMetricas, values);
 				j = 0;
