@@ -362,6 +362,7 @@ public class SCD0102 extends TelaCadastro
     {
         super.limparCampos();
         txaScriptGroovy.getTextEditor().setText("");
+        camposGroovy = null;
         txaScriptTela.getTextEditor().setText("");
     }
 
@@ -402,6 +403,7 @@ public class SCD0102 extends TelaCadastro
         Ac01 cubo = (Ac01) em;
         txtAc01nome.setValor(cubo.getAc01nome());
         txaScriptGroovy.getTextEditor().setText(cubo.getAc01sql());
+        camposGroovy = null;
         txaScriptTela.getTextEditor().setText(cubo.getAc01filtro());
 
         sprAc011s.apagarSpread();
