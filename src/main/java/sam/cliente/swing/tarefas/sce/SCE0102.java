@@ -1425,12 +1425,13 @@ public class SCE0102
       {
         super.preencherComponentes(obj, tipo);
 
-        // Choosing another item throws away the specification panel built for the previous item.
-        // tabStateChanged then builds a new one the next time the second tab is opened.
+        // Choosing another item throws away the specification panel and combo names loaded for the
+        // previous item. tabStateChanged then builds new ones the next time the second tab is opened.
         if (SCE0102.this.panelEspecificacoes.getComponentCount() > 0) {
           SCE0102.this.panelEspecificacoes.remove(0);
         }
         SCE0102.this.pnlAa29 = null;
+        SCE0102.this.cmbEspecificacao.removeAllItems();
       }
     };
     this.controleBc02item.adicionaComponente(this.nvgBc02item, "ab50codigo");
