@@ -400,7 +400,7 @@ public class SCE0103 extends TelaCadastro
 			{
 				// Changing a row's MPS type clears its item code, description and unit so an item
 				// of another type cannot remain.
-				if(e.getStateChange() == ItemEvent.SELECTED)
+				if(e.getStateChange() == ItemEvent.SELECTED && sprBc03s.isEditing() && !e.getItem().equals(sprBc03s.getModeloSpread().getValueAt(sprBc03s.getEditingRow(), sprBc03s.convertColumnNameToIndexModel("MPS"))))
 				{
 					sprBc03s.setValueAt(null, sprBc03s.getSelectedRow(), "Código");
 					sprBc03s.setValueAt("", sprBc03s.getSelectedRow(), "Descrição");

@@ -71,6 +71,21 @@ public class SCE0103Test extends EstoqueTeste {
 		assertTrue(texto, texto.contains("ZZSCE61") && texto.contains("|13,00|"));
 	}
 
+	/**
+	 * The MPS cell of the material row opened after a service row's (the grid's one list shows S) keeps its item; choosing S there
+	 * clears the item.
+	 */
+	@Test
+	public void trocaDeMpsLimpaSoAoMudarOTipo() throws Exception {
+		Spread spr = campo(tela, "sprBc03s");
+		int nova = novaLinha(spr), item = nova == 0 ? 1 : 0;
+		digitaNaCelula(spr, nova, "MPS", "S");
+		digitaNaCelula(spr, item, "MPS", "M");
+		assertEquals("ZZSCE61", emEdt(() -> spr.getValorString(item, "Código")));
+		digitaNaCelula(spr, item, "MPS", "S");
+		assertEquals(null, emEdt(() -> spr.getValorString(item, "Código")));
+	}
+
 	@Test
 	public void recusaNumeroDeDocumentoSemTipoEEntidade() throws Exception {
 		Spread spr = campo(tela, "sprBc03s");
