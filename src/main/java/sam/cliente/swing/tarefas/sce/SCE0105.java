@@ -104,7 +104,7 @@ public class SCE0105 extends TelaCadastro {
             "LEFT JOIN Ab80 ON ab80id = bc05ent " +
             "LEFT JOIN Aa80 ON ab80ent = aa80id " +
             "INNER JOIN Ab54 ON ab54id = bc05stat " +
-            "INNER JOIN Ab59 ON ab59id = bc05codmov "
+            "LEFT JOIN Ab59 ON ab59id = bc05codmov "
             );
 
                     
@@ -404,7 +404,8 @@ public class SCE0105 extends TelaCadastro {
                             rdoProduto,
                             rdoServico,
                             nvgBc05item,
-                            nvgBc05ent);
+                            nvgBc05ent,
+                            nvgBc05codmov);
         
         super.setExibeControleThread(true);
         
