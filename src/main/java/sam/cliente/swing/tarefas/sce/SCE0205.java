@@ -1009,6 +1009,12 @@ public class SCE0205 extends TelaProcesso {
 				Mensagem.exibirMensagem("Total em estoque disponível não pode ser menor que o total a converter(saída).");
 				return;
 			}
+			for(int i = 0; i < sprOrigem.getRowCount(); i++) {
+				if(sprOrigem.getValorDecimal(i, "A Converter").compareTo(0D) > 0 && sprOrigem.getValorDecimal(i, "Estoque").compareTo(sprOrigem.getValorDecimal(i, "A Converter")) < 0) {
+					Mensagem.exibirMensagem("Estoque disponível da linha " + (i + 1) + " não pode ser menor que a quantidade a converter(saída).");
+					return;
+				}
+			}
 			if(controleAb59codigoSaida.getObjeto() == null) {
 				Mensagem.exibirMensagem("Necessário informar um código de movimentação de saída.", TipoMensagem.INFORMATION);
 				nvgBc02codmovOrigem.requestFocus();

@@ -45,6 +45,20 @@ public class SCE0205Test extends EstoqueTeste {
 		assertEquals("34001", valorSql("SELECT bc02itemorigem FROM Bc02 WHERE bc02item = 34002 AND bc02qt = 2"));
 	}
 
+	/** With 7 at ZZL1 and 2 at ZZL2, 8 typed on the ZZL1 row (the total 8 within the 9 in stock) is refused for that row. */
+	@Test
+	public void recusaLinhaAlemDoSeuEstoque() throws Exception {
+		executaSql("INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (34003, 1, 34001, 34002, 34001, 2)");
+		EstoqueTeste.armazenamento(tela);
+		navega(campo(tela, "nvgAb50codigoOrigem"), "ZZSCE1");
+		perdeFoco(campo(campo(tela, "nvgAb50codigoOrigem"), "textField"));
+		Spread spr = campo(tela, "sprOrigem");
+		espera(() -> spr.getRowCount() == 2);
+		digitaNaCelula(spr, 0, "A Converter", new sam.types.Decimal(8));
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Estoque disponível da linha 1 não pode ser menor que a quantidade a converter(saída).", respondeMensagem(0));
+	}
+
 	@Test
 	public void recusaSemItemDeOrigem() throws Exception {
 		clica(campo(tela, "btnGravar"));
