@@ -116,6 +116,9 @@ public class SCE0210 extends TelaProcesso{
 	/** Painel utilizado para exibição e edição das especificações do item. */
 	private PanelAa29 pnlAa29 = null;
 
+	/** Id do lançamento para o qual o painel de especificações foi montado. */
+	private Long bc02idEspecificacoes = null;
+
 	/** "Lista" de impressão. */
 	private JasperPrint print;
 
@@ -616,6 +619,7 @@ public class SCE0210 extends TelaProcesso{
 
 				//Cria o painel com as especificações para edição.
 				pnlAa29 = new PanelAa29(aa29, 950);
+				bc02idEspecificacoes = bc02id;
 				panelEspecificacoes.add(pnlAa29, BorderLayout.CENTER);
 
 				// Saved values are applied only after the panel has been created for the same Aa29
@@ -653,8 +657,8 @@ public class SCE0210 extends TelaProcesso{
 			if(bc02id == null)
 				return;
 
-			// Nothing is saved until a row was clicked and a specification panel was built for it.
-			if(pnlAa29 == null)
+			// Nothing is saved until a specification panel was built for the selected row.
+			if(pnlAa29 == null || !bc02id.equals(bc02idEspecificacoes))
 				return;
 
 			// The second argument is true for all three worker threads in this file; the work runs
