@@ -161,6 +161,11 @@ public class SCE0211 extends TelaProcesso {
 	 */
 	private Long ab50id;
 	
+	/**
+	 * Specification the spread was last built for by the combo. Set to null on every item change.
+	 */
+	private String aa29tarefa;
+	
 	public SCE0211(Frame parent) {
 		super(parent);
 		this.setTitle("SCE0211 - Entrada Especificada");
@@ -501,6 +506,7 @@ public class SCE0211 extends TelaProcesso {
 				// under another.
 				sprLctos.apagarSpread();
 				ab50id = null;
+				aa29tarefa = null;
 				cmbEspecificacao.removeAllItems();
 				cmbEspecificacao.setHabilitado(false);
 				if (controleAb50item.getObjeto() != null) {
@@ -946,6 +952,7 @@ public class SCE0211 extends TelaProcesso {
 				
 				// Runs even when the save thread returned false. In that case bc02s holds no ids,
 				// so nothing is printed.
+				try {
 				if (this.chkImprimirIDM.isSelected()) {
 					final List<Long> bc02ids = new ArrayList();
 					for(Bc02 bc02:bc02s) {
@@ -978,11 +985,13 @@ public class SCE0211 extends TelaProcesso {
 					}
 				}
 
+				} finally {
 				// Rebuilding clears the typed rows, while the header fields are kept for the next
 				// entry.
 				this.arrumaSpread();
 				this.arrumaSpreadByTipo();
 				this.nvgAb50codigo.requestFocus();
+				}
 				
 			}
 			
@@ -1000,8 +1009,12 @@ public class SCE0211 extends TelaProcesso {
 	private void cmbEspecificacaoFocusLost(FocusEvent e) {
 		try {
 			if(cmbEspecificacao.getItemCount() > 1) {
-				arrumaSpread();
-				txtBc02data.requestFocus();
+				String tarefa = (String)cmbEspecificacao.getSelectedItem();
+				if(aa29tarefa == null || !aa29tarefa.equals(tarefa)) {
+					aa29tarefa = tarefa;
+					arrumaSpread();
+					txtBc02data.requestFocus();
+				}
 			}
 		} catch(Exception ex) {
 			TelaErro.trataErro(ex, "Erro ao sair foco do combo de especificações.");
