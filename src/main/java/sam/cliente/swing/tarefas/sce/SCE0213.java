@@ -1358,9 +1358,8 @@ public class SCE0213 extends TelaProcesso {
 							sprEtiquetas.setValueAt(ab50.getAb50codigo(), linha, "Código");
 							sprEtiquetas.setValueAt(ab50.getAa50().getAa50na(), linha, "Descrição");
 							// When there are several lot/serial pairs, each row gets quantity 1.
-							// With a single pair, the row gets the rounded-up quantity computed
-							// above.
-							sprEtiquetas.setValueAt(mapLoteSerie.size() > 1 ? new Decimal(1) : qtdeAux, linha, "Quantidade");
+							// With a single pair, the row gets the full quantity received.
+							sprEtiquetas.setValueAt(mapLoteSerie.size() > 1 ? new Decimal(1) : qtde, linha, "Quantidade");
 							// A missing lot or serial is shown as "0", the same placeholder used
 							// by the manual fields and by the save mapping.
 							sprEtiquetas.setValueAt(lote != null ? lote : "0", linha, "Lote");
@@ -1798,7 +1797,7 @@ public class SCE0213 extends TelaProcesso {
 					if (item == null || !item.equals(ab50id)) {
 						item = ab50id;
 						ab50 = ab50Dao.get(item);
-						aa50 = ab50.getAa50();
+						aa50 = ab50 != null ? ab50.getAa50() : null;
 					}
 
 					if (ab50 == null)
