@@ -238,7 +238,7 @@ public class SCE0301 extends TelaCadastro {
 				"ab54stat3.ab54codigo;Status 3","ab19local3.ab19codigo;Local 3","ab20cc3.ab20codigo;Centro Custo 3","ab20cc3.ab20nome;Descr C. Custo 3"},
 			new String[]{"bc101lct;Número Lcto;C","ab50mps;MPS;N","ab50codigo;Código;N","aa50na;Descrição;N","ab50umu;Unid Uso;N","bc101qt;Quantidade;N",
 				"bc101formula;Fórmula;N","ab15tipo.ab15codigo;Tipo Documento;N","ab15tipo.ab15nome;Nome Tipo Documento;N","bc101num;Número;N",
-				"bc101umd;Unid Med Doc;N","ab80ent31.ab80codigo;Entidade;N","aa80ent31.aa80na;Nome Entidade;N","bc101dtfabric;Data Fabricação;N",
+				"bc101umd;Unid Med Doc;N","ab80.ab80codigo;Entidade;N","aa80.aa80na;Nome Entidade;N","bc101dtfabric;Data Fabricação;N",
 				"bc101dtvalid;Data Validade;N","bc101dtemis;Data Emissão;N","ab59codmov1.ab59codigo;Cód. Movimentação 1;N",
 				"ab59codmov1.ab59descr;Descr Cod. Mov 1;N","ab54stat1.ab54codigo;Status 1;N","ab19local1.ab19codigo;Local 1;N","bc101lote1;Lote 1;N",
 				"bc101serie1;Série 1;N","ab15tipo31.ab15codigo;Tipo Documento Terceiro;N","ab15tipo31.ab15nome;Nome Tipo Doc Terceiro;N",
