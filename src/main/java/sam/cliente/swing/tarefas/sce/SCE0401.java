@@ -2236,14 +2236,16 @@ public class SCE0401 extends TelaProcesso {
 					Mensagem.exibirMensagem("Necess\u00e1rio ter saldos na tela para se efetuar a checagem.");
 					return;
 				}
-			}else{
-				//Apagando spread
-				sprItens.apagarSpread();
 			}
 			
 			//Confirmando ação
 			if (Mensagem.exibirMensagem("Confirma a " + (chkChecagemTxt.isSelected() ? "checagem" : "importa\u00e7\u00e3o") + " de itens de arquivo txt?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){ 
 				return;
+			}
+			
+			//Apagando spread
+			if (!chkChecagemTxt.isSelected()){
+				sprItens.apagarSpread();
 			}
 			
 			new MultitecSwingThread("Aguarde... " + (chkChecagemTxt.isSelected() ? "checando" : "importando") + " itens de arquivo txt", true) {
