@@ -4024,7 +4024,9 @@ public class SCE0501
 			if (event.getValueIsAdjusting()) {
 				return;
 			}
-			Set tipoMovim = lstTipoMovim.getSelectedItens();
+			ListComponent lstTipo = event.getSource() == lstEspecTipoMovim ? lstEspecTipoMovim : lstTipoMovim;
+			ListComponent lstMov = event.getSource() == lstEspecTipoMovim ? lstEspecMovim : lstMovim;
+			Set tipoMovim = lstTipo.getSelectedItens();
 			List tipoMovimList = new ArrayList();
 			Iterator iter = tipoMovim.iterator();
 			while (iter.hasNext()) {
@@ -4036,11 +4038,11 @@ public class SCE0501
 			if (tipoMovimList != null && tipoMovimList.size() > 0) {
 				// cria uma lista de ids dos códigos de movim. conforme tipos selecionados
 				List ids = ab59Dao.findIdsByTiposMovim(tipoMovimList);
-				lstMovim.setSelectedIds(ids);
+				lstMov.setSelectedIds(ids);
 			} else {
 				// When nothing is selected in lstMovim, both indices are -1, and the behaviour
 				// then depends on the component.
-				lstMovim.removeSelectionInterval(lstMovim.getMinSelectionIndex(), lstMovim.getMaxSelectionIndex());
+				lstMov.removeSelectionInterval(lstMov.getMinSelectionIndex(), lstMov.getMaxSelectionIndex());
 			}
 		} catch (Exception e) {
 			TelaErro.trataErro(e, "Erro ao montar escolhas de códigos de movimentação.");
@@ -4330,10 +4332,10 @@ public class SCE0501
             String numLoteEtiqueta = txtLoteEtiqueta.getValorString();
             String numSerieEtiqueta = txtSerieEtiqueta.getValorString();
             // Highlighting needs both label fields filled; if either is null, no row is coloured.
-            // compareTo is called on the label value, so a null lote or série from the stock row
-            // is not guarded here.
+            // equals is called on the label value, so a null lote or série from the stock row
+            // simply does not match.
             if (numLoteEtiqueta != null && numSerieEtiqueta != null) {
-              if (numLoteEtiqueta.compareTo(lote) == 0 && numSerieEtiqueta.compareTo(serie) == 0) {
+              if (numLoteEtiqueta.equals(lote) && numSerieEtiqueta.equals(serie)) {
                 sprSaldos.setRowColor(i, Color.CYAN, null);
               }
             }
@@ -5390,7 +5392,11 @@ public class SCE0501
 				if(linha >= 0){
 					Long id = sprDocProd.getValorLong(linha, "id");
 					if(id != null){
-						new SPP0201(this, id).setVisible(true);
+						if (aa33Dao.isVisibleToUser("sam.cliente.swing.tarefas."+"spp.SPP0201", VariaveisDoSistemaVO.getInstance().getUsuarioLogado().getAa30id())){
+							new SPP0201(this, id).setVisible(true);
+						} else {
+							Mensagem.exibirMensagem("O usuário logado não tem acesso a tarefa SPP0201.");
+						}
 					}
 				}
 			} catch(Exception e){
@@ -5582,7 +5588,11 @@ public class SCE0501
 			if(linha >= 0){
 				Long id = sprEspecLctos.getValorLong(linha, "id");
 				if(id != null){
-					new SCE0102(this, id).setVisible(true);
+					if (aa33Dao.isVisibleToUser("sam.cliente.swing.tarefas."+"sce.SCE0102", VariaveisDoSistemaVO.getInstance().getUsuarioLogado().getAa30id())){
+						new SCE0102(this, id).setVisible(true);
+					} else {
+						Mensagem.exibirMensagem("O usuário logado não tem acesso a tarefa SCE0102.");
+					}
 				}
 			}
 		} catch(Exception e){
