@@ -1787,7 +1787,7 @@ public class SCE0502 extends TelaProcesso
 				return;
 			}
 
-			if(node != null)
+			if(node.getUserObject() instanceof TreeNodeRastreabilidade)
 			{
 				preencherEntradaItemAplicado(((TreeNodeRastreabilidade)node.getUserObject()).getBc02LctPrinc());
 			}
@@ -1820,6 +1820,12 @@ public class SCE0502 extends TelaProcesso
 		MenuPrincipalLBO lbo = new MenuPrincipalLBO();
 		try
 		{
+			// Sem estrutura carregada nao ha o que pesquisar
+			if(treEstrutura.getModel() == null)
+			{
+				return;
+			}
+
 			// The whole tree is collapsed before each search. An empty search text ends up with
 			// the tree collapsed.
 			lbo.expandAllJTree(treEstrutura, false);
