@@ -1231,8 +1231,7 @@ public class SCE0601 extends TelaProcesso {
       Decimal totalValor = new Decimal(0);
       // Obter componentes(s)
       ListResultSet lrs = ab7611Dao.findByComposicao(ab76.getAb76id());
-      // If the formula has no components, the totals keep their previous values while the grid
-      // stays empty.
+      // If the formula has no components, the grid stays empty and the totals become 0.
       if (lrs != null && lrs.size() > 0) {
         for (int i = 0; i < lrs.size(); i++) {
           sprComponentes.addRow();
@@ -1267,10 +1266,10 @@ public class SCE0601 extends TelaProcesso {
           totalQtde = totalQtde.sum(qtde);
           totalValor = totalValor.sum(valor);
         }
-        // Atribuir totais
-        txtTotalComponentes.setValor(totalQtde);
-        txtTotalComponentesValor.setValor(totalValor);
       }
+      // Atribuir totais
+      txtTotalComponentes.setValor(totalQtde);
+      txtTotalComponentesValor.setValor(totalValor);
       // Recalcular percentual
       btnRecalcularPercentualRateioPrecoActionPerformed(null);
     } catch (Exception e) {
@@ -1296,6 +1295,7 @@ public class SCE0601 extends TelaProcesso {
       // components add up to more than the quantity to dismantle.
       if (qtdeNovaLinha.compareTo(0.0) >= 0) { // Não permitir valores negativos
         sprComponentes.setValueAt(qtdeNovaLinha, linha, "Quantidade");
+        sprComponentes.setValueAt(qtdeNovaLinha.multiply(sprComponentes.getValorDecimal(linha, "P.M. Atual")).round(qtDecPrecos.intValue()), linha, "Valor");
         // Totals and percentages are recomputed after the change, because the split may be based
         // on quantity.
         recalcularTotal();

@@ -35,17 +35,7 @@ public class SCE0601Test extends EstoqueTeste {
 
 	@Test
 	public void desmontaOItemEmSeusComponentes() throws Exception {
-		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao item = campo(tela, "nvgAb50codigo");
-		navega(item, "ZZSCE1");
-		perdeFoco(item.getTextField());
-		Spread estoque = campo(tela, "sprEstoque"), componentes = campo(tela, "sprComponentes");
-		espera(() -> estoque.getRowCount() == 1);
-		clicaLinha(estoque, 0);
-		TextFieldDecimal localizacao = campo(tela, "txtQtdeLocalizacao"), desmontar = campo(tela, "txtQtdeDesmontar");
-		espera(() -> localizacao.getValorDecimal().intValue() == 7);
-		digitaESai(desmontar, "2");
-		clica(campo(tela, "btnEfetuarDesmontagem"));
-		espera(() -> componentes.getRowCount() == 1);
+		Spread componentes = desmontaDois();
 		assertEquals("ZZSCE2", emEdt(() -> componentes.getValueAt(0, "Código")));
 		navega(campo(tela, "nvgCodMovSaida"), "Z8");
 		navega(campo(tela, "nvgCodMovEntrada"), "Z9");
@@ -57,9 +47,35 @@ public class SCE0601Test extends EstoqueTeste {
 		assertEquals(1, contaSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34002 AND bc02codmov = 34002 AND bc02qt = 4 AND bc02data = '2098-04-15'"));
 	}
 
+	/** Ajustar brings the component's 4 down to the 2 to dismantle, and its value with it: 2 x P.M. 10 = 20. */
+	@Test
+	public void ajustaQuantidadeEValorDoComponente() throws Exception {
+		Spread componentes = desmontaDois();
+		clica(campo(tela, "btnAjustar"));
+		espera(() -> componentes.getValorDecimal(0, "Quantidade").intValue() == 2);
+		assertEquals(20, (int) emEdt(() -> componentes.getValorDecimal(0, "Valor").intValue()));
+		assertEquals(20, (int) emEdt(() -> ((TextFieldDecimal) campo(tela, "txtTotalComponentesValor")).getValorDecimal().intValue()));
+	}
+
 	@Test
 	public void recusaDesmontarSemEstoqueEscolhido() throws Exception {
 		clica(campo(tela, "btnEfetuarDesmontagem"));
 		assertEquals("Necessário selecionar um controle de armazenamento (estoque) disponível.", respondeMensagem(0));
+	}
+
+	/** Chooses item ZZSCE1 and its balance of 7, dismantles 2 of it and waits until the component is listed; returns the components grid. */
+	private Spread desmontaDois() throws Exception {
+		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao item = campo(tela, "nvgAb50codigo");
+		navega(item, "ZZSCE1");
+		perdeFoco(item.getTextField());
+		Spread estoque = campo(tela, "sprEstoque"), componentes = campo(tela, "sprComponentes");
+		espera(() -> estoque.getRowCount() == 1);
+		clicaLinha(estoque, 0);
+		TextFieldDecimal localizacao = campo(tela, "txtQtdeLocalizacao");
+		espera(() -> localizacao.getValorDecimal().intValue() == 7);
+		digitaESai(campo(tela, "txtQtdeDesmontar"), "2");
+		clica(campo(tela, "btnEfetuarDesmontagem"));
+		espera(() -> componentes.getRowCount() == 1);
+		return componentes;
 	}
 }
