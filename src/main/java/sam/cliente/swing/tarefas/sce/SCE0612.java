@@ -93,7 +93,7 @@ public class SCE0612 extends TelaProcesso {
 	private EntradaEstoqueDAO entradaEstoqueDao;
 
 	//Variaveis de Controle
-	private boolean emExecucao;
+	private volatile boolean emExecucao;
 	/**
 	 * Set only by the two-argument constructor. It makes closing the window end the application.
 	 */
@@ -428,8 +428,8 @@ public class SCE0612 extends TelaProcesso {
 
 				// The loop runs until emExecucao turns false: set by the cancel button, by a
 				// validation or other error, or by iniciaExecucao returning false. The flag is
-				// read with no synchronization between this worker thread and the event thread, so
-				// cancelling takes effect only at the next check.
+				// volatile and shared between this worker thread and the event thread, so
+				// cancelling takes effect at the next check.
 				while(emExecucao) {
 					try {
 
@@ -460,7 +460,8 @@ public class SCE0612 extends TelaProcesso {
 							// The result of the batch decides whether polling goes on. If
 							// iniciaExecucao returns false (for example when the wait dialog is
 							// cancelled), the loop stops and the start button is enabled again.
-							emExecucao = thread.iniciaExecucao();
+							// A cancel made while the batch was running is kept.
+							emExecucao = thread.iniciaExecucao() && emExecucao;
 
 						}
 
@@ -477,9 +478,11 @@ public class SCE0612 extends TelaProcesso {
 							} else {
 								// The pause between polls is txtTimer seconds times 1000 ms. With
 								// 10 it sleeps 10000 ms. The field's minimum of 1 keeps the pause
-								// above zero. Any exception here, including an interrupt, is
-								// swallowed and the loop goes on.
-								Thread.sleep(1000 * txtTimer.getValorInteger().intValue());
+								// above zero. An empty field uses the 10-second default. Any
+								// exception here, including an interrupt, is swallowed and the
+								// loop goes on.
+								Integer segundos = txtTimer.getValorInteger();
+								Thread.sleep(1000 * (segundos != null ? segundos.intValue() : 10));
 							}
 						} catch (Exception e2) {}
 					}
