@@ -305,7 +305,9 @@ public class SCE0621 extends TelaProcesso {
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					SCE0621BO sce0621bo = ProcessoMultitec.factory.getSCE0621BO();
 					sce0621bo.setControleThread(this.getControleThread());
-					ProcessoMultitec.factory.getSRF0211BO().validarSchemaXML(txtPasta.getValorString(), txtPastaXSD.getValorString(), "XMLSchemaLancamentoEstoque.xsd");
+					SRF0211BO srf0211BO = ProcessoMultitec.factory.getSRF0211BO();
+					srf0211BO.setControleThread(this.getControleThread());
+					srf0211BO.validarSchemaXML(txtPasta.getValorString(), txtPastaXSD.getValorString(), "XMLSchemaLancamentoEstoque.xsd");
 					// The same schema check as Validar runs again here, so an import never
 					// proceeds on an XML that fails the XSD, even if the user never pressed
 					// Validar. Keep the schema name passed here in step with the one in
