@@ -298,8 +298,8 @@ public class SCE2002 extends TelaProcesso {
 		txtDataSaldo.setValor(new Date());
 		
 		super.setComponenteFocoInicial(nvgBc20codigo);
-		// Tab order skips the read-only fields and goes from group to checkbox to button.
-		super.setFocusOrder(nvgBc20codigo, chkConsItensSaldoEstoque, btnMostrarSaldo);
+		// Tab order skips the read-only fields and goes from group to date to checkbox to button.
+		super.setFocusOrder(nvgBc20codigo, txtDataSaldo, chkConsItensSaldoEstoque, btnMostrarSaldo);
 	}
 	
 	@Override
