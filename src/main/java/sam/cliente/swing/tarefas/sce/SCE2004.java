@@ -396,17 +396,21 @@ public class SCE2004 extends TelaCadastro {
             // Total is recalculated only when quantity or unit price loses focus. If the user
             // edits the total directly, that value is kept and saved. For example, 2.5 × 4.00
             // gives 10.00.
-            txtBc21total.setValor(txtBc21qtd.getValorDecimal().multiply(txtBc21unit.getValorDecimal()));
+            if(txtBc21qtd.getValorDecimal() != null && txtBc21unit.getValorDecimal() != null) {
+                txtBc21total.setValor(txtBc21qtd.getValorDecimal().multiply(txtBc21unit.getValorDecimal()));
+            }
         } catch(Exception ex) {
-            // Errors, including a null from an empty field, are reported to the user and do not
-            // propagate. The total keeps its previous value.
+            // Errors are reported to the user and do not propagate. An empty field skips the
+            // calculation. The total keeps its previous value.
             TelaErro.trataErro(ex, "Erro ao sair foco da quantidade e calcular total");
         }
     }
 
     private void txtBc21unitFocusLost(FocusEvent e) {
         try {
-            txtBc21total.setValor(txtBc21qtd.getValorDecimal().multiply(txtBc21unit.getValorDecimal()));
+            if(txtBc21qtd.getValorDecimal() != null && txtBc21unit.getValorDecimal() != null) {
+                txtBc21total.setValor(txtBc21qtd.getValorDecimal().multiply(txtBc21unit.getValorDecimal()));
+            }
         } catch(Exception ex) {
             TelaErro.trataErro(ex, "Erro ao sair foco do unitário e calcular total");
         }
