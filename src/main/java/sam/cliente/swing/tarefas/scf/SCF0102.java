@@ -556,6 +556,7 @@ public class SCF0102 extends TelaCadastro
 		// In query mode, every menu action that could search, browse, create, edit or delete is
 		// turned off, so the dialog only displays the record it was given.
 		if(consulta){
+			isConsulta = true;
 			super.getMenu().setMenuBuscaEnabled(false);
 			super.getMenu().setMenuExcluirEnabled(false);
 			super.getMenu().setMenuListaEnabled(false);
@@ -2961,6 +2962,7 @@ public class SCF0102 extends TelaCadastro
 			cmbDa02spcenv.setSelectedByStartText(0, 1);
 			txtDa02spcdata.setValor(null);
 			txtDa02spcnome.setValor(null);
+			pnlSPC.setVisible(false);
 			txtDa02dtpgto.setValor(null);
 			txtDa02dtbaixa.setValor(null);
 			
