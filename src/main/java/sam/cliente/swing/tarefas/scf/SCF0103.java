@@ -567,14 +567,17 @@ public class SCF0103 extends TelaCadastro
 		sprDa102s.apagarSpread();
 		linha = 0;
 		
-		// Ordering by sequence fixes the row order of the accounting accounts; two entries with
-		// the same sequence compare equal, so only one of them is shown.
+		// Ordering by sequence fixes the row order of the accounting accounts; distinct entries
+		// with the same sequence are all shown.
 		TreeSet<Da102> da102Set = new TreeSet<Da102>(new Comparator<Da102>()
 		{
 			@Override
 			public int compare(Da102 o1, Da102 o2)
 			{
-				return o1.getDa102seq().compareTo(o2.getDa102seq());
+				int c = o1.getDa102seq().compareTo(o2.getDa102seq());
+				if(c != 0 || o1 == o2)
+					return c;
+				return Integer.valueOf(System.identityHashCode(o1)).compareTo(Integer.valueOf(System.identityHashCode(o2)));
 			}
 		});
 		
