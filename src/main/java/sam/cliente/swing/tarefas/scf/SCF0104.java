@@ -1414,6 +1414,20 @@ public class SCF0104 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
         Set<String> naturezas = new HashSet<String>();
         Decimal total = sprDa111s.getValorDecimal(linhaCC, "Valor");
         Decimal valorAtual = new Decimal(0);
+        for (int i = 0; i < sprDa1111s.getRowCount(); i++) {
+            Ab40 ab40 = (Ab40) controleDa1111nat.getObjetoInSpread(i);
+            if (ab40 == null) {
+                Mensagem.exibirMensagem("É necessário informar a natureza.", TipoMensagem.WARNING);
+                sprDa1111s.editarCelula(i, "Natureza");
+                return;
+            }
+            if (!naturezas.add(ab40.getAb40codigo())) {
+                Mensagem.exibirMensagem("Existem naturezas repetidas no lançamento financeiro.", TipoMensagem.WARNING);
+                sprDa1111s.editarCelula(i, "Natureza");
+                return;
+            }
+        }
+        naturezas.clear();
         // The owner's nature list is rebuilt from scratch from the nature grid on every click.
         if (da111.getDa1111s() != null) {
             da111.getDa1111s().clear();
