@@ -2731,7 +2731,6 @@ public class SCF0201 extends TelaCadastro {
 					@Override
 					public void focusLost(FocusEvent event)
 					{
-						txtDa201valorqFocusLost(event);
 					}
 				});
 				pnlTranfCta.add(txtDa201valorqTransf);
@@ -2808,7 +2807,6 @@ public class SCF0201 extends TelaCadastro {
 						@Override
 						public void focusLost(FocusEvent event)
 						{
-							nvgAb23hpFocusLost(event);
 							nvgAb23TransfCFocusLost(event);
 						}
 					});
@@ -2900,7 +2898,6 @@ public class SCF0201 extends TelaCadastro {
 						@Override
 						public void focusLost(FocusEvent event)
 						{
-							nvgAb23hpFocusLost(event);
 							nvgAb23TransfDFocusLost(event);
 						}
 					});
@@ -5002,7 +4999,7 @@ public class SCF0201 extends TelaCadastro {
 					valor = new Decimal(0.0);
 				}
 
-				somaTotalCheques(sprTesCheques.getValorDecimal(sprTesCheques.getSelectedRow(), "Valor"), sprTesCheques.getSelectedRow());
+				somaTotalCheques(valor, sprTesCheques.getSelectedRow());
 			}
 		});
 
@@ -6113,6 +6110,7 @@ public class SCF0201 extends TelaCadastro {
 				if (da20131 != null && da20131.getDa20131id() != null)
 					idsDa20131Excluir.add(da20131.getDa20131id());
 			}
+			sprDa20131s.apagarSpread();
 
 			da2013.comporEntidade(da201,
 									 (Ab21) controleDa2013ctadeb.getObjetoInSpread(row),
@@ -7331,9 +7329,9 @@ public class SCF0201 extends TelaCadastro {
 			nvgAb49SaidaTransfTes.requestFocus();
 			return false;
 		}
-		if (txtDataTransf.getValorDate() == null) {
+		if (txtDa201DataTransfTes.getValorDate() == null) {
 			Mensagem.exibirMensagem("Necess\u00E1rio informar a data da transfer\u00EAncia.", TipoMensagem.INFORMATION);
-			txtDataTransf.requestFocus();
+			txtDa201DataTransfTes.requestFocus();
 			return false;
 		}
 		if (sprTesTransfTes.getRowCount() == 0) {
