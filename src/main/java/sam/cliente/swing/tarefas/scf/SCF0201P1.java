@@ -1299,7 +1299,7 @@ public class SCF0201P1 extends TelaProcesso {
 		
 		controleAb49 = new ControleDeNavegacao(Ab49.class){
 			
-			// After the Lçto cell is filled, the Adiantamento cell of the selected row is switched
+			// After the Lçto cell is filled, the Adiantamento cell of the filled row is switched
 			// on or off by the chosen type's oper value, using the same threshold of 8 as the
 			// import.
 			protected void preencherComponentes(Object[] values, int linha) {
@@ -1308,11 +1308,12 @@ public class SCF0201P1 extends TelaProcesso {
 					// Index 2 of values is taken to be the Ab49 id; this depends on the order of
 					// the columns fetched by the navigation control.
 					Ab49 ab49 = ab49Dao.get((Long)values[2]);
-					if (ab49 != null) {
+					int linhaPreenchida = linhaSpread != null ? linhaSpread : sprDa02s.getEditingRow();
+					if (ab49 != null && linhaPreenchida >= 0) {
 						if (ab49.getAb49oper() < 8){
-							sprDa02s.setCellEnabled(false, sprDa02s.getSelectedRow(), "Adiantamento");
+							sprDa02s.setCellEnabled(false, linhaPreenchida, "Adiantamento");
 						}else{
-							sprDa02s.setCellEnabled(true, sprDa02s.getSelectedRow(), "Adiantamento");
+							sprDa02s.setCellEnabled(true, linhaPreenchida, "Adiantamento");
 						}
 					}
 				}
@@ -1383,6 +1384,11 @@ public class SCF0201P1 extends TelaProcesso {
 			if (!this.chkReceber.isSelected() && !this.chkPagar.isSelected()){
 				Mensagem.exibirMensagem("Necessário informar a classe de documentos (a receber ou a pagar).");
 				this.chkReceber.requestFocus();
+				return;
+			}
+			if (this.rdoPgtoData.isSelected() && this.txtDtPgto.getValorDate() == null){
+				Mensagem.exibirMensagem("Necessário informar a data de pagamento.");
+				this.txtDtPgto.requestFocus();
 				return;
 			}
 			new MultitecSwingThread("Aguarde...",true) {
@@ -1794,7 +1800,9 @@ public class SCF0201P1 extends TelaProcesso {
 			this.txtDtBaixa.setValor(null);
 		}else{
 			this.txtDtBaixa.setHabilitado(true);
-			this.txtDtBaixa.setValor(this.da20.getDa20data());
+			if (this.txtDtBaixa.getValorDate() == null){
+				this.txtDtBaixa.setValor(this.da20.getDa20data());
+			}
 		}
 	}
 
