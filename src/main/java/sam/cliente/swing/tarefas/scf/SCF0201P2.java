@@ -264,6 +264,8 @@ public class SCF0201P2 extends TelaProcesso {
 				return;
 			}
 			MultitecSwingThread multitecSwingThread = new MultitecSwingThread("Aguarde...", true) {
+				private boolean repetiu = false;
+
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					try{
@@ -286,11 +288,12 @@ public class SCF0201P2 extends TelaProcesso {
 					}catch(UniqueConstraintException e){
 						//Em caso de violação de chave única dos lotes,
 						//executa o processo novamente
-						if (e.getConstraintName().equalsIgnoreCase("Eb071uk") ||
-							e.getConstraintName().equalsIgnoreCase("Eb04uk")){
+						if (!repetiu && (e.getConstraintName().equalsIgnoreCase("Eb071uk") ||
+							e.getConstraintName().equalsIgnoreCase("Eb04uk"))){
 							// A clash on either lot unique key, Eb071uk or Eb04uk, retries the
-							// whole run by recursion. The retry has no limit, so it repeats as
-							// long as the same constraint keeps failing.
+							// whole run once by recursion. A second clash is passed on to the
+							// caller.
+							repetiu = true;
 							return this.execucao();
 						}else{
 							throw e;
