@@ -1078,6 +1078,7 @@ public class SCF0507 extends TelaProcesso {
 					sprReparcelamento.setCellEnabled(false, row, "Desconto");
 
 					totalReparc = totalReparc.sum(totalVales);
+					cDtReal.setTime(cDtNominal.getTime());
 				} else {
 					// When the new type is the same as the original document's type, naming modes
 					// 0 and 3 are mapped to 1 and 2 before the installment name is built.
@@ -1134,7 +1135,8 @@ public class SCF0507 extends TelaProcesso {
 					// number of days is added to the previous nominal date.
 					if (txtDias.getValorInteger() == 0) {
 						cDtNominal.setTime(scfbo.proximoVencimento(
-								txtPrimeiroVcto.getValorDate(), row + 1));
+								txtPrimeiroVcto.getValorDate(),
+								!totalVales.equals(0.0d) ? row : row + 1));
 					} else {
 						cDtNominal.add(Calendar.DATE,
 								txtDias.getValorInteger());
