@@ -1368,6 +1368,7 @@ public class SCF0509 extends TelaProcesso
 			{
 				Mensagem.exibirMensagem("Exclusão de documentos efetuada com sucesso.");
 				sprDocumentos.apagarSpread();
+				txtTotal.setValor(new Decimal(0));
 			}
 		}
 		catch(ValidacaoException ve)
