@@ -1002,6 +1002,7 @@ public class  SCF0603 extends TelaProcesso
 		try
 		{
 			MultitecSwingThread swingThread =new MultitecSwingThread("Aguarde... ",false){
+				private boolean repetiu = false;
 				//--------------------------------------------------------------
 				public boolean execucao()throws Exception,ThreadCanceladaException
 				{
@@ -1029,8 +1030,11 @@ public class  SCF0603 extends TelaProcesso
 					catch (UniqueConstraintException e)
 					{
 						//conflito de chave única no lote ou no lançamento contábil: tenta novamente
-						if (e.getConstraintName().equalsIgnoreCase("Eb071uk") || e.getConstraintName().equalsIgnoreCase("Eb04uk"))
+						if (!repetiu && (e.getConstraintName().equalsIgnoreCase("Eb071uk") || e.getConstraintName().equalsIgnoreCase("Eb04uk")))
+						{
+							repetiu = true;
 							return execucao();
+						}
 						else	
 							throw e;
 					}
