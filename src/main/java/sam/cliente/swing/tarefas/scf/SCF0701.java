@@ -1420,6 +1420,8 @@ public class SCF0701 extends TelaProcesso {
 			}
 
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde... ", true) {
+				private boolean repetiu = false;
+
 	            @Override
 	            public boolean execucao() throws Exception, ThreadCanceladaException {
 					SCF0701BO scf0701BO = ProcessoMultitec.factory.getSCF0701BO();
@@ -1532,9 +1534,9 @@ public class SCF0701 extends TelaProcesso {
 								historico = DiversosLBO.montarHistorico(historico, docContab == null ? null : docContab.getAb15nome(), txtDa02numRec.getValorInteger(), txtDa02serieRec.getValorString(), txtDa02DtEmisRec.getValorDate(), entidade == null ? null : comporHistorico == 0 ? entidade.getAa80na() : entidade.getAa80nome(), null, null, null);
 								// The "$7" placeholder is replaced with the cheque number only
 								// when that number is positive. Otherwise the placeholder text
-								// stays in the history. If the number field is empty,
-								// numero.intValue() throws.
-								if(historico.contains("$7") && numero.intValue() > 0) {
+								// stays in the history. If the number field is empty, the
+								// placeholder also stays.
+								if(historico.contains("$7") && numero != null && numero.intValue() > 0) {
 									historico = historico.replace("$7", "" + numero);
 								}
 
@@ -1614,7 +1616,7 @@ public class SCF0701 extends TelaProcesso {
 								String historico = DiversosLBO.montarHistorico(lblAb23nomeContabPag.getText(), doc == null ? null : doc.getAb15nome(), txtDa02numPag.getValorInteger(), txtDa02seriePag.getValorString(), txtDa02DtEmisPag.getValorDate(), entidade == null ? null : comporHistorico == 0 ? entidade.getAa80na() : entidade.getAa80nome(), null, null, null);
 								// The placeholder is replaced with the cheque number from the
 								// header field, not with the document number on the payment side.
-								if(historico.contains("$7") && numero.intValue() > 0) {
+								if(historico.contains("$7") && numero != null && numero.intValue() > 0) {
 									historico = historico.replace("$7", "" + numero);
 								}
 
@@ -1645,9 +1647,9 @@ public class SCF0701 extends TelaProcesso {
 						// A unique-key clash on the accounting entry number means another session
 						// took the same number between the lookup and the save. Rerunning
 						// execucao() fetches a fresh proximoNumLcto and rebuilds every entity.
-						// There is no retry limit, so the loop continues for as long as that clash
-						// keeps happening.
-						if (ex.getConstraintName().equalsIgnoreCase("Eb071uk") || ex.getConstraintName().equalsIgnoreCase("Eb04uk")) {
+						// It is retried once; a second clash is passed on to the caller.
+						if (!repetiu && (ex.getConstraintName().equalsIgnoreCase("Eb071uk") || ex.getConstraintName().equalsIgnoreCase("Eb04uk"))) {
+							repetiu = true;
 							return execucao();
 						}
 						throw ex;
