@@ -1184,11 +1184,12 @@ public class SCF0802P1 extends TelaProcesso {
 						// The calendars are reset for each row because the inner loop advances c1
 						// through the whole period.
 						c1.setTime(SCF0802P1.this.dtVctoIni);
+						if (!SCF0802P1.this.isAnalitico) c1.set(Calendar.DATE, 1);
 						c2.setTime(SCF0802P1.this.dtVctoFin);
 						
-						// Here, unlike in configurarSprFluxo, the start is not moved to the first
+						// Here, as in configurarSprFluxo, the start is moved to the first
 						// day of the month in the synthetic flow. The keys come from sdf applied
-						// to dtVctoIni plus whole months, so sdf must format only month and year
+						// to that start plus whole months, so sdf must format only month and year
 						// for these keys to match the column names.
 						while (MetodosDiversos.dateDif(c1.getTime(), c2.getTime(), MetodosDiversos.TipoData.DIAS) >= 0) {
 							SCF0802P1.this.sprFluxo.setValueAt(fluxoResumo.getValorDecimal(i, SCF0802P1.this.sdf.format(c1.getTime())), i, SCF0802P1.this.sdf.format(c1.getTime()));
@@ -1231,6 +1232,7 @@ public class SCF0802P1 extends TelaProcesso {
 			
 			Calendar c = new GregorianCalendar();
 			c.setTime(this.dtVctoIni);
+			if (!this.isAnalitico) c.set(Calendar.DATE, 1);
 			
 			// DADOS PARA SOMAR AO TOTAL A CADA DIA
 			Decimal sdoAnterior;
