@@ -316,8 +316,8 @@ public class SCF0901 extends TelaRelatorio {
 
 			//---- rdoAReceber ----
 			rdoAReceber.setText("A receber");
-			// "A receber" starts selected, which leaves the payment panel fully enabled until a
-			// class listener runs configurarTela.
+			// "A receber" starts selected; windowLoad runs configurarTela so the payment panel
+			// matches this initial class.
 			rdoAReceber.setSelected(true);
 			rdoAReceber.setSelectDefault(true);
 			rdoAReceber.addItemListener(new ItemListener() {
@@ -1239,7 +1239,7 @@ public class SCF0901 extends TelaRelatorio {
 			for(final Ab79 ab : (List<Ab79>)list) {
 				// Only IDMs whose file exists on this machine are offered. Entries pointing to a
 				// missing file are silently left out of the list.
-				if (new File(ab.getAb79idm()).exists()) {
+				if (ab.getAb79idm() != null && new File(ab.getAb79idm()).exists()) {
 					lstIDMs.addItem(ab.getAb79codigo()+ " - " + ab.getAb79nome(), ab.getAb79id());
 				}
 			}
@@ -1250,6 +1250,8 @@ public class SCF0901 extends TelaRelatorio {
 		if (lstIDMs.getModel().getSize()>0) {
 			lstIDMs.setSelectedIndex(0);
 		}
+		
+		configurarTela();
 	}
 	
 	/**
