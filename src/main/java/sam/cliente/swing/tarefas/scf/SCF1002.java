@@ -640,6 +640,9 @@ public class SCF1002 extends TelaRelatorio {
 							// Both the book and the page counter are saved together, so the stored
 							// record matches the screen after the closing term.
 							Da10 objeto = (Da10) controleDa10.getObjeto();
+							if (objeto == null) {
+								return true;
+							}
 							objeto.setDa10livro(numeroLivro);
 							objeto.setDa10pagina(1);
 							da10Dao.saveOrUpdate(objeto);
