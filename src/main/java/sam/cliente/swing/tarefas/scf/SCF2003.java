@@ -294,13 +294,27 @@ public class SCF2003 extends TelaRelatorio {
 
 			//---- rdoARecRecbidos ----
 			rdoARecRecbidos.setText("Receber/Recebidos");
+			rdoARecRecbidos.addItemListener(new ItemListener() {
+				@Override
+				public void itemStateChanged(ItemEvent e) {
+					tituloRelatorio();
+					pnlPgto.setHabilitado(true);
+				}
+			});
 			panel2.add(rdoARecRecbidos);
-			// These two combined classes have no item listener, so selecting them does not update
-			// the title or the payment panel.
+			// These two combined classes update the title and enable the payment panel, since
+			// they include settled documents.
 			rdoARecRecbidos.setBounds(11, 78, rdoARecRecbidos.getPreferredSize().width, 16);
 
 			//---- rdoAPagPagos ----
 			rdoAPagPagos.setText("Pagar/Pagos");
+			rdoAPagPagos.addItemListener(new ItemListener() {
+				@Override
+				public void itemStateChanged(ItemEvent e) {
+					tituloRelatorio();
+					pnlPgto.setHabilitado(true);
+				}
+			});
 			panel2.add(rdoAPagPagos);
 			rdoAPagPagos.setBounds(11, 94, rdoAPagPagos.getPreferredSize().width, 16);
 
