@@ -1025,9 +1025,9 @@ public class SCF2007 extends TelaRelatorio {
         super.addParametro("TITULO_RELATORIO", super.getTxtNomeRelatorio().getValorString());
         super.addParametro("ISPAGAMENTO", rdoPagamento.isSelected());
         // The period printed in the header comes from the due-date range only for "A receber" and
-        // "Recebidos". Every other class, including both combined ones, prints the payment range.
-        // For the open payable class that range is the reset default of 01/01/1900 to 31/12/2099.
-        if (rdoAReceber.isSelected() || rdoRecebidos.isSelected()) {
+        // "A Pagar". Every other class, including both combined ones, prints the payment range.
+        // The open classes use the due dates because their payment range is reset to the default.
+        if (rdoAReceber.isSelected() || rdoAPagar.isSelected()) {
             super.addParametro("PERIODO", txtDtVctoIni.getText() + " a " + txtDtVctoFin.getText());
         } else {
             super.addParametro("PERIODO", txtDtPgtoIni.getText() + " a " + txtDtPgtoFim.getText());
