@@ -843,6 +843,11 @@ public class SCF2103 extends TelaRelatorio {
 			rdoPortOper.setBounds(6, 80, rdoPortOper.getPreferredSize().width, 17);
 
 			rdoTipoDoc.setText("Tipo de documento");
+			rdoTipoDoc.addItemListener(new ItemListener() {
+				public void itemStateChanged(ItemEvent e) {
+					pnlControleRep.setHabilitado(false);
+				}
+			});
 			panel1.add(rdoTipoDoc);
 			rdoTipoDoc.setBounds(6, 97, rdoTipoDoc.getPreferredSize().width, 17);
 
@@ -1382,8 +1387,8 @@ public class SCF2103 extends TelaRelatorio {
 
 	/**
 	 * When rdoRepresentante is deselected, this still enables the panel. The newly selected
-	 * button's listener runs afterwards and disables it. rdoTipoDoc has no listener, so choosing
-	 * it right after rdoRepresentante leaves pnlControleRep enabled.
+	 * button's listener runs afterwards and disables it. rdoTipoDoc's listener disables it the
+	 * same way.
 	 */
 	private void rdoRepresentanteItemStateChanged(ItemEvent e) {
 	    pnlControleRep.setHabilitado(true);
