@@ -899,7 +899,7 @@ public class SCF2104 extends TelaRelatorio {
 
 	/**
 	 * Builds the report name from the class group and the date group. Any class not matched by the
-	 * first three tests, including both combined options, produces "Pagos por ". Any date option
+	 * first four tests, including the combined payable option, produces "Pagos por ". Any date option
 	 * not matched produces "Pagamento". The result overwrites whatever the user typed in the name
 	 * field.
 	 */
@@ -911,6 +911,8 @@ public class SCF2104 extends TelaRelatorio {
 			titulo.append("Recebidos por ");
 		} else if (this.rdoAPagar.isSelected()) {
 			titulo.append("a Pagar por ");
+		} else if (this.rdoARecRecbidos.isSelected()) {
+			titulo.append("a Receber e Recebidos por ");
 		} else {
 			titulo.append("Pagos por ");
 		}
