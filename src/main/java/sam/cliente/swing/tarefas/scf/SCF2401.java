@@ -415,10 +415,10 @@ public class SCF2401 extends TelaRelatorio{
                 new String[]{"ab49codigo;Código","ab49descr;Descrição"}, controleAb49Ini, controleAb49Fin);
         
         super.setComponenteFocoInicial(nvgAb40I);
-        // This order sets how focus moves between fields, and "this" is passed in the middle of
-        // the list. Moving entries changes keyboard navigation only.
+        // This order sets how focus moves between fields.
+        // Moving entries changes keyboard navigation only.
         super.setFocusOrder(nvgAb40I, nvgAb40F, chkGrau1, chkGrau2, chkGrau3, nvgDa10codigoIni, nvgDa10codigoFin,
-                nvgAb49I, this, nvgAb49F, txtDataIni, txtDataFim, chkSaltarPagina, chkPagTotais, chkResAnual, txtAno);
+                nvgAb49I, nvgAb49F, txtDataIni, txtDataFim, chkSaltarPagina, chkPagTotais, chkResAnual, txtAno);
     }
 
     @Override
