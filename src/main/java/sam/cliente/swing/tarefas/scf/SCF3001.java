@@ -183,6 +183,7 @@ public class SCF3001 extends TelaProcesso {
 	private Da02DAO da02Dao;
 	private Da022DAO da022Dao;
 	private SCF3001BO scf3001bo;
+	private Ab45 ab45Anterior;
 	
 	/**
 	 * Cria a tela de Remessa para Cobrança
@@ -1778,6 +1779,12 @@ public class SCF3001 extends TelaProcesso {
 		Da02 da02 = da02Dao.findByDocByNumSerParcTipo(txtDa02num.getValorInteger(),
 				txtDa02parcela.getValorString(), txtDa02serie.getValorString(), (ab15 == null ? null : ab15.getAb15id()), true);
 		
+		if (da02 != null && ab45 == null) {
+			Mensagem.exibirMensagem("Necessário informar o banco.", TipoMensagem.INFORMATION);
+			txtDa02num.requestFocus();
+			return;
+		}
+		
 		if (da02 != null) {
 			boolean existe = false;
 			for (int i=0; i<sprDa02s.getRowCount(); i++) {
@@ -1806,7 +1813,7 @@ public class SCF3001 extends TelaProcesso {
 				sprDa02s.setValueAt(da02.getDa02valor(), row, "Valor");
 				
 				// When the row is added by hand, the nosso número continues from the previous row,
-				// or from the "Último nosso número" field if the grid is empty. How it is then set
+				// or from the "Último nosso número" field if the grid is empty or the previous row has none. How it is then set
 				// depends on ab45nossonum. If it is 0, the value is always 0L. If it is 1, it is
 				// the previous value plus one, so a previous value of 41 gives 42. For any other
 				// value, it is the document number followed by the digits of the parcela,
@@ -1815,8 +1822,9 @@ public class SCF3001 extends TelaProcesso {
 				// paths, so the two ways of numbering can give different results for the same
 				// bank.
 				Long nossoNum = row > 0 ? sprDa02s.getValorLong(row-1, "Nosso Número") : txtNossoNum.getValorLong();
-				// ab45 is dereferenced here without a null check, so this handler needs a bank to
-				// be selected once a document is found.
+				if (nossoNum == null)
+					nossoNum = txtNossoNum.getValorLong();
+				// ab45 is checked above, so a bank is selected once a document is found.
 				if (ab45.getAb45nossonum() == 0)
 					nossoNum = 0L;
 				else if (ab45.getAb45nossonum() == 1)
@@ -1849,8 +1857,11 @@ public class SCF3001 extends TelaProcesso {
 	private void nvgAb45CodigoFocusLost(FocusEvent e) {
 		try {
 			// Any bank change clears the grid, since nosso números depend on the bank.
-			sprDa02s.apagarSpread();
 			Ab45 ab45 = (Ab45) controleAb45.getObjeto();
+			if (ab45 != null && ab45Anterior != null && ab45.getAb45id().equals(ab45Anterior.getAb45id()))
+				return;
+			ab45Anterior = ab45;
+			sprDa02s.apagarSpread();
 			if (ab45 != null) {
 				txtNossoNum.setValor(da022Dao.findUltimoNossoNumero(ab45.getAb45id(), true));
 				

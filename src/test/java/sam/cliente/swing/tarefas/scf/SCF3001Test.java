@@ -59,6 +59,22 @@ public class SCF3001Test extends ComDadosScf {
 		assertEquals("Necessário informar o banco.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF3001", "btnGravar"));
 	}
 
+	/** A document typed by hand before any bank is chosen is refused with a message, and the grid gets no row. */
+	@Test
+	public void documentoDigitadoSemBancoERecusado() throws Exception {
+		SCF3001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3001");
+		try {
+			digitaESai(campo(tela, "txtDa02num"), "31801");
+			navega((TextFieldNavegacao) campo(tela, "nvgDa02tipo"), "ZZD1");
+			digitaESai(campo(tela, "txtDa02parcela"), "A");
+			assertEquals("Necessário informar o banco.", respondeMensagem(0));
+			Spread docs = campo(tela, "sprDa02s");
+			assertEquals(0, (int) emEdt(docs::getRowCount));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** A document of the grid deleted meanwhile (by another user) stops the saving: the movement is not left half-written with the documents before it. */
 	@Test
 	public void documentoExcluidoNaoDeixaMovimentoPelaMetade() throws Exception {
