@@ -165,6 +165,15 @@ public class SCF3101 extends TelaProcesso {
 	 */
 	private Map<Da02, Integer> mapMovimento;
 
+	/**
+	 * Result of the last import run. It is false when the run stopped before reading the whole
+	 * file.
+	 */
+	private boolean retornoLido;
+
+	// file read by the last import
+	private File arquivoImportado;
+
 	public SCF3101(Frame parent) {
 		super(parent);
 		this.setTitle("SCF3101 - Retorno de Cobrança");
@@ -536,10 +545,12 @@ public class SCF3101 extends TelaProcesso {
 
 			// começa a leitura
 			File arquivo = new File(txtLocal.getValorString());
+			arquivoImportado = arquivo;
 			TextFile txt = new TextFile(arquivo, TextFile.TipoArquivo.LEITURA);
 			// The finally block closes the file whether parsing succeeds or throws.
 			try {
 				Ab45 ab45 = (Ab45) controleAb45.getObjeto();
+				retornoLido = false;
 				// A layout code with no case matches the default, which does nothing. The grid
 				// stays empty and the success message is still shown.
 				switch (ab45.getAb45layout()) {
@@ -641,10 +652,16 @@ public class SCF3101 extends TelaProcesso {
 						layout190(txt, ab45);
 						break;
 					default:
+						retornoLido = true;
 						break;
 				}
 			} finally {
 				txt.close();
+			}
+
+			if (!retornoLido) {
+				sprDa02s.apagarSpread();
+				return;
 			}
 
 			if (sprDa02s.getRowCount() > 0) {
@@ -760,13 +777,16 @@ public class SCF3101 extends TelaProcesso {
 			}.iniciaExecucao()) {
 				Mensagem.exibirMensagem("Atualização realizada com sucesso.");
 				// The file is only deleted after a successful update, so a failed update keeps it
-				// for another try.
-				if (chkElimarArquivo.isSelected())
-					new File(txtLocal.getValorString()).delete();
-				// The grids and counters are cleared after success so the same return cannot be
-				// applied twice from the screen.
+				// for another try. It is the file read by the last import, whatever the field
+				// holds now.
+				if (chkElimarArquivo.isSelected() && arquivoImportado != null)
+					arquivoImportado.delete();
+				// The grids, counters and maps are cleared after success so the same return cannot
+				// be applied twice from the screen.
 				sprDa02s.apagarSpread();
 				sprInconsistencias.apagarSpread();
+				mapDa02s = new MultiMap("da02id, ab49, ocorrencia, dataCredito, nossoNum, dv, movimento, vlrRecebido, juros, multa, encargos, desconto");
+				mapMovimento = new HashMap<Da02, Integer>();
 				txtRecebidos.setValor(new Decimal(0));
 				lblNumReg.setText("");
 				txtLocal.requestFocus();
@@ -780,7 +800,7 @@ public class SCF3101 extends TelaProcesso {
 
 	private void layout001(final TextFile txt, final Ab45 ab45) {
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao()
 					throws Exception, ThreadCanceladaException {
@@ -953,7 +973,7 @@ public class SCF3101 extends TelaProcesso {
 	 */
 	private void layout002(final TextFile txt, final Ab45 ab45) {
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 
@@ -1137,7 +1157,7 @@ public class SCF3101 extends TelaProcesso {
 	 */
 	private void layout003(final TextFile txt, final Ab45 ab45) {
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 
@@ -1472,7 +1492,7 @@ public class SCF3101 extends TelaProcesso {
                     return true;
                 }
             };
-            mt.iniciaExecucao();
+            retornoLido = mt.iniciaExecucao();
         } catch (Exception e) {
             // Errors raised while the task is being set up or started are shown to the user under
             // this message.
@@ -1657,7 +1677,7 @@ public class SCF3101 extends TelaProcesso {
                     return true;
                 }
             };
-            mt.iniciaExecucao();
+            retornoLido = mt.iniciaExecucao();
         } catch (Exception e) {
             TelaErro.trataErro(e, "Erro ao exibir documentos do retorno.");
         }
@@ -1665,7 +1685,7 @@ public class SCF3101 extends TelaProcesso {
 
     private void layout012(final TextFile txt, final Ab45 ab45) {
         try {
-            new MultitecSwingThread("Aguarde...", true) {
+            retornoLido = new MultitecSwingThread("Aguarde...", true) {
 
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -1843,7 +1863,7 @@ public class SCF3101 extends TelaProcesso {
 
     private void layout020(final TextFile txt, final Ab45 ab45) {
         try {
-            new MultitecSwingThread("Aguarde...", true) {
+            retornoLido = new MultitecSwingThread("Aguarde...", true) {
 
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -1992,7 +2012,7 @@ public class SCF3101 extends TelaProcesso {
 	 */
 	private void layout030(final TextFile txt, final Ab45 ab45) {
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					// Both maps are recreated on every run, so nothing carries over between files.
@@ -2189,7 +2209,7 @@ public class SCF3101 extends TelaProcesso {
 	 */
 	private void layout031(final TextFile txt, final Ab45 ab45) {
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					// Both maps are recreated on every run, so nothing carries over between files.
@@ -2343,7 +2363,7 @@ public class SCF3101 extends TelaProcesso {
 	private void layout040(final TextFile txt, final Ab45 ab45) {
 
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					// Both maps are rebuilt on each run, so results from a previously loaded file
@@ -2589,7 +2609,7 @@ public class SCF3101 extends TelaProcesso {
 	private void layout041(final TextFile txt, final Ab45 ab45) {
 
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					mapDa02s = new MultiMap(
@@ -2798,7 +2818,7 @@ public class SCF3101 extends TelaProcesso {
      */
     private void layout042(final TextFile txtFile, final Ab45 ab45) {
         try {
-            new MultitecSwingThread("Aguarde...", true) {
+            retornoLido = new MultitecSwingThread("Aguarde...", true) {
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     // Both maps are recreated on every run so values from an earlier file never
@@ -2951,7 +2971,7 @@ public class SCF3101 extends TelaProcesso {
      */
     private void layout050(final TextFile txtFile, final Ab45 ab45) {
         try {
-            new MultitecSwingThread("Aguarde...", true) {
+            retornoLido = new MultitecSwingThread("Aguarde...", true) {
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     SCF3101.this.mapDa02s = new MultiMap("da02id, ab49, ocorrencia, dataCredito, nossoNum, dv, movimento, vlrRecebido, juros, multa, encargos, desconto");
@@ -3067,7 +3087,7 @@ public class SCF3101 extends TelaProcesso {
      */
     private void layout060(final TextFile arq, final Ab45 ab45) {
         try {
-            new MultitecSwingThread("Aguarde...", true) {
+            retornoLido = new MultitecSwingThread("Aguarde...", true) {
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     // Both maps are recreated on every read, so data from an earlier file never
@@ -3251,7 +3271,7 @@ public class SCF3101 extends TelaProcesso {
      */
     private void layout065(final TextFile arq, final Ab45 ab45) {
         try {
-            new MultitecSwingThread("Aguarde...", true) {
+            retornoLido = new MultitecSwingThread("Aguarde...", true) {
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     // Both maps are recreated on every read, so data from an earlier file never
@@ -3446,7 +3466,7 @@ public class SCF3101 extends TelaProcesso {
 	{
 		try
 		{
-			new MultitecSwingThread("Aguarde...", true)
+			retornoLido = new MultitecSwingThread("Aguarde...", true)
 			{
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException
@@ -3664,7 +3684,7 @@ public class SCF3101 extends TelaProcesso {
 	{
 		try
 		{
-			new MultitecSwingThread("Aguarde...", true)
+			retornoLido = new MultitecSwingThread("Aguarde...", true)
 			{
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException
@@ -4022,7 +4042,7 @@ public class SCF3101 extends TelaProcesso {
             };
             // Processing runs in the worker thread. Exceptions inside it are not caught by this
             // block, which only covers starting it.
-            thread.iniciaExecucao();
+            retornoLido = thread.iniciaExecucao();
         } catch (Exception ex) {
             TelaErro.trataErro(ex, "Erro ao exibir documentos do retorno.");
         }
@@ -4199,7 +4219,7 @@ public class SCF3101 extends TelaProcesso {
             };
             // This only catches failures while starting the thread. Errors during reading are left
             // to the thread itself.
-            thread.iniciaExecucao();
+            retornoLido = thread.iniciaExecucao();
         } catch (Exception ex) {
             TelaErro.trataErro(ex, "Erro ao exibir documentos do retorno.");
         }
@@ -4212,7 +4232,7 @@ public class SCF3101 extends TelaProcesso {
      */
     private void layout100(final TextFile txt, final Ab45 ab45) {
         try {
-            new MultitecSwingThread("Aguarde...", true) {
+            retornoLido = new MultitecSwingThread("Aguarde...", true) {
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     // Both maps are rebuilt on every run, so results from an earlier return file
@@ -4362,7 +4382,7 @@ public class SCF3101 extends TelaProcesso {
      */
     private void layout110(final TextFile txt, final Ab45 ab45) {
         try {
-            new MultitecSwingThread("Aguarde...", true) {
+            retornoLido = new MultitecSwingThread("Aguarde...", true) {
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     mapDa02s = new MultiMap("da02id, ab49, ocorrencia, dataCredito, nossoNum, dv, movimento, vlrRecebido, juros, multa, encargos, desconto");
@@ -4485,7 +4505,7 @@ public class SCF3101 extends TelaProcesso {
      */
     private void layout120(final TextFile txt, final Ab45 ab45) {
         try {
-            new MultitecSwingThread("Aguarde...", true) {
+            retornoLido = new MultitecSwingThread("Aguarde...", true) {
 
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -4672,7 +4692,7 @@ public class SCF3101 extends TelaProcesso {
      */
     private void layout130(final TextFile txt, final Ab45 ab45) {
         try {
-            new MultitecSwingThread("Aguarde...", true) {
+            retornoLido = new MultitecSwingThread("Aguarde...", true) {
 
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -4826,7 +4846,7 @@ public class SCF3101 extends TelaProcesso {
 		try {
 			// The file is read on a cancellable worker thread. Failures during setup come back to
 			// the catch below.
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -5021,7 +5041,7 @@ public class SCF3101 extends TelaProcesso {
 	 */
 	private void layout132(final TextFile txt, final Ab45 ab) {
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -5185,7 +5205,7 @@ public class SCF3101 extends TelaProcesso {
    */
   private void layout140(final TextFile txt, final Ab45 ab45) {
     try {
-      new MultitecSwingThread("Aguarde...",true) {
+      retornoLido = new MultitecSwingThread("Aguarde...",true) {
         @Override
         public boolean execucao() throws Exception, ThreadCanceladaException {
           // Both maps are rebuilt on every run, so nothing carries over from a previously loaded
@@ -5364,7 +5384,7 @@ public class SCF3101 extends TelaProcesso {
    */
   private void layout141(final TextFile txt, final Ab45 ab45) {
     try {
-      new MultitecSwingThread("Aguarde...",true) {
+      retornoLido = new MultitecSwingThread("Aguarde...",true) {
         @Override
         public boolean execucao() throws Exception, ThreadCanceladaException {
           // Both maps are rebuilt on every run, so nothing carries over from a previous file.
@@ -5380,7 +5400,7 @@ public class SCF3101 extends TelaProcesso {
           String documento;
           int inicio = 0,
               seq;
-          SimpleDateFormat formatDataPgto = new SimpleDateFormat("aaaaMMdd");
+          SimpleDateFormat formatDataPgto = new SimpleDateFormat("yyMMdd");
           
           //ignora o header file
           txt.nextLine();
@@ -5520,7 +5540,7 @@ public class SCF3101 extends TelaProcesso {
 	 */
 	private void layout150(final TextFile txt, final Ab45 ab45) {
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 
@@ -5696,7 +5716,7 @@ public class SCF3101 extends TelaProcesso {
 	 */
 	private void layout160(final TextFile txt, final Ab45 ab45) {
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 
@@ -5865,7 +5885,7 @@ public class SCF3101 extends TelaProcesso {
 		// Errors raised while starting the background thread are routed to TelaErro, so a failure
 		// here is reported on screen and not thrown to the caller.
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					// The map and the movement table are rebuilt on every run, so a second file
@@ -6027,7 +6047,7 @@ public class SCF3101 extends TelaProcesso {
 		// Same process as layout170; only the combination key and the "nosso número" field are
 		// read from different positions.
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					SCF3101.this.mapDa02s = new MultiMap("da02id, ab49, ocorrencia, dataCredito, nossoNum, dv, " //
@@ -6158,7 +6178,7 @@ public class SCF3101 extends TelaProcesso {
 	 */
 	private void layout190(final TextFile txt, final Ab45 ab45) {
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			retornoLido = new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					// Both maps are rebuilt on every run, so data from a previous file does not

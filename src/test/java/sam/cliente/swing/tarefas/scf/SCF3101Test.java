@@ -40,6 +40,27 @@ public class SCF3101Test {
 		scfAtualizaRetorno("sam.cliente.swing.tarefas.scf.SCF3101", arquivo, "ZZ3101", "1998-06-20");
 	}
 
+	/** Ok pressed again after the update, with no new file shown, does not settle the same return a second time. */
+	@Test
+	public void okDeNovoNaoBaixaDuasVezes() throws Exception {
+		naTarefa("sam.cliente.swing.tarefas.scf.SCF3101", (SCF3101 tela) -> {
+			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
+			digitaESai(campo(tela, "txtLocal"), arquivo.getAbsolutePath());
+			clica(campo(tela, "btnMostrar"));
+			assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
+			escreve(tela, "txtDa20nome", "ZZ3101");
+			navega(campo(tela, "nvgDa10ctac"), "ZZK1");
+			clica(campo(tela, "btnOk"));
+			assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
+			assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
+			clica(campo(tela, "btnOk"));
+			String msg;
+			do msg = respondeMensagem(0); while (msg.endsWith("?"));
+			return null;
+		});
+		assertEquals(1, contaSql("SELECT count(*) FROM Da201 INNER JOIN Da20 ON da20id = Da201.da201movim WHERE da20nome = 'ZZ3101' AND da201docum = 31801"));
+	}
+
 	@Test
 	public void arquivoInexistenteERecusado() throws Exception {
 		SCF3101 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3101");
