@@ -1281,6 +1281,12 @@ public class SCF3201 extends TelaProcesso {
 					throw new ValidacaoSpreadException("Existem documentos informados mais que uma vez.", sprDa02s, i, "Código de Barras");
 				}				
 				lst.add(da02);
+
+				//verifica se a forma de pagamento foi informada
+				String fp = sprDa02s.getValorString(i, "Forma de Pagamento");
+				if (fp == null || fp.length() < 2){
+					throw new ValidacaoSpreadException("Necessário informar a forma de pagamento.", sprDa02s, i, "Forma de Pagamento");
+				}
 			}
 
 			// The form is reset only when the thread reports success.
