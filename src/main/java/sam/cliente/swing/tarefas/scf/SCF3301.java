@@ -99,6 +99,7 @@ public class SCF3301 extends TelaProcesso {
 	private int comporHistorico;
 	private MultiMap mapDa02s;
 	private Map<Da02, Integer> mapMovimento;
+	private File arquivoImportado;
 
 	public SCF3301(Frame frame) {
 		super(frame);
@@ -372,6 +373,9 @@ public class SCF3301 extends TelaProcesso {
 		try {
 			sprDa02s.apagarSpread();
 			sprInconsistencias.apagarSpread();
+			mapDa02s = null;
+			mapMovimento = null;
+			arquivoImportado = null;
 
 			if (controleAb45.getObjeto() == null) {
 				Mensagem.exibirMensagem("É necessário informar o banco.", TipoMensagem.INFORMATION);
@@ -440,6 +444,7 @@ public class SCF3301 extends TelaProcesso {
 			mapDa02s = new MultiMap("da02id, ab49, ocorrencia, dataCredito, nossoNum, movimento, vlrRecebido, juros, multa, encargos, desconto");
 
 			mapMovimento = new HashMap<Da02, Integer>();
+			arquivoImportado = arquivoRetorno;
 
 			// MultiMap row index equals grid row index, because addRow precedes each row's values.
 			if (sprDa02s.getRowCount() > 0) {
@@ -565,10 +570,10 @@ public class SCF3301 extends TelaProcesso {
 			}.iniciaExecucao()) {
 				Mensagem.exibirMensagem("Atualização realizada com sucesso.");
 
-				if (chkElimarArquivo.isSelected()) {
-					// The file path is read again from the field, so editing the field after
-					// import deletes that path instead of the imported file.
-					new File(txtLocal.getValorString()).delete();
+				if (chkElimarArquivo.isSelected() && arquivoImportado != null) {
+					// The file deleted is the one read by the last import, whatever the field
+					// holds now.
+					arquivoImportado.delete();
 				}
 
 				dispose();
@@ -675,9 +680,9 @@ public class SCF3301 extends TelaProcesso {
 						sprDa02s.setValueAt(sdf2.parse(textFile.getSubString(265, 273)), linha, "Data Crédito");
 						sprDa02s.setValueAt(new Decimal(textFile.getSubString(204, 219)).divide(100), linha, "Recebido");
 						sprDa02s.setValueAt(new Decimal(0).divide(100), linha, "Juros");
-						// Unlike Recebido and Desconto, Multa is not divided by 100, so it holds
-						// the raw integer of the field.
-						sprDa02s.setValueAt(new Decimal(textFile.getSubString(234, 249)), linha, "Multa");
+						// Like Recebido and Desconto, Multa is divided by 100 for its implied
+						// two decimals.
+						sprDa02s.setValueAt(new Decimal(textFile.getSubString(234, 249)).divide(100), linha, "Multa");
 						sprDa02s.setValueAt(new Decimal(0), linha, "Encargos");
 						Decimal desconto = new Decimal(textFile.getSubString(219, 234)).divide(100);
 						// The discount is stored negated.
@@ -776,7 +781,7 @@ public class SCF3301 extends TelaProcesso {
 						sprDa02s.setValueAt(sdf2.parse(textFile.getSubString(144, 152)), linha, "Data Crédito");
 						sprDa02s.setValueAt(new Decimal(textFile.getSubString(152, 167)).divide(100), linha, "Recebido");
 						sprDa02s.setValueAt(new Decimal(0).divide(100), linha, "Juros");
-						sprDa02s.setValueAt(new Decimal(textFile.getSubString(129, 144)), linha, "Multa");
+						sprDa02s.setValueAt(new Decimal(textFile.getSubString(129, 144)).divide(100), linha, "Multa");
 						sprDa02s.setValueAt(new Decimal(0), linha, "Encargos");
 						Decimal desconto = new Decimal(textFile.getSubString(114, 129)).divide(100);
 						sprDa02s.setValueAt(desconto.negative(), linha, "Desconto");
@@ -858,9 +863,8 @@ public class SCF3301 extends TelaProcesso {
 							sprDa02s.setValueAt(da022 == null ? null : da022.getDa022dtrem(), linha, "Data");
 							sprDa02s.setValueAt(ab453 == null ? null : (ab453.getAb453descr() == null ? ab453.getAb453codigo() : ab453.getAb453codigo() + "-" + ab453.getAb453descr()), linha, "Ocorrência");
 							sprDa02s.setValueAt(ab49 == null ? null : ab49.getAb49codigo() + "-" + ab49.getAb49descr(), linha, "Código de Lançamento");
-							// The field here spans 9 characters, and sdf2 expects 8. Whether this
-							// parses depends on the lenient SimpleDateFormat defaults.
-							sprDa02s.setValueAt(sdf2.parse(textFile.getSubString(153, 162)), linha, "Data Crédito");
+							// The field here spans 8 characters, as sdf2 expects.
+							sprDa02s.setValueAt(sdf2.parse(textFile.getSubString(154, 162)), linha, "Data Crédito");
 							Decimal vlrRecebido = new Decimal(textFile.getSubString(162, 177)).divide(100);
 							sprDa02s.setValueAt(vlrRecebido, linha, "Recebido");
 
@@ -968,7 +972,7 @@ public class SCF3301 extends TelaProcesso {
 						sprDa02s.setValueAt(sdf2.parse(textFile.getSubString(144, 152)), linha, "Data Crédito");
 						sprDa02s.setValueAt(new Decimal(textFile.getSubString(152, 167)).divide(100), linha, "Recebido");
 						sprDa02s.setValueAt(new Decimal(0).divide(100), linha, "Juros");
-						sprDa02s.setValueAt(new Decimal(textFile.getSubString(129, 144)), linha, "Multa");
+						sprDa02s.setValueAt(new Decimal(textFile.getSubString(129, 144)).divide(100), linha, "Multa");
 						sprDa02s.setValueAt(new Decimal(0), linha, "Encargos");
 						Decimal desconto = new Decimal(textFile.getSubString(114, 129)).divide(100);
 						sprDa02s.setValueAt(desconto.negative(), linha, "Desconto");
@@ -1067,7 +1071,7 @@ public class SCF3301 extends TelaProcesso {
 							sprDa02s.setValueAt(sdf2.parse(textFile.getSubString(144, 152)), linha, "Data Crédito");
 							sprDa02s.setValueAt(new Decimal(textFile.getSubString(152, 167)).divide(100), linha, "Recebido");
 							sprDa02s.setValueAt(new Decimal(0), linha, "Juros");
-							sprDa02s.setValueAt(new Decimal(textFile.getSubString(129, 144)), linha, "Multa");
+							sprDa02s.setValueAt(new Decimal(textFile.getSubString(129, 144)).divide(100), linha, "Multa");
 							sprDa02s.setValueAt(new Decimal(0), linha, "Encargos");
 							Decimal desconto = new Decimal(textFile.getSubString(114, 129)).divide(100);
 							sprDa02s.setValueAt(desconto.negative(), linha, "Desconto");
@@ -1322,7 +1326,7 @@ public class SCF3301 extends TelaProcesso {
 						sprDa02s.setValueAt(new Decimal(textFile.getSubString(152, 167)).divide(100),
 								linha, "Recebido");
 						sprDa02s.setValueAt(new Decimal(0).divide(100), linha, "Juros");
-						sprDa02s.setValueAt(new Decimal(textFile.getSubString(129, 144)), linha, "Multa");
+						sprDa02s.setValueAt(new Decimal(textFile.getSubString(129, 144)).divide(100), linha, "Multa");
 						sprDa02s.setValueAt(new Decimal(0), linha, "Encargos");
 						Decimal desconto = new Decimal(textFile.getSubString(114, 129)).divide(100);
 						sprDa02s.setValueAt(desconto.negative(), linha, "Desconto");
@@ -1424,7 +1428,7 @@ public class SCF3301 extends TelaProcesso {
 						sprDa02s.setValueAt(sdf2.parse(textFile.getSubString(144, 152)), linha, "Data Crédito");
 						sprDa02s.setValueAt(new Decimal(textFile.getSubString(154, 167)).divide(100), linha, "Recebido");
 						sprDa02s.setValueAt(new Decimal(0).divide(100), linha, "Juros");
-						sprDa02s.setValueAt(new Decimal(textFile.getSubString(131, 144)), linha, "Multa");
+						sprDa02s.setValueAt(new Decimal(textFile.getSubString(131, 144)).divide(100), linha, "Multa");
 						sprDa02s.setValueAt(new Decimal(0), linha, "Encargos");
 						Decimal desconto = new Decimal(textFile.getSubString(116, 129)).divide(100);
 						sprDa02s.setValueAt(desconto.negative(), linha, "Desconto");
@@ -1526,7 +1530,7 @@ public class SCF3301 extends TelaProcesso {
 						sprDa02s.setValueAt(sdf2.parse(textFile.getSubString(144, 152)), linha, "Data Crédito");
 						sprDa02s.setValueAt(new Decimal(textFile.getSubString(152, 167)).divide(100), linha, "Recebido");
 						sprDa02s.setValueAt(new Decimal(0).divide(100), linha, "Juros");
-						sprDa02s.setValueAt(new Decimal(textFile.getSubString(129, 144)), linha, "Multa");
+						sprDa02s.setValueAt(new Decimal(textFile.getSubString(129, 144)).divide(100), linha, "Multa");
 						sprDa02s.setValueAt(new Decimal(0), linha, "Encargos");
 						Decimal desconto = new Decimal(textFile.getSubString(114, 129)).divide(100);
 						sprDa02s.setValueAt(desconto.negative(), linha, "Desconto");

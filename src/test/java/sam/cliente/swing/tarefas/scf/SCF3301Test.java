@@ -67,6 +67,22 @@ public class SCF3301Test {
 		}
 	}
 
+	/** The fine of a layout-5 line has two implied decimals, as the value received and the discount: 000000000000500 shows 5,00. */
+	@Test
+	public void multaTemDuasCasasDecimais() throws Exception {
+		arquivo.delete();
+		arquivo = arquivoDeLinha("zz3301", "", 450,
+				0, "1", 204, "000000000011111", 219, "000000000000000", 234, "000000000000500", 265, "20980620", 278, "06", 415, "31801;31801");
+		assertEquals("5.00", naTarefa("sam.cliente.swing.tarefas.scf.SCF3301", (SCF3301 tela) -> {
+			navega(campo(tela, "nvgAb45Codigo"), "ZZB1");
+			digitaESai(campo(tela, "txtLocal"), arquivo.getAbsolutePath());
+			clica(campo(tela, "btnMostrar"));
+			assertEquals("Retorno exibido com sucesso.", respondeMensagem(0));
+			Spread spr = campo(tela, "sprDa02s");
+			return emEdt(() -> spr.getValorDecimal(0, "Multa").setScale(2).toString());
+		}));
+	}
+
 	@Test
 	public void semBancoERecusado() throws Exception {
 		assertEquals("É necessário informar o banco.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF3301", "btnMostrar"));
