@@ -66,6 +66,9 @@ public class SCF4002 extends TelaProcesso {
 	// kernel components
 	private Da02DAO da02Dao;
 
+	// file read by the last import
+	private File arquivoImportado;
+
 	public SCF4002(Frame owner) {
 		super(owner);
 		this.setTitle("SCF4002 - Retorno de Instituições de Proteção ao Crédito");
@@ -320,6 +323,7 @@ public class SCF4002 extends TelaProcesso {
 
 		try {
 			File arquivo = new File(txtLocal.getValorString());
+			arquivoImportado = arquivo;
 			// The reader is closed in the finally block even when parsing throws, and the error is
 			// then shown by TelaErro.
 			TextFile leitor = new TextFile(arquivo, TextFile.TipoArquivo.LEITURA);
@@ -482,9 +486,9 @@ public class SCF4002 extends TelaProcesso {
 				Mensagem.exibirMensagem("Atualização dos documentos do retorno realizada com sucesso.");
 				
 				if (chkElimarArquivo.isSelected()) {
-					// The path is read from the text field again at this point, so editing it
-					// after the import changes which file gets deleted.
-					new File(txtLocal.getValorString()).delete();
+					// The file deleted is the one read by the last import, whatever the text
+					// field holds now.
+					arquivoImportado.delete();
 				}
 				this.dispose();
 			}
