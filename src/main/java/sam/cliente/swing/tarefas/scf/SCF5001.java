@@ -15,8 +15,11 @@ import java.awt.event.ItemEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.TreeSet;
@@ -2281,17 +2284,17 @@ public class SCF5001 extends TelaCadastro {
         // region popula sprDa301s
         sprDa301s.apagarSpread();
         int row = 0;
-        // The comparator orders rows by date only, so two Da301 with the same date count as
-        // duplicates and only the first one added is shown. A null date throws
+        // Rows are sorted by date, and Da301 sharing a date are all shown. A null date throws
         // NullPointerException.
-        Set<Da301> da30s = new TreeSet<Da301>(new Comparator<Da301>() {
+        List<Da301> da30s = new ArrayList<Da301>();
+        da30s.addAll(da30.getDa301s());
+        Collections.sort(da30s, new Comparator<Da301>() {
 
             @Override
             public int compare(Da301 o1, Da301 o2) {
                 return o1.getDa301data().compareTo(o2.getDa301data());
             }
         });
-        da30s.addAll(da30.getDa301s());
         for (Da301 da301 : da30s) {
             if (da301 == null) {
                 continue;
@@ -2382,17 +2385,17 @@ public class SCF5001 extends TelaCadastro {
         Decimal totVctos = new Decimal(0);
         sprDa304s.apagarSpread();
         row = 0;
-        // Generated due dates are ordered by da304vcto only, so two entries on the same date show
-        // as one and add to the total only once.
-        Set<Da304> vctos = new TreeSet<Da304>(new Comparator<Da304>() {
+        // Generated due dates are sorted by da304vcto, and entries sharing a date are all shown
+        // and added to the total.
+        List<Da304> vctos = new ArrayList<Da304>();
+        vctos.addAll(da30.getDa304s());
+        Collections.sort(vctos, new Comparator<Da304>() {
 
             @Override
             public int compare(Da304 o1, Da304 o2) {
                 return o1.getDa304vcto().compareTo(o2.getDa304vcto());
             }
         });
-
-        vctos.addAll(da30.getDa304s());
         for (Da304 da304 : vctos) {
             if (da304 == null) {
                 continue;
@@ -2443,15 +2446,16 @@ public class SCF5001 extends TelaCadastro {
         } else {
             throw new ValidacaoCadastroException("Foi selecionado os meses mas não foi informado o dia para o vencimento.", "dia1");
         }
-        // The vencimento check passes if there is any random due date, or any month or day is
-        // ticked. Weekday ticks alone do not count here.
+        // The vencimento check passes if there is any random due date, or any month, day or
+        // weekday is ticked.
         check = (sprDa301s.getRowCount() > 0 || chkJaneiro.isSelected() || chkFevereiro.isSelected() || chkMarco.isSelected() || chkAbril.isSelected() || chkMaio.isSelected() || chkJunho.isSelected()
                 || chkJulho.isSelected() || chkAgosto.isSelected() || chkSetembro.isSelected() || chkOutubro.isSelected() || chkNovembro.isSelected() || chkDezembro.isSelected() || chkDia1.isSelected()
                 || chkDia2.isSelected() || chkDia3.isSelected() || chkDia4.isSelected() || chkDia5.isSelected() || chkDia6.isSelected() || chkDia7.isSelected() || chkDia8.isSelected() || chkDia9.isSelected()
                 || chkDia10.isSelected() || chkDia11.isSelected() || chkDia12.isSelected() || chkDia13.isSelected() || chkDia14.isSelected() || chkDia15.isSelected() || chkDia16.isSelected()
                 || chkDia17.isSelected() || chkDia18.isSelected() || chkDia19.isSelected() || chkDia20.isSelected() || chkDia21.isSelected() || chkDia22.isSelected() || chkDia23.isSelected()
                 || chkDia24.isSelected() || chkDia25.isSelected() || chkDia26.isSelected() || chkDia27.isSelected() || chkDia28.isSelected() || chkDia29.isSelected() || chkDia30.isSelected()
-                || chkDia31.isSelected());
+                || chkDia31.isSelected() || chkDomingo.isSelected() || chkSegunda.isSelected() || chkTerca.isSelected() || chkQuarta.isSelected()
+                || chkQuinta.isSelected() || chkSexta.isSelected() || chkSabado.isSelected());
         // com vencimentos informados é obrigatório ao menos um centro de custo
         if (check && sprDa303s.getRowCount() == 0) {
             sprDa303s.addRow();
@@ -2972,8 +2976,7 @@ public class SCF5001 extends TelaCadastro {
     private void sprDa303sMouseClicked(MouseEvent e) {
         try {
             sprDa3031s.apagarSpread();
-            // Row 0 is used when nothing is selected. However, the else branch below still reads
-            // getSelectedRow directly.
+            // Row 0 is used when nothing is selected. The else branch below uses the same row.
             int row = sprDa303s.getSelectedRow() == -1 ? 0 : sprDa303s.getSelectedRow();
             Da303 da303 = (Da303) sprDa303s.getValueAt(row, "Instancia");
             if (da303 != null && da303.getDa3031s() != null && da303.getDa3031s().size() > 0) {
@@ -2995,7 +2998,7 @@ public class SCF5001 extends TelaCadastro {
                 }
             } else {
                 sprDa3031s.addRow();
-                sprDa3031s.setValueAt(sprDa303s.getValorDecimal(sprDa303s.getSelectedRow(), "Valor"), sprDa3031s.getRowCount() - 1, "Valor");
+                sprDa3031s.setValueAt(sprDa303s.getValorDecimal(row, "Valor"), sprDa3031s.getRowCount() - 1, "Valor");
             }
         } catch (Exception ex) {
             TelaErro.trataErro(ex, "Erro ao exibir naturezas.");
