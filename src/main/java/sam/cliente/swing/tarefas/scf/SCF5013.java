@@ -642,27 +642,29 @@ public class SCF5013 extends TelaProcesso {
 		controleDa02oper.adicionaComponente(nvgDa02oper, "ab19codigo");
 		controleDa02oper.adicionaComponente(lblAb19descr, "ab19descr");
 
-		// After a row is deleted (F7 per the on-screen hint), the total is summed again over all
-		// remaining rows. Unlike the running total built during generation, this sum also counts
-		// red rows that will not be saved.
+		// After a row is deleted (F7 per the on-screen hint), the total is summed again over the
+		// remaining rows without a motivo. Like the running total built during generation, red
+		// rows that will not be saved are left out.
 		sprDocumentos.addSpreadRowListner(new SpreadRowAdapter(){public void rowDeleted()
 		{
 			super.rowDeleted();
 			Decimal total = new Decimal(0);
 			for (int i = 0; i < sprDocumentos.getRowCount(); i++)
-				total = total.sum(sprDocumentos.getValorDecimal(i, "Valor"));
+				if (sprDocumentos.getValorString(i, "Motivo") == null)
+					total = total.sum(sprDocumentos.getValorDecimal(i, "Valor"));
 			txtTotal.setValor(total);
 		}});
 
 		// Valor accepts 0 to 999999999999.99 with 2 decimals. Each key release in its editor sums
-		// the whole grid again, with the same all-rows rule as after deletion.
+		// the grid again, with the same valid-rows rule as after deletion.
 		ColunaDecimal valorRecalcular = new ColunaDecimal(2, true, new Decimal(0d), new Decimal(999999999999.99d));
 		valorRecalcular.getEditorComponent().addKeyListener(new KeyAdapter()
 		{public void keyReleased(KeyEvent e)
 		{
 			Decimal total = new Decimal(0);
 			for (int i = 0; i < sprDocumentos.getRowCount(); i++)
-				total = total.sum(sprDocumentos.getValorDecimal(i, "Valor"));
+				if (sprDocumentos.getValorString(i, "Motivo") == null)
+					total = total.sum(sprDocumentos.getValorDecimal(i, "Valor"));
 			txtTotal.setValor(total);
 		}});
 		
