@@ -370,11 +370,12 @@ public class SCF5015 extends TelaProcesso {
 			@Override
 			public void rowDeleted() {
 				super.rowDeleted();
-				// After a deletion the total is recomputed from scratch over every remaining row,
-				// whatever its colour, rather than adjusted by the removed value.
+				// After a deletion the total is recomputed from scratch over every remaining row
+				// without a reason, rather than adjusted by the removed value.
 				Decimal total = new Decimal(0);
 				for(int linha = 0; linha < sprDocumentos.getRowCount(); linha++)
-					total = total.sum(sprDocumentos.getValorDecimal(linha, "Valor"));
+					if(sprDocumentos.getValorString(linha, "Motivo") == null)
+						total = total.sum(sprDocumentos.getValorDecimal(linha, "Valor"));
 				txtTotal.setValor(total);
 			};
 		});
@@ -385,11 +386,12 @@ public class SCF5015 extends TelaProcesso {
 			@Override
 			public void keyReleased(final KeyEvent e) {
 				// The total is recomputed on each key release in the value editor, so it follows
-				// typing before the cell edit is committed. It sums every row, whatever its
-				// colour.
+				// typing before the cell edit is committed. It sums only the rows without a
+				// reason.
 				Decimal total = new Decimal(0);
 				for(int linha = 0; linha < sprDocumentos.getRowCount(); linha++)
-					total = total.sum(sprDocumentos.getValorDecimal(linha, "Valor"));
+					if(sprDocumentos.getValorString(linha, "Motivo") == null)
+						total = total.sum(sprDocumentos.getValorDecimal(linha, "Valor"));
 				txtTotal.setValor(total);
 			};
 		});
