@@ -307,7 +307,7 @@ public class SCF6003 extends TelaProcesso {
                 // This override runs only when the origin advance is navigated, after the
                 // constructor has assigned controleDa40Origem, so the field is never null here. It
                 // fills the amount with the origin's computed balance. If the calculation fails,
-                // the trace is printed and the field keeps its previous value.
+                // the amount is cleared and the error is shown.
                 Da40 da40 = (Da40)controleDa40Origem.getObjeto();
                 if(da40 != null) {
                     try {
@@ -315,7 +315,8 @@ public class SCF6003 extends TelaProcesso {
                         // can lower or change the balance proposed here before saving.
                         txtValor.setValor( da40bo.calcularSaldo(da40.getDa40id()) );
                     } catch(Exception e) {
-                        e.printStackTrace();
+                        txtValor.setValor(null);
+                        TelaErro.trataErro(e, "Erro ao calcular saldo do adiantamento.");
                     }
                 }
             }
