@@ -812,7 +812,7 @@ public class SCN0101 extends TelaCadastro
 	{
 		ParametrosWhere whereNavegacao = super.getWhereNavegacao();
 		// Navigation lists only units that already have at least one Db01 row.
-		whereNavegacao.addWhere("AND", "ab36id IN (SELECT DISTINCT db01un FROM Db01 "+RootDAO.getWherePadrao("WHERE", Db01.class, Long.valueOf(1))+")");
+		whereNavegacao.addWhere("AND", "ab36id IN (SELECT DISTINCT db01un FROM Db01 "+RootDAO.getWherePadrao("WHERE", Db01.class, getIdClientServer())+")");
 		return whereNavegacao;
 	}
 
