@@ -802,9 +802,9 @@ public class SCN0203 extends TelaProcesso {
                 calcularTotal(sprLctos.getSelectedRow());
             }
         });
-        // Discount and surcharge editors accept 0 to 100 with 2 decimals, the same range as the
-        // header percentage fields.
-        ColunaDecimal colunaPercDesc = new ColunaDecimal(2,true,new Decimal(0.00),new Decimal(100.0));
+        // Discount and surcharge editors accept money amounts with 2 decimals, from 0 up to the
+        // same limit as the total column.
+        ColunaDecimal colunaPercDesc = new ColunaDecimal(2,true,new Decimal(0.00),new Decimal(999999999999.99D));
         colunaPercDesc.getEditorComponent().addFocusListener(new FocusAdapter() { //Event do Swing
             public void focusLost(FocusEvent e) {
                 // Leaving the discount editor zeroes the surcharge of the same row before the
@@ -813,7 +813,7 @@ public class SCN0203 extends TelaProcesso {
                 calcularTotal(sprLctos.getSelectedRow());
             }
         });
-        ColunaDecimal colunaPercAcresc = new ColunaDecimal(2,true,new Decimal(0.00),new Decimal(100.0));
+        ColunaDecimal colunaPercAcresc = new ColunaDecimal(2,true,new Decimal(0.00),new Decimal(999999999999.99D));
         colunaPercAcresc.getEditorComponent().addFocusListener(new FocusAdapter() { //Event do Swing
             public void focusLost(FocusEvent e) {
                 // Leaving the surcharge editor zeroes the discount of the same row before the
