@@ -1351,7 +1351,7 @@ public class SCN0501 extends TelaProcesso {
                     // The status cell is coloured with the status's own RGB components. Each
                     // component must be within 0–255, or the Color constructor throws
                     // IllegalArgumentException.
-                    sprComReserva.setCellColor(index, "Status", new Color(status.getDb21corr(), status.getDb21corg(), status.getDb21corb()), null);
+                    sprComReserva.setCellColor(index, "Status", SCN0502.corDoStatus(status), null);
                 }
                 // The reservation object stays in the hidden column for double click, document
                 // refresh and deletion.
@@ -1433,6 +1433,7 @@ public class SCN0501 extends TelaProcesso {
                     txtDataF.setValor(calendar.getTime());
                     txtHoraF.setValor(calendar.getTime());
                     controleAb80.setObjetoIdTextFieldNavegacao(db20.getAb80() == null ? null : db20.getAb80().getAb80id());
+                    controleDb20unr.setObjetoIdTextFieldNavegacao(db20.getAb36ByDb20unr() == null ? null : db20.getAb36ByDb20unr().getAb36id());
                     txtDb20obs.setValor(db20.getDb20obs());
                     if (db20.getDb20checkin() != null) {
                         calendar.setTimeInMillis(db20.getDb20checkin());
@@ -1629,8 +1630,8 @@ public class SCN0501 extends TelaProcesso {
             db20Selecionada.setDb20obs5(this.txtDb20obs5.getValorString());
             db20Selecionada.setDb20obs6(this.txtDb20obs6.getValorString());
             db20Selecionada.setDb20reservante(this.txtDb20reservante.getValorString());
-            // The deposit is always written as zero here, whatever the deposit field shows.
-            db20Selecionada.setDb20deposito(new Decimal(0));
+            // The stored deposit is kept; a reservation without one starts with zero.
+            db20Selecionada.setDb20deposito(db20Selecionada.getDb20deposito() == null ? new Decimal(0) : db20Selecionada.getDb20deposito());
             db20Selecionada.setDb21((Db21) controleDb21.getObjeto());
             // The responsible unit comes from its own navigation control and may be null.
             db20Selecionada.setAb36ByDb20unr((Ab36) controleDb20unr.getObjeto());
@@ -1868,9 +1869,9 @@ public class SCN0501 extends TelaProcesso {
             txtDa02dtvcton.setValor(da02.getDa02dtvcton());
             txtDa02dtpgto.setValor(da02.getDa02dtpgto());
             // The value shown is the document total including all its settlements. The lookup key
-            // is the reservation's entity, which may be null, plus the document type, number,
-            // series and instalment.
-            Decimal soma = da02Dao.findSomaDocsByUKComTodasQuitas(db20.getAb80() != null ? db20.getAb80().getAb80id() : null,
+            // is the document's own entity plus the document type, number, series and
+            // instalment.
+            Decimal soma = da02Dao.findSomaDocsByUKComTodasQuitas(da02.getAb80ByDa02ent() != null ? da02.getAb80ByDa02ent().getAb80id() : null,
                     da02.getAb15().getAb15id(), da02.getDa02num(), da02.getDa02serie(), da02.getDa02parcela());
             txtDa02valor.setValor(soma);
             btnDoc.setHabilitado(true);

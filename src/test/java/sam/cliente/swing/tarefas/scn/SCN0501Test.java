@@ -81,10 +81,7 @@ public class SCN0501Test {
 				"INSERT INTO Db202 (db202id, db202reserva, db202dhalt, db202descr) VALUES (68052, 68052, " + ini + ", 'ZZ STATUS')");
 		SCN0501 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0501");
 		try {
-			escolhe(tela, "nvgAb35codigo", "Z8");
-			clica(campo(tela, "btnMostrarComReserva"));
-			Spread spr = campo(tela, "sprComReserva");
-			espera(() -> spr.getRowCount() == 1);
+			Spread spr = mostraComReserva(tela);
 			clicaLinha(spr, 0);
 			clica(campo(tela, "btnExcluirReservas"));
 			assertEquals("Confirma exclusão das unidades selecionadas?", respondeMensagem(0));
@@ -93,6 +90,24 @@ public class SCN0501Test {
 		} finally {
 			fechaJanelas();
 			executaSql("DELETE FROM Db202 WHERE db202id = 68052");
+		}
+	}
+
+	@Test
+	public void alteraReservaMantemDepositoEUnidadeResponsavel() throws Exception {
+		long ini = java.sql.Timestamp.valueOf("2098-08-01 10:00:00").getTime(), fim = java.sql.Timestamp.valueOf("2098-08-03 10:00:00").getTime();
+		executaSql("INSERT INTO Db20 (db20id, aa65, db20un, db20unr, ab80, db21, db20num, db20deposito, db20reservai, db20reservaf) VALUES (68053, 1, 68001, 68002, 56001, 56001, 68053, 50, " + ini + ", " + fim + ")");
+		SCN0501 tela = abreTarefa("sam.cliente.swing.tarefas.scn.SCN0501");
+		try {
+			Spread spr = mostraComReserva(tela);
+			clicaLinha(spr, 0, 2);
+			marca(tela, false, "chkAbrirTelaDepositoTaxas");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma reserva da unidade Z8U1 ?", respondeMensagem(0));
+			assertEquals("Reserva efetuada com sucesso.", respondeMensagem(0));
+			assertEquals("68002|50.00", valorSql("SELECT db20unr || '|' || ROUND(db20deposito, 2) FROM Db20 WHERE db20id = 68053"));
+		} finally {
+			fechaJanelas();
 		}
 	}
 
@@ -111,5 +126,14 @@ public class SCN0501Test {
 		digitaESai(tela.getTxtDataF(), "03/08/2098");
 		digitaESai(tela.getTxtHoraF(), "10:00");
 		return tela;
+	}
+
+	/** Lists the reserved units of group Z8 and waits for the one reservation; returns the grid. */
+	private static Spread mostraComReserva(SCN0501 tela) throws Exception {
+		escolhe(tela, "nvgAb35codigo", "Z8");
+		clica(campo(tela, "btnMostrarComReserva"));
+		Spread spr = campo(tela, "sprComReserva");
+		espera(() -> spr.getRowCount() == 1);
+		return spr;
 	}
 }
