@@ -703,8 +703,13 @@ public class SCN0501P2 extends TelaProcesso {
 
 			//Copia o item/taxa fixa selecionado para os itens adicionais
 			
-			Db10 db10 = (Db10)sprItensTaxasFixas.getValueAt(linha, "db10");
 			Db01 db01 = (Db01)sprItensTaxasFixas.getValueAt(linha, "db01");
+			// A new Db10 is built for the added row, so edits there leave the upper row's Db10 as it is.
+			Db10 db10 = spv0201bo.criarLancamento(db01.getAb50(), 
+					db01.getAb36(), ab80, db01.getDb01qt(), 
+					db01.getDb01unit(), db01.getAb20(), db01.getAb19(),
+					null, null, null, null);
+			executaFormulaItemTaxaFixa(db10, db01);
 			
 			//Adiciona para compor o consumo
 			sprItensTaxasFixasAdic.addRow();
@@ -845,10 +850,11 @@ public class SCN0501P2 extends TelaProcesso {
 				this.da02 = da02;
 				
 				//seta os itens/taxas adicionadas
+				db201s = null;
 				if (sprItensTaxasFixasAdic.getRowCount() > 0) {
 					for (int i = 0; i < sprItensTaxasFixasAdic.getRowCount(); i++) {
-						// db201s is created lazily and is not cleared here, so confirming twice
-						// without closing appends the added rows a second time.
+						// db201s is cleared above and created lazily here, so each confirmation
+						// rebuilds it from the added rows.
 						if (db201s == null) db201s = new ArrayList<Db201>();
 						Db201 db201 = new Db201();
 						// Each row's ab50 is loaded again by id from the hidden column. The Db10
