@@ -268,8 +268,8 @@ public class SCN0502 extends TelaCadastro {
 		this.txtDb21corg.setValor( db21.getDb21corg() );
 		this.txtDb21corb.setValor( db21.getDb21corb() );
 		
-		// All three channels must be non-null and within 0 to 255 or the Color constructor throws.
-		this.lblCor.setBackground(new Color(db21.getDb21corr(),db21.getDb21corg(),db21.getDb21corb()));
+		// Empty channels count as 0, as in the preview; values must be within 0 to 255 or the Color constructor throws.
+		this.lblCor.setBackground(corDoStatus(db21));
 
 		this.txtNivel.setValor(db21.getDb21nv());
 	}
@@ -396,5 +396,12 @@ public class SCN0502 extends TelaCadastro {
 
 	public Button getBtnSelect() {
 		return this.btnSelect;
+	}
+
+	/** The status colour; an empty channel counts as 0, as in the preview. */
+	static Color corDoStatus(Db21 db21) {
+		return new Color(db21.getDb21corr() == null ? 0 : db21.getDb21corr(),
+				db21.getDb21corg() == null ? 0 : db21.getDb21corg(),
+				db21.getDb21corb() == null ? 0 : db21.getDb21corb());
 	}
 }
