@@ -788,7 +788,7 @@ public class SCN0503 extends TelaProcesso {
 			for (Db21 db21 : db21Dao.findAllStatus()) {
 				sprLegenda.addRow();
 				sprLegenda.setValueAt(db21.getDb21descr(), i, "Status");
-				sprLegenda.setRowColor(i, new Color(db21.getDb21corr(), db21.getDb21corg(), db21.getDb21corb()), null);
+				sprLegenda.setRowColor(i, SCN0502.corDoStatus(db21), null);
 				i++;
 			}
 			
@@ -894,9 +894,7 @@ public class SCN0503 extends TelaProcesso {
 
 							sprReservas.setCellColor(linha,
 								sdf.format(calAux.getTime()),
-								new Color(db21.getDb21corr(),
-										  db21.getDb21corg(),
-										  db21.getDb21corb()),
+								SCN0502.corDoStatus(db21),
 								null);
 
 							// Same key form that ColunaNova builds from the painted row and the
@@ -1033,12 +1031,14 @@ public class SCN0503 extends TelaProcesso {
 		if (db20 != null) {
 			txtDb20num.setValor(db20.getDb20num());
 			
-			// When the creation time is null, the previous values in txtDb20datahora and txtHora
-			// are left as they were.
+			// When the creation time is null, txtDb20datahora and txtHora are cleared.
 			if (db20.getDb20datahora() != null) {
 				txtDb20datahora.setValor(new Date(db20.getDb20datahora().longValue()));
 				// The same millisecond value fills both the date and the time field.
 				txtHora.setValor(new Time(db20.getDb20datahora().longValue()));
+			} else {
+				txtDb20datahora.setValor(null);
+				txtHora.setValor(null);
 			}
 			
 			// Business unit, entity and status are read without null checks, so a reservation
@@ -1087,12 +1087,10 @@ public class SCN0503 extends TelaProcesso {
 
 			// Both status labels take the status colour, matching the legend and the grid.
 			lblDb20statusCodigo.setText(db20.getDb21().getDb21codigo());
-			lblDb20statusCodigo.setBackground(new Color(db20.getDb21().getDb21corr(),
-					db20.getDb21().getDb21corg(), db20.getDb21().getDb21corb()));
+			lblDb20statusCodigo.setBackground(SCN0502.corDoStatus(db20.getDb21()));
 
 			lblDb20statusDescricao.setText(db20.getDb21().getDb21descr());
-			lblDb20statusDescricao.setBackground(new Color(db20.getDb21().getDb21corr(),
-					db20.getDb21().getDb21corg(), db20.getDb21().getDb21corb()));
+			lblDb20statusDescricao.setBackground(SCN0502.corDoStatus(db20.getDb21()));
 		} else {
 			lblDb20un.setText("");
 			lblDb20entcodigo.setText("");
