@@ -575,7 +575,7 @@ public class SCN0505 extends TelaProcesso {
 				super.preencherComponentes(vos, modo);
 				Db21 vo = (Db21)controleDb21.getObjeto();
 				if (vo != null) {
-					lblDb21descr.setBackground(new Color(vo.getDb21corr().intValue(), vo.getDb21corg().intValue(), vo.getDb21corb().intValue()));
+					lblDb21descr.setBackground(SCN0502.corDoStatus(vo));
 				}
 			}
 		};
@@ -830,7 +830,7 @@ public class SCN0505 extends TelaProcesso {
 					Db21 db21 = elemento.getDb21();
 					if (db21 != null) {
 						sprComReserva.setValueAt(db21.getDb21descr(), i, "Status");
-						sprComReserva.setCellColor(i, "Status", new Color(db21.getDb21corr().intValue(), db21.getDb21corg().intValue(), db21.getDb21corb().intValue()), null);
+						sprComReserva.setCellColor(i, "Status", SCN0502.corDoStatus(db21), null);
 					}
 					// instância db20
 					sprComReserva.setValueAt(elemento, i, "Instancia");
@@ -900,7 +900,7 @@ public class SCN0505 extends TelaProcesso {
 				Db21 db21 = db20Selecionada.getDb21();
 				controleDb21.setObjetoIdTextFieldNavegacao(db21 == null ? null : db21.getDb21id());
 				if (db21 != null) {
-					lblDb21descr.setBackground(new Color(db21.getDb21corr().intValue(), db21.getDb21corg().intValue(), db21.getDb21corb().intValue()));
+					lblDb21descr.setBackground(SCN0502.corDoStatus(db21));
 				} else {
 					lblDb21descr.setBackground(new Color(255, 255, 255));
 				}
@@ -953,8 +953,8 @@ public class SCN0505 extends TelaProcesso {
 			txtDa02parcela.setValor(da02.getDa02parcela());
 			txtDa02dtvcton.setValor(da02.getDa02dtvcton());
 			txtDa02dtpgto.setValor(da02.getDa02dtpgto());
-			// The entity id is passed as null when the reservation has no entity.
-			Decimal valorTotalDeposito = da02Dao.findSomaDocsByUKComTodasQuitas(db20Selecionada.getAb80() != null ? db20Selecionada.getAb80().getAb80id() : null, da02.getAb15().getAb15id(), da02.getDa02num(), da02.getDa02serie(), da02.getDa02parcela());
+			// The entity id is taken from the deposit document itself.
+			Decimal valorTotalDeposito = da02Dao.findSomaDocsByUKComTodasQuitas(da02.getAb80ByDa02ent().getAb80id(), da02.getAb15().getAb15id(), da02.getDa02num(), da02.getDa02serie(), da02.getDa02parcela());
 			txtDa02valor.setValor(valorTotalDeposito);
 			btnDoc.setHabilitado(true);
 		} else {
