@@ -720,7 +720,7 @@ public class SCN0508 extends TelaProcesso {
                 super.preencherComponentes(os, mode);
                 Db21 db21 = (Db21) controleDb21codigo.getObjeto();
                 if (db21 != null) {
-                    lblDb21descr.setBackground(new Color(db21.getDb21corr(), db21.getDb21corg(), db21.getDb21corb()));
+                    lblDb21descr.setBackground(SCN0502.corDoStatus(db21));
                 } else {
                     lblDb21descr.setBackground(new Color(255, 255, 255));
                 }
@@ -844,7 +844,7 @@ public class SCN0508 extends TelaProcesso {
                     // Without a status, the status cell stays empty and uncoloured.
                     if (db21 != null) {
                         sprReservas.setValueAt(db21.getDb21descr(), i, "Status");
-                        sprReservas.setCellColor(i, "Status", new Color(db21.getDb21corr(), db21.getDb21corg(), db21.getDb21corb()), null);
+                        sprReservas.setCellColor(i, "Status", SCN0502.corDoStatus(db21), null);
                     }
                     // Stores the source object so the selection listener can recover it without
                     // another query.
@@ -882,6 +882,9 @@ public class SCN0508 extends TelaProcesso {
                 calendar.setTimeInMillis(db20Selecionada.getDb20datahora());
                 txtDb20datahora.setValor(calendar.getTime());
                 txtHora.setValor(calendar.getTime());
+            } else {
+                txtDb20datahora.setValor(null);
+                txtHora.setValor(null);
             }
             calendar.setTimeInMillis(db20Selecionada.getDb20reservai());
             txtDataI.setValor(calendar.getTime());
@@ -897,7 +900,7 @@ public class SCN0508 extends TelaProcesso {
             // Passing null empties the status lookup when the reservation has no status.
             controleDb21codigo.setObjetoIdTextFieldNavegacao(db21 == null ? null : db21.getDb21id());
             if (db21 != null) {
-                lblDb21descr.setBackground(new Color(db21.getDb21corr(), db21.getDb21corg(), db21.getDb21corb()));
+                lblDb21descr.setBackground(SCN0502.corDoStatus(db21));
             } else {
                 lblDb21descr.setBackground(new Color(255, 255, 255));
             }
@@ -976,11 +979,10 @@ public class SCN0508 extends TelaProcesso {
             txtDa02parcela.setValor(da02.getDa02parcela());
             txtDa02dtvcton.setValor(da02.getDa02dtvcton());
             txtDa02dtpgto.setValor(da02.getDa02dtpgto());
-            // The value shown is a sum found by the document's key (entity, type, number, series
-            // and installment), not just this Da02's own value. With no Ab80 the entity is passed
-            // as null.
+            // The value shown is a sum found by the document's key (its own entity, type, number,
+            // series and installment), not just this Da02's own value.
             Decimal somaDoc = da02Dao.findSomaDocsByUKComTodasQuitas(
-                    db20Selecionada.getAb80() != null ? db20Selecionada.getAb80().getAb80id() : null,
+                    da02.getAb80ByDa02ent() != null ? da02.getAb80ByDa02ent().getAb80id() : null,
                     da02.getAb15().getAb15id(), da02.getDa02num(), da02.getDa02serie(), da02.getDa02parcela());
             txtDa02valor.setValor(somaDoc);
             // The document button is enabled only when a document exists to open.
@@ -1045,7 +1047,7 @@ public class SCN0508 extends TelaProcesso {
             Decimal vlrCredito = new Decimal(0);
             Decimal percentual = txtPercDeposito.getValorDecimal();
             if (vlrDeposito.compareTo(0d) > 0 && percentual.compareTo(0d) > 0) {
-                vlrCredito = vlrDeposito.multiply(percentual.divide(new Decimal(100), Scale.ROUND_2));
+                vlrCredito = vlrDeposito.multiply(percentual).divide(new Decimal(100), Scale.ROUND_2);
             }
             txtValorCredito.setValor(vlrCredito);
         } catch (Exception ex) {

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SCN0508 (cancel reservation) opened from the menu: reservation 68002 of group ZSG is cancelled with status ZS; without a status it is refused. */
 public class SCN0508Test {
@@ -45,6 +46,19 @@ public class SCN0508Test {
 			clica(campo(tela, "btnGravar"));
 			assertEquals("Necessário informar o status.", respondeMensagem(0));
 			assertEquals(null, valorSql("SELECT db20dthrcanc FROM Db20 WHERE db20id = 68002"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void creditoPorPercentualComDecimais() throws Exception {
+		executaSql("UPDATE Db20 SET db20deposito = 200 WHERE db20id = 68002");
+		SCN0508 tela = abre();
+		try {
+			digitaESai(campo(tela, "txtPercDeposito"), "12,5");
+			TextFieldDecimal credito = campo(tela, "txtValorCredito");
+			assertEquals(25.0, emEdt(credito::getValorDecimal).doubleValue(), 0.001);
 		} finally {
 			emEdt(tela::dispose);
 		}
