@@ -718,12 +718,12 @@ public class SCN0701 extends TelaProcesso {
 				//---- txtRecebido ----
 				this.txtRecebido.setEnabled(false);
 				this.pnlPagoRecebido.add(this.txtRecebido);
-				this.txtRecebido.setBounds(703, 498, 115, 20);
+				this.txtRecebido.setBounds(880, 498, 115, 20);
 
 				//---- txtPago ----
 				this.txtPago.setEnabled(false);
 				this.pnlPagoRecebido.add(this.txtPago);
-				this.txtPago.setBounds(880, 498, 115, 20);
+				this.txtPago.setBounds(703, 498, 115, 20);
 
 				//---- label17 ----
 				this.label17.setText("Pago");
