@@ -464,9 +464,9 @@ public class SCN0801 extends TelaProcesso {
 	private void btnGravarActionPerformed(ActionEvent e) {
 
 		try {
-			// Only an explicit "no" aborts. Any other answer from the dialog continues with
-			// generation.
-			if (Mensagem.exibirMensagem("Confirma a geração dos documentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
+			// Only an explicit "yes" continues with generation. Any other answer from the dialog
+			// aborts.
+			if (Mensagem.exibirMensagem("Confirma a geração dos documentos?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION)
 				return;
 
 			// The business call runs through MultitecSwingThread with a "wait" message. The true
