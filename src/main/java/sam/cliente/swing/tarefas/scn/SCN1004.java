@@ -566,9 +566,8 @@ public class SCN1004 extends TelaProcesso {
 
 		if (idms != null && idms.size() > 0) {
 			for (Ab79 ab79 : idms) {
-				// A null path from getAb79idm would make the File constructor throw. The caller,
-				// windowLoad, then closes the screen.
-				if (new File(ab79.getAb79idm()).exists()) {
+				// An entry with no stored path is skipped, like one whose file does not exist.
+				if (ab79.getAb79idm() != null && new File(ab79.getAb79idm()).exists()) {
 					lstIDMs.addItem(
 							ab79.getAb79codigo() + " - " + ab79.getAb79nome(),
 							ab79.getAb79id());
