@@ -1018,6 +1018,7 @@ public class SCO0301 extends TelaProcesso
             this.txtRealizado.setValor(new Decimal(0));
             this.txtEmpenhado.setValor(new Decimal(0));
             this.txtDisponivel.setValor(new Decimal(0));
+            this.txtPercentual.setValor(new Decimal(0));
 
             int i;
             if(dd01 != null)
@@ -1128,6 +1129,7 @@ public class SCO0301 extends TelaProcesso
                 Mensagem.exibirMensagem("Necessário selecionar um centro de custo.", TipoMensagem.INFORMATION);
                 return;
             }
+            exibirNaturezas((Dd01) this.sprDd01s.getValueAt(sprDd01s.getSelectedRow(), "Instancia"));
             // dd01 is used below without a null check. A cost center that has no budget for the
             // start date ends in the generic error message.
             Dd01 dd01 = dd01Dao.findOrcamentoByCCustoORCCAndNatureza(txtDtInicio.getValorDate(), ab20.getAb20id());
@@ -1245,7 +1247,7 @@ public class SCO0301 extends TelaProcesso
             }
             // Available = total - realized - committed. With total 1000, realized 380 and
             // committed 200, the result is 420. The total comes from txtTotal as exibirNaturezas
-            // left it, so it reflects the cost center that was last clicked.
+            // left it, so it reflects the selected cost center.
             calcTmp = txtTotal.getValorDecimal().subtract(txtRealizado.getValorDecimal()).subtract(txtEmpenhado.getValorDecimal());
             txtDisponivel.setValor(calcTmp);
             // The percentage is only worked out for a positive total, which prevents a division by
