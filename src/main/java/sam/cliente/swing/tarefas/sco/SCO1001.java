@@ -295,7 +295,7 @@ public class SCO1001 extends TelaRelatorio {
     // fractional part of the stored value is discarded by intValue.
     this.tipoOrcamento = decimal == null ? 0 : decimal.intValue();
     // The Ab20 range is always reset to its full initial/final span before configurarTela.
-    // configurarTela may then clear the initial end.
+    // configurarTela may then clear both ends.
     ControleDeNavegacao.inicialFinal(this.controleAb20Ini, this.controleAb20Fin);
     this.configurarTela();
   }
@@ -345,10 +345,11 @@ public class SCO1001 extends TelaRelatorio {
       this.controleAb40Ini.setObjetoIdTextFieldNavegacao(null);
       this.controleAb40Fin.setObjetoIdTextFieldNavegacao(null);
     }
-    // When tipoOrcamento is 2 the Ab20 panel is disabled, but only its initial end is cleared
-    // here. The final end keeps whatever windowLoad set.
+    // When tipoOrcamento is 2 the Ab20 panel is disabled, and both of its ends are cleared
+    // here, so no stale Ab20 selection reaches the report.
     if(this.tipoOrcamento == 2) {
       this.controleAb20Ini.setObjetoIdTextFieldNavegacao(null);
+      this.controleAb20Fin.setObjetoIdTextFieldNavegacao(null);
     }
   }
 
