@@ -10,8 +10,11 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.List;
 import java.util.TreeSet;
 
 import javax.swing.BorderFactory;
@@ -1355,7 +1358,7 @@ public class SCQ1001 extends TelaCadastro {
         Ba111 ba111=null;
 
         // The document panel is filled from Bc02 when present, otherwise from Ba111. When neither
-        // exists, the fields keep whatever they showed before.
+        // exists, the fields are cleared.
         bc02=bb.getBc02();
         if (bc02!=null){
         	ab15=bc02.getAb15ByBc02tipo();
@@ -1389,17 +1392,16 @@ public class SCQ1001 extends TelaCadastro {
             );
         } else {
         	ba111=bb.getBa111();
-            if (ba111!=null){
-                // An SPP subdocument has no type, entity, status, location, lote or série. Those
-                // are cleared, and only the number and the parent Ba11 date are shown.
+                // Without an SCE document there is no type, entity, status, location, lote or série.
+                // Those are cleared, and only the SPP number and parent Ba11 date are shown, if any.
                 this.controleAb15.setObjetoIdTextFieldNavegacao(null);
                 this.controleAb80.setObjetoIdTextFieldNavegacao(null);
 
                 this.txtBc02num.setValor(
-                    ba111.getBa111num()
+                    ba111!=null ? ba111.getBa111num() : null
                 );
                 this.txtBc02dtemis.setValor(
-                    ba111.getBa11().getBa11data()
+                    ba111!=null ? ba111.getBa11().getBa11data() : null
                 );
                 this.controleAb54.setObjetoIdTextFieldNavegacao(null);
                 this.controleAb19.setObjetoIdTextFieldNavegacao(null);
@@ -1409,7 +1411,6 @@ public class SCQ1001 extends TelaCadastro {
                 this.txtBc02serie.setValor(
                     null
                 );
-            }
         }
         this.txtBb10qt.setValor(
             bb.getBb10qt()
@@ -1478,9 +1479,10 @@ public class SCQ1001 extends TelaCadastro {
         //----------------------------------------------------
         Bb101 bb101=null;
         this.sprBb101s.apagarSpread();
-        // Sorts specification rows by aa291ordem, then aa291nome. Because this is a TreeSet, two
-        // rows with the same order and name compare as equal, so only the first of them is shown.
-        TreeSet<Bb101> bb101s=new TreeSet<Bb101>(new Comparator<Bb101>() {
+        // Sorts specification rows by aa291ordem, then aa291nome. The sort is stable, so rows with
+        // the same order and name are all kept.
+        List<Bb101> bb101s=new ArrayList<Bb101>();
+        Comparator<Bb101> ordemBb101=new Comparator<Bb101>() {
 			@Override
 			public int compare(Bb101 o1, Bb101 o2) {
 				if (o1.getAa291().getAa291ordem().compareTo(o2.getAa291().getAa291ordem())==0) {
@@ -1489,8 +1491,9 @@ public class SCQ1001 extends TelaCadastro {
 					return o1.getAa291().getAa291ordem().compareTo(o2.getAa291().getAa291ordem());
 				}
 			}
-		});
+		};
         bb101s.addAll(bb.getBb101s());
+        Collections.sort(bb101s, ordemBb101);
         // Counts only the rows actually added, so i always matches the spread row just created,
         // even when null entries are skipped.
         int i=0;
@@ -1898,21 +1901,21 @@ public class SCQ1001 extends TelaCadastro {
     }
 
     /**
-     * Approves the ficha for the approver selected in sprBb103s. The order of steps is: require a
-     * selection, refuse an already dated row, ask for confirmation, resolve who is authorizing,
+     * Approves the ficha for the approver selected in sprBb103s. The order of steps is: require
+     * approvers and a selection, refuse an already dated row, ask for confirmation, resolve who is authorizing,
      * then call the business object in a background thread.
      */
     private void btnAprovarActionPerformed(ActionEvent e) {
         try {
-            // Without a selected row there is nothing to approve, so the click is ignored.
-            if (this.sprBb103s.getSelectedRow()<0){
-                return;
-            }
             if (this.sprBb103s.getRowCount()<=0){
                 Mensagem.exibirMensagem(
                     "Não há usuários que necessitam aprovar fichas de inspeção.",
                     TipoMensagem.INFORMATION
                 );
+                return;
+            }
+            // Without a selected row there is nothing to approve, so the click is ignored.
+            if (this.sprBb103s.getSelectedRow()<0){
                 return;
             }
     
