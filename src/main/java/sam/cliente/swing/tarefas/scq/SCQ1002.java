@@ -119,6 +119,10 @@ public class SCQ1002 extends TelaProcesso {
 	 * User parameter; when it is 1, a rejected record can be saved with status 3 instead of 2.
 	 */
 	private Decimal scqRejRestr;
+	/**
+	 * Id of the record whose specification panels are currently shown.
+	 */
+	private Long bb10idCarregado;
 
 	public SCQ1002(Frame frame) {
 		super(frame);
@@ -593,6 +597,7 @@ public class SCQ1002 extends TelaProcesso {
 			int selectedRow = sprFichas.getSelectedRow();
 			final Long bb10id = sprFichas.getValorLong(selectedRow, "bb10id");
 			final Integer loteserie = sprFichas.getValorInteger(selectedRow, "bb10loteserie");
+			bb10idCarregado = bb10id;
 			Bb10 bb10 = bb10Dao.get(bb10id, false);
 			if (bb10 != null) {
 				int innerY = 5;
@@ -881,6 +886,9 @@ public class SCQ1002 extends TelaProcesso {
 			}
 			final int row = sprFichas.getSelectedRow();
 			final Long bb10id = sprFichas.getValorLong(row, "bb10id");
+			if (bb10idCarregado == null || !bb10idCarregado.equals(bb10id)) {
+				return;
+			}
 			// No specification panels are open (no row clicked yet, or the list was cleared), so
 			// there is nothing to save.
 			if (pnlComponentes.getComponentCount() == 0) {

@@ -73,4 +73,46 @@ public class SCQ1002Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	@Test
+	public void gravaSoAFichaClicadaDepoisDeMoverASelecaoPeloTeclado() throws Exception {
+		executaSql("INSERT INTO bb10 (bb10id, aa65, bb10num, bb10data, bb10item, bb10qt, bb10qtamostra, bb10qttolera, bb10status, bb10loteserie) "
+				+ "VALUES (99192, 1, 99192, current_date, 9919, 10, 10, 0, 0, 1)",
+				"INSERT INTO bb101 (bb101id, bb101, bb101campo, bb101status, bb101qtamostra, bb101qttolera) VALUES (99192, 99192, 9919, 0, 0, 0)");
+		SCQ1002 tela = abreTarefa("sam.cliente.swing.tarefas.scq.SCQ1002");
+		try {
+			PanelCheckMPS mps = campo(tela, "pnlChkMps");
+			espera(() -> mps.getChkMaterial().isSelected() && mps.getChkProduto().isSelected());
+			marca(mps, true, "chkMaterial", "chkProduto");
+			digitaESai((TextFieldInteger) campo(tela, "txtBb10numInicial"), "99191");
+			digitaESai((TextFieldInteger) campo(tela, "txtBb10numFinal"), "99192");
+			clica((Button) campo(tela, "btnMostrar"));
+			Spread fichas = campo(tela, "sprFichas");
+			espera(() -> fichas.getRowCount() == 2);
+			int primeira = emEdt(() -> fichas.getValorLong(0, "bb10id") == 99191L ? 0 : 1);
+			Panel componentes = campo(tela, "pnlComponentes");
+			// the specifications of one fiche are typed, then the arrow key moves the selection to the other fiche
+			preencheEGrava(tela, fichas, componentes, primeira, "ZVALOR19", false);
+			tecla(fichas, primeira == 0 ? java.awt.event.KeyEvent.VK_DOWN : java.awt.event.KeyEvent.VK_UP);
+			espera(() -> fichas.getSelectedRow() == 1 - primeira);
+			clica((Button) campo(tela, "btnGravar"));
+			// the other fiche is then clicked, typed and saved
+			preencheEGrava(tela, fichas, componentes, 1 - primeira, "ZVALOR29", true);
+			espera(() -> contaSql("SELECT count(*) FROM bb101 WHERE bb101id = 99192 AND bb101vlrserie = 'ZVALOR29'") == 1);
+			assertEquals(1, contaSql("SELECT count(*) FROM bb101 WHERE bb101id = 99191 AND bb101vlrserie IS NULL AND bb101 = 99191"));
+			assertEquals(1, contaSql("SELECT count(*) FROM bb10 WHERE bb10id = 99191 AND bb10status = 0"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	private static void preencheEGrava(SCQ1002 tela, Spread fichas, Panel componentes, int linha, String valor, boolean grava) throws Exception {
+		clicaLinha(fichas, linha);
+		espera(() -> componentes.getComponentCount() == 1);
+		Object painel = componentes.getComponent(0);
+		PanelAa29 valores = (PanelAa29) painel.getClass().getMethod("getPnlAa29").invoke(painel);
+		digitaESai(emEdt(() -> componenteDe(valores, javax.swing.text.JTextComponent.class)), valor);
+		digitaESai((TextFieldDecimal) painel.getClass().getMethod("getTxtQtdeNConf").invoke(painel), "0");
+		if (grava) clica((Button) campo(tela, "btnGravar"));
+	}
 }
