@@ -98,6 +98,7 @@ public class SCQ1003 extends sam.cliente.swing.kernel.componentes.tela.TelaProce
     private Aa33DAO aa33Dao;
     private sam.dao.scq.Bb10DAO bb10Dao;
     private Bb10 bb10;
+    private Aa30 usuarioFichas;
 
     public SCQ1003(Frame parent) {
         super(parent);
@@ -618,6 +619,7 @@ public class SCQ1003 extends sam.cliente.swing.kernel.componentes.tela.TelaProce
                 usuario = (Aa30) sprUsuarios.getValueAt(sprUsuarios.getSelectedRow(), "Instancia");
             if (usuario == null)
                 return;
+            usuarioFichas = usuario;
 
             // Filters by the selected user's pending records, the number and date ranges, the
             // material/product choice, the item range and the three status checkboxes.
@@ -695,9 +697,8 @@ public class SCQ1003 extends sam.cliente.swing.kernel.componentes.tela.TelaProce
             if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == 1)
                 return;
 
-            // The approval is recorded for the user selected in sprUsuarios. If no row is
-            // selected, getSelectedRow() is -1 and this lookup is reached with it.
-            final Aa30 usuario = (Aa30) sprUsuarios.getValueAt(sprUsuarios.getSelectedRow(), "Instancia");
+            // The approval is recorded for the user whose fichas were listed in the grid.
+            final Aa30 usuario = usuarioFichas;
             // When the selected user is the logged-in user, that user approves directly. Otherwise
             // CAS0155 must return an enabled user, and a null result shows its failure message and
             // cancels the whole approval.
@@ -706,7 +707,7 @@ public class SCQ1003 extends sam.cliente.swing.kernel.componentes.tela.TelaProce
             else {
                 sam.cliente.swing.tarefas.cas.CAS0155 cas0155;
                 cas0155 = new sam.cliente.swing.tarefas.cas.CAS0155(this, getClass().getName(),
-                        "Aprovação de Fichas de Inspeção", false, null,(Aa30) sprUsuarios.getValueAt(sprUsuarios.getSelectedRow(), "Instancia"));
+                        "Aprovação de Fichas de Inspeção", false, null, usuario);
                 cas0155.setVisible(true);
                 usuarioAprovador = cas0155.getUsuarioHabilitado();
                 String msgFalha = cas0155.getMsg();
