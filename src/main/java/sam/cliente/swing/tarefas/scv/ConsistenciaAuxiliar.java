@@ -258,7 +258,7 @@ public class ConsistenciaAuxiliar{
 			lblLabel1 = new javax.swing.JLabel((documento.getEa01oper().intValue()>1?"  Pedido ":"  Documento ")+
 					(documento.getEa01num()!=null && documento.getEa01num().intValue()>0 ? StringUtils.ajustarCampo(documento.getEa01num(),9) : "")
 			);
-			lblLabel2 = new javax.swing.JLabel("  Entidade "+documento.getAb80ByEa01ent().getAb80codigo()+" "+documento.getAb80ByEa01ent().getAa80().getAa80na());
+			lblLabel2 = new javax.swing.JLabel(documento.getAb80ByEa01ent() != null ? "  Entidade "+documento.getAb80ByEa01ent().getAb80codigo()+" "+documento.getAb80ByEa01ent().getAa80().getAa80na() : "");
 			panelLbl = new JPanel();
 			panelLbl.setLayout(new GridLayout(2,1));
 			panelLbl.add(lblLabel1);
@@ -374,7 +374,7 @@ public class ConsistenciaAuxiliar{
 			lblLabel1 = new javax.swing.JLabel((documento.getEa01oper().intValue()>1?"  Pedido ":"  Documento ")+
 					(documento.getEa01num()!=null && documento.getEa01num().intValue()>0 ? StringUtils.ajustarCampo(documento.getEa01num(),9) : "")
 			);
-			lblLabel2 = new javax.swing.JLabel("  Entidade "+documento.getAb80ByEa01ent().getAb80codigo()+" "+documento.getAb80ByEa01ent().getAa80().getAa80na());
+			lblLabel2 = new javax.swing.JLabel(documento.getAb80ByEa01ent() != null ? "  Entidade "+documento.getAb80ByEa01ent().getAb80codigo()+" "+documento.getAb80ByEa01ent().getAa80().getAa80na() : "");
 			panelLbl = new JPanel();
 			panelLbl.setLayout(new GridLayout(2,1));
 			panelLbl.add(lblLabel1);
