@@ -280,7 +280,7 @@ public class SCV0101 extends TelaCadastro {
 						"cb01vcto;Data Vencimento Homologação;N",//
 						"cb01contato;Nome Contato;N", "ab31codigo;Cond. Pagto;N",//
 						"ab31nome;Nome Cond. Pagto;N", "cb01descr;Descrição Item;N",//
-						"cb01compl;Descrição Complementar Item;N", "cb01espec;Especificações Técnicas;N",//
+						"cb01complem;Descrição Complementar Item;N", "cb01espec;Especificações Técnicas;N",//
 						"cb01cadias;Dias para entrega;N", "cb01cadata;Data Cotação;N",//
 						"cb01cavcto;Vencimento Cotação;N", "aa70codigo;Moeda Estrangeira;N", //
 						"aa70nome;Nome Moeda Estrangeira;N", "cb01cacotacao;Data Cotação Fixa;N", //
