@@ -1750,9 +1750,8 @@ public class SCV0110 extends TelaCadastro {
 	private void calcularTotalEmbalagens() {
 		try {
 			Decimal somaQtde = new Decimal(0);
-			// The deducted packaging total starts from the header field and then adds the item
-			// column, so each call adds the grid on top of the value currently shown.
-			Decimal somaAbatida = txtCb05qtabatida.getValorDecimal();
+			// The deducted packaging total is the sum of the item column.
+			Decimal somaAbatida = new Decimal(0);
 			Decimal saldoQtde = new Decimal(0);
 			for (int i = 0; i < sprCb051s.getRowCount(); i++) {
 				somaQtde = somaQtde.sum(sprCb051s.getValorDecimal(i, "Qtde Embalagens"));

@@ -113,6 +113,27 @@ public class SCV0110Test {
 		}
 	}
 
+	@Test
+	public void oSaldoDeEmbalagensTiraAAbatidaUmaVez() throws Exception {
+		SCV0110 tela = salva();
+		try {
+			// 1 of the 4 packages was deducted (SCV0111 keeps the header's deducted total as the items' sum)
+			executaSql("UPDATE Cb051 SET cb051qttotal = 4, cb051qtabatida = 1 WHERE cb051 IN (SELECT cb05id FROM Cb05 WHERE cb05doc = 33981)",
+					"UPDATE Cb05 SET cb05qttotal = 4, cb05qtabatida = 1, cb05qtsaldo = 3 WHERE cb05doc = 33981");
+			voltaAoUltimo(tela);
+			espera(() -> tela.getRegistro() != null && ((sam.vo.scv.Cb05) tela.getRegistro()).getEa01() != null
+					&& Long.valueOf(33981).equals(((sam.vo.scv.Cb05) tela.getRegistro()).getEa01().getEa01id()));
+			alterando(tela);
+			Spread itens = campo(tela, "sprCb051s");
+			espera(() -> itens.getRowCount() == 1);
+			digitaNaCelula(itens, 0, "Qtde Embalagens", "6");
+			TextFieldDecimal saldo = campo(tela, "txtCb05qtsaldo");
+			assertEquals(5, (int) emEdt(() -> saldo.getValorDecimal().intValue()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	private static SCV0110 salva() throws Exception {
 		SCV0110 tela = abreIncluindo("sam.cliente.swing.tarefas.scv.SCV0110");
 		escolheId(tela, "controleEa01tipo", 33981L);
