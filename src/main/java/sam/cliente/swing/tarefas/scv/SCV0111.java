@@ -525,7 +525,7 @@ public class SCV0111 extends TelaProcesso{
 	private void btnGravarActionPerformed(ActionEvent e) {
 		try {		
 			// Validações
-			if (sprItens.getRowCount()<0) return;
+			if (sprItens.getRowCount()<=0) return;
 			Decimal saldoItem;
 			int i;
 			for (i=0;i<sprItens.getRowCount();i++) {
