@@ -165,7 +165,8 @@ public class SCV0201P2 extends TelaProcesso {
                 // row, because an item picked under one type is not valid under another. Only
                 // SELECTED events act, so the matching DESELECTED event of the same change does
                 // nothing.
-                if( e.getStateChange() == ItemEvent.SELECTED ) {
+                if( e.getStateChange() == ItemEvent.SELECTED
+                        && !e.getItem().equals( sprItens.getModel().getValueAt( sprItens.getSelectedRow(), sprItens.convertColumnNameToIndexModel( "MPS" ) ) ) ) {
                     sprItens.setValueAt( null, sprItens.getSelectedRow(), "Código" );
                     sprItens.setValueAt( "", sprItens.getSelectedRow(), "Descrição" );
                     sprItens.setValueAt( "", sprItens.getSelectedRow(), "Un Uso" );

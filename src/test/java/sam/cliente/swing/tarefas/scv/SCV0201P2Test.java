@@ -39,11 +39,7 @@ public class SCV0201P2Test {
 
 	@Test
 	public void geraUmaSolicitacaoComOsDoisItens() throws Exception {
-		SCV0201 tela = abreCarregada("sam.cliente.swing.tarefas.scv.SCV0201");
-		consultando(tela);
-		try {
-			clica(campo(tela, "btnInclusaoSimplificada"));
-			SCV0201P2 p2 = janela(SCV0201P2.class);
+		naInclusaoSimplificada(p2 -> {
 			TextFieldData data = campo(p2, "txtData");
 			TextFieldString solicitante = campo(p2, "txtCb02solicitante");
 			ControleDeNavegacao item = campo(p2, "controleCb021item");
@@ -67,6 +63,34 @@ public class SCV0201P2Test {
 			assertEquals("1", valorSql("SELECT count(*) FROM Cb02 WHERE cb02cc = 45051 AND cb02solicitante = 'ZZ SOLICITANTE SIMPLES' AND cb02status = 0"));
 			assertEquals("13", valorSql("SELECT SUM(cb021qt)::int FROM Cb021 INNER JOIN Cb02 ON Cb021.cb02 = cb02id WHERE cb02cc = 45051"));
 			assertEquals("2", valorSql("SELECT count(*) FROM Cb021 WHERE ab50 IN (45051, 45052)"));
+		});
+	}
+
+	@Test
+	public void abrirOTipoSemMudarNaoLimpaOItem() throws Exception {
+		naInclusaoSimplificada(p2 -> {
+			Spread spr = campo(p2, "sprItens");
+			novaLinha(spr);
+			novaLinha(spr);
+			int linha = 0;
+			digitaNaCelula(spr, linha, "MPS", "M");
+			escolheNaCelula((ControleDeNavegacao) campo(p2, "controleCb021item"), linha, 45051L);
+			digitaNaCelula(spr, 1, "MPS", "P");
+			digitaNaCelula(spr, linha, "MPS", "M");
+			assertEquals("ZZI4551", emEdt(() -> spr.getValorString(linha, "C\u00f3digo")));
+			digitaNaCelula(spr, linha, "MPS", "P");
+			assertEquals(null, emEdt(() -> spr.getValorString(linha, "C\u00f3digo")));
+			emEdt(p2::dispose);
+		});
+	}
+
+	/** Opens SCV0201 consulting, clicks Inclusão Simplificada and runs the step on the SCV0201P2 it opens; SCV0201 is closed at the end. */
+	private static void naInclusaoSimplificada(PassoNaTela<SCV0201P2> passo) throws Exception {
+		SCV0201 tela = abreCarregada("sam.cliente.swing.tarefas.scv.SCV0201");
+		consultando(tela);
+		try {
+			clica(campo(tela, "btnInclusaoSimplificada"));
+			passo.executa(janela(SCV0201P2.class));
 		} finally {
 			emEdt(tela::dispose);
 		}
