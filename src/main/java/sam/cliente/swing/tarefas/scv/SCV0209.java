@@ -792,7 +792,8 @@ public class SCV0209 extends TelaProcesso {
 			this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
 			// Both grids are cleared. Items belong to a request selection that is being replaced.
-			// cb02ids is left as it was, but Gravar compares it against the new selection anyway.
+			// cb02ids is reset too, so Gravar requires the items to be loaded again.
+			this.cb02ids = null;
 			this.sprSolicitacoes.apagarSpread();
 			this.sprItens.apagarSpread();
 			
