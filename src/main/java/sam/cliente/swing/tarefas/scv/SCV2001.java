@@ -2099,7 +2099,15 @@ public class SCV2001 extends TelaCadastro {
                     return true;
                 }
             };
-            if(executor.iniciaExecucao()){
+            boolean finalizado = false;
+            try{
+                finalizado = executor.iniciaExecucao();
+            }finally{
+                if(!finalizado){
+                    ordemCompra.setCb04peddata(null);
+                }
+            }
+            if(finalizado){
                 Mensagem.exibirMensagem("Finaliza\u00e7\u00e3o realizada com sucesso.");
                 super.executaAtualizar();
                 habilitarBotoes();
