@@ -75,6 +75,7 @@ public class SCV2003 extends TelaProcesso{
 
 	private Aa30DAO aa30Dao;
 	private Cb04DAO cb04Dao;
+	private Aa30 aa30Listado;
 
     public SCV2003(Frame frame){
     	super(frame);
@@ -345,6 +346,7 @@ public class SCV2003 extends TelaProcesso{
 
     		if (aa30==null)
     			return;
+    		aa30Listado = aa30;
 
     		// The selected user's id, both number bounds, both dates and the checkbox state are
     		// all passed through to the query as they stand.
@@ -389,7 +391,7 @@ public class SCV2003 extends TelaProcesso{
 	    	if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION)==1)
 	    		return;
 
-	    	final Aa30 aa30Selecionado = (Aa30) sprUsuarios.getValueAt(sprUsuarios.getSelectedRow(), "Instancia");
+	    	final Aa30 aa30Selecionado = aa30Listado;
 	    	final Aa30 aa30Aprovador;
 
 	    	// When the selected user is the logged-in user, that user approves directly. Otherwise
@@ -401,7 +403,7 @@ public class SCV2003 extends TelaProcesso{
 		    	// solicita usuário para efetuar a aprovação (efetuar senha de usuário, se necessário)
 		    	//
 	    		CAS0155 cas0155 = new CAS0155(this, getClass().getName(), "Aprovação de Ordens de Compra",true,null,
-	    										(Aa30) sprUsuarios.getValueAt(sprUsuarios.getSelectedRow(), "Instancia"));
+	    										aa30Selecionado);
 	    		cas0155.setVisible(true);
 	    		aa30Aprovador = cas0155.getUsuarioHabilitado();
 	    		// The message is read before dispose, because it is shown after the dialog is gone
