@@ -598,10 +598,9 @@ public class SCV3001P2 extends TelaProcesso {
 		controleEa01entFinal.setObjetoIdTextFieldNavegacao(idAb80);
 
 		super.setComponenteFocoInicial(nvgEa01entIni);
-		// rdoUnitariosDosDocumentos appears twice, so rdoUnitarioDaTabPreco is not reached by the
-		// focus order. chkSelecionarItens and the link/reference options are not in it either.
+		// chkSelecionarItens and the link/reference options are not in the focus order.
 		super.setFocusOrder(nvgEa01entIni, nvgEa01entFin, nvgAb15codigoInicial, nvgAb15codigoFinal, txtNumInicial,
-				txtNumFinal, txtDataInicial, txtDataFinal, rdoUnitariosDosDocumentos, rdoUnitariosDosDocumentos,
+				txtNumFinal, txtDataInicial, txtDataFinal, rdoUnitariosDosDocumentos, rdoUnitarioDaTabPreco,
 				rdoAdicionados, rdoAcumulados, btnMostrar, btnOK);
 	}
 
