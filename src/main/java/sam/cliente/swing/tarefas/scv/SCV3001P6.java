@@ -254,7 +254,7 @@ public class SCV3001P6 extends TelaProcesso {
 							info = (sprAb802s.getValorString(linha, "Nome") != null ? sprAb802s.getValorString(linha, "Nome") + " - " : "") //nome
 									+ sprAb802s.getValorString(linha, "DDD") + " " //ddd
 									+ sprAb802s.getValorString(linha, "Telefone") //fone
-									+ (sprAb802s.getValorInteger(linha, "Ramal").compareTo(0) > 0 ? " Ramal: " + sprAb802s.getValorInteger(linha, "Ramal") : "") //ramal
+									+ (sprAb802s.getValorInteger(linha, "Ramal") != null && sprAb802s.getValorInteger(linha, "Ramal").compareTo(0) > 0 ? " Ramal: " + sprAb802s.getValorInteger(linha, "Ramal") : "") //ramal
 									+ (sprAb802s.getValorString(linha, "E-mail") != null ? " - "
 											+ sprAb802s.getValorString(linha, "E-mail") : ""); //email 
 							// A null Nome or Classificação becomes "" rather than null, so the
@@ -265,7 +265,7 @@ public class SCV3001P6 extends TelaProcesso {
 							info = info + "\n" + (sprAb802s.getValorString(linha, "Nome") != null ? sprAb802s.getValorString(linha, "Nome") + " - " : "") //nome
 									+ sprAb802s.getValorString(linha, "DDD") + " " //ddd
 									+ sprAb802s.getValorString(linha, "Telefone") //fone
-									+ (sprAb802s.getValorInteger(linha, "Ramal").compareTo(0) > 0 ? " Ramal: " + sprAb802s.getValorInteger(linha, "Ramal")
+									+ (sprAb802s.getValorInteger(linha, "Ramal") != null && sprAb802s.getValorInteger(linha, "Ramal").compareTo(0) > 0 ? " Ramal: " + sprAb802s.getValorInteger(linha, "Ramal")
 											: "") //ramal
 									+ (sprAb802s.getValorString(linha, "E-mail") != null ? " - " + sprAb802s.getValorString(linha, "E-mail") : ""); //email
 							nome = nome + "\n" + (sprAb802s.getValorString(linha, "Nome") != null ? sprAb802s.getValorString(linha, "Nome") : "");
@@ -311,7 +311,7 @@ public class SCV3001P6 extends TelaProcesso {
 					info = (sprAb802s.getValorString(linha, "Nome") != null ? sprAb802s.getValorString(linha, "Nome") + " - " : "") //nome
 							+ sprAb802s.getValorString(linha, "DDD") + " " //ddd
 							+ sprAb802s.getValorString(linha, "Telefone") //fone
-							+ (sprAb802s.getValorInteger(linha, "Ramal").compareTo(0) > 0 ? " Ramal: " + sprAb802s.getValorInteger(linha, "Ramal") : "") //ramal
+							+ (sprAb802s.getValorInteger(linha, "Ramal") != null && sprAb802s.getValorInteger(linha, "Ramal").compareTo(0) > 0 ? " Ramal: " + sprAb802s.getValorInteger(linha, "Ramal") : "") //ramal
 							+ (sprAb802s.getValorString(linha, "E-mail") != null ? " - "
 									+ sprAb802s.getValorString(linha, "E-mail") : ""); //email 
 
