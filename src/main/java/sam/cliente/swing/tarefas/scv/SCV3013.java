@@ -806,8 +806,9 @@ public class SCV3013 extends TelaProcesso
                 if (qtdEstqDisp.compareTo(0.0) == 0) 
                 {
                   sprPedidos.setValueAt(new Decimal(0), selectedRow, col);
-                  // Once the stock is used up, each remaining order is zeroed and Estoque Líquido
-                  // is shown as 0.
+                  sprPedidos.setValueAt(sprPedidos.getValorDecimal(selectedRow, "Estoque\nDisponível"), selectedRow, "Total dos\nPedidos");
+                  // Once the stock is used up, each remaining order is zeroed, Total dos Pedidos
+                  // equals Estoque Disponível and Estoque Líquido is shown as 0.
                   sprPedidos.setValueAt(qtdEstqDisp, selectedRow, "Estoque\nLíquido");                  
                 }
                 else if (qtdEstqDisp.compareTo(qtdPedido) >= 0) 

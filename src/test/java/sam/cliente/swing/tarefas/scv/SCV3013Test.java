@@ -39,17 +39,26 @@ public class SCV3013Test {
 	public void recompoeOsPedidosPeloEstoque() throws Exception {
 		SCV3013 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3013");
 		try {
-			faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33871L);
-			faixa(tela, "controleEa01numInicial", "controleEa01numFinal", 33871L, 33872L);
-			clica(campo(tela, "btnMostrar"));
-			Spread spr = campo(tela, "sprPedidos");
-			espera(() -> spr.getRowCount() == 1);
+			Spread spr = mostraPedidos(tela);
 			assertEquals(0, emEdt(() -> ((java.math.BigDecimal) spr.getValueAt(0, "Estoque\nLíquido")).compareTo(new java.math.BigDecimal(-4))).intValue());
 			clica(campo(tela, "btnRecompor"));
 			clica((Button) campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Processo realizado com sucesso!", respondeMensagem(0));
 			assertEquals("1;2.00|7;14", valorSql("SELECT string_agg(ea011vlr0::numeric(10,0) || ';' || ea011vlr3, '|' ORDER BY ea011id) FROM Ea011 WHERE ea011id IN (33871, 33872)"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void estoqueGastoPorUmPedidoAcertaOTotal() throws Exception {
+		executaSql("UPDATE Bc03 SET bc03qtdatu = 7 WHERE bc03id = 33871");
+		SCV3013 tela = abreTarefa("sam.cliente.swing.tarefas.scv.SCV3013");
+		try {
+			Spread spr = mostraPedidos(tela);
+			clica(campo(tela, "btnRecompor"));
+			assertEquals(7, (int) emEdt(() -> spr.getValorDecimal(0, "Total dos\nPedidos").intValue()));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -64,5 +73,15 @@ public class SCV3013Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** Filters item ZZI871 and the two orders, clicks Mostrar and waits for the item's row; returns the grid. */
+	private static Spread mostraPedidos(SCV3013 tela) throws Exception {
+		faixa(tela, "controleAb50itemInicial", "controleAb50itemFinal", 33871L);
+		faixa(tela, "controleEa01numInicial", "controleEa01numFinal", 33871L, 33872L);
+		clica(campo(tela, "btnMostrar"));
+		Spread spr = campo(tela, "sprPedidos");
+		espera(() -> spr.getRowCount() == 1);
+		return spr;
 	}
 }
