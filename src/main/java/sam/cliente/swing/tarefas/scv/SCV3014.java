@@ -433,7 +433,7 @@ public class SCV3014 extends TelaProcesso {
 				"Valor Total").setEditavel(false).setLarguraTexto(15));
 		this.sprDoc.adicionaColuna(new ColunaData().setNome("Dt Aprov")
 				.setEditavel(false).setLarguraTexto(9));
-		this.sprDoc.adicionaColuna(new ColunaNavegacao(new TextFieldString(2,
+		this.sprDoc.adicionaColuna(new ColunaNavegacao(new TextFieldString(5,
 				true)).setNome("Tipo").setLarguraTexto(3));
 		this.sprDoc.adicionaColuna(new ColunaString(15).setNome("Documento")
 				.setEditavel(false).setLarguraTexto(15));
