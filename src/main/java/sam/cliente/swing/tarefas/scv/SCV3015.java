@@ -610,6 +610,10 @@ import sam.vo.cgs.Ab15;
           try {
                // A click on an empty grid or with no selection does nothing. A valid click moves
                // that single order to the right-hand grid.
+               if ( e.getClickCount() > 1 ) {
+                    return;
+               }
+
                if ( sprPedidosEmAberto.getRowCount() == 0 ) {
                     return;
                }
