@@ -1246,7 +1246,7 @@ public class SCV3030P1 extends TelaProcesso {
             }
             if ((mpsEtiqueta != null) && (codigoEtiqueta != null) && (loteEtiqueta != null) && (serieEtiqueta != null)) {
                 mensagem += "\nItem etiqueta: " + 
-                        (mpsEtiqueta.equals(new Integer(0)) ? "M - " : "P - ") +
+                        (mpsEtiqueta.equals(new Integer(0)) ? "M - " : mpsEtiqueta.equals(new Integer(1)) ? "P - " : "S - ") +
                         codigoEtiqueta + " - " +
                         "Lote: " + loteEtiqueta + " - " +
                         "Série: " + serieEtiqueta;
@@ -1254,7 +1254,7 @@ public class SCV3030P1 extends TelaProcesso {
 
             if ((mpsSelecionado != null) && (codigoSelecionado != null)) {
                 mensagem += "\nItem selecionado do romaneio: " + 
-                        (mpsSelecionado.equals(new Integer(0)) ? "M - " : "P - ") +
+                        (mpsSelecionado.equals(new Integer(0)) ? "M - " : mpsSelecionado.equals(new Integer(1)) ? "P - " : "S - ") +
                         codigoSelecionado;
             }
             throw new ValidacaoException(mensagem);
