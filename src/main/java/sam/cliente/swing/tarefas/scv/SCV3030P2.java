@@ -264,38 +264,39 @@ public class SCV3030P2 extends TelaProcesso {
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     SCE0201BO sce0201BO = ProcessoMultitec.factory.getSCE0201BO();
                     sce0201BO.setControleThread(this.getControleThread());
-                    // The spread is filled by appending rows and addressing them by the loop index
-                    // i, so this assumes the spread starts empty; running the import twice appends
-                    // a second batch whose rows are written at indexes 0..n-1 again.
+                    // The spread is filled by appending rows after any already present and
+                    // addressing each new row by linha; running the import twice appends a second
+                    // batch after the first.
                     MultiMap multiMap = sce0201BO.importarTXT(txtLocal.getValorString(),(Bc04) controleBc04codigo.getObjeto());
                     if (multiMap != null && multiMap.size() > 0) {
-                        for (int i=0; i < multiMap.size(); i++) {
+                        int linha = sprUnidades.getRowCount();
+                        for (int i=0; i < multiMap.size(); i++, linha++) {
                             sprUnidades.addRow();
-                            sprUnidades.setValueAt(multiMap.getValorString(i, "mps"), i, "MPS");
+                            sprUnidades.setValueAt(multiMap.getValorString(i, "mps"), linha, "MPS");
                             Long id = multiMap.getValorLong(i, "idItem");
                             // The item is looked up with the one-argument get and its fields are
                             // read without a null check, unlike the status and location lookups
                             // below, which pass false and tolerate a missing record by showing
                             // null.
                             Ab50 ab50 = ab50Dao.get(id);
-                            sprUnidades.setValueAt(id, i, "idItem");
-                            sprUnidades.setValueAt(ab50.getAb50codigo(), i, "C\u00F3digo");
-                            sprUnidades.setValueAt(ab50.getAa50().getAa50na(), i, "Descri\u00E7\u00E3o");
-                            sprUnidades.setValueAt(ab50.getAb50umv(), i, "UMV");
+                            sprUnidades.setValueAt(id, linha, "idItem");
+                            sprUnidades.setValueAt(ab50.getAb50codigo(), linha, "C\u00F3digo");
+                            sprUnidades.setValueAt(ab50.getAa50().getAa50na(), linha, "Descri\u00E7\u00E3o");
+                            sprUnidades.setValueAt(ab50.getAb50umv(), linha, "UMV");
                             // The same variable id is reused for status and then location, so the
                             // hidden id columns are written right after each lookup, before id is
                             // overwritten.
                             id = multiMap.getValorLong(i, "status");
                             Ab54 ab54 = ab54Dao.get(id, false);
-                            sprUnidades.setValueAt(ab54 == null ? null : ab54.getAb54codigo(), i, "Status");
-                            sprUnidades.setValueAt(id, i, "idStatus");
+                            sprUnidades.setValueAt(ab54 == null ? null : ab54.getAb54codigo(), linha, "Status");
+                            sprUnidades.setValueAt(id, linha, "idStatus");
                             id = multiMap.getValorLong(i, "idLocal");
                             Ab19 ab19 = ab19Dao.get(id, false);
-                            sprUnidades.setValueAt(ab19 == null ? null : ab19.getAb19codigo(), i, "Local");
-                            sprUnidades.setValueAt(id, i, "idLocal");
-                            sprUnidades.setValueAt(multiMap.getValorString(i, "lote"), i, "Lote");
-                            sprUnidades.setValueAt(multiMap.getValorString(i, "serie"), i, "S\u00E9rie");
-                            sprUnidades.setValueAt(multiMap.getValorDecimal(i, "quantidade"), i, "Quantidade");
+                            sprUnidades.setValueAt(ab19 == null ? null : ab19.getAb19codigo(), linha, "Local");
+                            sprUnidades.setValueAt(id, linha, "idLocal");
+                            sprUnidades.setValueAt(multiMap.getValorString(i, "lote"), linha, "Lote");
+                            sprUnidades.setValueAt(multiMap.getValorString(i, "serie"), linha, "S\u00E9rie");
+                            sprUnidades.setValueAt(multiMap.getValorDecimal(i, "quantidade"), linha, "Quantidade");
                         }
                         return true;
                     }
