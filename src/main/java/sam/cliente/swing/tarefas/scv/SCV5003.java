@@ -726,7 +726,7 @@ public class SCV5003 extends TelaRelatorio  {
 
 		// Default cancellation-date bounds. The real dates are set with setValor because these
 		// fields get no text in the layout above.
-		txtDataInicialCancelamento.setValor(new GregorianCalendar(1900, 1,1).getTime());
+		txtDataInicialCancelamento.setValor(new GregorianCalendar(1900, 0,1).getTime());
 		txtDataFinalCancelamento.setValor(new GregorianCalendar(2100, 11,31).getTime());
 
 		// Fills the entity criteria panel with the entity choices the Ab03 DAO returns.
