@@ -162,7 +162,7 @@ public class SCV5007 extends TelaRelatorio {
 
 			//---- rdoOperVenda ----
 			rdoOperVenda.setText("Venda");
-			rdoOperVenda.setSelectDefault(true);
+			rdoOperVenda.setSelectDefault(false);
 			rdoOperVenda.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
