@@ -1304,7 +1304,7 @@ public class SFP0101 extends TelaCadastro {
 					// A postal code was found, so its municipality becomes the selected
 					// municipality. This keeps the two lookups in step whenever the code changes.
 					Aa62 aa62 = (Aa62) controleFb01cep.getObjeto();
-					controleFb01municipio.setObjetoIdTextFieldNavegacao(aa62.getAa601().getAa601id());
+					controleFb01municipio.setObjetoIdTextFieldNavegacao(aa62.getAa601() == null ? null : aa62.getAa601().getAa601id());
 				} else {
 					// With no postal code match, the municipality is also cleared, so a stale
 					// municipality from an earlier code is never kept.
@@ -1420,7 +1420,7 @@ public class SFP0101 extends TelaCadastro {
 				// When a worker is already chosen, the new row gets that worker's cost center by
 				// default. With no worker, the cost-center cell stays empty and must be filled
 				// before saving.
-				if (controleFb01trab.getObjeto() != null) {
+				if (controleFb01trab.getObjeto() != null && ((Ab83) controleFb01trab.getObjeto()).getAb20() != null) {
 					Ab83 ab83 = (Ab83) controleFb01trab.getObjeto();
 					// This runs inside the insert callback, so controleFb011cc must exist before
 					// the user can add a row. It is created later in initComponents, which still
@@ -1521,11 +1521,12 @@ public class SFP0101 extends TelaCadastro {
 	@Override
 	protected void operarTela()
 	{
-		// In change mode ("a") both dates are locked, since the date of calculation is part of the
-		// unique key.
+		// In change mode ("a") the date of calculation, the worker and the type are locked, since
+		// they form the unique key.
 		if (super.getOperacao().equals("a")) {
 			txtFb01dtcalc.setHabilitado(false);
-			txtFb01dtpgto.setHabilitado(false);
+			nvgFb01trab.setHabilitado(false);
+			cmbFb01tipo.setHabilitado(false);
 		} else if (super.getOperacao().equals("b")) {
 			txtFb01dtcalc.setHabilitado(true);
 			nvgFb01trab.setHabilitado(true);
