@@ -669,7 +669,7 @@ public class SFP0201 extends TelaProcesso {
 			Fb02 fb02 = this.fb02dao.findByUniqueKey(ab83.getAb83id(), dtAfasRet);
 			if (this.isAfastamento && fb02 != null) {
 				Mensagem.exibirMensagem("Já existe um afastamento na data " + new SimpleDateFormat("dd/MM/yyyy").format(dtAfasRet) + " para o trabalhador " + ab83.getAb83codigo() + ".", TipoMensagem.WARNING);
-				this.nvgAb95MotAfasRet.requestFocus();
+				this.txtDtAfasRet.requestFocus();
 				return;
 			}
 			
