@@ -192,9 +192,8 @@ public class SFP0203 extends TelaCadastro {
 
 		//---- txtFb06SAnterior ----
 		txtFb06SAnterior.setMaxValue(99999999999999.0);
-		// The previous salary may be negative down to the same magnitude; txtFb06SAtual only gets
-		// an upper bound.
-		txtFb06SAnterior.setMinValue(-99999999999999.0);
+		// The previous salary may not be negative; txtFb06SAtual only gets an upper bound.
+		txtFb06SAnterior.setMinValue(0.0);
 		contentPane.add(txtFb06SAnterior);
 		txtFb06SAnterior.setBounds(85, 107, 157, 20);
 
