@@ -1416,7 +1416,7 @@ public class SFP1001 extends TelaProcesso {
 			 * Calcula as faltas descontadas do trabalhador no período aquisitivo de férias
 			 */
 			
-			Decimal faltasDescontadas = null;
+			Decimal faltasDescontadas = new Decimal(0);
 			Decimal diasFaltasDescontadas = fb011dao.findFb011RefByTrabAndEventoAndData(ab83.getAb83id(), eveFaltaDesc, dtInicial, dtFinal);
 			if (diasFaltasDescontadas != null) {
 				txtFb10HorasFD.setValor(new Integer((diasFaltasDescontadas.multiply(60.0)).intValue()));
