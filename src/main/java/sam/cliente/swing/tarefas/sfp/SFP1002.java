@@ -838,9 +838,9 @@ public class SFP1002 extends TelaProcesso {
 						// Days of right follow the absence bands: up to 5 days gives 30, up to 14
 						// gives 24, up to 23 gives 18, up to 32 gives 12, and more gives 0. With
 						// 180 or more days away the right is 0. diasFaltas is null when no absence
-						// ref was found, and then the compareTo throws.
+						// ref was found, and then it counts as no absence.
 						if(diasAfastados < 180) {
-							if(diasFaltas.compareTo(new Decimal(5)) <= 0) {
+							if(diasFaltas == null || diasFaltas.compareTo(new Decimal(5)) <= 0) {
 								dias = 30;
 							}
 							else if(diasFaltas.compareTo(new Decimal(14)) <= 0) {
@@ -856,7 +856,7 @@ public class SFP1002 extends TelaProcesso {
 						if(meses < 12) {
 							// Under 12 months the right is prorated and rounded up; e.g. 30 days
 							// over 7 months gives 17.5, which rounds up to 18.
-							dias = new Decimal(dias).multiply(meses).divide(12.0, new MathContext(0, RoundingMode.CEILING)).intValue();
+							dias = (int) Math.ceil(dias * meses / 12.0);
 						}
 						sprTrabalhadores.setValueAt(dias, index, "Dias Direito \n Férias");
 						// Vacation days are the smaller of the requested days and the right still
@@ -952,9 +952,10 @@ public class SFP1002 extends TelaProcesso {
 						Date perAquiIni = sprTrabalhadores.getValorDate(r, "P. Aquisitivo \n Inicial");
 						Date perAquiFin = sprTrabalhadores.getValorDate(r, "P. Aquisitivo \n Final");
 						// The absence reference from Fb011 is multiplied by 60 and truncated to an
-						// int. Any null from the lookup throws here, which ends the whole batch.
-						fb10.setFb10fthoras(fb011dao.findFb011RefByTrabAndEventoAndData(
-								ab83.getAb83id(), eveFaltaDesc, perAquiIni, perAquiFin).multiply(60.0).intValue());
+						// int. A null from the lookup counts as 0.
+						Decimal refFaltas = fb011dao.findFb011RefByTrabAndEventoAndData(
+								ab83.getAb83id(), eveFaltaDesc, perAquiIni, perAquiFin);
+						fb10.setFb10fthoras(refFaltas != null ? refFaltas.multiply(60.0).intValue() : 0);
 						fb10.setFb10ftdias(sprTrabalhadores.getValorDecimal(r, "Dias \n Faltas"));				
 						fb10.setFb10diasdireito(diasDireito);
 						fb10.setFb10diasferias(diasFerias);
