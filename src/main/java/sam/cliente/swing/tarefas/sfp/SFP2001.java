@@ -840,6 +840,8 @@ public class SFP2001 extends TelaProcesso {
 			limparDadosCalculo();
 			Ab83 t = (Ab83)controleAb83Trab.getObjeto();
 			Ab94 c = (Ab94)controleAb94Causa.getObjeto();
+			if (t != null)
+				txtFb20SaldoFGTS.setValor(t.getAb83sdofgts());
 			if (t != null && c != null) {
 				controleAb86Roteiro.setObjetoIdTextFieldNavegacao(c.getAb86() == null ? null : c.getAb86().getAb86id());
 				Calendar calAdm = new GregorianCalendar();
@@ -1307,7 +1309,7 @@ public class SFP2001 extends TelaProcesso {
                     fb.setFb20dtaviso(txtFb20DataAvisoPrev.getValorDate());
                     fb.setFb20dthomol(txtFb20DataHomolog.getValorDate());
                     fb.setFb20dtproj(txtFb20DataProjAviso.getValorDate());
-                    fb.setFb20recfgts(objeto1.getAb94recfgts());
+                    fb.setFb20recfgts(cmbFb20RecFGTS.getStartNumber(1));
                     fb.setFb20saldofgts(txtFb20SaldoFGTS.getValorDecimal());
                     fb.setFb20pensao(txtFb20PensaoAlimenticia.getValorDecimal());
                     fb.setFb20diasaviso(txtFb20DiasAvisoPrevInd.getValorInteger());
@@ -2109,7 +2111,7 @@ public class SFP2001 extends TelaProcesso {
 		
 	private int calcularDiasDeDireito(Decimal faltas) {
 		if (faltas == null)
-			return 0;		
+			return 30;		
 		int dias = 0;		 
 		/*de 0 a 5, 30 dias;
 		de 6 a 14, 24 dias;

@@ -50,6 +50,23 @@ public class SFP2001Test {
 		}
 	}
 
+	/** The worker's FGTS balance (1234) and the FGTS collection the user picks ("1", the cause says "0") are saved with the termination. */
+	@Test
+	public void gravaSaldoERecolhimentoDoFGTS() throws Exception {
+		executaSql("UPDATE ab83 SET ab83sdofgts = 1234 WHERE ab83id = 36001");
+		SFP2001 tela = sfpAbreRescisao(data("30/06/2023"));
+		try {
+			escolheComeco(campo(tela, "cmbFb20RecFGTS"), "1");
+			clica(campo(tela, "btnGravar"));
+			assertEquals("Confirma a gravação da rescisão?", respondeMensagem(0));
+			assertEquals("Rescisão gravada com sucesso.", respondeMensagem(0));
+			assertEquals(1234, contaSql("SELECT fb20saldofgts FROM fb20 WHERE ab83 = 36001"));
+			assertEquals(1, contaSql("SELECT fb20recfgts FROM fb20 WHERE ab83 = 36001"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** A vacation value file of the termination's month (ZZ01 1500,00 on 10/06/2023) comes first, from Férias, with its value. */
 	@Test
 	public void mostraAsFeriasDoMes() throws Exception {
