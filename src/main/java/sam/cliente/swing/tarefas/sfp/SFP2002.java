@@ -992,7 +992,9 @@ public class SFP2002 extends TelaProcesso {
 							//Preenchendo as salários...
 							TreeSet<Fb201> lstOrdenada = new TreeSet<Fb201>(new Comparator<Fb201>() {
 								public int compare(Fb201 o1, Fb201 o2) {
-									return o1.getAb93().getAb93codigo().compareTo(o2.getAb93().getAb93codigo());
+									int c = o1.getAb93().getAb93codigo().compareTo(o2.getAb93().getAb93codigo());
+									if (c != 0 || o1 == o2) return c;
+									return System.identityHashCode(o1) < System.identityHashCode(o2) ? -1 : 1;
 								}
 							});
 							lstOrdenada.addAll(fb20s.getFb201s());
