@@ -1079,6 +1079,7 @@ public class SFP3001 extends TelaProcesso{
 							// against the typed start date's year.
 							int qtd_meses = calcularQtdeMeses(cal_inicio.getTime(), cal.getTime(), ab83admis);
 							sprTrabalhadores.setValueAt(qtd_meses, linha, "Meses \n Base Cálculo");							
+							Date fim_periodo = cal.getTime();
 							// cal now tracks the end of each month, starting with the month of the
 							// clipped start, for the per-month loop.
 							cal.setTime(cal_inicio.getTime());
@@ -1090,12 +1091,12 @@ public class SFP3001 extends TelaProcesso{
 							// dropped.
 							int horas_meses_mes = (trabalhadores.getInteger(i, "ab83hs")).intValue() / 6;
 							// ab83hs * 5 is the hour total the formula treats as one month.
-							// Example: 220 * 5 = 1100. It is also the divisor below, so a zero
-							// ab83hs makes the integer division throw ArithmeticException.
+							// Example: 220 * 5 = 1100. It is also the divisor below, so the
+							// month checks are skipped when ab83hs is zero.
 							int horas_meses_afastamento = ((trabalhadores.getInteger(i, "ab83hs"))).intValue() * 5;
 							Long eveAfastamento = null;
 							Long eveAfastamentoFim = null;
-							for (int m = 1; m <= qtd_meses; m++) {
+							for (int m = 1; MetodosDiversos.dateDif(cal_inicio.getTime(), fim_periodo, TipoData.DIAS) >= 0; m++) {
 								Decimal hs_falta = fb011dao.findFb011sTotalRefByMonth(	ab83id,
 																						eveFaltaDesc,
 																						(cal_inicio.get(Calendar.MONTH) + 1), 
@@ -1104,7 +1105,7 @@ public class SFP3001 extends TelaProcesso{
 								// least one month, or when the leftover is at least half a month.
 								// Example: with 1100 hours to the month, 550 counts and 549 does
 								// not.
-								if ((hs_falta.intValue() / horas_meses_afastamento) >= 1 || (hs_falta.intValue() % horas_meses_afastamento) >= (horas_meses_afastamento / 2))							
+								if (horas_meses_afastamento > 0 && ((hs_falta.intValue() / horas_meses_afastamento) >= 1 || (hs_falta.intValue() % horas_meses_afastamento) >= (horas_meses_afastamento / 2)))							
 									qtd_meses_falta++;
 								
 								int faltas = 0;
@@ -1150,7 +1151,7 @@ public class SFP3001 extends TelaProcesso{
 								// then applies the same half-month rule as absences to decide on a
 								// leave month.
 								int horas_mes = faltas * horas_meses_mes;
-								if ((horas_mes / horas_meses_afastamento) >= 1 || (horas_mes % horas_meses_afastamento) >= (horas_meses_afastamento / 2))
+								if (horas_meses_afastamento > 0 && ((horas_mes / horas_meses_afastamento) >= 1 || (horas_mes % horas_meses_afastamento) >= (horas_meses_afastamento / 2)))
 									qtd_meses_afastamento++;
 								
 								// Once any leave month has been found, the row's leave events are
