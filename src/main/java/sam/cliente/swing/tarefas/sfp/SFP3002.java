@@ -444,6 +444,7 @@ public class SFP3002 extends TelaProcesso {
 			// cancellation, the rows stay on screen.
 			if(swingThread.iniciaExecucao()) {
 				Mensagem.exibirMensagem("C\u00e1lculo de 13\u00ba sal\u00e1rio exclu\u00eddo com sucesso.");
+				btnExcluir.setHabilitado(false);
 				sprCalculos13.apagarSpread();
 				sprValores13.apagarSpread();
 				// Clearing the worker code makes the user pick the worker again, so the list is
