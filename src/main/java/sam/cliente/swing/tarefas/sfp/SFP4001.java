@@ -438,8 +438,8 @@ public class SFP4001 extends TelaProcesso{
 				chkConsiderarBcoHoras.addItemListener(new ItemListener() {
 					@Override
 					public void itemStateChanged(ItemEvent e) {
-						// Toggling the hour bank runs the access handler before its own handler.
-						chkConsiderarAcessosItemStateChanged(e);chkConsiderarBcoHorasItemStateChanged(e);
+						// Toggling the hour bank runs only its own handler.
+						chkConsiderarBcoHorasItemStateChanged(e);
 					}
 				});
 				panel8.add(chkConsiderarBcoHoras);

@@ -95,6 +95,25 @@ public class SFP4001Test extends ComFolhaSFP {
 		}
 	}
 
+	/** The access period typed (01-10/06: the access of 03/06, not that of 20/06) stays when the hour bank is ticked after it. */
+	@Test
+	public void mantemOPeriodoDosAcessosAoMarcarOBancoDeHoras() throws Exception {
+		executaSql("INSERT INTO fc51 (fc51id, aa65, fc51codigo, fc51descr, fc51unico, ab93, fc51valor) VALUES (36041, 1, 'ZZ41', 'ZZ ACESSO SFP', 0, 36003, 20)",
+				"INSERT INTO fc50 (fc50id, aa65, fc50codigo, fc50nome, ab83, fc51) VALUES (36041, 1, 'ZZ41', 'TESTE SFP UM', 36001, 36041)",
+				"INSERT INTO fc501 (fc501id, fc50, fc51, fc501dataent) VALUES (36041, 36041, 36041, '2091-06-03'), (36042, 36041, 36041, '2091-06-20')");
+		SFP4001 tela = abre("30/06/2091");
+		try {
+			marca(tela, true, "chkConsiderarAcessos");
+			digitaData(tela, "txtDtAcessosFinal", data("10/06/2091"));
+			marca(tela, true, "chkConsiderarBcoHoras");
+			clica(campo(tela, "btnCalcular"));
+			assertEquals("Salários calculados e gravados com sucesso.", respondeMensagem(0));
+			assertEquals("1.00 20.00", linhasSql("SELECT fb011ref || ' ' || fb011valor FROM fb011 INNER JOIN fb01 ON fb01id = fb011.fb01 WHERE fb01trab = 36001 AND fb01dtcalc = '2091-06-30' AND fb011.ab93 = 36003"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void descontaOsDiasAfastados() throws Exception {
 		// the leave reason Z1 deducts its days by the event ZZ04, a day's salary each
