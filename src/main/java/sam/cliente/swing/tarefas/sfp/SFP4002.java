@@ -2350,7 +2350,7 @@ public class SFP4002 extends TelaProcesso {
 
 			fb011.setAb93((Ab93) controleAb93EveGeral.getObjetoInSpread(i));
 			fb011.setAb20(ab83.getAb20());
-			fb011.setFb011tipo(sprValores.getValorInteger(0, "Tipo"));
+			fb011.setFb011tipo(sprValores.getValorInteger(i, "Tipo"));
 			fb011.setFb011base(sprValores.getValorDecimal(i, "Base"));
 			fb011.setFb011ref(sprValores.getValorDecimal(i, "Ref"));
 			fb011.setFb011valor(sprValores.getValorDecimal(i, "Valor"));
