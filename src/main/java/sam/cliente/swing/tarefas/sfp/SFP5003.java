@@ -935,8 +935,8 @@ public class SFP5003 extends TelaRelatorio {
 			txtDataFinal.requestFocus();
 			return false;
 		}
-		// Only checks that at least one IDM is listed.
-		if (lstIDMs.getModel().getSize() == 0) {
+		// Checks that at least one IDM is listed and that one is selected.
+		if (lstIDMs.getModel().getSize() == 0 || lstIDMs.getSelectedId() == null) {
 			Mensagem.exibirMensagem("Necessário informar um IDM para imprimir.", TipoMensagem.WARNING);
 			return false;
 		}
