@@ -945,7 +945,7 @@ public class SFP5004 extends TelaRelatorio {
                         endereco = empresa.getAa65endereco() + " " + empresa.getAa65numero();
                         complem = empresa.getAa65complem();
                         cep = ((empresa.getAa62ByAa65cep() != null) ? empresa.getAa62ByAa65cep().getAa62cep() : null);
-                        cidade = empresa.getAa601ByAa65municipio().getAa601nome() + " - " + empresa.getAa601ByAa65municipio().getAa60().getAa60uf();
+                        cidade = empresa.getAa601ByAa65municipio() != null ? empresa.getAa601ByAa65municipio().getAa601nome() + " - " + empresa.getAa601ByAa65municipio().getAa60().getAa60uf() : null;
                         // When aa65sfpti1 is 1 the identifier is aa65ni; for any other value it is
                         // aa65cei.
                         identificador = empresa.getAa65sfpti1().intValue() == 1 ? empresa.getAa65ni() : empresa.getAa65cei();
