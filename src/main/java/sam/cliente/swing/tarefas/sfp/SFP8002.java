@@ -15,6 +15,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.swing.JFileChooser;
@@ -1521,39 +1522,38 @@ public class SFP8002 extends TelaProcesso {
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					final SFP8002BO sfp8002BO = ProcessoMultitec.factory.getSFP8002BO();
 					sfp8002BO.setControleThread(getControleThread());
-					// The messages are collected into a HashSet. Duplicate texts collapse into
-					// one, and the order of messages 1 to 10 is not kept.
-					Set<String> msgs = new HashSet<>();
-					// The fields are created in initComponents, so these checks are always true.
-					// Empty fields are still added through getValorString.
-					if (txtMsg1 != null) {
+					// The messages are collected into a LinkedHashSet, which keeps the order of
+					// messages 1 to 10. Duplicate texts collapse into one.
+					Set<String> msgs = new LinkedHashSet<>();
+					// Empty fields give a null getValorString and are left out.
+					if (txtMsg1.getValorString() != null) {
 						msgs.add(txtMsg1.getValorString());
 					}
-					if (txtMsg2 != null) {
+					if (txtMsg2.getValorString() != null) {
 						msgs.add(txtMsg2.getValorString());
 					}
-					if (txtMsg3 != null) {
+					if (txtMsg3.getValorString() != null) {
 						msgs.add(txtMsg3.getValorString());
 					}
-					if (txtMsg4 != null) {
+					if (txtMsg4.getValorString() != null) {
 						msgs.add(txtMsg4.getValorString());
 					}
-					if (txtMsg5 != null) {
+					if (txtMsg5.getValorString() != null) {
 						msgs.add(txtMsg5.getValorString());
 					}
-					if (txtMsg6 != null) {
+					if (txtMsg6.getValorString() != null) {
 						msgs.add(txtMsg6.getValorString());
 					}
-					if (txtMsg7 != null) {
+					if (txtMsg7.getValorString() != null) {
 						msgs.add(txtMsg7.getValorString());
 					}
-					if (txtMsg8 != null) {
+					if (txtMsg8.getValorString() != null) {
 						msgs.add(txtMsg8.getValorString());
 					}
-					if (txtMsg9 != null) {
+					if (txtMsg9.getValorString() != null) {
 						msgs.add(txtMsg9.getValorString());
 					}
-					if (txtMsg10 != null) {
+					if (txtMsg10.getValorString() != null) {
 						msgs.add(txtMsg10.getValorString());
 					}
 
