@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.swing.JTable;
@@ -1171,35 +1172,35 @@ public class SFP8003 extends TelaProcesso {
                             sfp8003BO.setControleThread(getControleThread());
 
                             // Mensagens
-                            final Set setMensagens = new HashSet();
-                            if (txtMsg1 != null) {
+                            final Set setMensagens = new LinkedHashSet();
+                            if (txtMsg1.getValorString() != null) {
                                 setMensagens.add(txtMsg1.getValorString());
                             }
-                            if (txtMsg2 != null) {
+                            if (txtMsg2.getValorString() != null) {
                                 setMensagens.add(txtMsg2.getValorString());
                             }
-                            if (txtMsg3 != null) {
+                            if (txtMsg3.getValorString() != null) {
                                 setMensagens.add(txtMsg3.getValorString());
                             }
-                            if (txtMsg4 != null) {
+                            if (txtMsg4.getValorString() != null) {
                                 setMensagens.add(txtMsg4.getValorString());
                             }
-                            if (txtMsg5 != null) {
+                            if (txtMsg5.getValorString() != null) {
                                 setMensagens.add(txtMsg5.getValorString());
                             }
-                            if (txtMsg6 != null) {
+                            if (txtMsg6.getValorString() != null) {
                                 setMensagens.add(txtMsg6.getValorString());
                             }
-                            if (txtMsg7 != null) {
+                            if (txtMsg7.getValorString() != null) {
                                 setMensagens.add(txtMsg7.getValorString());
                             }
-                            if (txtMsg8 != null) {
+                            if (txtMsg8.getValorString() != null) {
                                 setMensagens.add(txtMsg8.getValorString());
                             }
-                            if (txtMsg9 != null) {
+                            if (txtMsg9.getValorString() != null) {
                                 setMensagens.add(txtMsg9.getValorString());
                             }
-                            if (txtMsg10 != null) {
+                            if (txtMsg10.getValorString() != null) {
                                 setMensagens.add(txtMsg10.getValorString());
                             }
 
