@@ -1159,11 +1159,9 @@ public class SFP9002 extends TelaProcesso {
 				txtBairroResp.setValor(obj.getAa65bairro());
 				txtCepResp.setValor(obj.getAa62ByAa65cep() != null ? obj.getAa62ByAa65cep().getAa62cep() : null);
 
-				// The municipality and its UF are read without a null check. A company without a
-				// municipality throws, and the error is reported by the catch below, leaving the
-				// fields already filled in place.
-				txtMunicipioResp.setValor(obj.getAa601ByAa65municipio().getAa601nome());
-				txtUFResp.setValor(obj.getAa601ByAa65municipio().getAa60().getAa60uf());
+				// The municipality and its UF are cleared when the company has no municipality.
+				txtMunicipioResp.setValor(obj.getAa601ByAa65municipio() != null ? obj.getAa601ByAa65municipio().getAa601nome() : null);
+				txtUFResp.setValor(obj.getAa601ByAa65municipio() != null ? obj.getAa601ByAa65municipio().getAa60().getAa60uf() : null);
 
 				txtDDDResp.setValor(obj.getAa65dddfone());
 				txtTelefoneResp.setValor(obj.getAa65fone());
