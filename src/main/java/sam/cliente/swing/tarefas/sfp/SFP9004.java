@@ -55,6 +55,7 @@ import sam.kernel.exceptions.ValidacaoException;
 import sam.kernel.util.MultiMap;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
+import sam.vo.cas.Aa601;
 import sam.vo.cas.Aa65;
 import sam.vo.cgs.Ab92;
 
@@ -1307,8 +1308,10 @@ public class SFP9004 extends TelaProcesso {
 			// The company range comes from the initial/final button list, so the table holds one
 			// row per company the DAO returns for that range.
 			ListResultSet rs = aa65dao.findEmpresasByRAISAndCAGED(btlAa65.getWhereInicialFinal());
+			cnpjPriEmpresa = null;
+			cnpjUltEmpresa = null;
 			// With a null or empty result, the table stays empty and the first and last
-			// inscriptions are not assigned here.
+			// inscriptions stay cleared.
 			if (rs != null && rs.size() > 0) {
 				for (int linha = 0; linha < rs.size(); linha++) {
 					sprContribsPatronais.addRow();
@@ -1366,10 +1369,11 @@ public class SFP9004 extends TelaProcesso {
 				// The CEP may be missing, so null clears the field.
 				txtCepResp.setValor(empresa.getAa62ByAa65cep() == null ? null : empresa.getAa62ByAa65cep().getAa62cep());
 				// Municipality, its IBGE code and its state are read through the company's
-				// municipality. Any failure along that path is reported through the catch below.
-				txtMunicipioResp.setValor(empresa.getAa601ByAa65municipio().getAa601nome());
-				lblCodMunicipioResp.setText(empresa.getAa601ByAa65municipio().getAa601codibge());
-				lblUFResp.setText(empresa.getAa601ByAa65municipio().getAa60().getAa60uf());
+				// municipality, and cleared when the company has none.
+				Aa601 municipio = empresa.getAa601ByAa65municipio();
+				txtMunicipioResp.setValor(municipio == null ? null : municipio.getAa601nome());
+				lblCodMunicipioResp.setText(municipio == null ? null : municipio.getAa601codibge());
+				lblUFResp.setText(municipio == null ? null : municipio.getAa60().getAa60uf());
 				txtDDDResp.setValor(empresa.getAa65dddfone());
 				txtTelefoneResp.setValor(empresa.getAa65fone());
 				txtEmailResp.setValor(empresa.getAa65remail());
@@ -1542,6 +1546,10 @@ public class SFP9004 extends TelaProcesso {
 		cal.setTime(new Date());
 		cal.set(Calendar.MONTH, Calendar.JANUARY);
 		cal.set(Calendar.DAY_OF_MONTH, 1);
+		cal.set(Calendar.HOUR_OF_DAY, 0);
+		cal.set(Calendar.MINUTE, 0);
+		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
 		return cal.getTime();
 	}
 	
