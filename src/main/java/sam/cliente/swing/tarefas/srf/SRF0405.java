@@ -57,6 +57,9 @@ public class SRF0405 extends TelaProcesso {
 	private ScrollPane scrollPane2;
 	private Spread sprInconsistencias;
 
+	// file read by the last import
+	private File arquivoImportado;
+
 	private Aa131DAO aa131Dao;
 	private Ab01DAO ab01Dao;
 	private Ea601DAO ea601Dao;
@@ -254,6 +257,7 @@ public class SRF0405 extends TelaProcesso {
 			// The file is opened with "|" as the field separator, and it is closed in the finally
 			// block even when reading fails or is cancelled.
 			final File arquivoFci = new File(txtPasta.getValorString());
+			arquivoImportado = arquivoFci;
 			final TextFile txt = new TextFile(arquivoFci, true, "|", TextFile.TipoArquivo.LEITURA);
 			try {
 				lerArquivoFCI(txt);	
@@ -303,9 +307,10 @@ public class SRF0405 extends TelaProcesso {
 			if(gravado) {
 				Mensagem.exibirMensagem("FCI's atualizadas com sucesso.");
 				// The file is deleted only after a successful save and only when the box is
-				// checked; a save that fails or raises a validation error leaves it in place.
-				if(chkElimarArquivo.isSelected()) 
-					new File(txtPasta.getValorString()).delete();
+				// checked; a save that fails or raises a validation error leaves it in place. It is
+				// the file read by the last import, whatever the field holds now.
+				if(chkElimarArquivo.isSelected() && arquivoImportado != null) 
+					arquivoImportado.delete();
 				
 				// The grids are cleared after saving so the same rows cannot be saved a second
 				// time.
