@@ -260,14 +260,17 @@ public class SGC0301P1 extends TelaProcesso {
             }
 
             new MultitecSwingThread("Aguarde...", true) {
+                private boolean repetiu = false;
+
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     SGC0301P1BO sgc0301P1BO = ProcessoMultitec.factory.getSGC0301P1BO();
                     try {
                         sgc0301P1BO.importarTXT(txtPasta.getValorString(), mapLotes, this.getControleThread());
                     } catch (UniqueConstraintException e) {
-                        // On a conflict on Eb071uk the import is retried from the start; no retry
-                        // limit exists, so a constraint that keeps failing repeats indefinitely.
-                        if (e.getConstraintName().equalsIgnoreCase("Eb071uk")) {
+                        // On a conflict on Eb071uk the import is retried once from the start; a
+                        // second conflict is passed on to the caller.
+                        if (!repetiu && e.getConstraintName().equalsIgnoreCase("Eb071uk")) {
+                            repetiu = true;
                             return execucao();
                         } else {
                             throw e;
