@@ -834,6 +834,8 @@ public class SGC0402 extends TelaProcesso {
 				return;
 			
 			MultitecSwingThread mst = new MultitecSwingThread("Aguarde... ",true) {
+				private boolean repetiu = false;
+
 				public boolean execucao() throws Exception,ThreadCanceladaException {
 					sgc0402bo.setControleThread(this.getControleThread());
 					try{
@@ -846,11 +848,13 @@ public class SGC0402 extends TelaProcesso {
 								,txtDtLcto.getValorDate()
 						);
 					}catch (UniqueConstraintException ex){
-						// A unique-key clash on constraint Eb071uk retries the whole posting by
-						// calling execucao again. There is no retry limit, so a clash that keeps
-						// happening recurses without end.
-						if ( ex.getConstraintName()
-								.equalsIgnoreCase("Eb071uk")) return execucao();
+						// A unique-key clash on constraint Eb071uk retries the whole posting once by
+						// calling execucao again; a second clash is passed on to the caller.
+						if ( !repetiu && ex.getConstraintName()
+								.equalsIgnoreCase("Eb071uk")) {
+							repetiu = true;
+							return execucao();
+						}
 						else throw ex;
 					}
 					return true;
