@@ -407,6 +407,8 @@ public class SGC0701P1 extends TelaProcesso {
 
 			/* Inicia a thread de contabilização */
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde... ",true) { //$NON-NLS-1$
+				private boolean repetiu = false;
+
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					SGC0701P1BO bo = ProcessoMultitec.factory.getSGC0701P1BO();
@@ -416,8 +418,10 @@ public class SGC0701P1 extends TelaProcesso {
 					try{
 						bo.contabilizarPlanilha(lote, eb061s, txtDtLcto.getValorDate());
 					}catch (UniqueConstraintException ue) {
-						if(ue.getConstraintName().equalsIgnoreCase("Eb071uk")) //$NON-NLS-1$
+						if(!repetiu && ue.getConstraintName().equalsIgnoreCase("Eb071uk")) { //$NON-NLS-1$
+							repetiu = true;
 							return this.execucao();
+						}
 						else
 							throw ue;
 					}
