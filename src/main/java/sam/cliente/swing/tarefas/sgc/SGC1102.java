@@ -771,6 +771,8 @@ public class SGC1102 extends TelaProcesso {
 			// iniciaExecucao returns only after the work is done; an error thrown there skips
 			// them.
 			new MultitecSwingThread("Aguarde...", true) {
+				private boolean repetiu = false;
+
 				@Override
 				public boolean execucao() throws Exception,
 						ThreadCanceladaException {
@@ -791,12 +793,11 @@ public class SGC1102 extends TelaProcesso {
 								comporHistorico);
 					} catch (final UniqueConstraintException ex) {
 						// Conflito na chave única do lote: tenta novamente.
-						if (ex.getConstraintName().equalsIgnoreCase("Eb071uk")) {
+						if (!repetiu && ex.getConstraintName().equalsIgnoreCase("Eb071uk")) {
 							// When the lot's unique key Eb071uk is violated, the whole call to
-							// iniciarContabilizar runs again through recursion. Nothing here
-							// limits the retries, so each retry depends on the next attempt not
-							// hitting the same key. A violation of any other constraint is
-							// rethrown.
+							// iniciarContabilizar runs again through recursion, once; a second
+							// violation, or one of any other constraint, is rethrown.
+							repetiu = true;
 							return this.execucao();
 						}
 
