@@ -256,8 +256,7 @@ public class SCN0504 extends TelaProcesso {
 						// The status colour comes from three stored RGB parts. java.awt.Color
 						// throws IllegalArgumentException for any part outside 0..255, and that
 						// lands in the catch below.
-						sprComReserva.setCellColor(i, "Status", new Color(db21.getDb21corr().intValue(), db21.getDb21corg().intValue(), db21
-								.getDb21corb().intValue()), null);
+						sprComReserva.setCellColor(i, "Status", SCN0502.corDoStatus(db21), null);
 					}
 
 					// The hidden column keeps the Db20 itself, so saving can read back the
