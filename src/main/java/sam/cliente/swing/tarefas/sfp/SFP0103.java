@@ -342,7 +342,7 @@ public class SFP0103 extends TelaCadastro {
 				super.preencherComponentes(objRetorno, indice);
 				Ab83 ab83 = (Ab83) controleAb83trab.getObjeto();
 				if (ab83 != null) {
-					controleAb20cc.setObjetoIdTextFieldNavegacao(ab83.getAb20().getAb20id());
+					controleAb20cc.setObjetoIdTextFieldNavegacao(ab83.getAb20() == null ? null : ab83.getAb20().getAb20id());
 					int situacao = ab83BO.obterSituacaoDoTrabalhador(ab83);
 					// Situation codes map as follows: 0 Trabalhando, 1 Em férias, 2 Afastado. Any
 					// other value shows Demitido.
