@@ -531,6 +531,8 @@ public class SFP4512 extends TelaProcesso {
             // The anonymous thread cannot assign a local from inside, so the result of
             // iniciaExecucao is kept in a one-element array and read after the run.
             contabilizada[0] = new MultitecSwingThread("Aguarde... ", true) {
+                private boolean repetiu = false;
+
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     SFP4512BO sfp4512bo = ProcessoMultitec.factory.getSFP4512BO();
@@ -549,8 +551,9 @@ public class SFP4512 extends TelaProcesso {
                         return true;
 
                     } catch (UniqueConstraintException ex) {
-                        // conflito na chave única do lote: repete o processamento
-                        if (ex.getConstraintName().equalsIgnoreCase("Eb071uk")) {
+                        // conflito na chave única do lote: repete o processamento uma vez
+                        if (!repetiu && ex.getConstraintName().equalsIgnoreCase("Eb071uk")) {
+                            repetiu = true;
                             return execucao();
                         }
                         throw ex;
