@@ -561,6 +561,8 @@ public class SFP9001 extends TelaProcesso {
 			
 			// Gera a contabilização
 			if (new MultitecSwingThread("Aguarde...", true) {
+				private boolean repetiu = false;
+
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					// The BO is fetched again on each attempt, including the recursive retry
@@ -570,9 +572,8 @@ public class SFP9001 extends TelaProcesso {
 					bo.setControleThread(getControleThread());
 					
 					// A clash on the constraint named Eb071uk makes this method call itself with
-					// the same arguments. The retry has no limit, so it ends only when the call
-					// succeeds or another exception is thrown. Any other constraint name is thrown
-					// again and reaches the outer handler.
+					// the same arguments, once; a second clash, or one on any other constraint
+					// name, is thrown again and reaches the outer handler.
 					try {
 						// Every argument is read from the fields at execution time, not from the
 						// values checked on the click. The lote found earlier is passed even in
@@ -591,9 +592,11 @@ public class SFP9001 extends TelaProcesso {
 						// only when the whole call finished without an exception.
 						return true;				
 					} catch (UniqueConstraintException ex) {
-						// se estourou exception de *unique key* do Eb07, tenta gerar novamente...
-						if (ex.getConstraintName().equalsIgnoreCase("Eb071uk"))
+						// se estourou exception de *unique key* do Eb07, tenta gerar novamente, uma vez...
+						if (!repetiu && ex.getConstraintName().equalsIgnoreCase("Eb071uk")) {
+							repetiu = true;
 							return this.execucao();
+						}
 						else
 							throw ex;
 					}
