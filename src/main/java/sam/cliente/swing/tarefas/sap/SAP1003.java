@@ -135,10 +135,22 @@ public class SAP1003 extends TelaRelatorio {
 		rdoDiferenca.setBounds(new Rectangle(new Point(435, 15), rdoDiferenca.getPreferredSize()));
 
 		rdoFiscalComSoc.setText("Fiscal - Com societária");
+		rdoFiscalComSoc.addActionListener(new ActionListener() {
+			@Override
+			public void actionPerformed(ActionEvent evt) {
+				comporTituloRelatorio();
+			}
+		});
 		pnlImprimir.add(rdoFiscalComSoc);
 		rdoFiscalComSoc.setBounds(new Rectangle(new Point(72, 15), rdoFiscalComSoc.getPreferredSize()));
 		
 		rdoFiscalSemSoc.setText("Fiscal - Sem societária");
+		rdoFiscalSemSoc.addActionListener(new ActionListener() {
+			@Override
+			public void actionPerformed(ActionEvent evt) {
+				comporTituloRelatorio();
+			}
+		});
 		pnlImprimir.add(rdoFiscalSemSoc);
 		rdoFiscalSemSoc.setBounds(new Rectangle(new Point(213, 15), rdoFiscalSemSoc.getPreferredSize()));
 
@@ -275,14 +287,18 @@ public class SAP1003 extends TelaRelatorio {
 	}    
 
 	/**
-	 * Only the Fiscal, Societária and Diferença buttons have listeners calling this. Any selection
-	 * other than the first two gets the Diferença title.
+	 * Every value type button has a listener calling this. Any selection other than the first four
+	 * gets the Diferença title.
 	 */
 	private void comporTituloRelatorio(){
 		if (rdoFiscal.isSelected()){ 
 			super.getTxtNomeRelatorio().setText("Resumo da Depreciação - Fiscal");
 		}else if(rdoSocietaria.isSelected()){
 			super.getTxtNomeRelatorio().setText("Resumo da Depreciação - Societária");
+		}else if(rdoFiscalComSoc.isSelected()){
+			super.getTxtNomeRelatorio().setText("Resumo da Depreciação - Fiscal - Com societária");
+		}else if(rdoFiscalSemSoc.isSelected()){
+			super.getTxtNomeRelatorio().setText("Resumo da Depreciação - Fiscal - Sem societária");
 		}else{ 
 			super.getTxtNomeRelatorio().setText("Resumo da Depreciação - Diferença");
 		}
