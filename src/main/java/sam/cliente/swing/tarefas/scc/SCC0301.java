@@ -401,9 +401,8 @@ public class SCC0301 extends TelaCadastro {
 		dc.setDc03sdi(rdoDc03sdi0.isSelected() ? 0 : rdoDc03sdi1.isSelected() ? 1 : 2);
 		dc.setDc03valor(txtDc03valor.getValorDecimal());
 		// The combo shows field names, and mapCpoByNome turns the chosen name back into its field
-		// number. This throws if nothing is selected, and stores null if the name is missing from
-		// the map.
-		dc.setDc03campo(mapCpoByNome.get(cmbDc03campo.getSelectedItem().toString()));
+		// number. With nothing selected, or a name missing from the map, null is stored.
+		dc.setDc03campo(cmbDc03campo.getSelectedItem() == null ? null : mapCpoByNome.get(cmbDc03campo.getSelectedItem().toString()));
 		dc.setAa65(super.getVariaveisDoSistema().getEmpresaCentralizadora(dc.getNomeEmpCentralizadora()));
 		dc.setDc03du(super.getDataUsrUltimaAlteracao());
 		dc.setDc03origem(cmbDc03origem.getStartNumber(1));
