@@ -1128,6 +1128,8 @@ public class SAP0301 extends TelaProcesso
         // message and dispose follow only if iniciaExecucao returns without throwing.
         new MultitecSwingThread("Aguarde... ", false)
         {
+          private boolean repetiu = false;
+
           @Override
           public boolean execucao() throws Exception, ThreadCanceladaException
           {
@@ -1155,14 +1157,15 @@ public class SAP0301 extends TelaProcesso
             }
             catch (UniqueConstraintException ue)
             {
-              // Only a violation of the constraint named Eb071uk (compared ignoring case) restarts
-              // the work. Any other UniqueConstraintException is rethrown and reaches the error
-              // handler of the Gravar action.
-              if (ue.getConstraintName().equalsIgnoreCase("Eb071uk"))
+              // Only a first violation of the constraint named Eb071uk (compared ignoring case)
+              // restarts the work. Any other UniqueConstraintException is rethrown and reaches the
+              // error handler of the Gravar action.
+              if (!repetiu && ue.getConstraintName().equalsIgnoreCase("Eb071uk"))
               {
                 // This runs the whole execucao again: it fetches a fresh business object and calls
-                // reclassificarBens with the same screen values. Each repeat is a complete new
+                // reclassificarBens with the same screen values. The repeat is a complete new
                 // call, not a resume of the failed one.
+                repetiu = true;
                 return execucao();
               }
               throw ue;
