@@ -606,6 +606,8 @@ public class SAP0302 extends TelaProcesso {
 			}
 
 			if( new MultitecSwingThread("Aguarde... ", true) {
+				private boolean repetiu = false;
+
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					// The column names given here must match the keys used in setValueAt below
@@ -638,13 +640,12 @@ public class SAP0302 extends TelaProcesso {
 						obj.gerarDepreciacaoSocietaria(txtData.getValorDate(), mmAvaliacoes, lote, txtHistoricoPerda.getValorString(),
 								txtHistoricoGanho.getValorString());
 					} catch (UniqueConstraintException e) {
-						if( e.getConstraintName().equalsIgnoreCase("Eb071uk") ) {
+						if( !repetiu && e.getConstraintName().equalsIgnoreCase("Eb071uk") ) {
 							// A unique-key clash on the constraint named Eb071uk makes the whole
 							// batch run again from the start: the grid is reread and
-							// gerarDepreciacaoSocietaria is called a second time. A clash on any
-							// other constraint is rethrown. The retry is a plain recursive call
-							// with no limit, so if the clash keeps coming back, the recursion
-							// keeps going.
+							// gerarDepreciacaoSocietaria is called a second time. A second clash,
+							// or a clash on any other constraint, is rethrown.
+							repetiu = true;
 							return execucao();
 						} else {
 							throw e;
