@@ -503,6 +503,7 @@ public class SAP0601 extends TelaProcesso {
 			// argument and getControleThread pass the thread's control to the business object so
 			// it can report progress or be cancelled.
 			new MultitecSwingThread("Aguarde... ", true) {
+				private boolean repetiu = false;
 
 				@SuppressWarnings("synthetic-access")
 				@Override
@@ -548,8 +549,9 @@ public class SAP0601 extends TelaProcesso {
 					} catch (final UniqueConstraintException e) {
 						// getConstraintName is compared without a null check; a constraint
 						// exception without a name ends in a NullPointerException, not a rethrow.
-						if (e.getConstraintName().equalsIgnoreCase("Eb071uk")) {
-							//chamada recursiva deste metodo
+						if (!repetiu && e.getConstraintName().equalsIgnoreCase("Eb071uk")) {
+							//chamada recursiva deste metodo, uma vez
+							repetiu = true;
 							return execucao();
 						} else {
 							throw e;
