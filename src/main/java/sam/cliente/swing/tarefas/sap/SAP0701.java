@@ -1102,6 +1102,7 @@ public class SAP0701 extends TelaProcesso {
 
 		try {
 			new MultitecSwingThread("Aguarde... ", false) {
+				private boolean repetiu = false;
 
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -1124,11 +1125,12 @@ public class SAP0701 extends TelaProcesso {
 								dataBloqCIAP);
 						return true;
 					} catch (UniqueConstraintException ex) {
-						// Only a clash on Eb071uk is retried. The method calls itself with no
-						// limit, so repeated clashes keep recursing until a save succeeds or the
-						// stack runs out. Any other constraint is rethrown to the outer handlers.
-						if (ex.getConstraintName().equalsIgnoreCase("Eb071uk")) {
+						// Only a first clash on Eb071uk is retried, by the method calling itself
+						// once. A second clash, or any other constraint, is rethrown to the outer
+						// handlers.
+						if (!repetiu && ex.getConstraintName().equalsIgnoreCase("Eb071uk")) {
 							// Violação da chave Eb071uk: repete a gravação
+							repetiu = true;
 							return execucao();
 						} else {
 							throw ex;
