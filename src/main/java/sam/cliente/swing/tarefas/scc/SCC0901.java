@@ -470,6 +470,8 @@ public class SCC0901 extends TelaProcesso {
             // execucao body returns true after a completed posting, so any other return skips
             // both.
             if(new MultitecSwingThread("Aguarde... ", true){
+                private boolean repetiu = false;
+
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     SCC0901BO boRem = ProcessoMultitec.factory.getSCC0901BO();
@@ -486,9 +488,10 @@ public class SCC0901 extends TelaProcesso {
                                                    txtHPObservacao.getValorString());
                     }catch(UniqueConstraintException e){
                         // Conflito na chave única do lançamento: tenta novamente
-                        if(e.getConstraintName().equalsIgnoreCase("Eb071uk")){
+                        if(!repetiu && e.getConstraintName().equalsIgnoreCase("Eb071uk")){
                             // The rerun reuses the same lote object and the same field values read
-                            // from the form, so each attempt posts identical data.
+                            // from the form, so it is tried once; a second clash is rethrown.
+                            repetiu = true;
                             return execucao();
                         }else{
                             throw e;
