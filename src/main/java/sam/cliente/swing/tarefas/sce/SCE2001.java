@@ -961,7 +961,7 @@ public class SCE2001 extends TelaCadastro {
 		bc20.setBc20unit(cmbBc20unit.getStartNumber(1));
 		bc20.setBc20txunit(txtBc20txunit.getValorDecimal());
 		
-		bc20.setBc20numvalor(mapCpoByNome.get(cmbBc20numvalor.getSelectedItem().toString()));
+		bc20.setBc20numvalor(cmbBc20numvalor.getSelectedItem() == null ? null : mapCpoByNome.get(cmbBc20numvalor.getSelectedItem().toString()));
 		
 		bc20.setBc20posse(cmbBc20posse.getStartNumber(1));
 		bc20.setAa65(getVariaveisDoSistema().getEmpresaCentralizadora(bc20.getNomeEmpCentralizadora()));

@@ -43,6 +43,22 @@ public class SCE2001Test {
 		}
 	}
 
+	/** A group stored without a value field (bc20numvalor NULL) is altered and saved: its new name is saved and the value field stays empty. */
+	@Test
+	public void salvaGrupoSemCampoDeValor() throws Exception {
+		executaSql("INSERT INTO Bc20 (bc20id, aa65, bc20codigo, bc20descr, bc20posse, bc20numvalor) VALUES (64601, 1, 'Z6', 'ZZ GRUPO 64', 0, NULL)");
+		SCE2001 tela = abreNoRegistro("sam.cliente.swing.tarefas.sce.SCE2001", 64601L);
+		try {
+			aciona(tela, "alterarAction");
+			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.ALTERANDO);
+			digitaESai(campo(tela, "txtBc20descr"), "ZZ GRUPO 64 NOVO");
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT COUNT(*) FROM Bc20 WHERE bc20id = 64601 AND bc20descr = 'ZZ GRUPO 64 NOVO' AND bc20numvalor IS NULL") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/**
 	 * "Verificar" inconsistencies, "Itens inventariáveis mas não agrupados": SCE2001P1 lists the inventoried item ZZSCE64 of no group with its
 	 * units and factor 12; recorded into the group Z600001 it is then an item of it (Bc201).
