@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.scn;
 
 import java.awt.BorderLayout;
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Cursor;
