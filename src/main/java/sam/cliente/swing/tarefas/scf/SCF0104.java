@@ -1411,6 +1411,8 @@ public class SCF0104 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
         }
 
         //Validar se as naturezas estão duplicadas
+        // A row without a nature, or with a nature code already seen in this grid, stops
+        // composition at that row and focuses its cell, before the owner's list is touched.
         Set<String> naturezas = new HashSet<String>();
         Decimal total = sprDa111s.getValorDecimal(linhaCC, "Valor");
         Decimal valorAtual = new Decimal(0);
@@ -1427,7 +1429,6 @@ public class SCF0104 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
                 return;
             }
         }
-        naturezas.clear();
         // The owner's nature list is rebuilt from scratch from the nature grid on every click.
         if (da111.getDa1111s() != null) {
             da111.getDa1111s().clear();
@@ -1438,24 +1439,8 @@ public class SCF0104 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
                 da1111 = new Da1111();
             }
             Ab40 ab40 = (Ab40) controleDa1111nat.getObjetoInSpread(i);
-            // A row without a nature stops composition and focuses that cell.
-            if (ab40 == null) {
-                Mensagem.exibirMensagem("É necessário informar a natureza.", TipoMensagem.WARNING);
-                sprDa1111s.editarCelula(i, "Natureza");
-                return;
-            }
             da1111.comporEntidade(da111, ab40, sprDa1111s.getValorDecimal(i, "Valor"));
             valorAtual = valorAtual.sum(sprDa1111s.getValorDecimal(i, "Valor"));
-            String naturezaCodigo = ab40.getAb40codigo();
-
-            // A nature code already seen in this grid stops composition at the repeated row.
-            if (naturezas.size() > 0 && naturezas.contains(naturezaCodigo)) {
-                Mensagem.exibirMensagem("Existem naturezas repetidas no lançamento financeiro.", TipoMensagem.WARNING);
-                sprDa1111s.editarCelula(i, "Natureza");
-                return;
-            } else {
-                naturezas.add(naturezaCodigo);
-            }
         }
         // The list is stored in the cost-centre row before the sum check, so a mismatching total
         // only shows a warning.

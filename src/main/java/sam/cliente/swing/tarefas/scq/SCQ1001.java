@@ -1480,8 +1480,8 @@ public class SCQ1001 extends TelaCadastro {
         this.sprBb101s.apagarSpread();
         // Sorts specification rows by aa291ordem, then aa291nome. The sort is stable, so rows with
         // the same order and name are all kept.
-        List<Bb101> bb101s=new ArrayList<Bb101>();
-        Comparator<Bb101> ordemBb101=new Comparator<Bb101>() {
+        List<Bb101> bb101s=new ArrayList<Bb101>(bb.getBb101s());
+        Collections.sort(bb101s, new Comparator<Bb101>() {
 			@Override
 			public int compare(Bb101 o1, Bb101 o2) {
 				if (o1.getAa291().getAa291ordem().compareTo(o2.getAa291().getAa291ordem())==0) {
@@ -1490,9 +1490,7 @@ public class SCQ1001 extends TelaCadastro {
 					return o1.getAa291().getAa291ordem().compareTo(o2.getAa291().getAa291ordem());
 				}
 			}
-		};
-        bb101s.addAll(bb.getBb101s());
-        Collections.sort(bb101s, ordemBb101);
+		});
         // Counts only the rows actually added, so i always matches the spread row just created,
         // even when null entries are skipped.
         int i=0;

@@ -52,6 +52,7 @@ import sam.kernel.ProcessoMultitec;
 import sam.kernel.TipoMensagem;
 import sam.kernel.exceptions.ThreadCanceladaException;
 import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.KernelUtils;
 import sam.kernel.util.MultiMap;
 import sam.types.ListResultSet;
 import sam.types.ParametrosWhere;
@@ -1546,11 +1547,7 @@ public class SFP9004 extends TelaProcesso {
 		cal.setTime(new Date());
 		cal.set(Calendar.MONTH, Calendar.JANUARY);
 		cal.set(Calendar.DAY_OF_MONTH, 1);
-		cal.set(Calendar.HOUR_OF_DAY, 0);
-		cal.set(Calendar.MINUTE, 0);
-		cal.set(Calendar.SECOND, 0);
-		cal.set(Calendar.MILLISECOND, 0);
-		return cal.getTime();
+		return KernelUtils.retirarHora(cal.getTime());
 	}
 	
 	/**Retorna um conjunto com o(s) ID(s) do(s) tipo(s) de trabalhador.
