@@ -53,6 +53,8 @@ public class SCF3101Test {
 			clica(campo(tela, "btnOk"));
 			assertEquals("Confirma a atualização dos documentos do retorno?", respondeMensagem(0));
 			assertEquals("Atualização realizada com sucesso.", respondeMensagem(0));
+			// the screen puts the cursor back in the file field, and the user then clicks Ok
+			esperaFoco(campo(campo(tela, "txtLocal"), "textField"));
 			clica(campo(tela, "btnOk"));
 			String msg;
 			do msg = respondeMensagem(0); while (msg.endsWith("?"));
