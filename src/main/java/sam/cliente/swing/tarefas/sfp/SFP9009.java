@@ -49,6 +49,7 @@ import sam.kernel.ProcessoMultitec;
 import sam.kernel.TipoMensagem;
 import sam.kernel.exceptions.ThreadCanceladaException;
 import sam.kernel.exceptions.ValidacaoException;
+import sam.kernel.util.KernelUtils;
 import sam.kernel.util.TextFile;
 import sam.types.ParametrosWhere;
 import sam.vo.cas.Aa65;
@@ -873,15 +874,15 @@ public class SFP9009 extends TelaProcesso {
 	}
 
 	/**
-	 * Returns 1 January of the current year, keeping the current time of day. For example, a run
-	 * at 15:30 on any day returns 1 January of that year at 15:30.
+	 * Returns 1 January of the current year at midnight. For example, a run at 15:30 on any day
+	 * returns 1 January of that year at 00:00.
 	 */
 	private Date getDataBase() {
 		Calendar cal = new GregorianCalendar();
 		cal.setTime(new Date());
 		cal.set(Calendar.MONTH, 0);
 		cal.set(Calendar.DAY_OF_MONTH, 1);
-		return cal.getTime();
+		return KernelUtils.retirarHora(cal.getTime());
 	}
 
 	public TabbedPane getTabbedPane1() {

@@ -40,6 +40,20 @@ public class SFP9009Test extends ComPastaSFP {
 		contemNenhum(texto, "TESTE SFP DOIS");
 	}
 
+	/** A company whose activity ended on 1 January of this year (at midnight) can still be chosen (the base date kept the time of day and left it out). */
+	@Test
+	public void escolheEmpresaEncerradaEm1DeJaneiro() throws Exception {
+		executaSql("INSERT INTO Aa65 (aa65id, aa65codigo, aa65na, aa65rs, aa65dtencativ) VALUES (36095, 'Z95', 'ZZ ENCERRADA', 'ZZ ENCERRADA LTDA', '" + java.time.Year.now() + "-01-01')");
+		SFP9009 tela = abre("99988877766");
+		try {
+			clica(campo(tela, "rdoCompleto"));
+			escolheId(tela, "controleAa65EmpresaInicial", 36095L);
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Aa65 WHERE aa65id = 36095");
+		}
+	}
+
 	@Test
 	public void recusaSemResponsavel() throws Exception {
 		SFP9009 tela = abre(null);
