@@ -464,6 +464,12 @@ public class SFP9012P1 extends TelaProcesso {
 				return;
 			}
 
+			if(this.txtFb42MesRef.getValorInteger().compareTo(12) > 0) {
+				Mensagem.exibirMensagem("Mês inválido.", TipoMensagem.WARNING);
+				this.txtFb42MesRef.requestFocus();
+				return;
+			}
+
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde... ", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
