@@ -523,7 +523,7 @@ public class SGC0103 extends TelaCadastro
 			{
 				if ((txtEb10codigo.getText()+txtEb10codigo1.getText()).length() < 4)
 				{
-					txtEb10codigo.requestFocus();
+					txtEb10codigo1.requestFocus();
 					throw new ValidacaoCadastroException("Quantidade de caracteres inv\u00e1lido.", "ab20codigo1");
 				}
 				if (txtEb10codigo2.getText().length() > 0 )
