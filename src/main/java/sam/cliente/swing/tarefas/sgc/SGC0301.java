@@ -2588,7 +2588,7 @@ extends TelaCadastro
   {
     try
     {
-      if(this.atualizarCtas.compareTo(0d) == 2)
+      if(this.atualizarCtas != null && this.atualizarCtas.compareTo(2d) == 0)
       {
         int retorno =
         Mensagem.exibirMensagem
