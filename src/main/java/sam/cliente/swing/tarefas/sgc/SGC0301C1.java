@@ -316,7 +316,7 @@ public class SGC0301C1 extends TelaCadastro {
 		ParametrosWhere pw = null;
 		// The search is a substring match: typing "01" builds "%01%" and finds any lot whose name
 		// contains 01. An empty field yields "%%", which matches every lot.
-		pw = ParametrosWhere.createWhere("eb07lote like (:lote) "+RootDAO.getWherePadrao("AND", Eb07.class, getIdClientServer()), "lote", "%"+this.txtEb07lote.getValorString()+"%");
+		pw = ParametrosWhere.createWhere("eb07lote like (:lote) "+RootDAO.getWherePadrao("AND", Eb07.class, getIdClientServer()), "lote", "%"+(this.txtEb07lote.getValorString()==null?"":this.txtEb07lote.getValorString())+"%");
 
 		return pw;
 	}
