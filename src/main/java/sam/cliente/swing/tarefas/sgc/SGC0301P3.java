@@ -162,6 +162,7 @@ public class SGC0301P3 extends TelaProcesso {
             // Any answer other than 1 goes on to the release.
             if ( op == 1 ) return;
             boolean concluido = new MultitecSwingThread( "Aguarde... ", true ) {
+                private boolean repetiu = false;
 
                 public boolean execucao() throws Exception,
 				                                 ThreadCanceladaException {
@@ -176,13 +177,12 @@ public class SGC0301P3 extends TelaProcesso {
                         seq++;
 
                     }
-                    // On a unique-key conflict the whole execucao is called again, including a
-                    // fresh rebuild of ids. There is no retry limit, so a conflict that keeps
-                    // happening recurses without end.
+                    // On a unique-key conflict the whole execucao is called again once, including a
+                    // fresh rebuild of ids; a second conflict is passed on to the caller.
                     SGC0301P3BO bo = ProcessoMultitec.factory.getSGC0301P3BO();
 					// repete a liberação quando ocorre conflito de chave única
 					try { bo.liberaLotes( ids, getControleThread() ); }
-		            catch ( UniqueConstraintException e) { return execucao(); }
+		            catch ( UniqueConstraintException e) { if ( repetiu ) throw e; repetiu = true; return execucao(); }
                     return true;
 
                 }
