@@ -1383,6 +1383,10 @@ lblCCusto.setForeground(Color.black);}
      * @throws ThreadCanceladaException
      */
     protected EntidadeMultitec executaSalvar() throws Exception, ThreadCanceladaException {
+        return executaSalvar(false);
+    }
+
+    private EntidadeMultitec executaSalvar(boolean repetiu) throws Exception, ThreadCanceladaException {
         Eb04 Eb04;
         if ( getOperacao().equals("i") ) {
             Eb04 = new Eb04();
@@ -1394,8 +1398,12 @@ lblCCusto.setForeground(Color.black);}
         try {
             eb04bo.gravarLancamento(Eb04, false, null);
         } catch (UniqueConstraintException ex) {
+            // Uma segunda violação é repassada
+            if (repetiu) {
+                throw ex;
+            }
             // Recompõe o registro e tenta gravar novamente
-            return executaSalvar();
+            return executaSalvar(true);
         } catch (Exception ex) {
             throw ex;
         }
