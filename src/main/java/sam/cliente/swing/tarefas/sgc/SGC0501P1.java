@@ -554,8 +554,8 @@ public class SGC0501P1 extends TelaProcesso {
 							sprEb04Lancamentos.setValueAt(eb.getEb04data(),i, "Data Docto");							
 							sprEb04Lancamentos.setValueAt(eb.getEb04docemit(),i, "Emitente");							
 							sprEb04Lancamentos.setValueAt(eb.getEb04lote(),i, "Lote");							
-							sprEb04Lancamentos.setValueAt((eb.getEb04conccred()==1 ? "S" : "N"),i, "Conc. Déb.");							
-							sprEb04Lancamentos.setValueAt((eb.getEb04concdeb()==1 ? "S" : "N"),i, "Conc. Créd.");							
+							sprEb04Lancamentos.setValueAt((eb.getEb04concdeb()==1 ? "S" : "N"),i, "Conc. Déb.");							
+							sprEb04Lancamentos.setValueAt((eb.getEb04conccred()==1 ? "S" : "N"),i, "Conc. Créd.");							
 							// A CC code of 0 shows as none, 1 as debit, and any other value as
 							// credit.
 							sprEb04Lancamentos.setValueAt(
@@ -609,7 +609,8 @@ public class SGC0501P1 extends TelaProcesso {
 			return;
 		
 		try{
-			new MultitecSwingThread("Aguarde...",true){
+			if (!new MultitecSwingThread("Aguarde...",true){
+				private boolean repetiu = false;
 				
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -636,20 +637,23 @@ public class SGC0501P1 extends TelaProcesso {
 								   chkTrocar5grau.isSelected());
 					}
 					catch(UniqueConstraintException ex){
-						// A violation of Eb04uk reruns this whole method. The map is rebuilt from
-						// the grid and importaLctos is called again with the same arguments. Any
-						// other unique constraint is rethrown.
-						if (ex.getConstraintName().equalsIgnoreCase("Eb04uk"))
-							execucao();
-						else
+						// A violation of Eb04uk reruns this whole method once. The map is rebuilt
+						// from the grid and importaLctos is called again with the same arguments. A
+						// second violation, or any other unique constraint, is rethrown.
+						if (!repetiu && ex.getConstraintName().equalsIgnoreCase("Eb04uk")) {
+							repetiu = true;
+							return execucao();
+						} else
 							throw ex;
 					}
 					
 					return true;
 				}
-			}.iniciaExecucao();	
-			// Reached only when iniciaExecucao returns without throwing. The dialog then closes
-			// after the success message.
+			}.iniciaExecucao()) {
+				return;
+			}
+			// Reached only when the import completes. The dialog then closes after the success
+			// message.
 			Mensagem.exibirMensagem("Importação dos lançamentos efetuada com sucesso.");
 			dispose();
 		}

@@ -69,6 +69,19 @@ public class SGC0501P1Test {
 		}
 	}
 
+	/** An entry reconciled on the debit side only is listed with S under 'Conc. Déb.' and N under 'Conc. Créd.' (the two flags were swapped). */
+	@Test
+	public void conciliacaoNasSuasColunas() throws Exception {
+		executaSql("UPDATE Eb04 SET eb04concdeb = 1 WHERE eb04id = 54500");
+		SGC0501P1 tela = listaDaOrigem(false);
+		try {
+			Spread grade = campo(tela, "sprEb04Lancamentos");
+			assertEquals("S|N", emEdt(() -> grade.getValorString(0, "Conc. Déb.") + "|" + grade.getValorString(0, "Conc. Créd.")));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
 	/** Listing 5th grades with no entries of the origin company says so and leaves the screen usable (the message came from the listing's worker and froze). */
 	@Test
 	public void semLancamentosAvisa() throws Exception {
