@@ -51,6 +51,7 @@ import sam.dao.sgc.Eb04DAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.TipoMensagem;
 import sam.kernel.exceptions.ThreadCanceladaException;
+import sam.kernel.util.KernelUtils;
 import sam.types.DBFunctions;
 import sam.types.Decimal;
 import sam.util.StringUtils;
@@ -404,8 +405,8 @@ public class SGC0503 extends TelaProcesso {
         label6.setText("Dias");
         panel2.add(label6);
         label6.setBounds(new Rectangle(new Point(7, 36), label6.getPreferredSize()));
-        // The start day accepts up to 99, but the end day is limited to 31. Only the end day is
-        // later capped to the month's real length.
+        // The start day accepts up to 99, but the end day is limited to 31. Both days are later
+        // capped to the month's real length.
         txtDiaI.setMaxValue(99L);
         txtDiaI.setMinValue(1L);
         txtDiaI.setText("01");
@@ -844,9 +845,9 @@ public class SGC0503 extends TelaProcesso {
      * state. It also computes a running balance starting from that month's previous balance.
      */
     private void mostrarLancamentos() {
-        // If row 0 is still the opening-balance row, there is no month to open and nothing
-        // happens. This requires sprSaldos to have at least one row.
-        if (!sprSaldos.getValorString(0, "M\u00eas/Ano").equals("Saldo Anterior")) {
+        // If sprSaldos is empty or row 0 is still the opening-balance row, there is no month to
+        // open and nothing happens.
+        if (sprSaldos.getRowCount() > 0 && !sprSaldos.getValorString(0, "M\u00eas/Ano").equals("Saldo Anterior")) {
             // A month row must be selected. The option buttons can call this method with no
             // selection.
             if (sprSaldos.getSelectedRow() < 0) { return; }
@@ -875,10 +876,11 @@ public class SGC0503 extends TelaProcesso {
                                 .substring(3, 7));
                         // Início: dia inicial informado no mês/ano selecionado
                         Calendar c = new GregorianCalendar();
-                        // The start day comes straight from the field, which allows up to 99.
-                        // GregorianCalendar is lenient by default, so a day past the month's end
-                        // rolls over into the next month.
-                        c.set(ano, mes - 1, txtDiaI.getValorInteger());
+                        // The start day comes from the field, which allows up to 99, and is
+                        // capped at the selected month's last day.
+                        c.set(ano, mes - 1, 1);
+                        c.set(Calendar.DAY_OF_MONTH, Math.min(txtDiaI.getValorInteger(),
+                                c.getActualMaximum(Calendar.DAY_OF_MONTH)));
                         // Fim: dia final informado, limitado ao último dia do mês
                         Calendar c1 = new GregorianCalendar();
                         // The end day is capped at the selected month's last day. For example, 31
@@ -886,11 +888,11 @@ public class SGC0503 extends TelaProcesso {
                         int dia = txtDiaF.getValorInteger() > c.getActualMaximum(Calendar.DAY_OF_MONTH) ?
                                 c.getActualMaximum(Calendar.DAY_OF_MONTH) : txtDiaF.getValorInteger();
                         // The calendars start from the current time, and only the year, month and
-                        // day are replaced. The query bounds therefore carry the current time of
-                        // day.
+                        // day are replaced. The start bound drops that time, so the start day's
+                        // entries (dated at midnight) are found.
                         c1.set(ano, mes - 1, dia);
                         int rowIndex = 0;
-                        List<Eb04> lstEb04 = eb04Dao.findByDataAndConta(ab21.getAb21id(), c.getTime(), c1.getTime(),
+                        List<Eb04> lstEb04 = eb04Dao.findByDataAndConta(ab21.getAb21id(), KernelUtils.retirarHora(c.getTime()), c1.getTime(),
                                 selecionado);
                         if (lstEb04 != null && lstEb04.size() > 0) {
                             setMensagem("Carregando lan\u00e7amentos");

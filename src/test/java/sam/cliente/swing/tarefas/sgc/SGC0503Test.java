@@ -35,6 +35,27 @@ public class SGC0503Test extends ComContabilidadeSgc {
 		}
 	}
 
+	/** An entry dated on the start day typed is listed (the start bound kept the time of day and left that day's entries out). */
+	@Test
+	public void listaOLancamentoDoDiaInicial() throws Exception {
+		SGC0503 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0503");
+		try {
+			emEdt(() -> {
+			});
+			escolheId(tela, "controleAb21", 54031L);
+			preencheCampos(tela, "txtDataInicial", data("01/05/2098"), "txtDataFinal", data("31/05/2098"));
+			clica(campo(tela, "btnMostrarSaldos"));
+			sam.cliente.swing.kernel.componentes.spread.Spread saldos = campo(tela, "sprSaldos");
+			sam.cliente.swing.kernel.componentes.spread.Spread lctos = campo(tela, "sprLancamentos");
+			espera(() -> saldos.getRowCount() == 1);
+			preencheCampos(tela, "txtDiaI", 10);
+			clicaLinha(saldos, 0, 2);
+			espera(() -> lctos.getRowCount() == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void contaSinteticaRecusada() throws Exception {
 		SGC0503 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0503");
