@@ -4436,6 +4436,7 @@ public class SGC0504 extends TelaProcesso {
                     }
 
                 }.iniciaExecucao()) {
+                    return;
                 }
                 Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
             }
@@ -4477,6 +4478,7 @@ public class SGC0504 extends TelaProcesso {
                     }
 
                 }.iniciaExecucao()) {
+                    return;
                 }
                 Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
             }
@@ -4641,6 +4643,7 @@ public class SGC0504 extends TelaProcesso {
                     }
 
                 }.iniciaExecucao()) {
+                    return;
                 }
                 Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
             }
@@ -4668,7 +4671,7 @@ public class SGC0504 extends TelaProcesso {
 			return;
 		}
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			if (!new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					super.setMensagem("Conciliando lançamentos");
@@ -4684,7 +4687,9 @@ public class SGC0504 extends TelaProcesso {
 					sgc0504BO.conciliarLancamentoFinanc(true, txtDataFinanc.getValorDate(), mapAb21ab80);
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 			Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
 		} catch (ValidacaoException e) {
 			Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
@@ -4925,7 +4930,7 @@ public class SGC0504 extends TelaProcesso {
 			return;
 		}
 		try {
-			new MultitecSwingThread("Aguarde...", true) {
+			if (!new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					if (super.isCancelado()) {
@@ -4941,7 +4946,9 @@ public class SGC0504 extends TelaProcesso {
 					sgc0504BO.conciliarContasCCor(true, txtDataCCor.getValorDate(), lstDa10s);
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 			Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
 		} catch (ValidacaoException e) {
 			Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
@@ -4964,7 +4971,7 @@ public class SGC0504 extends TelaProcesso {
 	private void btnDesconciliarCCorActionPerformed(ActionEvent e) {
 		if(Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION)==0) {
 			try {
-				new MultitecSwingThread("Aguarde...",true) {
+				if (!new MultitecSwingThread("Aguarde...",true) {
 					@Override
 					public boolean execucao() throws Exception,ThreadCanceladaException {
 						if (super.isCancelado())
@@ -4978,7 +4985,9 @@ public class SGC0504 extends TelaProcesso {
 						sgc0504BO.conciliarContasCCor(false,txtDataCCor.getValorDate(),listaDa10id);
 						return true;
 					}
-				}.iniciaExecucao();
+				}.iniciaExecucao()) {
+					return;
+				}
 				Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
 			} catch (ValidacaoException v) {
 				Mensagem.exibirMensagem(v.getMessage(), TipoMensagem.WARNING);
@@ -5080,7 +5089,7 @@ public class SGC0504 extends TelaProcesso {
 	}
 
 	private void btnMostrarCCorActionPerformed(ActionEvent e) {
-		exibirLancamentosCCor(controleDa10CCor.getObjeto().getValorId());
+		exibirLancamentosCCor(controleDa10CCor.getObjeto()==null?null:controleDa10CCor.getObjeto().getValorId());
 	}
 
 	private void exibirLancamentosCCor(final Long da10id) {
@@ -5251,7 +5260,7 @@ public class SGC0504 extends TelaProcesso {
 	private void btnConciliarDeprecActionPerformed(ActionEvent e) {
 		if(Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION)==0) {
 			try {
-				new MultitecSwingThread("Aguarde...",true) {
+				if (!new MultitecSwingThread("Aguarde...",true) {
 					@Override
 					public boolean execucao() throws Exception,ThreadCanceladaException {
 						if (super.isCancelado())
@@ -5265,7 +5274,9 @@ public class SGC0504 extends TelaProcesso {
 						sgc0504BO.conciliarLancamentos(true,txtMesAnoDeprec.getValorDate(),listaAb21id);
 						return true;
 					}
-				}.iniciaExecucao();
+				}.iniciaExecucao()) {
+					return;
+				}
 				Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
 			} catch (ValidacaoException v) {
 				Mensagem.exibirMensagem(v.getMessage(), TipoMensagem.WARNING);
@@ -5312,6 +5323,7 @@ public class SGC0504 extends TelaProcesso {
                         return true;
                     }
                 }.iniciaExecucao()) {
+                    return;
                 }
                 Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
             } catch (ValidacaoException ex) {
@@ -5404,6 +5416,7 @@ public class SGC0504 extends TelaProcesso {
                         return true;
                     }
                 }.iniciaExecucao()) {
+                    return;
                 }
                 Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
             } catch (ValidacaoException ex) {
@@ -5433,6 +5446,7 @@ public class SGC0504 extends TelaProcesso {
                         return true;
                     }
                 }.iniciaExecucao()) {
+                    return;
                 }
                 Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
             } catch (ValidacaoException ex) {
@@ -5507,6 +5521,7 @@ public class SGC0504 extends TelaProcesso {
                         return true;
                     }
                 }.iniciaExecucao()) {
+                    return;
                 }
                 Mensagem.exibirMensagem("Conciliação efetuada com sucesso.");
             } catch (ValidacaoException ex) {
@@ -5536,6 +5551,7 @@ public class SGC0504 extends TelaProcesso {
                         return true;
                     }
                 }.iniciaExecucao()) {
+                    return;
                 }
                 Mensagem.exibirMensagem("Desconciliação efetuada com sucesso.");
             } catch (ValidacaoException ex) {
