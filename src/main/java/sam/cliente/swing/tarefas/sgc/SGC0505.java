@@ -455,10 +455,11 @@ public class SGC0505 extends TelaProcesso {
 							SGC0505.this.sprLancamentos.setValueAt(eb04, i, "Instancia");
 							i++;
 						}
-						// The total is refreshed only when rows were loaded.
+						// The total is refreshed over the loaded rows.
 						SGC0505.this.somarTotalLcto();
 						return true;
 					}
+					SGC0505.this.somarTotalLcto();
 					Mensagem.exibirMensagem("Nenhum lan\u00e7amento encontrado.", TipoMensagem.INFORMATION);
 					SGC0505.this.nvgAb21Reduzido.requestFocus();
 					return false;

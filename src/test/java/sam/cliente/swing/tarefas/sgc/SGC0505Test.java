@@ -7,6 +7,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+
 /** SGC0505 opened from the menu: the period's entries of an account are moved to another analytic account, the balances following; a synthetic destination is refused. */
 public class SGC0505Test {
 
@@ -40,6 +42,27 @@ public class SGC0505Test {
 			assertEquals(54033, sqlNumero("SELECT eb04ctacred FROM Eb04 WHERE eb04id = 54030"));
 			assertEquals(300, sqlNumero("SELECT eb02vlrcred FROM Eb02 WHERE ab21 = 54033 AND eb02ano = 2098 AND eb02mes = 5"));
 			assertEquals(0, sqlNumero("SELECT count(*) FROM Eb02 WHERE ab21 = 54032"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A search that finds nothing, after one that found entries, shows a total of zero (the previous search's sum stayed). */
+	@Test
+	public void buscaVaziaZeraOTotal() throws Exception {
+		SGC0505 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0505");
+		try {
+			espera(() -> tela.getFocusOwner() != null);
+			esperaFoco(campo(tela, "sprLancamentos"));
+			escolheId(tela, "controleAb21CtaContabil", 54032L);
+			preencheCampos(tela, "txtPeriodoInicial", data("01/05/2098"), "txtPeriodoFinal", data("31/05/2098"));
+			clica(campo(tela, "btnMostrar"));
+			assertEquals("Lançamentos exibidos com sucesso.", respondeMensagem(0));
+			preencheCampos(tela, "txtPeriodoInicial", data("01/06/2098"), "txtPeriodoFinal", data("30/06/2098"));
+			clica(campo(tela, "btnMostrar"));
+			assertEquals("Nenhum lançamento encontrado.", respondeMensagem(0));
+			TextFieldDecimal total = campo(tela, "txtTotalLdto");
+			assertEquals("0", emEdt(() -> total.getValorDecimal().stripTrailingZeros().toPlainString()));
 		} finally {
 			emEdt(tela::dispose);
 		}
