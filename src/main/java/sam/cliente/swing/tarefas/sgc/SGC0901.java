@@ -572,7 +572,10 @@ public class SGC0901  extends TelaProcesso {
                                     // row of their own.
                                     saldo = saldo.sum(eb.getEb02vlrdeb().subtract(eb.getEb02vlrcred()));
                                     if(saldo.compareTo(0.0d) < 0){
-                                        SGC0901.this.sprSaldos.setCellColor(SGC0901.this.sprSaldos.getRowCount() - 1, "Saldo Anterior", null, Color.RED);
+                                        SGC0901.this.sprSaldos.setCellColor(0, "Saldo Anterior", null, Color.RED);
+                                    }
+                                    else{
+                                        SGC0901.this.sprSaldos.setCellColor(0, "Saldo Anterior", null, null);
                                     }
                                     SGC0901.this.sprSaldos.setValueAt(saldo, 0, "Saldo Anterior");
                                     SGC0901.this.sprSaldos.setValueAt(saldo, 0, "Saldo Atual");
