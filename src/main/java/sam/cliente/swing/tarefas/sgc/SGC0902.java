@@ -353,10 +353,9 @@ public class SGC0902 extends TelaProcesso{
 		                    // the balances of rows 1..n in the order the query returns them.
 		                    acumulado = acumulado.sum(eb.getEb01valor());
 		                    sprSaldos.setValueAt(acumulado,sprSaldos.getRowCount()-1,"Acumulado");
-		                    // The colour depends on the month's own balance, yet it is applied to
-		                    // the "Acumulado" cell. A month with a negative balance is marked red
-		                    // even when the running total is positive.
-		                    if (eb.getEb01valor().compareTo(0D)<0)
+		                    // The "Acumulado" cell is marked red when the running total is
+		                    // negative.
+		                    if (acumulado.compareTo(0D)<0)
 		                        sprSaldos.setCellColor(sprSaldos.getRowCount()-1,"Acumulado",null,Color.RED);
 		                }
 		                return true;
