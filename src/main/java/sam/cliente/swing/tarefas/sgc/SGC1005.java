@@ -682,7 +682,7 @@ public class SGC1005 extends TelaRelatorio
         Decimal atualizarAcumulados = ab01Dao.findOneDecimalByCcp( "ATUALIZARCTAS", "SGC" );
 
         // Repete enquanto os acumulados contábeis estiverem pendentes de atualização
-        while ( atualizarAcumulados.compareTo( 0.0 ) != 0 )
+        while ( atualizarAcumulados != null && atualizarAcumulados.compareTo( 0.0 ) != 0 )
          {
             // Answering the question with the option that returns 1 closes this screen and stops
             // loading; any other answer opens the update screen and checks the flag again.
