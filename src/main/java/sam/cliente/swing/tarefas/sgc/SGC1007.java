@@ -315,7 +315,7 @@ public class SGC1007 extends TelaRelatorio {
 
 		// Keeps asking until the accounting totals are up to date or the user declines
 		for (Decimal atualizarctas = this.ab01Dao.findOneDecimalByCcp("ATUALIZARCTAS", "SGC");
-			atualizarctas.compareTo(0.0D) != 0;
+			atualizarctas != null && atualizarctas.compareTo(0.0D) != 0;
 			atualizarctas = this.ab01Dao.findOneDecimalByCcp("ATUALIZARCTAS", "SGC"))
 		{
 			// A reply of 1 declines the update. The screen is then disposed and windowLoad
@@ -337,6 +337,16 @@ public class SGC1007 extends TelaRelatorio {
 		if (dataatual != null) {
 			this.txtData.setValor(dataatual);
 		}
+	}
+
+	@Override
+	protected boolean preImprimir() {
+		if (this.txtData.getValorDate() == null) {
+			Mensagem.exibirMensagem("Informe a data de referência.", TipoMensagem.WARNING);
+			this.txtData.requestFocus();
+			return false;
+		}
+		return true;
 	}
 
 	@Override
