@@ -247,7 +247,7 @@ public class SGC2001 extends TelaProcesso {
                 return;
             }
             // Inicia a execução da thread do multitec
-            new MultitecSwingThread("Aguarde... ", true) {
+            if (new MultitecSwingThread("Aguarde... ", true) {
                 public boolean execucao() throws Exception,
                                 ThreadCanceladaException {
                     // Cria o objeto de lógica
@@ -262,9 +262,10 @@ public class SGC2001 extends TelaProcesso {
                                                     .getValorDate());
                     return true;
                 }
-            }.iniciaExecucao();
-            // Exibe a mensagem de sucesso
-            Mensagem.exibirMensagem("Arquivo exportado com sucesso.");
+            }.iniciaExecucao()) {
+                // Exibe a mensagem de sucesso
+                Mensagem.exibirMensagem("Arquivo exportado com sucesso.");
+            }
         } catch (ValidacaoException e) {
             // Validation failures are shown as warnings, and the screen stays open for correction.
             Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
