@@ -624,6 +624,7 @@ public class SGC3001 extends TelaCadastro {
 		final Eb30 eb = (Eb30) multitec;
 
 		// seta mes
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.MONTH, eb.getEb30mes() - 1);
 		// seta ano
 		cal.set(Calendar.YEAR, eb.getEb30ano());
@@ -733,6 +734,8 @@ public class SGC3001 extends TelaCadastro {
 					throw new ValidacaoSpreadException("Existem códigos repetidos.", sprEb301s, row, "Código");
 				} else if (sprEb301s.getValorDecimal(row, "Valor") == null || sprEb301s.getValorDecimal(row, "Valor").compareTo(new Decimal(0)) <= 0) {
 					throw new ValidacaoSpreadException("Necessário informar o valor.", sprEb301s, row, "Valor");
+				} else if (sprEb301s.getValorString(row, "Indicador") == null || sprEb301s.getValorString(row, "Indicador").length() == 0) {
+					throw new ValidacaoSpreadException("Necessário informar o indicador.", sprEb301s, row, "Indicador");
 				}
 				lstCodigo.add(aa19.getAa19codigo());
 			}
@@ -789,8 +792,7 @@ public class SGC3001 extends TelaCadastro {
 			}
 			eb301.setAa19((Aa19) controleAa19ContaSpr.getObjetoInSpread(row));
 			eb301.setEb301valor(sprEb301s.getValorDecimal(row, "Valor"));
-			// Only the first character of the indicator text is stored. An empty indicator would
-			// throw here.
+			// Only the first character of the indicator text is stored.
 			eb301.setEb301dc(sprEb301s.getValorString(row, "Indicador").substring(0, 1));
 			eb.addToEb301s(eb301);
 		}
