@@ -1022,9 +1022,6 @@ public class SGE1001 extends TelaProcesso
 			sprCargasCheckIn.apagarSpread();
 			sprVeiculosDisponiveis.apagarSpread();
 			sprDocsNaoEntregues.apagarSpread();
-			// The finished-loads grid is also cleared here, so a refresh drops results of the last
-			// Mostrar search.
-			sprCargasConcluidas.apagarSpread();
 			sprDocsAguardandoCarga.apagarSpread();
 			
 			ListResultSet lrs;
