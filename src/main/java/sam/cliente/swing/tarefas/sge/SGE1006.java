@@ -1093,10 +1093,12 @@ public class SGE1006 extends TelaProcesso {
 			mostrarDocumentos();
 		} else {
 			// In dialog mode the rows come from the caller and are never queried again here. The
-			// status radios are disabled, and only "Entregues" stays clickable.
+			// status radios and the Mostrar button are disabled.
 			this.rdoAguardandoCarga.setHabilitado(false);
 			this.rdoNaoEntregues.setHabilitado(false);
 			this.rdoEmTransito.setHabilitado(false);
+			this.rdoEntregues.setHabilitado(false);
+			this.btnMostrarDocumentos.setEnabled(false);
 			this.btnRetornarLinhasSelecionadas.setVisible(true);
 			
 			Decimal somaTotal1 = new Decimal(0);
