@@ -1734,8 +1734,11 @@ public class SGE1010 extends TelaProcesso {
 
 	private void calcularTotais() {
 		try {
-			if (sprDocumentos.getRowCount() == 0)
+			if (sprDocumentos.getRowCount() == 0) {
+				txtDocumentos.setValor(new Decimal(0));
+				txtDiferenca.setValor(new Decimal(0));
 				return;
+			}
 			Decimal totalDoc = new Decimal(0);
 			for(int i = 0; i < sprDocumentos.getRowCount(); i++)
 				totalDoc = totalDoc.sum(sprDocumentos.getValorDecimal(i, campoTotal1));
