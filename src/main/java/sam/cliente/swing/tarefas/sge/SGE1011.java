@@ -104,6 +104,7 @@ public class SGE1011 extends TelaProcesso {
     private Ga102DAO ga102Dao;
     //
     private String strAgrupamento;
+    private Aa30 aa30Mostrado;
     private ControleDeNavegacao controleAa85codigoInicial;
     private ControleDeNavegacao controleAa85codigoFinal;
     
@@ -517,6 +518,7 @@ public class SGE1011 extends TelaProcesso {
             if (a30 == null) {
                 return;
             }
+            aa30Mostrado = a30;
             
             // recupera check outs não aprovados
             ListResultSet checks = ga10Dao.findByUsuarioAndNaoAprovados(aa90id,a30.getAa30id(),txtGa10numInicial.getValorInteger(),txtGa10numFinal.getValorInteger(),txtGa10datacriaInicial.getValorDate(),txtGa10datacriaFinal.getValorDate(),btlAa85.getWhereInicialFinal());
@@ -585,7 +587,7 @@ public class SGE1011 extends TelaProcesso {
             }
             
             // recupera usuário selecionado
-            final Aa30 aa30Selecionado = (Aa30) sprUsuarios.getValueAt(sprUsuarios.getSelectedRow(),"Instancia");
+            final Aa30 aa30Selecionado = aa30Mostrado;
             final Aa30 usuarioHabilitado;
             
             // recupera usuário logado
@@ -595,7 +597,7 @@ public class SGE1011 extends TelaProcesso {
                 // se não for o usuário logado solicita autorização
             } else {
                 // capta usuário habilitado para executar esta operação através do nome desta tarefa
-                CAS0155 cas = new CAS0155(this,getClass().getName(),"Aprovação de Check-Outs", false, null,(Aa30)sprUsuarios.getValueAt(sprUsuarios.getSelectedRow(),"Instancia"));
+                CAS0155 cas = new CAS0155(this,getClass().getName(),"Aprovação de Check-Outs", false, null,aa30Selecionado);
                 cas.setVisible(true);
                 usuarioHabilitado = cas.getUsuarioHabilitado();
                 String msg = cas.getMsg();
