@@ -380,9 +380,9 @@ public class SGE1020 extends TelaProcesso{
 			ListResultSet resultSet = ga10Dao.findCargasConcluidasCompletasBetweenVeiculoBetweenData(aa90id, 
 					btlAa85.getWhereInicialFinal(), txtDataInicial.getValorDate(), txtDataFinal.getValorDate());
 			
-			// Rows are appended after any rows already in the grid, and row index i is used for
-			// setValueAt. This lines up only while the grid starts empty; a second Mostrar without
-			// clearing writes the new values over the first rows and leaves blank rows at the end.
+			// The grid is cleared first, so row index i used for setValueAt always matches the row
+			// just appended, even when Mostrar is pressed again.
+			sprCargasConcluidas.apagarSpread();
 			if(resultSet != null && resultSet.size()>0)
 				for(int i=0; i < resultSet.size(); i++){
 					sprCargasConcluidas.addRow();
