@@ -388,6 +388,14 @@ public class SGT1010 extends TelaCadastro {
       lblEd25saldo.setText("Saldo (01+02+03+04) - (05+06+07+08+09)");
       panel4.add(lblEd25saldo);
       lblEd25saldo.setBounds(8, 55, 232, 14);
+
+      //---- txtEd25credant ----
+      txtEd25credant.addFocusListener(new FocusAdapter() {
+        @Override
+        public void focusLost(FocusEvent e) {
+          txtEd25credantFocusLost(e);
+        }
+      });
       panel4.add(txtEd25credant);
       txtEd25credant.setBounds(23, 31, 106, 21);
 
@@ -941,9 +949,13 @@ public class SGT1010 extends TelaCadastro {
     calcularValores();
   }
   
+  private void txtEd25credantFocusLost(FocusEvent e) {
+    calcularValores();
+  }
+  
   // Recomputes the derived totals (10, 12, 13) from the editable fields. It runs on every focus
   // loss of an input field, so the totals follow the last edited value without a button press;
-  // fields 09, 11 and 14 are only read here or not used at all.
+  // fields 11 and 14 are only read here or not used at all.
   private void calcularValores() {
     try {
       // Debit side, fields 01 to 04: Saídas plus both adjustment fields plus Estornos of credit.
