@@ -10,10 +10,12 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.GregorianCalendar;
-import java.util.TreeSet;
+import java.util.List;
 
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -639,16 +641,19 @@ public class SGT1011 extends TelaCadastro {
     txtNivel.setValor(ed.getEd26nv());
     int i = 0;
     sprEd261s.apagarSpread();
-    // The set orders adjustments by ab19codigo and uses that comparison for equality as well, so
-    // two adjustments with the same code collapse into one row and the later one is dropped. An
-    // adjustment with no Ab19 fails inside compare before the null check below is reached.
-    TreeSet<Ed261> ed261s = new TreeSet<Ed261>(new Comparator<Ed261>() {
+    // The list orders adjustments by ab19codigo; adjustments with the same code each keep their
+    // own row, and entries without a code are placed last.
+    List<Ed261> ed261s = new ArrayList<Ed261>(ed.getEd261s());
+    Collections.sort(ed261s, new Comparator<Ed261>() {
       @Override
       public int compare(Ed261 o1, Ed261 o2) {
-        return o1.getAb19().getAb19codigo().compareTo(o2.getAb19().getAb19codigo());
+        String c1 = o1 == null || o1.getAb19() == null ? null : o1.getAb19().getAb19codigo();
+        String c2 = o2 == null || o2.getAb19() == null ? null : o2.getAb19().getAb19codigo();
+        if (c1 == null || c2 == null)
+          return c1 == null ? (c2 == null ? 0 : 1) : -1;
+        return c1.compareTo(c2);
       }
     });
-    ed261s.addAll(ed.getEd261s());
     for (Ed261 e261: ed261s){
       // Null entries in the collection are skipped without taking a row, so the row index i only
       // counts rows actually added.
@@ -767,8 +772,8 @@ public class SGT1011 extends TelaCadastro {
         public boolean execucao() throws Exception, ThreadCanceladaException {
           SGT1011BO bo = ProcessoMultitec.factory.getSGT1011BO();
           bo.setControleThread(this.getControleThread());
-          // On insert there is no current record, so ed is null and comporObjeto is handed null.
-          Ed26 ed = getOperacao().equals("i") ? null : (Ed26) getRegistro();
+          // On insert there is no current record, so a new Ed26 is filled from the screen.
+          Ed26 ed = getOperacao().equals("i") ? new Ed26() : (Ed26) getRegistro();
           comporObjeto(ed);
           bo.recalcularAjustesICMSST(ed);
           
