@@ -757,7 +757,7 @@ public class SGT1012 extends TelaCadastro {
 				}
 				// The item columns (MPS, code, description) are filled from the located document
 				// item.
-				controleEd2711item.setObjetoIdSpread(ea011.getAb50().getAb50id(),linha2ed);
+				controleEd2711item.setObjetoIdSpread(ea011.getAb50()!=null?ea011.getAb50().getAb50id():null,linha2ed);
 				// The same document item may appear only once per adjustment; a repeat stops the
 				// fix at the second occurrence.
 				if(colItens.size()>0 && colItens.contains(ea011)){
