@@ -92,6 +92,7 @@ public class SGT1013BO extends ProcessoMultitec {
 		ed28.setEd28sdocreddifal(saldo.compareTo(0) < 0 ? saldo.abs() : new Decimal(0));
 		Decimal fcp = nz(ed28.getEd28debfcp()).sum(ed28.getEd28ajudebfcp())
 				.subtract(nz(ed28.getEd28sdocredantfcp()).sum(nz(ed28.getEd28credfcp())).sum(ed28.getEd28ajucredfcp()));
+		ed28.setEd28sdodevfcp(fcp.compareTo(0) >= 0 ? fcp : new Decimal(0));
 		ed28.setEd28vlrrecolfcp(fcp.subtract(a[1][4]));
 		ed28.setEd28sdocredfcp(fcp.compareTo(0) < 0 ? fcp.abs() : new Decimal(0));
 	}

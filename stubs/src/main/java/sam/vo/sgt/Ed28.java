@@ -36,6 +36,7 @@ public class Ed28 extends EntidadeMultitec {
 	private Decimal ed28sdocreddifal;
 	private Decimal ed28sdocredfcp;
 	private Decimal ed28sdodevdifal;
+	private Decimal ed28sdodevfcp;
 	private Aa60 ed28uf;
 	private Decimal ed28vlrrecoldifal;
 	private Decimal ed28vlrrecolfcp;
@@ -89,6 +90,8 @@ public class Ed28 extends EntidadeMultitec {
 	public void setEd28sdocredfcp(Decimal ed28sdocredfcp) { this.ed28sdocredfcp = ed28sdocredfcp; }
 	public Decimal getEd28sdodevdifal() { return ed28sdodevdifal; }
 	public void setEd28sdodevdifal(Decimal ed28sdodevdifal) { this.ed28sdodevdifal = ed28sdodevdifal; }
+	public Decimal getEd28sdodevfcp() { return ed28sdodevfcp; }
+	public void setEd28sdodevfcp(Decimal ed28sdodevfcp) { this.ed28sdodevfcp = ed28sdodevfcp; }
 	public Aa60 getAa60() { return ed28uf; }
 	public void setAa60(Aa60 ed28uf) { this.ed28uf = ed28uf; }
 	public Decimal getEd28vlrrecoldifal() { return ed28vlrrecoldifal; }

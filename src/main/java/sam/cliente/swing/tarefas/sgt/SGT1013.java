@@ -4,10 +4,12 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusEvent;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.GregorianCalendar;
-import java.util.TreeSet;
+import java.util.List;
 
 import sam.business.sgt.SGT1013BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -241,6 +243,7 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 		Ed28 mestre = (Ed28) vo;
 
 		// Mestre
+		cal.set(Calendar.DAY_OF_MONTH, 1);
 		cal.set(Calendar.MONTH, mestre.getEd28mes() - 1);
 		cal.set(Calendar.YEAR, mestre.getEd28ano());
 
@@ -264,7 +267,7 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 		txtEd28ajuDebFcp.setValor(mestre.getEd28ajudebfcp());
 		txtEd28credFcp.setValor(mestre.getEd28credfcp());
 		txtEd28ajuCredFcp.setValor(mestre.getEd28ajucredfcp());
-		txtEd28sdoDevFcp.setValor(mestre.getEd28sdocredfcp());
+		txtEd28sdoDevFcp.setValor(mestre.getEd28sdodevfcp());
 		txtEd28deducoesFcp.setValor(mestre.getEd28deducoesfcp());
 		txtEd28vlrRecolFcp.setValor(mestre.getEd28vlrrecolfcp());
 		txtEd28sdoCredFcp.setValor(mestre.getEd28sdocredfcp());
@@ -278,15 +281,20 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 		// record would otherwise be left behind.
 		sprEd281s.apagarSpread();
 
-		// Shows the adjustments sorted by code. The TreeSet treats two items with the same
-		// ab19codigo as the same element, and the comparator calls getAb19() on every item.
-		TreeSet<Ed281> listaEd281 = new TreeSet<>(new Comparator<Ed281>() {
+		// Shows the adjustments sorted by code. Items with the same ab19codigo keep their
+		// order, and items with no code are shown first.
+		List<Ed281> listaEd281 = new ArrayList<>(mestre.getEd281s());
+		Collections.sort(listaEd281, new Comparator<Ed281>() {
 			@Override
 			public int compare(Ed281 o1, Ed281 o2) {
-				return o1.getAb19().getAb19codigo().compareTo(o2.getAb19().getAb19codigo());
+				String c1 = (o1.getAb19() == null ? null : o1.getAb19().getAb19codigo());
+				String c2 = (o2.getAb19() == null ? null : o2.getAb19().getAb19codigo());
+				if (c1 == null || c2 == null) {
+					return (c1 == null ? (c2 == null ? 0 : -1) : 1);
+				}
+				return c1.compareTo(c2);
 			}
 		});
-		listaEd281.addAll(mestre.getEd281s());
 
 		for (Ed281 item : listaEd281) {
 			sprEd281s.addRow();
@@ -332,7 +340,7 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 		mestre.setEd28ajudebfcp(txtEd28ajuDebFcp.getValorDecimal());
 		mestre.setEd28credfcp(txtEd28credFcp.getValorDecimal());
 		mestre.setEd28ajucredfcp(txtEd28ajuCredFcp.getValorDecimal());
-		mestre.setEd28sdocredfcp(txtEd28sdoDevFcp.getValorDecimal());
+		mestre.setEd28sdodevfcp(txtEd28sdoDevFcp.getValorDecimal());
 		mestre.setEd28deducoesfcp(txtEd28deducoesFcp.getValorDecimal());
 		mestre.setEd28vlrrecolfcp(txtEd28vlrRecolFcp.getValorDecimal());
 		mestre.setEd28sdocredfcp(txtEd28sdoCredFcp.getValorDecimal());
@@ -413,8 +421,8 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 
 	/**
 	 * Copies the screen into the current record, lets the business object recompute the
-	 * adjustment-based values, and redisplays the record. In insert mode the record passed on is
-	 * null.
+	 * adjustment-based values, and redisplays the record. In insert mode a new record is composed
+	 * from the screen.
 	 */
 	private void btnRecalcularActionPerformed(ActionEvent evt) {
 		try {
@@ -424,7 +432,7 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 					SGT1013BO business = ProcessoMultitec.factory.getSGT1013BO();
 					business.setControleThread(getControleThread());
 
-					Ed28 mestre = (getOperacao().equals("i") ? null : (Ed28) getRegistro());
+					Ed28 mestre = (getOperacao().equals("i") ? new Ed28() : (Ed28) getRegistro());
 					comporObjeto(mestre);
 
 					business.recalcularAjustesICMSDif_Fcp(mestre);
