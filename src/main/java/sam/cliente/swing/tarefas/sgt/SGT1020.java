@@ -1643,12 +1643,6 @@ public class SGT1020 extends TelaProcesso {
 
         //---- chkK280 ----
         chkK280.setText("K280 \u2013 Corre\u00e7\u00e3o de Apontamento");
-        chkK280.addActionListener(new ActionListener() {
-          @Override
-          public void actionPerformed(ActionEvent e) {
-            chkK250ActionPerformed(e);
-          }
-        });
         panel16.add(chkK280);
         chkK280.setBounds(33, 157, 197, 15);
 
@@ -1732,12 +1726,6 @@ public class SGT1020 extends TelaProcesso {
         chk1010.setText("<html><b>1010 - Obrigatoriedade de registro do bloco 1</b></html>");
         chk1010.setSelected(true);
         chk1010.setSelectDefault(true);
-        chk1010.addActionListener(new ActionListener() {
-          @Override
-          public void actionPerformed(ActionEvent e) {
-            chk1105ActionPerformed(e);
-          }
-        });
         panel5.add(chk1010);
         chk1010.setBounds(13, 18, 365, 15);
 
@@ -1845,17 +1833,19 @@ public class SGT1020 extends TelaProcesso {
         txtArquivo.requestFocus();
         return;
       }
-      // Only the month numbers of the two dates are compared here; the year is not. Calendar.MONTH
+      // The month numbers and the years of the two dates are compared here. Calendar.MONTH
       // is zero-based, so January gives 0 and the +1 maps it to 1..12.
       Calendar c1 = new GregorianCalendar();
       c1.setTime(txtDataInicial.getValorDate());
       // The month is boxed as an Integer, so it must be compared with equals and not with ==.
       Integer mes = c1.get(Calendar.MONTH) + 1;
+      int ano = c1.get(Calendar.YEAR);
       c1.setTime(txtDataFinal.getValorDate());
       Integer mes1 = c1.get(Calendar.MONTH) + 1;
-      if(!mes.equals(mes1)){
+      if(!mes.equals(mes1) || ano != c1.get(Calendar.YEAR)){
         Mensagem.exibirMensagem("O mês do período final é diferente do mês do período inicial.",TipoMensagem.INFORMATION);
         txtDataFinal.requestFocus();
+        return;
       }
       // A dialog result of 1 means the user declined, and the method leaves before any file is
       // written. Any other result goes on to the export.

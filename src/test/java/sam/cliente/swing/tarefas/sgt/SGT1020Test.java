@@ -52,4 +52,16 @@ public class SGT1020Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	@Test
+	public void mesmoMesDeOutroAnoRecusa() throws Exception {
+		SGT1020 tela = sgtAbreEfd("sam.cliente.swing.tarefas.sgt.SGT1020", "31/05/2098", dir.getRoot(), true);
+		try {
+			clica((Button) campo(tela, "btnExportar"));
+			assertEquals("O mês do período final é diferente do mês do período inicial.", respondeMensagem(0));
+			assertEquals(0, dir.getRoot().listFiles().length);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
