@@ -1349,11 +1349,12 @@ public class SGT1520 extends TelaProcesso {
 			// Calendar.MONTH is zero-based, so 1 is added. Both sides use the same offset, so the
 			// comparison is unaffected.
 			Integer mesDt1 = cal.get(Calendar.MONTH) + 1;
+			int anoDt1 = cal.get(Calendar.YEAR);
 			cal.setTime(txtDataFinal.getValorDate());
 			
-			// Only the month is compared, not the year. The same month in two different years
-			// passes this check.
-			if(!mesDt1.equals(cal.get(Calendar.MONTH) + 1)) {
+			// Both the month and the year are compared, so the period must lie within a single
+			// month.
+			if(!mesDt1.equals(cal.get(Calendar.MONTH) + 1) || anoDt1 != cal.get(Calendar.YEAR)) {
 				Mensagem.exibirMensagem("O mês do período final é diferente do mês do período inicial.", TipoMensagem.INFORMATION);
 				txtDataFinal.requestFocus();
 				return;
@@ -1511,10 +1512,11 @@ public class SGT1520 extends TelaProcesso {
 		boolean selected = chkC400.isSelected();
 		chkC405.setSelected(selected);
 		chkC405.setHabilitado(selected);
+		chkC405ActionPerformed(e);
 	}
 	/**
-	 * C405 is itself a child of C400, so clearing C400 through the checkbox does not cascade here.
-	 * The C481/C485 state is only updated when C405 is clicked.
+	 * C405 is itself a child of C400, so clicking C400 also cascades here.
+	 * The C481/C485 state follows C405.
 	 */
 	private void chkC405ActionPerformed(ActionEvent e) {
 		//--C405

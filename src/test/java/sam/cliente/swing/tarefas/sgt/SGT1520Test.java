@@ -10,6 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SGT1520 opened from the menu: the EFD Contribuições file of the month holds the month's complementary texts, the companies of the grid with their documents and totals by CFOP, and their opening-stock credits (F150) at the rates typed (plain stand-in layout); the operations, retentions and deductions of SGT1503, SGT1501 and SGT1502 (F100, F600, F700) when ticked. */
@@ -86,6 +87,18 @@ public class SGT1520Test {
 			digitaData(tela, "txtDataFinal", data("30/06/2097"));
 			assertEquals("O mês do período final é diferente do período inicial.", respondeMensagem(0));
 			espera(() -> ((javax.swing.JComponent) campo(tela, "txtDataFinal")).isAncestorOf(java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner()));
+			assertEquals(0, dir.getRoot().listFiles().length);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void mesmoMesDeOutroAnoRecusa() throws Exception {
+		SGT1520 tela = sgtAbreEfd("sam.cliente.swing.tarefas.sgt.SGT1520", "31/05/2098", dir.getRoot(), true);
+		try {
+			clica((Button) campo(tela, "btnExportar"));
+			assertEquals("O mês do período final é diferente do mês do período inicial.", respondeMensagem(0));
 			assertEquals(0, dir.getRoot().listFiles().length);
 		} finally {
 			emEdt(tela::dispose);
