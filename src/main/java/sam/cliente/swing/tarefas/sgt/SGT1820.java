@@ -87,12 +87,12 @@ public class SGT1820 extends TelaProcesso {
 	 * Controls the polling thread's loop. It is set when the period field loses focus and cleared
 	 * on close or dispose.
 	 */
-	private boolean emExecucao = false;
+	private volatile boolean emExecucao = false;
 	/**
 	 * True while a button action or a refresh is running. The polling thread skips its refresh
 	 * while this is set.
 	 */
-	protected boolean pausarExecucao = false;
+	protected volatile boolean pausarExecucao = false;
 
 	public SGT1820(Frame telaPrincipal) {
 		super(telaPrincipal);
@@ -653,10 +653,13 @@ public class SGT1820 extends TelaProcesso {
 	}
 
 	private void txtPeriodoFocusLost(FocusEvent e) {
-		// Every focus loss starts another polling thread, and the loop in each one ends only when
-		// emExecucao becomes false.
-		this.emExecucao  = true;
-		iniciarVerificacao();
+		// A focus loss starts a polling thread only when none is running, and its loop ends only
+		// when emExecucao becomes false; otherwise the tables are refreshed at once.
+		if (!this.emExecucao) {
+			this.emExecucao  = true;
+			iniciarVerificacao();
+		} else
+			exibirArquivos();
 	}
 
 	/**
