@@ -867,6 +867,7 @@ public class SGT2502 extends TelaCadastro {
 				nvgEb04lct.setHabilitado(true);
 				pnlFCont.setHabilitado(true);
 			} else {
+				controleEb04.setObjetoIdTextFieldNavegacao(null);
 				limparLctoContabil();
 				nvgEb04lct.setHabilitado(false);
 				pnlFCont.setHabilitado(true);				
