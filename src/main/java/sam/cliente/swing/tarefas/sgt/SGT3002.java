@@ -668,7 +668,7 @@ public class SGT3002 extends TelaProcesso {
 								                  txtPeriodoFin.getValorDate(),					// Data final
 								                  cmbVersaoLayout.getStartNumber(1).toString(),	    // Versão Layout
 								                  cmbNatureza.getStartNumber(1).toString(),	        // Natureza
-								                  cmbFinalidade.getStartNumber(1).toString(),		// Finalidade
+								                  cmbFinalidade.getSelectedItem().toString().split("-")[0],		// Finalidade
 								                  cmbLayoutSF.getStartNumber(1).toString(),		    // Layout SF
 								                  rdoOperE.isSelected() ? 0 : (rdoOperS.isSelected() ? 1 : 2),		
 								                                						// Operação

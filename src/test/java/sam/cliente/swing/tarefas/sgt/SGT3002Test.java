@@ -41,4 +41,23 @@ public class SGT3002Test {
 		assertTrue(texto, texto.contains("654321") && texto.contains("3121000SS\r\n11") && texto.contains("\r\n7420960331ZZI494        0000000007000\r\n"));
 		assertFalse(texto, texto.contains("654322"));
 	}
+
+	@Test
+	public void geraComFinalidadeDeLetra() throws Exception {
+		java.io.File pasta = pastaTemporaria("sgt");
+		SGT3002 tela = abreTarefa("sam.cliente.swing.tarefas.sgt.SGT3002");
+		String texto;
+		try {
+			Spread spr = campo(tela, "sprAa60s");
+			espera(() -> spr.getRowCount() > 0);
+			emEdt(spr::selectAll);
+			periodoEPasta(tela, "txtPeriodoIni", "txtPeriodoFin", "01/03/2096", "31/03/2096", "txtPasta", pasta);
+			escreve(tela, "txtArquivo", "SINTEGRA.TXT");
+			escolheComeco(campo(tela, "cmbFinalidade"), "A-");
+			texto = exportaArquivo(tela, "Confirma geração do Sintegra (Pernambuco)?", "Sintegra gerado com sucesso.", new java.io.File(pasta, "SINTEGRA.TXT"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+		assertTrue(texto, texto.contains("209603313A"));
+	}
 }
