@@ -503,9 +503,10 @@ public class SGT6001 extends TelaCadastro
 			@Override
 			public int compare(Ed101 o1, Ed101 o2)
 			{
-				// Every item must have an Ab19 with a code here, or the comparator fails before
-				// the null checks in the loop run.
-				return o1.getAb19().getAb19codigo().compareTo(o2.getAb19().getAb19codigo());
+				// An item with no Ab19 sorts first.
+				String c1 = o1.getAb19() == null ? "" : o1.getAb19().getAb19codigo();
+				String c2 = o2.getAb19() == null ? "" : o2.getAb19().getAb19codigo();
+				return c1.compareTo(c2);
 			}
 		});
 		lancamentos.addAll(ed10.getEd101s());
