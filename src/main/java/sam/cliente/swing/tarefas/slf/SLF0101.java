@@ -946,8 +946,10 @@ public class SLF0101 extends TelaCadastro {
         Ee01 ee01 = (Ee01)multitec;
         cmbEe01tipo.setSelectedByStartText(ee01.getEe01tipo(), 1);
         // Calendar months are zero-based, so the stored month (1 to 12) is reduced by one. The
-        // field cal is shared with comporObjeto and getWhereValidacaoUniqueKey, so day and time
-        // carry over from earlier use. Only the month and year matter here.
+        // field cal is shared with comporObjeto and getWhereValidacaoUniqueKey, so time carries
+        // over from earlier use. The day is set to 1 so the month cannot roll over. Only the month
+        // and year matter here.
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, ee01.getEe01mes() - 1);
         cal.set(Calendar.YEAR, ee01.getEe01ano());
         txtEe01dataref.setValor(cal.getTime());
@@ -1057,7 +1059,7 @@ public class SLF0101 extends TelaCadastro {
         else {
             Aa65 empCentral = this.getVariaveisDoSistema().
                               getEmpresaCentralizadora(ee01.getNomeEmpCentralizadora());
-            ee01.setAa60(empCentral.getAa601ByAa65municipio() == null ? null :
+            ee01.setAa60(empCentral == null || empCentral.getAa601ByAa65municipio() == null ? null :
                          empCentral.getAa601ByAa65municipio().getAa60());
         }
         ee01.setEe01apuracao(cmbEe01apuracao.getStartNumber(1));
@@ -1267,10 +1269,12 @@ public class SLF0101 extends TelaCadastro {
         if(this.cmbEe01tipo.getStartNumber(1).intValue() == 0
             || this.cmbEe01tipo.getStartNumber(1).intValue() == 2) {
             for(int i = 0; i < sprEe011s.getRowCount(); i++) {
-                // Every row must already have a sub-item chosen. The code assumes one is set here
-                // and reads it without a null test.
-                String codigo = ((Ab11)this.controleEe011subitem.getObjetoInSpread(i)).
-                                getAb11codigo();
+                // Rows without a sub-item chosen are skipped.
+                Ab11 ab11 = (Ab11)this.controleEe011subitem.getObjetoInSpread(i);
+                if(ab11 == null) {
+                    continue;
+                }
+                String codigo = ab11.getAb11codigo();
                 // Codes of three characters or fewer are used whole. Longer ones are cut back to
                 // their three-character group.
                 codigo = (codigo.length() > 3 ? codigo.substring(0, 3) : codigo);
