@@ -21,6 +21,7 @@ import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -212,7 +213,7 @@ public class SLF0201 extends TelaCadastro {
 													"ea01cancobs;Obs. Cancelamento;N",
 													"ea01atreldata;Data Atrelamento;N",
 													"ab15atreltipo.ab15codigo;Documento Atrelador;N",
-													"ab15tipo.ab15nome;Descrição Documento Atrelador;N",
+													"ab15atreltipo.ab15nome;Descrição Documento Atrelador;N",
 													"ea01atrelnum;Número Doc. Atrelador;N",
 													"ea01aprovdata;Data Aprovação;N",
 													"ea01idmemis;Impressão Doc. Aux. pelo IDM;N",
@@ -913,7 +914,8 @@ public class SLF0201 extends TelaCadastro {
 	controleEa041itemDoc.adicionaComponente(sprEa041sDoc, "ea011seq", "Seq.");
 
 	sprEa041sRet.adicionaColuna(new ColunaInteger().setNome("Seq.").setLarguraTexto(4).setEditavel(false));
-	((ComboBox) new ColunaComboBox(new Object[] {"M","P","S"}, false, 1).getEditorComponent()).addItemListener(new ItemListener() {
+	final ColunaComboBox boxRet = new ColunaComboBox(new Object[] {"M","P","S"}, false, 1);
+	((ComboBox) boxRet.getEditorComponent()).addItemListener(new ItemListener() {
 
 		@Override
 		public void itemStateChanged(ItemEvent event) {
@@ -923,7 +925,7 @@ public class SLF0201 extends TelaCadastro {
 			}
 		}
 	});
-	sprEa041sRet.adicionaColuna(box.setNome("MPS").setEditavel(false).setLarguraTexto(5));
+	sprEa041sRet.adicionaColuna(boxRet.setNome("MPS").setEditavel(false).setLarguraTexto(5));
 	sprEa041sRet.adicionaColuna(new ColunaNavegacao(new TextFieldString()).setNome("Código").setLarguraTexto(15));
 	sprEa041sRet.adicionaColuna(new ColunaString().setNome("Descrição").setLarguraTexto(30).setEditavel(false));
 	sprEa041sRet.adicionaColuna(new ColunaDecimal(2, true, new Decimal(0.0), new Decimal(999.99)).setNome("Tx ICMS").setLarguraTexto(7));
@@ -1146,6 +1148,7 @@ public class SLF0201 extends TelaCadastro {
 			// window leaves it null, and the task is then refused below.
 			oper = visualizacao.operEscolhida;
 			if(oper == null){
+				visualizacao.dispose();
 				Mensagem.exibirMensagem("Não foi escolhida opção para visualização dos documentos.");
 				return false;
 			}
@@ -1206,7 +1209,7 @@ public class SLF0201 extends TelaCadastro {
 		// In operation "a", an existing lançamento dated on or before the DATABLOQLCT parameter
 		// date is refused and the screen cancels the operation. validarRegistro repeats the same
 		// test at save time.
-		if(super.getOperacao().equals("a") && sprEa04s.getRowCount() > 0 && txtEa04data.getValorDate().compareTo(dataBloqLct) <=0 ) {
+		if(super.getOperacao().equals("a") && sprEa04s.getRowCount() > 0 && dataBloqLct != null && txtEa04data.getValorDate() != null && txtEa04data.getValorDate().compareTo(dataBloqLct) <=0 ) {
 			Mensagem.exibirMensagem("Lançamento bloqueado para alteração/inclusão/exclusão.",
 										TipoMensagem.INFORMATION);
 			this.executaCancelar();
@@ -1307,7 +1310,7 @@ public class SLF0201 extends TelaCadastro {
 	protected void validarRegistro() throws ValidacaoCadastroException, ValidacaoSpreadException{
 		// A save is rejected when there is at least one row and the lançamento date is on or
 		// before the block date. An empty grid skips the date check entirely.
-		if(sprEa04s.getRowCount() > 0 && txtEa04data.getValorDate().compareTo(dataBloqLct) <=0 ) {
+		if(sprEa04s.getRowCount() > 0 && dataBloqLct != null && txtEa04data.getValorDate() != null && txtEa04data.getValorDate().compareTo(dataBloqLct) <=0 ) {
 			throw new ValidacaoCadastroException("Lançamento bloqueado para alteração/inclusão/exclusão.");
 		}
 	}
@@ -1389,9 +1392,12 @@ public class SLF0201 extends TelaCadastro {
 				this.sprEa04s.setValueAt(ea04, row, "instancia");
 			}
 			if(ea04.getEa041s() != null) {
-				 // The item set is cleared and rebuilt from the grid, so rows removed from the
-				 // grid are dropped from the lançamento.
-				 ea04.getEa041s().clear();
+				 // The Documento items (origin 0) are removed and rebuilt from the grid, so rows
+				 // removed from the grid are dropped from the lançamento. Retorno items are kept.
+				 for(Iterator<Ea041> it = ((Set<Ea041>) (Set) ea04.getEa041s()).iterator(); it.hasNext();) {
+					 Ea041 atual = it.next();
+					 if(atual != null && Integer.valueOf(0).equals(atual.getEa041origem())) it.remove();
+				 }
 			}
 			for(int i = 0; i < this.sprEa041sDoc.getRowCount(); i++) {
 				Ea041 ea041 = (Ea041) this.sprEa041sDoc.getValueAt(i, "Instancia");
@@ -1451,7 +1457,10 @@ public class SLF0201 extends TelaCadastro {
 				this.sprEa04s.setValueAt(ea04, row, "instancia");
 			}
 			if(ea04.getEa041s() != null) {
-				 ea04.getEa041s().clear();
+				 for(Iterator<Ea041> it = ((Set<Ea041>) (Set) ea04.getEa041s()).iterator(); it.hasNext();) {
+					 Ea041 atual = it.next();
+					 if(atual != null && !Integer.valueOf(0).equals(atual.getEa041origem())) it.remove();
+				 }
 			}
 			for(int i = 0; i < this.sprEa041sRet.getRowCount(); i++) {
 				Ea041 ea041 = (Ea041) this.sprEa041sRet.getValueAt(i, "Instancia");
@@ -1565,13 +1574,14 @@ public class SLF0201 extends TelaCadastro {
 		this.sprEa041sRet.apagarSpread();
 		this.sprEa042s.apagarSpread();
 		if(ea == null || ea.getEa041s() == null ||ea.getEa041s().size() <= 0) return;
-		// Items are sorted by ea041seq. In a TreeSet, two items with equal seq compare as equal,
-		// so only the first one added is shown.
+		// Items are sorted by ea041seq, then by origin. In a TreeSet, two items with equal seq and
+		// origin compare as equal, so only the first one added is shown.
 		TreeSet<Ea041> set = new TreeSet<>(new Comparator<Ea041>() {
 
 			@Override
 			public int compare(Ea041 ea, Ea041 outro) {
-				return ea.getEa041seq().compareTo(outro.getEa041seq());
+				int cmp = ea.getEa041seq().compareTo(outro.getEa041seq());
+				return cmp != 0 ? cmp : ea.getEa041origem().compareTo(outro.getEa041origem());
 			}
 		});
 		set.addAll(ea.getEa041s());
@@ -1669,10 +1679,12 @@ public class SLF0201 extends TelaCadastro {
 
 			@Override
 			public int compare(Ea042 ea, Ea042 outro) {
-				return ea.getAb11().getAb11codigo().compareTo(outro.getAb11().getAb11codigo());
+				String codigo = ea.getAb11() == null ? "" : ea.getAb11().getAb11codigo();
+				String codigoOutro = outro.getAb11() == null ? "" : outro.getAb11().getAb11codigo();
+				return codigo.compareTo(codigoOutro);
 			}
 		});
-		set42.addAll(ea.getEa042s());
+		if(ea.getEa042s() != null) set42.addAll(ea.getEa042s());
 		for(Ea042 ea042 : set42) {
 			if(ea042 == null) continue;
 			this.sprEa042s.addRow();
@@ -1733,7 +1745,7 @@ public class SLF0201 extends TelaCadastro {
 									 "ea01cancobs;Obs. Cancelamento",
 									 "ea01atreldata;Data Atrelamento",
 									 "ab15atreltipo.ab15codigo;Documento Atrelador",
-									 "ab15tipo.ab15nome;Descrição Documento Atrelador",
+									 "ab15atreltipo.ab15nome;Descrição Documento Atrelador",
 									 "ea01atrelnum;Número Doc. Atrelador",
 									 "ea01aprovdata;Data Aprovação",
 									 "ea01idmemis;Impressão Doc. Aux. pelo IDM",

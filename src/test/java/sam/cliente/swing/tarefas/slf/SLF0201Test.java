@@ -64,4 +64,24 @@ public class SLF0201Test {
 			emEdt(tela::dispose);
 		}
 	}
+
+	@Test
+	public void fixarItensDoDocumentoMantemOsDeRetorno() throws Exception {
+		executaSql("INSERT INTO ea041 (ea041id, ea04, ea041origem, ea041seq, ea041valor) VALUES (14911, 14911, 0, 1, 60), (14912, 14911, 1, 2, 40)");
+		SLF0201 tela = abreNaOpcao("sam.cliente.swing.tarefas.slf.SLF0201", "rdoSaida");
+		try {
+			vaiParaRegistro(tela, 14911L);
+			Spread spr = campo(tela, "sprEa04s");
+			espera(() -> spr.getRowCount() == 1);
+			aciona(tela, "alterarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+			clicaLinha(spr, 0);
+			clica(campo(tela, "btnComporEa041sDoc"));
+			aciona(tela, "salvarAction");
+			espera(() -> tela.getEstado() != TelaPadraoMultitec.ALTERANDO);
+			assertEquals(2, contaSql("SELECT count(*) FROM ea041 WHERE ea04 = 14911"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
 }
