@@ -614,7 +614,7 @@ public class SLF0202 extends TelaCadastro
 				"ea01cancobs;Obs. Cancelamento",
 				"ea01atreldata;Data Atrelamento",
 				"ab15atreltipo.ab15codigo;Documento Atrelador",
-				"ab15tipo.ab15nome;Descrição Documento Atrelador",
+				"ab15atreltipo.ab15nome;Descrição Documento Atrelador",
 				"ea01atrelnum;Número Doc. Atrelador",
 				"ea01aprovdata;Data Aprovação",
 				"ea01idmemis;Impressão Doc. Aux. pelo IDM",
@@ -832,7 +832,7 @@ public class SLF0202 extends TelaCadastro
 				"ea01cancobs;Obs. Cancelamento;N",
 				"ea01atreldata;Data Atrelamento;N",
 				"ab15atreltipo.ab15codigo;Documento Atrelador;N",
-				"ab15tipo.ab15nome;Descrição Documento Atrelador;N",
+				"ab15atreltipo.ab15nome;Descrição Documento Atrelador;N",
 				"ea01atrelnum;Número Doc. Atrelador;N",
 				"ea01aprovdata;Data Aprovação;N",
 				"ea01idmemis;Impressão Doc. Aux. pelo IDM;N",
@@ -1786,11 +1786,10 @@ public class SLF0202 extends TelaCadastro
 			// the value can be read here.
 			oper = visualizacao.operEscolhida;
 
-			// The dialog is disposed only on a valid choice. When the choice is null the task
-			// refuses to open and the dialog is left as it is.
-			if(oper != null)
-				visualizacao.dispose();
-			else
+			// The dialog is disposed in either case. When the choice is null the task
+			// refuses to open.
+			visualizacao.dispose();
+			if(oper == null)
 			{
 				Mensagem.exibirMensagem("Não foi escolhida opção para visualização dos documentos.");
 				return false;
@@ -1831,7 +1830,7 @@ public class SLF0202 extends TelaCadastro
 			numCpoValor = ccp.intValue();
 		}
 
-		// If DATABLOQLCT is missing this is null, and the block-date comparisons then fail.
+		// If DATABLOQLCT is missing this is null, and no block date is applied.
 		dataBloqLct = ab01Dao.findOneDateByCcp("DATABLOQLCT", "SLF");
 	}
 
@@ -1841,7 +1840,7 @@ public class SLF0202 extends TelaCadastro
 		pnlDocumento.setHabilitado(false);
 
 		// Um lançamento só pode ser alterado/incluído/excluído se a data(emissão para saída/ES para entrada) maior que data de bloqueio
-		if (super.getOperacao().equalsIgnoreCase("a") &&
+		if (super.getOperacao().equalsIgnoreCase("a") && dataBloqLct != null &&
 		    (cmbEa01oper.getStartNumber(1).intValue() == 0 ? txtEa01dtES.getValorDate() : txtEa01dtEmis.getValorDate()).
 		        compareTo(dataBloqLct) <= 0)
 		{
@@ -1940,7 +1939,7 @@ public class SLF0202 extends TelaCadastro
 	protected void validarRegistro() throws ValidacaoCadastroException, ValidacaoSpreadException
 	{
 		// Um lançamento só pode ser alterado/incluído/excluído se a data(emissão para saída/ES para entrada) maior que data de bloqueio
-		if((cmbEa01oper.getStartNumber(1).intValue() == 0 ? txtEa01dtES.getValorDate() : txtEa01dtEmis.getValorDate()).
+		if(dataBloqLct != null && (cmbEa01oper.getStartNumber(1).intValue() == 0 ? txtEa01dtES.getValorDate() : txtEa01dtEmis.getValorDate()).
 				  compareTo(dataBloqLct) <= 0)
 		{
 			Mensagem.exibirMensagem("Lançamento bloqueado para alteração/inclusão/exclusão.", TipoMensagem.INFORMATION);
@@ -2051,7 +2050,7 @@ public class SLF0202 extends TelaCadastro
 		try
 		{
 			// Um lançamento só pode ser excluído se a data de emissão for maior que a data de bloqueio
-			if(txtEa01dtEmis.getValorDate().compareTo(dataBloqLct) <= 0)
+			if(dataBloqLct != null && txtEa01dtEmis.getValorDate().compareTo(dataBloqLct) <= 0)
 			{
 				Mensagem.exibirMensagem("Lançamento bloqueado para alteração/inclusão/exclusão.", TipoMensagem.INFORMATION);
 				return false;
