@@ -1463,10 +1463,9 @@ public class SLF1101 extends TelaCadastro  {
 
     @Override
     protected void posSalvar(boolean salvouCorretamente) {
-        // When the screen was opened for a given bem, it closes after saving, whether or not the
-        // save succeeded.
+        // When the screen was opened for a given bem, it closes after a successful save.
         super.posSalvar(salvouCorretamente);
-        if( ab25id != null ) {
+        if( ab25id != null && salvouCorretamente ) {
             this.dispose();
         }
     }
@@ -1592,12 +1591,10 @@ public class SLF1101 extends TelaCadastro  {
                         txtTotalEstorno.setValor(new Decimal(0));
                         txtDiferenca.setValor(new Decimal(0));
                         bo.setControleThread(getControleThread());
-                        sprEe021s.apagarSpread();
 
                         // This branch only runs with the variable-factor box checked and rows
                         // already present. It recalculates rows whose "Valor" is zero and keeps
-                        // the rest as entered. The apagarSpread call just above runs first, so the
-                        // row count is read after that call.
+                        // the rest as entered. The grid is only cleared in the other branch.
                         if(chkEe02tipocalc.isSelected() && sprEe021s.getRowCount() > 0) {
                             Ee021 ee021 = null;
                             for(int linha = 0; linha < sprEe021s.getRowCount() ; linha++) {
@@ -1628,6 +1625,7 @@ public class SLF1101 extends TelaCadastro  {
                                 txtDiferenca.setValor(txtEe02icms.getValorDecimal().subtract(txtTotalEstorno.getValorDecimal()));
                             }
                         } else {
+                            sprEe021s.apagarSpread();
                             List<Ee021> lstGeral;
                             // Without variable factor, the BO rebuilds every month from scratch.
                             // The fixed-value flag is the inverse of the checkbox, and the model
