@@ -211,10 +211,20 @@ public class SLF5001 extends TelaRelatorio {
         rdoLivro.setBounds(5, 15, 78, 13);
 
         rdoTermoAbertura.setText("Termo de Abertura");
+        rdoTermoAbertura.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                rdoLivroActionPerformed(evt);
+            }
+        });
         panel2.add(rdoTermoAbertura);
         rdoTermoAbertura.setBounds(5, 34, 116, 13);
 
         rdoTermoEncerramento.setText("Termo de Encerramento");
+        rdoTermoEncerramento.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                rdoLivroActionPerformed(evt);
+            }
+        });
         panel2.add(rdoTermoEncerramento);
         rdoTermoEncerramento.setBounds(5, 53, 133, 13);
 
@@ -622,7 +632,7 @@ public class SLF5001 extends TelaRelatorio {
 	
     /**
      * The period only matters for the book itself, so the dates are enabled only while Livro is
-     * selected. This fires only from rdoLivro, so picking a term does not run it.
+     * selected. This fires from all three print options, so picking a term disables the dates.
      */
     private void rdoLivroActionPerformed(ActionEvent evt) {//GEN-FIRST:event_rdoLivroActionPerformed
         if(this.rdoLivro.isSelected()) {
