@@ -402,7 +402,7 @@ public class SLF5002 extends TelaRelatorio
 			rdoLivro.setText("Livro");
 			rdoLivro.setSelectDefault(true);
 			rdoLivro.setSelected(true);
-			// Only the Livro button has a listener. The period dates are enabled when it is
+			// All three buttons share the Livro handler. The period dates are enabled when Livro is
 			// selected and disabled otherwise.
 			rdoLivro.addActionListener(new ActionListener() {
 				@Override
@@ -415,11 +415,23 @@ public class SLF5002 extends TelaRelatorio
 
 			//---- rdoTermoAbertura ----
 			rdoTermoAbertura.setText("Termo de Abertura");
+			rdoTermoAbertura.addActionListener(new ActionListener() {
+				@Override
+				public void actionPerformed(ActionEvent e) {
+					rdoLivroActionPerformed(e);
+				}
+			});
 			panel2.add(rdoTermoAbertura);
 			rdoTermoAbertura.setBounds(5, 34, 116, 13);
 
 			//---- rdoTermoEncerramento ----
 			rdoTermoEncerramento.setText("Termo de Encerramento");
+			rdoTermoEncerramento.addActionListener(new ActionListener() {
+				@Override
+				public void actionPerformed(ActionEvent e) {
+					rdoLivroActionPerformed(e);
+				}
+			});
 			panel2.add(rdoTermoEncerramento);
 			rdoTermoEncerramento.setBounds(5, 53, 133, 13);
 
