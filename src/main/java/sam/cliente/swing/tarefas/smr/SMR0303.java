@@ -306,12 +306,18 @@ public class SMR0303 extends TelaProcesso {
 
 		// The item is filled in from the asset only while no item is chosen, so an item the user
 		// picked by hand is kept when focus leaves the asset field again.
-		if(controleAb50Item.getObjeto() == null){
-			// No remessa is found from the asset's document type, number and entity; the result is
-			// used without a null check, so an asset whose entry document is missing stops here
-			// with an exception from the focus handler.
+		if(controleAb50Item.getObjeto() == null && bem.getAb15ByAb25tipodoc() != null && bem.getAb80ByAb25entidade() != null){
+			// The remessa is looked up from the asset's document type, number and entity; when the
+			// asset has none, or the remessa or its item is not found, the item field is left
+			// untouched.
 			Ea01 remessa = ea01Dao.findByTipoNumeroEntidade(bem.getAb15ByAb25tipodoc().getAb15id(), bem.getAb25numdoc(), bem.getAb80ByAb25entidade().getAb80id());
+			if(remessa == null){
+				return;
+			}
 			Ea011 remessaItem = ea011Dao.findByUniqueKey(remessa.getEa01id(), bem.getAb25seqitem());
+			if(remessaItem == null){
+				return;
+			}
 			controleAb50Item.setObjetoIdTextFieldNavegacao(remessaItem.getAb50().getAb50id());
 		}
 	}
