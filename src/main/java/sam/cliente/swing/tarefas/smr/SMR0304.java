@@ -339,14 +339,19 @@ public class SMR0304 extends TelaProcesso {
 		// The item is filled from the bem's document line only when no item is chosen yet, so a
 		// choice the user made is never overwritten. The lookup goes by document type, number and
 		// entity, then by the line's sequence.
-		if (ab25 != null && controleAb50Item.getObjeto() == null) {
+		if (ab25 != null && controleAb50Item.getObjeto() == null
+				&& ab25.getAb15ByAb25tipodoc() != null && ab25.getAb80ByAb25entidade() != null) {
 			Ea01 ea01 = ea01Dao.findByTipoNumeroEntidade(ab25.getAb15ByAb25tipodoc().getAb15id(),
 					ab25.getAb25numdoc(), ab25.getAb80ByAb25entidade().getAb80id());
 
-			Ea011 ea011 = ea011Dao.findByUniqueKey(ea01.getEa01id(), ab25.getAb25seqitem());
+			Ea011 ea011 = ea01 == null ? null : ea011Dao.findByUniqueKey(ea01.getEa01id(), ab25.getAb25seqitem());
 
-			controleAb50Item.setObjetoIdTextFieldNavegacao(ea011.getAb50().getAb50id());
+			if (ea011 != null) {
+				controleAb50Item.setObjetoIdTextFieldNavegacao(ea011.getAb50().getAb50id());
+			}
 		}
+
+		nvgAb80EntFocusLost(e);
 	}
 
 	private void nvgAb80EntFocusLost(FocusEvent e) {
@@ -354,9 +359,8 @@ public class SMR0304 extends TelaProcesso {
 		Ab80 ab80 = (Ab80) controleAb80Entidade.getObjeto();
 
 		if (ab25 != null && ab80 != null) {
-			// This is the only place that assigns be101, and the save passes it as it stands. It
-			// is refreshed only when both the bem and the entity are set. Otherwise it keeps the
-			// result of the previous lookup.
+			// The save passes be101 as it stands. It is looked up only when both the bem and the
+			// entity are set. Otherwise it is cleared.
 			be101 = be101Dao.findEnvioSemRetornoByBemAndEntidade(ab25.getAb25id(), ab80.getAb80id());
 
 			if (be101 != null) {
@@ -366,6 +370,9 @@ public class SMR0304 extends TelaProcesso {
 			} else {
 				txtDtEnvioAssist.setValor(null);
 			}
+		} else {
+			be101 = null;
+			txtDtEnvioAssist.setValor(null);
 		}
 	}
 
@@ -458,6 +465,7 @@ public class SMR0304 extends TelaProcesso {
 		txtDtEntRetorno.setValor(null);
 		txtDtGarantia.setValor(null);
 		txtDtEnvioAssist.setValor(null);
+		be101 = null;
 		txtValor.setValor(null);
 		txtJustificativa.setValor(null);
     }
