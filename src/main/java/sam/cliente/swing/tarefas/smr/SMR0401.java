@@ -9,8 +9,10 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
-import java.util.TreeSet;
+import java.util.List;
 
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -231,15 +233,20 @@ public class SMR0401 extends TelaCadastro {
 		txtNivel.setValor(be15.getBe15nv());
 		
 		sprBe151s.apagarSpread();
-		// Ordering by tool name gives a stable display order; as a TreeSet it also keeps only the
-		// first Be151 among those whose tool names compare equal, so same-named tools show as one
-		// row. A null tool name would throw in compareTo.
-		TreeSet<Be151> set = new TreeSet<Be151>(new Comparator<Be151>(){
+		// Ordering by tool name gives a stable display order; every Be151 is kept, including
+		// same-named tools, and tools with no name are listed last.
+		List<Be151> set = new ArrayList<Be151>();
+		Comparator<Be151> cmp = new Comparator<Be151>(){
 			public int compare(Be151 c1, Be151 c2){
-				return c1.getBe151ferramenta().compareTo(c2.getBe151ferramenta());
+				String f1 = c1.getBe151ferramenta();
+				String f2 = c2.getBe151ferramenta();
+				if(f1 == null) return f2 == null ? 0 : 1;
+				if(f2 == null) return -1;
+				return f1.compareTo(f2);
 			}
-		});
+		};
 		set.addAll(be15.getBe151s());
+		Collections.sort(set, cmp);
 		int linha = 0;
 		for(Be151 be151 : set){
 			sprBe151s.addRow();

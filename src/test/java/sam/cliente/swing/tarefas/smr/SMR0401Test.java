@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 
 /** SMR0401 (Caixa de Ferramentas) opened from the menu: a worker's toolbox with its tools is saved; a toolbox without a worker is refused. */
 public class SMR0401Test {
@@ -42,6 +43,24 @@ public class SMR0401Test {
 			digitaNaCelula(spr, linha, "Entrega", new GregorianCalendar(2090, 1, 2).getTime());
 			aciona(tela, "salvarAction");
 			espera(() -> "1".equals(valorSql("SELECT count(*) FROM be151 INNER JOIN be15 ON be15id = be151.be151 WHERE be15trab = 17431 AND be151ferramenta = 'TESTE MARTELO' AND be151qt = 2 AND be15.aa65 = 1")));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A toolbox holding two tools of the same name keeps both when it is saved again. */
+	@Test
+	public void salvaFerramentasDeMesmoNome() throws Exception {
+		executaSql("INSERT INTO be15 (be15id, aa65, be15trab) VALUES (17431, 1, 17431)",
+				"INSERT INTO be151 (be151id, be151, be151ferramenta, be151qt) VALUES (17431, 17431, 'TESTE CHAVE', 1)",
+				"INSERT INTO be151 (be151id, be151, be151ferramenta, be151qt) VALUES (17432, 17431, 'TESTE CHAVE', 2)");
+		SMR0401 tela = abreNoRegistro("sam.cliente.swing.tarefas.smr.SMR0401", 17431L);
+		try {
+			aciona(tela, "alterarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+			aciona(tela, "salvarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			assertEquals("2 3", valorSql("SELECT count(*) || ' ' || sum(be151qt) FROM be151 WHERE be151 = 17431"));
 		} finally {
 			emEdt(tela::dispose);
 		}
