@@ -382,21 +382,21 @@ public class SMR1001 extends TelaCadastro {
         scrollPane1.setViewportView(txtBe20defeito);
 
         pnlMotivo.add(scrollPane1);
-        scrollPane1.setBounds(7, 15, 537, 204);
+        scrollPane1.setBounds(7, 15, 537, 172);
 
         lblBe20parada.setText("Bem parado a partir de: Data");
         pnlMotivo.add(lblBe20parada);
-        lblBe20parada.setBounds(7, 250, 142, 14);
+        lblBe20parada.setBounds(7, 202, 142, 14);
 
         pnlMotivo.add(txtBe20parada);
-        txtBe20parada.setBounds(150, 243, 99, 21);
+        txtBe20parada.setBounds(150, 195, 99, 21);
 
         pnlMotivo.add(txtBe20paradaH);
-        txtBe20paradaH.setBounds(281, 243, 43, 21);
+        txtBe20paradaH.setBounds(281, 195, 43, 21);
 
         label2.setText("Hora");
         pnlMotivo.add(label2);
-        label2.setBounds(new Rectangle(new Point(255, 250), label2.getPreferredSize()));
+        label2.setBounds(new Rectangle(new Point(255, 202), label2.getPreferredSize()));
 
         {
             // compute preferred size
@@ -700,8 +700,9 @@ public class SMR1001 extends TelaCadastro {
 		pnlCancelamento.setHabilitado(false);
 		
         // Cancelling is offered only while viewing ("c") a request that has no order-of-service
-        // number. Once a Be25 exists, the button stays disabled.
-        if (super.getOperacao().equals("c") && txtBe25num.getValorInteger() == null)
+        // number and no cancellation date. Once a Be25 exists, the button stays disabled.
+        if (super.getOperacao().equals("c") && txtBe25num.getValorInteger() == null
+        		&& txtBe20cancdata.getValorDate() == null)
         	btnCancelar.setHabilitado(true);
         else
         	btnCancelar.setHabilitado(false);
