@@ -367,7 +367,7 @@ public class SMR1001L1 extends TelaRelatorio {
 	@Override
 	protected void windowLoad() {
 		ControleDeNavegacao.inicialFinal(controleAb25Ini, controleAb25Fin);
-		localIDM = ab01Dao.findOneStringByCcp("PATHIDMSOLIC", "SMR");
+		if (localIDM == null) localIDM = ab01Dao.findOneStringByCcp("PATHIDMSOLIC", "SMR");
 		txtIDMOrdem.setValor(localIDM);
 	}
 
