@@ -1248,11 +1248,12 @@ public class SMR2001 extends TelaCadastro {
 		if (super.getOperacao().equalsIgnoreCase("a")) {
 			Be25 be25 = (Be25)super.getRegistro();
 			
-			// A closed order cannot be edited, and editing is cancelled. The approval check below
-			// still runs afterwards.
+			// A closed order cannot be edited, and editing is cancelled without running the
+			// approval check below.
 			if (be25.getBe25encdata() != null) {
 				Mensagem.exibirMensagem("A ordem já foi encerrada portanto não pode ser alterada.", TipoMensagem.INFORMATION);
 				super.executaCancelar();
+				return;
 			}
 			
 			// An order that already has an approval can be edited only when the user's
@@ -1448,12 +1449,13 @@ public class SMR2001 extends TelaCadastro {
 					row2++;
 				}
 				
-				// Sorting by worker code keeps only one entry per worker. This differs from the
-				// Fixar check, which allows one entry per worker and start time.
+				// Sorting by worker code and then start keeps one entry per worker and start time,
+				// matching the Fixar check.
 				Set<Be2515> be2515sOrdenado = new TreeSet<Be2515>(new Comparator<Be2515>() {
 					@Override
 					public int compare(Be2515 arg0, Be2515 arg1) {
-						return arg0.getAb83().getAb83codigo().compareTo(arg1.getAb83().getAb83codigo());
+						int cmp = arg0.getAb83().getAb83codigo().compareTo(arg1.getAb83().getAb83codigo());
+						return cmp != 0 ? cmp : String.valueOf(arg0.getBe2515ini()).compareTo(String.valueOf(arg1.getBe2515ini()));
 					}
 				});
 				
@@ -1759,13 +1761,15 @@ public class SMR2001 extends TelaCadastro {
 			sprBe2511s.apagarSpread();
 			
 			int row2 = 0;
-			// Unlike exibirObjeto, MP and SCE are not filled here. The row lock is still applied
-			// from the stored SCE value.
+			// As in exibirObjeto, MP and SCE are filled here, and the row lock is applied from
+			// the stored SCE value.
 			for (Be2511 be2511 : (Set<Be2511>) (Set) be251.getBe2511s()) {
 				sprBe2511s.addRow();
+				sprBe2511s.setValueAt(be2511.getAb50().getAb50mps() == 0 ? "M" : "P", row2, "MP");
 				controleBe2511item.setObjetoIdSpread(be2511.getAb50().getAb50id(), row2);
 				sprBe2511s.setValueAt(be2511.getBe2511qtprev(), row2, "Qtde Prevista");
 				sprBe2511s.setValueAt(be2511.getBe2511qtreal(), row2, "Qtde Real");
+				sprBe2511s.setValueAt(be2511.getBe2511sce() == 1, row2, "SCE");
 				sprBe2511s.setValueAt(be2511, row2, "Instância");
 				
 				if (be2511.getBe2511sce().intValue() == 1)
@@ -1830,7 +1834,8 @@ public class SMR2001 extends TelaCadastro {
 			Set<Be2515> be2515sOrdenado = new TreeSet<Be2515>(new Comparator<Be2515>() {
 				@Override
 				public int compare(Be2515 arg0, Be2515 arg1) {
-					return arg0.getAb83().getAb83codigo().compareTo(arg1.getAb83().getAb83codigo());
+					int cmp = arg0.getAb83().getAb83codigo().compareTo(arg1.getAb83().getAb83codigo());
+					return cmp != 0 ? cmp : String.valueOf(arg0.getBe2515ini()).compareTo(String.valueOf(arg1.getBe2515ini()));
 				}
 			});
 			
@@ -1878,9 +1883,17 @@ public class SMR2001 extends TelaCadastro {
 				sprBe251s.setValueAt(be251, row, "Instância");
 			}
 			
+			for (int row2 = 0; row2 < sprBe2511s.getRowCount(); row2++) {
+				if (controleBe2511item.getObjetoInSpread(row2) == null) {
+					Mensagem.exibirMensagem("É necessário informar o insumo.", TipoMensagem.WARNING);
+					sprBe2511s.editarCelula(row2, "MP");
+					return;
+				}
+			}
+			
 			if (be251.getBe2511s() != null) {
-				// Clearing first makes the grid replace the old set entirely. It stops at the
-				// first row without an item, and by then earlier rows have already been attached.
+				// Clearing first makes the grid replace the old set entirely. Every row was
+				// checked for an item above, so no row is dropped.
 				be251.getBe2511s().clear();
 			}
 			
@@ -1929,6 +1942,22 @@ public class SMR2001 extends TelaCadastro {
 			// Bem ids seen so far, used to reject the same equipment twice in one service.
 			Set<Object> ab25ids = new HashSet<Object>(); 
 			
+			for (int row2 = 0; row2 < sprBe2512s.getRowCount(); row2++) {
+				Ab25 ab25 = (Ab25) controleBe2512bem.getObjetoInSpread(row2);
+				if (ab25 == null) {
+					Mensagem.exibirMensagem("É necessário informar a ferramenta.", TipoMensagem.WARNING);
+					sprBe2512s.editarCelula(row2, "Bem");
+					return;
+				}
+				if (ab25ids.contains(ab25.getAb25id())) {
+					Mensagem.exibirMensagem("Existem ferramentas repetidas para o serviço selecionado.", TipoMensagem.WARNING);
+					sprBe2512s.editarCelula(row2, "Bem");
+					return;
+				}
+				ab25ids.add(ab25.getAb25id());
+			}
+			ab25ids.clear();
+			
 			if (be251.getBe2512s() != null) {
 				be251.getBe2512s().clear();
 			}
@@ -1953,8 +1982,7 @@ public class SMR2001 extends TelaCadastro {
 					sprBe2512s.getValorInteger(row2, "Min. Real")
 				);
 				
-				// The duplicate is detected after the row has already been composed onto the
-				// service.
+				// This repeats the duplicate check made before the set was cleared.
 				if (ab25ids.size() > 0 && ab25ids.contains(ab25.getAb25id())) {
 					Mensagem.exibirMensagem("Existem ferramentas repetidas para o serviço selecionado.", TipoMensagem.WARNING);
 					sprBe2512s.editarCelula(row2, "Bem");
@@ -2096,6 +2124,23 @@ public class SMR2001 extends TelaCadastro {
 			// have several periods, but only one per start time.
 			Set<String> ab83idsCodigos = new HashSet<String>(); 
 			
+			for (int row2 = 0; row2 < sprBe2515s.getRowCount(); row2++) {
+				Ab83 ab83 = (Ab83) controleBe2515trab.getObjetoInSpread(row2);
+				if (ab83 == null) {
+					Mensagem.exibirMensagem("É necessário informar a trabalhador para horas improdutivas.", TipoMensagem.WARNING);
+					sprBe2515s.editarCelula(row2, "Trabalhador");
+					return;
+				}
+				String chave = ab83.getAb83id() + "-" + MetodosDiversos.getTimeInMillis(sprBe2515s.getValorDate(row2, "Data Início"), sprBe2515s.getValorTime(row2, "Hora Início"));
+				if (ab83idsCodigos.contains(chave)) {
+					Mensagem.exibirMensagem("Existem horas improdutivas repetidas para o serviço selecionado.", TipoMensagem.WARNING);
+					sprBe2515s.editarCelula(row2, "Trabalhador");
+					return;
+				}
+				ab83idsCodigos.add(chave);
+			}
+			ab83idsCodigos.clear();
+			
 			if (be251.getBe2515s() != null) {
 				be251.getBe2515s().clear();
 			}
@@ -2124,8 +2169,7 @@ public class SMR2001 extends TelaCadastro {
 						sprBe2515s.getValorString(row2, "Justificativa")
 				);
 				
-				// As with equipment, the repeated row is already attached when the message is
-				// shown.
+				// As with equipment, this repeats the check made before the set was cleared.
 				if (ab83idsCodigos.size() > 0 && ab83idsCodigos.contains(ab83.getAb83id() + "-" + iniImprodutiva)) {
 					Mensagem.exibirMensagem("Existem horas improdutivas repetidas para o serviço selecionado.", TipoMensagem.WARNING);
 					sprBe2515s.editarCelula(row2, "Trabalhador");

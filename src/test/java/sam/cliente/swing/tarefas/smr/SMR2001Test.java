@@ -118,6 +118,28 @@ public class SMR2001Test {
 		}
 	}
 
+	/** An order whose service has two unproductive periods of one worker shows both. */
+	@Test
+	public void mostraOsPeriodosImprodutivosDoTrabalhador() throws Exception {
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (17986, 1, 'ZZ17986', 'TESTE TRABALHADOR OS', 0, 0, 0, 1)",
+				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, ab25, be25servico, be25insumo, be25despesas, be25equipamentos, be25exec, be25scf)"
+						+ " VALUES (17986, 1, 99986, '2098-06-06', 0, 'TESTE OS PERIODOS', 17981, 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO be251 (be251id, be25, be251seq) VALUES (17986, 17986, 1)",
+				"INSERT INTO be2515 (be2515id, be251, ab83, be2515ini, be2515fim) VALUES (17986, 17986, 17986, 4000000000000, 4000003600000)",
+				"INSERT INTO be2515 (be2515id, be251, ab83, be2515ini, be2515fim) VALUES (17987, 17986, 17986, 4000007200000, 4000010800000)");
+		try {
+			SMR2001 tela = abreNoRegistro("sam.cliente.swing.tarefas.smr.SMR2001", 17986L);
+			try {
+				sam.cliente.swing.kernel.componentes.spread.Spread periodos = campo(tela, "sprBe2515s");
+				assertEquals(2, (int) emEdt(periodos::getRowCount));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM be2515 WHERE be251 = 17986", "DELETE FROM ab83 WHERE ab83id = 17986");
+		}
+	}
+
 	private static long proximoNumero() throws Exception {
 		return sqlNumero("SELECT COALESCE(MAX(be25num), 0) + 1 FROM be25 WHERE aa65 = 1");
 	}
