@@ -370,6 +370,16 @@ public class SMR2001L1 extends TelaRelatorio {
 			txtIDM.requestFocus();
 			return false;
 		}
+		if (txtBe25prevIniI.getValorDate() == null) {
+			Mensagem.exibirMensagem("Necessário informar a Previsão de Início inicial.", TipoMensagem.WARNING);
+			txtBe25prevIniI.requestFocus();
+			return false;
+		}
+		if (txtBe25prevIniF.getValorDate() == null) {
+			Mensagem.exibirMensagem("Necessário informar a Previsão de Início final.", TipoMensagem.WARNING);
+			txtBe25prevIniF.requestFocus();
+			return false;
+		}
 		return true;
 	}
 
@@ -412,7 +422,7 @@ public class SMR2001L1 extends TelaRelatorio {
                                 c2.set(Calendar.HOUR_OF_DAY, 23);
                                 c2.set(Calendar.MINUTE, 59);
                                 c2.set(Calendar.SECOND, 59);
-                                c2.set(Calendar.MILLISECOND, 59);
+                                c2.set(Calendar.MILLISECOND, 999);
 				// The creation-date range goes in as Date values. The expected-start range goes in
 				// as epoch milliseconds built from c1 and c2 above. The two ranges are not in the
 				// same form, so keep that in mind when changing either side.
