@@ -19,6 +19,8 @@ import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 
 import sam.business.smr.SMR2004BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -161,6 +163,12 @@ public class SMR2004 extends TelaProcesso {
 
             public void mouseClicked(MouseEvent e) {
                 sprUsuariosMouseClicked(e);
+            }
+        });
+        sprUsuarios.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
+
+            public void valueChanged(ListSelectionEvent e) {
+                sprUsuariosMouseClicked(null);
             }
         });
         scrUsuarios.setViewportView(sprUsuarios);
