@@ -1076,8 +1076,15 @@ public class SMR2005 extends TelaProcesso {
 				be251 = new Be251();
 				sprBe251s.setValueAt(be251, row, "Instância");
 			}
-			// Clears the old list before rebuilding. If a row fails validation below, the service
-			// keeps only the rows processed before it.
+			for (int i = 0; i < sprBe2511s.getRowCount(); i++) {
+				if (controleBe2511item.getObjetoInSpread(i) == null){
+					Mensagem.exibirMensagem("É necessário informar o insumo.", TipoMensagem.WARNING);
+					sprBe2511s.editarCelula(i, "MP");
+					return;
+				}
+			}
+			// Clears the old list before rebuilding. Every row is checked above, so the list is
+			// only cleared when all rows can be rebuilt.
 			if (be251.getBe2511s() != null){
 				be251.getBe2511s().clear();
 			}
@@ -1115,9 +1122,18 @@ public class SMR2005 extends TelaProcesso {
 				be251 = new Be251();
 				sprBe251s.setValueAt(be251, row, "Instância");
 			}
-			// Repeated tools are found by Ab25 id. The check comes after comporEntidade, so the
-			// repeated row has already been composed when the warning appears.
+			// Repeated tools are found by Ab25 id. Every row is checked before the old list is
+			// cleared, so a warning leaves the service's tools as they were.
 			Set<Object> idsFerramentas = new HashSet<Object>();
+			for (int i = 0; i < sprBe2512s.getRowCount(); i++) {
+				Ab25 ferramenta = (Ab25)controleBe2512bem.getObjetoInSpread(i);
+				if (ferramenta == null || !idsFerramentas.add(ferramenta.getAb25id())){
+					Mensagem.exibirMensagem(ferramenta == null ? "É necessário informar a ferramenta." : "Existem ferramentas repetidas para o serviço selecionado.", TipoMensagem.WARNING);
+					sprBe2512s.editarCelula(i, "Bem");
+					return;
+				}
+			}
+			idsFerramentas.clear();
 			if (be251.getBe2512s() != null){
 				be251.getBe2512s().clear();
 			}
@@ -1252,6 +1268,15 @@ public class SMR2005 extends TelaProcesso {
 			// Unproductive hours are keyed by worker id plus start millis, for example
 			// "12-1700000000000"; the same worker may appear again only with a different start.
 			Set<String> idsHoras = new HashSet<String>();
+			for (int i = 0; i < sprBe2515s.getRowCount(); i++) {
+				Ab83 trab = (Ab83)controleBe2515trab.getObjetoInSpread(i);
+				if (trab == null || !idsHoras.add(trab.getAb83id() + "-" + MetodosDiversos.getTimeInMillis(sprBe2515s.getValorDate(i, "Data Início"), sprBe2515s.getValorTime(i, "Hora Início")))){
+					Mensagem.exibirMensagem(trab == null ? "É necessário informar a trabalhador para horas improdutivas." : "Existem horas improdutivas repetidas para o serviço selecionado.", TipoMensagem.WARNING);
+					sprBe2515s.editarCelula(i, "Trabalhador");
+					return;
+				}
+			}
+			idsHoras.clear();
 			if (be251.getBe2515s() != null){
 				be251.getBe2515s().clear();
 			}
@@ -1300,8 +1325,13 @@ public class SMR2005 extends TelaProcesso {
 			int row = sprBe251s.getSelectedRow() < 0 ? 0 : sprBe251s.getSelectedRow();
 			Be251 be251 = (Be251)sprBe251s.getValueAt(row, "Instância");
 			// A service row without an attached Be251 has no children to show, so the child grids
-			// keep their previous contents.
+			// are emptied.
 			if (be251 == null){
+				sprBe2511s.apagarSpread();
+				sprBe2512s.apagarSpread();
+				sprBe2513s.apagarSpread();
+				sprBe2514s.apagarSpread();
+				sprBe2515s.apagarSpread();
 				return;
 			}
 			int i = 0;
@@ -1364,12 +1394,12 @@ public class SMR2005 extends TelaProcesso {
 			}
 			sprBe2515s.apagarSpread();
 			i = 0;
-			// Horas improdutivas are sorted by the worker code only. Several intervals for the
-			// same worker compare as equal, so only one row per worker is displayed.
+			// Horas improdutivas are sorted by the worker code and then by start, so several
+			// intervals for the same worker each get their own row.
 			TreeSet<Be2515> ordenados2515 = new TreeSet<Be2515>(new Comparator<Be2515>() {
 				@Override
 				public int compare(Be2515 o1, Be2515 o2) {
-					return o1.getAb83().getAb83codigo().compareTo(o2.getAb83().getAb83codigo());
+					return compararBe2515(o1, o2);
 				}
 			});
 			ordenados2515.addAll(be251.getBe2515s());
@@ -1410,6 +1440,19 @@ public class SMR2005 extends TelaProcesso {
 		txtBe25paradaIniHora.setValor(null);
 		txtBe25paradaFim.setValor(null);
 		txtBe25paradaFimHora.setValor(null);
+	}
+	
+	private static int compararBe2515(Be2515 o1, Be2515 o2) {
+		int c = o1.getAb83().getAb83codigo().compareTo(o2.getAb83().getAb83codigo());
+		if (c != 0) {
+			return c;
+		}
+		Long i1 = o1.getBe2515ini();
+		Long i2 = o2.getBe2515ini();
+		if (i1 == null || i2 == null) {
+			return i1 == null ? (i2 == null ? 0 : -1) : 1;
+		}
+		return i1.compareTo(i2);
 	}
 	
 	private void exibirOS(Be25 be25){
@@ -1514,12 +1557,12 @@ public class SMR2005 extends TelaProcesso {
 							p++;
 						}
 						p = 0;
-						// Same ordering as in sprBe251sMouseClicked: one row per worker code,
-						// because the TreeSet drops entries whose comparator result is zero.
+						// Same ordering as in sprBe251sMouseClicked: worker code, then start, so
+						// each interval gets its own row.
 						TreeSet<Be2515> ordenados2515 = new TreeSet<Be2515>(new Comparator<Be2515>() {
 							@Override
 							public int compare(Be2515 o1, Be2515 o2) {
-								return o1.getAb83().getAb83codigo().compareTo(o2.getAb83().getAb83codigo());
+								return compararBe2515(o1, o2);
 							}
 						});
 						ordenados2515.addAll(be251.getBe2515s());

@@ -180,6 +180,25 @@ public class SMR2005Test {
 		}
 	}
 
+	/** An order whose service has two unproductive periods of one worker shows both. */
+	@Test
+	public void mostraOsPeriodosImprodutivosDoTrabalhador() throws Exception {
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83aplichor, ab83dvt, ab83saltipo) VALUES (40013, 1, 'ZZ40013', 'TESTE TRABALHADOR PARADO', 0, 0, 0, 1)",
+				"INSERT INTO be2515 (be2515id, be251, ab83, be2515ini, be2515fim) VALUES (40013, 40011, 40013, 4000000000000, 4000003600000)",
+				"INSERT INTO be2515 (be2515id, be251, ab83, be2515ini, be2515fim) VALUES (40014, 40011, 40013, 4000007200000, 4000010800000)");
+		SMR2005 tela = abreTarefa(CLASSE);
+		try {
+			escolheId(tela, "controleBe25", 40011L);
+			Spread servicos = campo(tela, "sprBe251s");
+			Spread periodos = campo(tela, "sprBe2515s");
+			espera(() -> servicos.getRowCount() == 1);
+			assertEquals(2, (int) emEdt(periodos::getRowCount));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM be2515 WHERE be251 = 40011", "DELETE FROM ab83 WHERE ab83id = 40013");
+		}
+	}
+
 	@Test
 	public void fixarSemServicoAvisa() throws Exception {
 		assertEquals("Necessário selecionar um serviço.", mensagemDoBotao(abreTarefa(CLASSE), "btnFixarInsumos"));
