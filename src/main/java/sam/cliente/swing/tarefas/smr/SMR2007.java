@@ -227,6 +227,9 @@ public class SMR2007 extends TelaProcesso
         catch(Exception e)
         {
         	TelaErro.trataErro(e, "Erro ao selecionar parâmetros do SMR.");
+        	this.dispose();
+        	
+        	return;
         }
 		
 		// controleAb25Ini and controleAb25Fin are never assigned in this class, so they reach
