@@ -416,9 +416,10 @@ public class SMR2012 extends TelaProcesso {
 		sprBe25s.adicionaColuna(
 				new ColunaInstancia()
 					.setNome("Instancia"));
-		// Rows come only from the search, so inclusion and exclusion are turned off in the grid.
+		// Rows come only from the search, so inclusion is turned off in the grid; exclusion stays
+		// on so F7 can remove orders.
 		sprBe25s.setPermiteInclusao(false);
-		sprBe25s.setPermiteExclusao(false);
+		sprBe25s.setPermiteExclusao(true);
 		sprBe25s.configuraSpread();
 
 		// Binds the "Bem" and "Nome" columns to Ab25's ab25codigo and ab25nome, which lets
@@ -462,15 +463,15 @@ public class SMR2012 extends TelaProcesso {
 			cal.setTime(txtInicioPrevisto.getValorDate());
 			MetodosDiversos.zerarTempoCalendar(cal);
 			
-			// Upper bound of the same day: 23:59:59 with the millisecond field set to 59, so the
-			// last 940 ms of the day fall outside this bound. Together with cal this selects
+			// Upper bound of the same day: 23:59:59 with the millisecond field set to 999, so the
+			// whole last second of the day falls inside this bound. Together with cal this selects
 			// orders whose planned start lies on the chosen date.
 			Calendar calFin = new GregorianCalendar();
 			calFin.setTime(txtInicioPrevisto.getValorDate());
 			calFin.set(Calendar.HOUR_OF_DAY, 23);
 			calFin.set(Calendar.MINUTE, 59);
 			calFin.set(Calendar.SECOND, 59);
-			calFin.set(Calendar.MILLISECOND, 59);
+			calFin.set(Calendar.MILLISECOND, 999);
 						
 			List<Be25> listBe25 = be25Dao.findOSEmAbertoByNumDataStatus(txtNumIni.getValorInteger(), txtNumFin.getValorInteger(),
 					txtDataIni.getValorDate(), txtDataFin.getValorDate(), cal.getTimeInMillis(), calFin.getTimeInMillis(), setTipos);
