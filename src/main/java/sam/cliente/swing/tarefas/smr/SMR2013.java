@@ -702,8 +702,8 @@ public class SMR2013 extends TelaProcesso
 		controleDa02oper.adicionaComponente(nvgDa02oper, "ab19codigo");
 		controleDa02oper.adicionaComponente(lblAb19descr, "ab19descr");
 		
-		// Every column except "Instancia" is read-only, and rows cannot be added or deleted
-		// through the grid. Rows come only from Mostrar.
+		// Every column except "Instancia" is read-only, and rows cannot be added through the
+		// grid, only deleted with F7. Rows come only from Mostrar.
 		sprBe25s.adicionaColuna(new ColunaInteger(false, true, 0L, 999999999L).setNome("Número").setLarguraTexto(8).setEditavel(false));
 		sprBe25s.adicionaColuna(new ColunaData().setNome("Data").setLarguraTexto(8).setEditavel(false));
 		sprBe25s.adicionaColuna(new ColunaHora().setNome("Hora").setLarguraTexto(4).setEditavel(false));
@@ -714,7 +714,7 @@ public class SMR2013 extends TelaProcesso
 		sprBe25s.adicionaColuna(new ColunaDecimal(2, true).setNome("Valor").setLarguraTexto(10).setEditavel(false));
 		sprBe25s.adicionaColuna(new ColunaInstancia().setNome("Instancia"));
 		sprBe25s.setPermiteInclusao(false);
-		sprBe25s.setPermiteExclusao(false);
+		sprBe25s.setPermiteExclusao(true);
 		sprBe25s.configuraSpread();
 		
 		controleAb25 = new ControleDeNavegacao(Ab25.class);
