@@ -169,6 +169,8 @@ public class SPC0102 extends TelaCadastro {
 		Set<Bd041> itens = new TreeSet<Bd041>(new Comparator<Bd041>() {
 			@Override
 			public int compare(Bd041 b, Bd041 c) {
+				if (b.getAb50() == null || c.getAb50() == null)
+					return b.getAb50() == null ? (c.getAb50() == null ? 0 : -1) : 1;
 				return b.getAb50().getAb50codigo().compareTo(c.getAb50().getAb50codigo());
 			}
 		});
@@ -180,9 +182,8 @@ public class SPC0102 extends TelaCadastro {
 			if (item == null)
 				continue;
 			this.sprBd041s.addRow();
-			// This reads getAb50() before the null check below, so an item without Ab50 fails here
-			// and the else branch is never reached with a null Ab50.
-			this.sprBd041s.setValueAt(item.getAb50().getAb50mps().equals(0) ? "M" : "P", linha, "MP");
+			// An item without Ab50 is shown as M, and the else branch below clears its other cells.
+			this.sprBd041s.setValueAt(item.getAb50() == null || item.getAb50().getAb50mps().equals(0) ? "M" : "P", linha, "MP");
 			Ab50 ab50 = item.getAb50();
 			if (ab50 != null) {
 				this.sprBd041s.setValueAt(ab50.getAb50codigo(), linha, "Código");
