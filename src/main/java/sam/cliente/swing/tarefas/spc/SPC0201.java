@@ -204,9 +204,8 @@ public class SPC0201 extends TelaCadastro {
 	protected void validarRegistro() throws ValidacaoCadastroException, ValidacaoSpreadException {
 		
 		if (txtPeriodo.getValorDate() == null) {
-			Mensagem.exibirMensagem("Necessário informar o período.");
 			txtPeriodo.requestFocus();
-			return;
+			throw new ValidacaoCadastroException("Necessário informar o período.");
 		}
 
 		if(sprBd031s.getRowCount() > 0) {

@@ -68,6 +68,19 @@ public class SPC0201Test {
 	}
 
 	@Test
+	public void periodoVazioERecusado() throws Exception {
+		SPC0201 tela = abreIncluindo(CLASSE);
+		try {
+			aciona(tela, "salvarAction");
+			assertEquals("Necessário informar o período.", respondeMensagem(0));
+			semErroExibido();
+			assertEquals(0, contaSql("SELECT count(*) FROM Bd03 WHERE bd03ano = 2031"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
 	public void centroDeCustoGrupoERecusado() throws Exception {
 		SPC0201 tela = abreIncluindo(CLASSE);
 		try {
