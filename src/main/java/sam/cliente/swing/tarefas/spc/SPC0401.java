@@ -980,10 +980,9 @@ public class SPC0401 extends TelaProcesso {
     // sprBd0221s, so it must be refreshed before this method is called.
     Decimal custoTotal = vlrVariavel.sum(txtVlrFixo.getValorDecimal());
 
-    // Only the sign of the total is checked, not the divisor: a selected row with zero "Qtde
-    // Produzida" and a positive total still reaches divide. The result is rounded to two places,
-    // e.g. total 1500.00 over 400 produced gives 3.75.
-    Decimal custoUnitario = custoTotal.compareTo(0.) > 0 ? custoTotal.divide(qtdeProduzida, Scale.ROUND_2) : new Decimal(0);
+    // The unit cost stays zero unless the total is positive and "Qtde Produzida" is not zero.
+    // The result is rounded to two places, e.g. total 1500.00 over 400 produced gives 3.75.
+    Decimal custoUnitario = custoTotal.compareTo(0.) > 0 && qtdeProduzida.compareTo(0.) != 0 ? custoTotal.divide(qtdeProduzida, Scale.ROUND_2) : new Decimal(0);
     
     txtCustoTotal.setValor(custoTotal);
     txtCustoUnitario.setValor(custoUnitario);
