@@ -913,7 +913,7 @@ public class SPP0101P2 extends TelaProcesso {
               if (super.isCancelado()) {
                 throw new ThreadCanceladaException();
               }
-              super.setMensagem("Mostrando item " + mapaItens.getValorString(Integer.valueOf(linha), "codigo"));
+              super.setMensagem("Mostrando item " + mapaItens.getValorString(chaveIte, "codigo"));
 
               sprItens.addRow();
               sprItens.setValueAt(mapaItens.getValorString(chaveIte, "codigo"), linha, "Código");
