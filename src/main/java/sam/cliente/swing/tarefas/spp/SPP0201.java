@@ -2236,7 +2236,7 @@ public class SPP0201 extends TelaCadastro {
                     sprBa1012s.setValueAt(custo, linhaNow, "Custo");
                     Decimal total = custo.multiply(sprBa1012s.getValorInteger(linhaNow, "Tempo") + sprBa1012s.getValorInteger(linhaNow, "Setup")).round(2);
                     sprBa1012s.setValueAt(total, linhaNow, "Total");
-                    total = custo.multiply(sprBa1012s.getValorInteger(linhaNow, "Tempo Real") + sprBa1012s.getValorInteger(linhaNow, "Setup")).round(2);
+                    total = custo.multiply(sprBa1012s.getValorInteger(linhaNow, "Tempo Real") + sprBa1012s.getValorInteger(linhaNow, "Real Setup")).round(2);
                     sprBa1012s.setValueAt(total, linhaNow, "Total Real");
                 } catch (Exception e) {
                     TelaErro.trataErro(e, "Erro ao sair o foco de coluna da spread (focus).");
@@ -2255,7 +2255,7 @@ public class SPP0201 extends TelaCadastro {
                     Decimal custo = sprBa1012s.getValorDecimal(linhaNow, "Custo");
                     Decimal total = custo.multiply(sprBa1012s.getValorInteger(linhaNow, "Tempo") + sprBa1012s.getValorInteger(linhaNow, "Setup")).round(2);
                     sprBa1012s.setValueAt(total, linhaNow, "Total");
-                    total = custo.multiply(sprBa1012s.getValorInteger(linhaNow, "Tempo Real") + sprBa1012s.getValorInteger(linhaNow, "Setup")).round(2);
+                    total = custo.multiply(sprBa1012s.getValorInteger(linhaNow, "Tempo Real") + sprBa1012s.getValorInteger(linhaNow, "Real Setup")).round(2);
                     sprBa1012s.setValueAt(total, linhaNow, "Total Real");
                 } catch (Exception e) {
                     TelaErro.trataErro(e, "Erro ao sair o foco de coluna da spread (focus).");
@@ -2308,7 +2308,7 @@ public class SPP0201 extends TelaCadastro {
                     sprBa1013s.setValueAt(custo, linhaNow, "Custo");
                     Decimal total = custo.multiply(sprBa1013s.getValorInteger(linhaNow, "Tempo") + sprBa1013s.getValorInteger(linhaNow, "Setup")).round(2);
                     sprBa1013s.setValueAt(total, linhaNow, "Total");
-                    total = custo.multiply(sprBa1013s.getValorInteger(linhaNow, "Tempo Real") + sprBa1013s.getValorInteger(linhaNow, "Setup")).round(2);
+                    total = custo.multiply(sprBa1013s.getValorInteger(linhaNow, "Tempo Real") + sprBa1013s.getValorInteger(linhaNow, "Real Setup")).round(2);
                     sprBa1013s.setValueAt(total, linhaNow, "Total Real");
                 } catch (Exception e) {
                     TelaErro.trataErro(e, "Erro ao sair o foco de coluna da spread (focus).");
@@ -2327,7 +2327,7 @@ public class SPP0201 extends TelaCadastro {
                     Decimal custo = sprBa1013s.getValorDecimal(linhaNow, "Custo");
                     Decimal total = custo.multiply(sprBa1013s.getValorInteger(linhaNow, "Tempo") + sprBa1013s.getValorInteger(linhaNow, "Setup")).round(2);
                     sprBa1013s.setValueAt(total, linhaNow, "Total");
-                    total = custo.multiply(sprBa1013s.getValorInteger(linhaNow, "Tempo Real") + sprBa1013s.getValorInteger(linhaNow, "Setup")).round(2);
+                    total = custo.multiply(sprBa1013s.getValorInteger(linhaNow, "Tempo Real") + sprBa1013s.getValorInteger(linhaNow, "Real Setup")).round(2);
                     sprBa1013s.setValueAt(total, linhaNow, "Total Real");
                 } catch (Exception e) {
                     TelaErro.trataErro(e, "Erro ao sair o foco de coluna da spread (focus).");
@@ -3722,8 +3722,8 @@ public class SPP0201 extends TelaCadastro {
                 ba1011.setAb50((Ab50) controleBa1011item.getObjetoInSpread(i));
                 ba1011.setBa1011qtp(sprBa1011s.getValorDecimal(i, "Qtde Planejada"));
                 ba1011.setBa1011qtr(sprBa1011s.getValorDecimal(i, "Qtde Real"));
-                ba1011.setBa1011unit(sprBa1011s.getValorDecimal(i, "Unit Real"));
-                ba1011.setBa1011real(sprBa1011s.getValorDecimal(i, "Unit Planejado"));
+                ba1011.setBa1011unit(sprBa1011s.getValorDecimal(i, "Unit Planejado"));
+                ba1011.setBa1011real(sprBa1011s.getValorDecimal(i, "Unit Real"));
                 ba1011.setBa1011perda(sprBa1011s.getValorDecimal(i, "% Perda"));
                 ba1011.setBa1011qtfixa(sprBa1011s.getValorInteger(i, "Qtd Fixa"));
                 ba1011.setBa1011procedim(sprBa1011s.getValorString(i, "Procedimento"));
@@ -4090,7 +4090,8 @@ public class SPP0201 extends TelaCadastro {
             SortedSet<Ba11131> set = new TreeSet<Ba11131>(new Comparator<Ba11131>(){
                 @Override
                 public int compare(Ba11131 o1, Ba11131 o2) {
-                    return o1.getBa11131data().compareTo(o2.getBa11131data());
+                    int result = o1.getBa11131data().compareTo(o2.getBa11131data());
+                    return result != 0 ? result : 1;
                 }
             });
             
@@ -4137,7 +4138,8 @@ public class SPP0201 extends TelaCadastro {
             SortedSet<Ba11141> set = new TreeSet<Ba11141>(new Comparator<Ba11141>(){
                 @Override
                 public int compare(Ba11141 o1, Ba11141 o2) {
-                    return o1.getBa11141data().compareTo(o2.getBa11141data());
+                    int result = o1.getBa11141data().compareTo(o2.getBa11141data());
+                    return result != 0 ? result : 1;
                 }
             });
             
@@ -4312,7 +4314,7 @@ public class SPP0201 extends TelaCadastro {
 			new SPP0201P3(this, this.getClass().getName()).setVisible(true);
 			super.executaAtualizar();
 			habilitarBotoesAndChecks();
-		} catch (MultitecRuntimeException error)
+		} catch (DialogNotValidException error)
 		{
 		}
 		catch (Exception error)

@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 import sam.types.Decimal;
 
 /** SPP0201 (Documento de Produção) opened from the menu: a document of the type and composition is saved under the next number; a composition with a process
@@ -56,6 +57,23 @@ public class SPP0201Test extends ComDadosSpp {
 		espera(() -> processos.getRowCount() == 1 && componentes.getRowCount() == 1 && atividades.getRowCount() == 1 && recursos.getRowCount() == 1);
 		assertEquals("ZZPP|ZZCP|6|50|90", emEdt(() -> processos.getValueAt(0, "C\u00f3digo") + "|" + processos.getValueAt(0, "C\u00f3d. C. Custo") + "|"
 				+ componentes.getValorDecimal(0, "Qtde Planejada").intValue() + "|" + atividades.getValorInteger(0, "Tempo") + "|" + recursos.getValorInteger(0, "Tempo")));
+	}
+
+	/** The component's planned unit 5 and real unit 7 fixed in the process: its 6 planned make 30 of planned components. */
+	@Test
+	public void fixaOsCustosUnitariosDoComponente() throws Exception {
+		sppCriaProducao();
+		marca(tela.getPnlMps(), true, "rdoProduto");
+		escolheId(tela, "controleBa10comp", 52010L);
+		digitaESai(tela.getTxtBa10qta(), "3");
+		Spread componentes = campo(tela, "sprBa1011s");
+		espera(() -> componentes.getRowCount() == 1);
+		digitaNaCelula(componentes, 0, "Unit Planejado", "5");
+		digitaNaCelula(componentes, 0, "Unit Real", "7");
+		clica(campo(tela, "btnGravarProcesso"));
+		TextFieldDecimal planejado = campo(tela, "txtBa10plancomp");
+		espera(() -> planejado.getValorDecimal().signum() != 0);
+		assertEquals(30, emEdt(() -> planejado.getValorDecimal().intValue()).intValue());
 	}
 
 	@Test
