@@ -85,6 +85,7 @@ public class SPP0201P4 extends TelaProcesso {
      * computed for another selection.
      */
     MultiKeyMap mapEstoqueVirtual = null;
+    private List<Long> idsEstoqueVirtual = null;
 
     public SPP0201P4(Frame owner) {
         super(owner);
@@ -488,6 +489,7 @@ public class SPP0201P4 extends TelaProcesso {
                         verificarItensSelecionados(ids);
                     } else {
                         verificarItensSelecionados(ids);
+                        if (!ids.equals(idsEstoqueVirtual)) mapEstoqueVirtual = null;
                     }
                     // The business object returns the ids of the documents it changed. Only those
                     // rows are marked "Alterado". Ids that match no row in the grid are ignored.
@@ -534,9 +536,10 @@ public class SPP0201P4 extends TelaProcesso {
                     List<Long> ids = new ArrayList<Long>();
                     verificarItensSelecionados(ids);
                     // The virtual stock is rebuilt on every check and stored in the field. The
-                    // later "Ok" hands that map to the swap along with the ids selected at that
-                    // moment.
+                    // later "Ok" hands that map to the swap only while the ids selected at that
+                    // moment are the same.
                     mapEstoqueVirtual = bo.criarEstoqueVirtual(ids);
+                    idsEstoqueVirtual = ids;
                     MultiMap map = bo.verificarEstoque(ids, mapEstoqueVirtual);
                     if (map != null && map.size() > 0) {
                         // Row r of the result map is written to row r of the grid. This lines up
