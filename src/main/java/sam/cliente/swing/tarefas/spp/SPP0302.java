@@ -2032,6 +2032,7 @@ public class SPP0302 extends TelaProcesso {
 			this.sprBa1111s.apagarSpread();
 			this.sprPedDoc.apagarSpread();
 			this.sprBa1112s.apagarSpread();
+			this.sprSubProdEmProc.apagarSpread();
 			this.sprBa1113s.apagarSpread();
 			this.sprBa11131s.apagarSpread();
 			this.sprBa1114s.apagarSpread();
