@@ -420,12 +420,13 @@ public class SPP0320 extends TelaProcesso {
 	protected void windowLoad() {
 		try{
 			// The sub-document type code comes from the SUBDOCTIPO parameter of the SPP group;
-			// without it the screen stays open but ab15 remains null, and printing would then fail
-			// when reading its report path.
+			// without it the screen is closed, since printing needs the report path read from
+			// ab15.
 			String sCodigoSubDocFatura = RootDAO.factory.getAb01DAO().findOneStringByCcp("SUBDOCTIPO","SPP");
 			
 			if(sCodigoSubDocFatura == null){
 				Mensagem.exibirMensagem("Parâmetro SUBDOCTIPO - SPP não encontrado.", TipoMensagem.INFORMATION);
+				dispose();
 				return;
 			}
 			
@@ -531,7 +532,7 @@ public class SPP0320 extends TelaProcesso {
 		{
 			for(Ab79 ab : (List<Ab79>)lista)
 			{
-				if((new File(ab.getAb79idm())).exists())
+				if(ab.getAb79idm() != null && (new File(ab.getAb79idm())).exists())
 				{
 					// The display text is code and name, while the stored id is what btnImprimir
 					// later looks up.
