@@ -418,7 +418,8 @@ public class SPP0322 extends TelaRelatorio {
         // The ButtonList receives both Ab77 controls, so a choice from the list can fill either
         // bound.
         btlAb77.configurarButtonList( this, "Classificação do Tempo", new String[] {
-                "ab77codigo;Código,ab77descr;Descrição" }, controleAb77Ini, controleAb77Fin );
+                "ab77codigo;Código",
+                "ab77descr;Descrição" }, controleAb77Ini, controleAb77Fin );
 
         // ======== ENCADEAMENTO DOS TEXTFIELDNAVEGACAO ============
         nvgBa111numIni.setTextField( new TextFieldInteger( false, true, true, 0L, 999999999L ) );
