@@ -335,6 +335,7 @@ public class SPP0501 extends TelaProcesso {
 			sprBa10s.apagarSpread();
 
 			List<Ba11> listBa11s = ba11Dao.findByCriadosAndEmProcesso();
+			ba11 = null;
 
 			if (listBa11s != null && listBa11s.size() > 0) {
 				for (Ba11 ba11 : listBa11s) {
@@ -459,7 +460,7 @@ public class SPP0501 extends TelaProcesso {
 		} finally {
 			// Runs on success, on failure and on a validation warning alike. It reloads the batch
 			// list and clears the two detail grids, so the screen never shows data from before the
-			// calculation. It also resets ba11 to the first batch listed.
+			// calculation. It also resets ba11 to the first batch listed, or to null when none is listed.
 			windowLoad();
 		}
 		
