@@ -181,6 +181,8 @@ public class SPP0502 extends TelaProcesso {
 			// Falls back to the generic title when the type has no name; nomeSubDoc itself stays
 			// null and shows as "null" in later messages.
 			pnlSubDoc.setName(nomeSubDoc == null ? "Sub-Documentos" : nomeSubDoc);
+			((TitledBorder) pnlSubDoc.getBorder()).setTitle(nomeSubDoc == null ? "Sub-Documentos" : nomeSubDoc);
+			pnlSubDoc.repaint();
 
 			// Lists only sub-documents already calculated for CRP and not yet closed, the only
 			// ones whose calculation can be cancelled.
