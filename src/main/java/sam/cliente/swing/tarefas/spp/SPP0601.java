@@ -1193,6 +1193,10 @@ public class SPP0601 extends TelaProcesso {
 					// Caso existam subdocumentos para reservar estoque
 					if(mapSubDocs != null && mapSubDocs.size() > 0){						
 						// Criando o estoque virtual.
+						listaVirtual = null;
+						mapArmazenamento = null;
+						mapQtdeReservar = null;
+						mapEstoque = null;
 						final MultiMap mapObjetos = bo.criarEstoqueVirtualIndividualizado(mapSubDocs);
 						if(mapObjetos != null && mapObjetos.size() > 0){
 							// The business object returns its results in row 0 of a multimap;
@@ -1205,10 +1209,10 @@ public class SPP0601 extends TelaProcesso {
 						}			
 						
 						i = 0;
-						// This loop assumes the virtual stock call filled mapArmazenamento; if
-						// that call returns an empty result the field stays null, or keeps its
-						// value from an earlier run.
-						for(Long keyID : mapArmazenamento.keySet()){
+						// This loop uses the mapArmazenamento filled by the virtual stock call; if
+						// that call returns an empty result the field stays null and no rows are
+						// shown.
+						for(Long keyID : (mapArmazenamento != null ? mapArmazenamento : new HashMap<Long, List<Bc03>>()).keySet()){
 							listaArmazenamento = mapArmazenamento.get(keyID);
 							// The row index i runs on across all items and storage records, so it
 							// must go up only after a row is really added; the filtered-out
