@@ -1261,19 +1261,29 @@ public class SPP0602 extends TelaProcesso
       {
         try
         {
-          // The edit always pairs the selected available row with the selected reservation row.
-          // Nothing else checks that both rows share a Seq and bc03id.
-          if (sprEstoqueDisponivel.getSelectedRow() < 0)
-          {
-            return;
-          }
-          int linhaDisp = sprEstoqueDisponivel.getSelectedRow();
-          
+          // The edited reservation row is paired with the available row that shares its Seq and
+          // bc03id.
           if (sprEstoqueReservar.getSelectedRow() < 0)
           {
             return;
           }
           int linhaReserv = sprEstoqueReservar.getSelectedRow();
+          
+          Integer seqReserv = sprEstoqueReservar.getValorInteger(linhaReserv, "Seq");
+          Long bc03idReserv = sprEstoqueReservar.getValorLong(linhaReserv, "bc03id");
+          int linhaDisp = -1;
+          for(int i = 0; i < sprEstoqueDisponivel.getRowCount(); i++)
+          {
+            if (seqReserv.equals(sprEstoqueDisponivel.getValorInteger(i, "Seq")) && bc03idReserv.equals(sprEstoqueDisponivel.getValorLong(i, "bc03id")))
+            {
+              linhaDisp = i;
+              break;
+            }
+          }
+          if (linhaDisp < 0)
+          {
+            return;
+          }
           
           Decimal qtSaldoOriginal = sprEstoqueDisponivel.getValorDecimal(linhaDisp, "Saldo Original");
           Decimal qtdeReservar = sprEstoqueReservar.getValorDecimal(linhaReserv, "Quantidade");
@@ -1725,9 +1735,9 @@ public class SPP0602 extends TelaProcesso
         {
           sprEstoqueDisponivel.removeRow(i);
         }
-        else if(lote.compareTo(txtLoteInicial.getValorString()) >= 0 && lote.compareTo(txtLoteFinal.getValorString()) <= 0)
+        else if(lote == null || (lote.compareTo(txtLoteInicial.getValorString()) >= 0 && lote.compareTo(txtLoteFinal.getValorString()) <= 0))
         {
-          if(serie.compareTo(txtSerieInicial.getValorString()) >= 0 && serie.compareTo(txtSerieFinal.getValorString()) <= 0)
+          if(serie == null || (serie.compareTo(txtSerieInicial.getValorString()) >= 0 && serie.compareTo(txtSerieFinal.getValorString()) <= 0))
           {
             if(!tipos.contains(tipo))
             {
