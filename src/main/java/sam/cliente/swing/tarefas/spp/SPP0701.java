@@ -127,6 +127,7 @@ public class SPP0701 extends TelaProcesso
 	private ControleDeNavegacao controleBa111num;
 	private String campoLivre;
 	private Ab01DAO ab01Dao;
+	private Long idSaldoSelecionado;
 	
 	public SPP0701(Frame parent) 
 	{
@@ -953,6 +954,7 @@ public class SPP0701 extends TelaProcesso
 		this.lblBc03tipo.setText(null);
 		this.lblBc03num.setValor(new Integer(0));
 		this.lblBc03ent.setText(null);
+		this.idSaldoSelecionado = null;
 	}
 	
 	private void sprSaldosMouseClicked(MouseEvent evt) 
@@ -975,6 +977,7 @@ public class SPP0701 extends TelaProcesso
 			this.lblBc03tipo.setText(this.sprSaldos.getValorString(lin, "Documento"));
 			this.lblBc03num.setValor(this.sprSaldos.getValorInteger(lin, "N\u00famero"));
 			this.lblBc03ent.setText(this.sprSaldos.getValorString(lin, "Entidade"));
+			this.idSaldoSelecionado = this.sprSaldos.getValorLong(lin, "id");
 		}
 		catch (Exception ex)
 		{
@@ -1028,9 +1031,8 @@ public class SPP0701 extends TelaProcesso
 				{
 					SPP0701BO spp0701BO = ProcessoMultitec.factory.getSPP0701BO();
 					spp0701BO.setControleThread(this.getControleThread());
-					// Reads the selected grid row at execution time, so the selection must still
-					// be on the balance row that was shown in the requisition fields.
-					spp0701BO.efetuarRequisicao(controleBa111num.getObjeto().getValorId(), controleAb50item.getObjeto().getValorId(), lblBc03lote.getText(), sprSaldos.getValorLong(sprSaldos.getSelectedRow(), "Id"), txtData.getValorDate(), txtQuantidade.getValorDecimal(), cmbMovimEstoque.getStartNumber(1), chkMesclarLote.isSelected());
+					// Uses the balance id captured with the row shown in the requisition fields.
+					spp0701BO.efetuarRequisicao(controleBa111num.getObjeto().getValorId(), controleAb50item.getObjeto().getValorId(), lblBc03lote.getText(), idSaldoSelecionado, txtData.getValorDate(), txtQuantidade.getValorDecimal(), cmbMovimEstoque.getStartNumber(1), chkMesclarLote.isSelected());
 					return true;
 				}
 			};
