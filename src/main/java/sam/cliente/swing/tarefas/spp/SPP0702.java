@@ -110,6 +110,7 @@ public class SPP0702 extends TelaProcesso {
 	private ControleDeNavegacao controleAb54status;
 	private ControleDeNavegacao controleAb19local;
 	private Ab01DAO ab01Dao;
+	private Long idItemSelecionado;
 	
 	/** Construtor da classe SPP0702. */
 	public SPP0702(Frame frame) {
@@ -689,6 +690,7 @@ public class SPP0702 extends TelaProcesso {
 			lblAa50na.setText(sprItens.getValorString(row, "Descrição"));
 			lblAb50umu.setText(sprItens.getValorString(row, "Un Uso"));
 			lblQuantidade.setValor(sprItens.getValorDecimal(row, "Quantidade"));
+			idItemSelecionado = sprItens.getValorLong(row, "id");
 			// Start number 1 of the stock-movement combo selects the reservation path: the free
 			// quantity field is hidden and the reservation grid with entry/exit movement codes is
 			// shown. Any other value hides the grid and asks only for a quantity.
@@ -840,16 +842,16 @@ public class SPP0702 extends TelaProcesso {
 						if( map == null || map.size() <= 0 ) {
 							throw new ValidacaoException("Não há nenhuma quantidade devolver/refugar maior que zero.");
 						}
-						// The selected row of sprItens is read inside the worker, so the item
-						// selection must not change between confirmation and execution; status and
+						// The item is the one loaded when the reservations were shown, not the
+						// current selection of sprItens; status and
 						// local are optional and passed as null when not chosen.
-						bo.efetuarLancamentos(sprItens.getValorLong(sprItens.getSelectedRow(), "id"), map, 
+						bo.efetuarLancamentos(idItemSelecionado, map, 
 							(Ab59)controleAb59codigoEntrada.getObjeto(), (Ab59)controleAb59codigoSaida.getObjeto(), 
 							( controleAb54status.getObjeto() != null ? controleAb54status.getObjeto().getValorId() : null ),
 							( controleAb19local.getObjeto() != null ? controleAb19local.getObjeto().getValorId() : null ),							
 							txtData.getValorDate());
 					} else {
-						bo.alterarItemDocumento(sprItens.getValorLong(sprItens.getSelectedRow(), "id"), txtDevolverRefugar.getValorDecimal());
+						bo.alterarItemDocumento(idItemSelecionado, txtDevolverRefugar.getValorDecimal());
 					}
 					return true;
 				}
