@@ -497,7 +497,7 @@ public class SPP0703 extends TelaProcesso {
 			
 			// When the item points to a stock item through ab50itemest, the reservations are
 			// looked up for that stock item instead of the selected one. The balance query below
-			// still uses idAb50 from the grid, not this substituted id.
+			// uses this substituted id as well.
 			ab50 = ab50.getAb50ByAb50itemest() != null ? ab50.getAb50ByAb50itemest() : ab50;
 
 			// The literal 0 is passed as the movement argument of the lookup. The results are
@@ -521,7 +521,7 @@ public class SPP0703 extends TelaProcesso {
 				}
 			}
 
-			MultiMap mapItensSaldoEstoqueLotesSeries = (MultiMap)ProcessoMultitec.factory.getBc03BO().obterSaldos(idAb50, true, false, null);
+			MultiMap mapItensSaldoEstoqueLotesSeries = (MultiMap)ProcessoMultitec.factory.getBc03BO().obterSaldos(ab50.getAb50id(), true, false, null);
 			if(mapItensSaldoEstoqueLotesSeries != null && mapItensSaldoEstoqueLotesSeries.size() > 0){
 				// Only the first entry of the returned map is read, under its "mapItensEstocados"
 				// key, and that entry holds the per-location/lot/series balances.
@@ -661,6 +661,12 @@ public class SPP0703 extends TelaProcesso {
 			// This value is captured as final so the background thread reads the same row index
 			// that was validated here.
 			final int linhaReserva = sprReservasEfetuadas.getSelectedRow();
+			
+			Decimal totalQtr = new Decimal(0);
+			for(int i=0; i<sprNovasReservas.getRowCount(); i++){
+				totalQtr = totalQtr.sum(sprNovasReservas.getValorDecimal(i, "Quantidade"));
+			}
+			txtTotal.setValor(totalQtr);
 			
 			// The new reservations must redistribute exactly the quantity of the selected
 			// reservation. compareTo is used so that scale differences do not matter, for example
