@@ -541,6 +541,7 @@ public class SPP0709P2 extends TelaProcesso {
 					mapaEstoque.setValueAt(sprReservas.getValorLong(i, "bc02ent3"), row, "bc02ent3");
 					mapaEstoque.setValueAt(qtdeLcto, row, "qtdeLcto");
 					mapaEstoque.setValueAt(qtdeEstornar, row, "qtde");
+					row++;
 				}
 			}
 			// The result is published only after every row passes validation; callers read it

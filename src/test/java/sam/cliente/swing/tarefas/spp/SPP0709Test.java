@@ -105,6 +105,25 @@ public class SPP0709Test {
 	}
 
 	@Test
+	public void estornaAsDuasReservas() throws Exception {
+		// two reservations of 2 for the sub-document at local ZZ791, taken from its free 30
+		parametrosDaReserva("INSERT INTO Bc03 (bc03id, aa65, ab50, ab19, ab54, bc03qtdatu) VALUES (74190, 1, 74102, 74190, 74191, 26), (74191, 1, 74102, 74190, 74190, 4)",
+				"INSERT INTO Bc02 (bc02id, aa65, bc02item, bc02codmov, bc02mov, bc02stat, bc02local, bc02tipo, bc02num, bc02qt, bc02data) VALUES "
+						+ "(74190, 1, 74102, 74190, 1, 74191, 74190, 74190, 74101, 4, CURRENT_DATE), (74191, 1, 74102, 74190, 0, 74190, 74190, 74190, 74101, 2, CURRENT_DATE), "
+						+ "(74192, 1, 74102, 74190, 0, 74190, 74190, 74190, 74101, 2, CURRENT_DATE)");
+		try {
+			ajustaPara("74101", 8, -4);
+			SPP0709P2 reservas = janela(SPP0709P2.class);
+			clica(campo(reservas, "btnOk"));
+			espera(() -> !reservas.isShowing());
+			grava();
+			assertEquals("Z7L 30|Z7R 0", saldosDoComponente());
+		} finally {
+			apagaParametrosDaReserva();
+		}
+	}
+
+	@Test
 	public void mantemAQuantidadeReservadaDoSubDocumentoReservado() throws Exception {
 		sppCriaProducao();
 		try {
