@@ -1372,7 +1372,7 @@ public class SPP0710 extends TelaProcesso {
 	/**
 	 * Only opens the first entry row for manual lot/serial input; it requires lot/serial to be
 	 * enabled and the last process, but unlike individualisation does not check traceability. Each
-	 * click adds another row, but always writes Seq 1 into row 0.
+	 * click adds another row, with Seq set to its position in the spread.
 	 */
 	private void btnInformarLoteSerieActionPerformed(ActionEvent e) {
 		try {
@@ -1387,7 +1387,7 @@ public class SPP0710 extends TelaProcesso {
 				sprEntradaItem.setHabilitado(true);
 				// Adiciona a primeira
 				sprEntradaItem.addRow();
-				sprEntradaItem.setValueAt(1, 0, "Seq");
+				sprEntradaItem.setValueAt(sprEntradaItem.getRowCount(), sprEntradaItem.getRowCount() - 1, "Seq");
 			}
 		} catch (Exception ex) {
 			TelaErro.trataErro(ex, "Erro ao mostrar estoque clicar em informar lote/série.");
