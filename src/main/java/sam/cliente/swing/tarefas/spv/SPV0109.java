@@ -159,9 +159,13 @@ public class SPV0109 extends TelaCadastro {
     	String t = null;
     	for (int l = 0; l < sprTabelas.getRowCount(); l++) {
     		// Only the first four characters of the combo text are compared, the same prefix saved
-    		// as cc90tabela. Text shorter than four characters throws
-    		// StringIndexOutOfBoundsException.
-    		t = sprTabelas.getValorString(l, "Tabela").substring(0, 4);
+    		// as cc90tabela. Text shorter than four characters is rejected with a validation
+    		// message.
+    		t = sprTabelas.getValorString(l, "Tabela");
+    		if(t == null || t.length() < 4){
+    			throw new ValidacaoException("Informe a tabela na linha " + (l + 1) + " da spread.");
+    		}
+    		t = t.substring(0, 4);
     		if(setTabelas.contains(t)){
     			throw new ValidacaoException("Há tabelas repetidas na spread.");
     		}
