@@ -2943,7 +2943,7 @@ public class SPV0201 extends JDialog {
 					// Recuperar a tabela de preço da venda, se estiver no spread. 	
 					Ab60 ab60 = this.sprItens.getRowCount() > 0 ? ((Db10) this.sprItens.getValueAt(0, "db10")).getAb60() : null;
 					if (ab60 == null)
-						obterTabelaPreco(ab80, ab36.getAb35(), false);
+						ab60 = obterTabelaPreco(ab80, ab36.getAb35(), false);
 
 					if (this.config.getEncerrarVendaComTela().equals(1)) {
 						SPV0201P4 p4 = new SPV0201P4(this, this.config, vendas, this.txtTotal.getValorDecimal(),
@@ -3007,8 +3007,8 @@ public class SPV0201 extends JDialog {
 	 */
 	protected void btnUnidadesEmMovimentoActionPerformed(ActionEvent event) {
 		this.btnUnidadesEmMovimento.requestFocus();
-		// Runs on a separate thread so the selection dialog does not block the event handler.
-		new Thread() {
+		// Deferred on the event thread so the selection dialog opens after the event handler returns.
+		SwingUtilities.invokeLater(new Runnable() {
 			@Override
 			public void run() {
 				try {
@@ -3045,7 +3045,7 @@ public class SPV0201 extends JDialog {
 					TelaErro.trataErro(e, "Erro ao abrir Tela de Unidades em Movimento.");
 				}
 			}
-		}.start();
+		});
 	}
 	
 	/**
@@ -3297,6 +3297,7 @@ public class SPV0201 extends JDialog {
             } catch (ValidacaoException e) {
                 Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
                 this.dispose();
+                return false;
             }
 
             String codigoGrupoDefault = this.config.getCodigoGrupoDefault();
@@ -4718,7 +4719,7 @@ public class SPV0201 extends JDialog {
 		spvTxMaxDescItem = aa30Operando.getParametroDecimal("SPVTXMAXDESCITEM");
 		spvTxMaxAcrescItem = aa30Operando.getParametroDecimal("SPVTXMAXACRESCITEM");
 		spvAlteraTabPreco = aa30Operando.getParametroDecimal("SPVALTERATABPRECO");
-		opcaoBuscaItem = aa30Operando.getParametroDecimal("OPCAOBUSCAITEM");
+		opcaoBuscaItem = aa30Operando.getParametroDecimal("OPCAOBUSCAITEM") != null ? aa30Operando.getParametroDecimal("OPCAOBUSCAITEM") : opcaoBuscaItem;
 		
 		// A column is editable only when its parameter is present and its integer part is above
 		// zero, so a fractional value such as 0.5 still locks the column.
