@@ -8,8 +8,10 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
-import java.util.TreeSet;
+import java.util.List;
 
 import javax.swing.ListSelectionModel;
 import javax.swing.border.TitledBorder;
@@ -196,16 +198,16 @@ public class SPV0201P6P1 extends TelaProcesso {
             // reference may no longer match a row.
             this.ab806 = null;
             this.sprAb806s.apagarSpread();
-            // Rows are sorted by Ab806local. Two entries with the same local compare equal, so the
-            // set keeps only the first one added and only one row is shown. A null local throws
+            // Rows are sorted by Ab806local. Two entries with the same local are both kept, in
+            // their original order. A null local throws
             // here, and the catch below turns that into a MultitecRuntimeException.
-            TreeSet<Ab806> orderedSet = new TreeSet<Ab806>(new Comparator<Ab806>() {
+            List<Ab806> orderedSet = new ArrayList<Ab806>(this.ab80.getAb806s());
+            Collections.sort(orderedSet, new Comparator<Ab806>() {
                 @Override
                 public int compare(Ab806 o1, Ab806 o2) {
                     return o1.getAb806local().compareTo(o2.getAb806local());
                 }
             });
-            orderedSet.addAll(this.ab80.getAb806s());
             for(Ab806 ab806Cont : orderedSet) {
                 if(ab806Cont == null) {
                     continue;
@@ -275,9 +277,9 @@ public class SPV0201P6P1 extends TelaProcesso {
             // the rows. The row index is then restored, and after re-sorting it can point at a
             // different address.
             recarregarSpread();
-            // If the row count shrank, the saved index may be past the end. getSelectedRow()
-            // returns -1 when nothing is selected, which skips this.
-            if(rowSelect >= 0) {
+            // If the row count shrank, the saved index may be past the end, and then nothing is
+            // selected. getSelectedRow() returns -1 when nothing is selected, which skips this.
+            if(rowSelect >= 0 && rowSelect < this.sprAb806s.getRowCount()) {
                 this.sprAb806s.setRowSelectionInterval(rowSelect, rowSelect);
             }
         } catch(Exception re) {

@@ -225,6 +225,31 @@ public class SPV0201Test {
 		}
 	}
 
+	/** SPV0201P6P1 (the delivery addresses, from Endereço de Entrega) lists customer ZS01's two addresses of the same place: saved, then one chosen, both are kept. */
+	@Test
+	public void salvaEnderecosDoMesmoLocal() throws Exception {
+		executaSql("INSERT INTO Ab806 (ab806id, ab806, ab806local, ab806endereco) VALUES (79060, 56001, 'ZS LOJA', 'RUA A'), (79061, 56001, 'ZS LOJA', 'RUA B')");
+		SPV0201 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0201");
+		try {
+			escolhe(tela, "nvgAb36codigo", "ZSU1");
+			incluiItem(tela, "ZSI01");
+			clica(campo(tela, "btnEnderecoEntrega"));
+			SPV0201P6 entrega = janela(SPV0201P6.class);
+			clica(campo(entrega, "rdoEnderecos"));
+			clica(campo(entrega, "btnImportarEndereco"));
+			SPV0201P6P1 enderecos = janela(SPV0201P6P1.class);
+			sam.cliente.swing.kernel.componentes.spread.Spread spr = campo(enderecos, "sprAb806s");
+			espera(() -> spr.getRowCount() > 0);
+			clica(campo(enderecos, "btnSalvarEnderecos"));
+			clica(campo(enderecos, "btnEscolherEndereco"));
+			espera(() -> !enderecos.isShowing());
+			assertEquals(2, contaSql("SELECT COUNT(*) FROM Ab806 WHERE ab806 = 56001"));
+		} finally {
+			fechaJanelas();
+			executaSql("DELETE FROM Ab806 WHERE ab806 = 56001");
+		}
+	}
+
 	@Test
 	public void recusaItemSemUnidade() throws Exception {
 		SPV0201 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0201");
