@@ -154,10 +154,10 @@ public class SPV0201P7 extends TelaProcesso{
 				cmbFormaPgto.addItem(descricao);
 			}
 		}else{
-			// With no payment forms the dialog is disposed, but execution still continues below;
-			// the maps stay null and setSelectedIndex runs on an empty combo.
+			// With no payment forms the dialog is disposed and loading stops here.
 			Mensagem.exibirMensagem("Não foram encontradas opções de parcelamento (formas de pagamento).");
 			dispose();
+			return;
 		}
 		
 		Long idFormaPgto = null;
