@@ -211,9 +211,12 @@ public class SPV0201P8 extends TelaProcesso{
 		txtTotalLiqItens.setValor(totalBruto.subtract(totalDesconto));
 	
 		// The percent is derived from the current totals, e.g. a discount of 15 on a gross of 200
-		// gives 0.075 times 100, so 7.50. A gross of zero, from an empty or null list, divides by
-		// zero here.
-		Decimal percentDesconto = totalDesconto.divide(totalBruto, Scale.ROUND_6).multiply(100.0).round(2);
+		// gives 0.075 times 100, so 7.50. A gross of zero, from an empty or null list, leaves the
+		// percent at zero.
+		Decimal percentDesconto = new Decimal(0);
+		if(totalBruto.compareTo(0.0)!=0){
+			percentDesconto = totalDesconto.divide(totalBruto, Scale.ROUND_6).multiply(100.0).round(2);
+		}
 		txtPercentDesc.setValor(percentDesconto);
 	}
 	
