@@ -1048,7 +1048,7 @@ public class SPV0202 extends JDialog {
 					boolean devolucaoTeladoTelaPrincipal = false;
 					if (ab36idSair != null && ab80idSair != null) {
 						if (cc10Dao.isLctosByIdUNAndEnt(ab36idSair, ab80idSair)) {
-							devolucaoTeladoTelaPrincipal = false;
+							devolucaoTeladoTelaPrincipal = true;
 							abrirTelaDevolucaoTroca(ab36idSair, ab80idSair);
 						} else if (cc10Dao.isLctosByIdUNAndEnt(ab36idSair, null)) {
 							if (Mensagem
@@ -1117,7 +1117,7 @@ public class SPV0202 extends JDialog {
 					boolean devolucaoTeladoTelaPrincipal = false;
 					if (ab36idSair != null && ab80idSair != null) {
 						if (cc10Dao.isLctosByIdUNAndEnt(ab36idSair, ab80idSair)) {
-							devolucaoTeladoTelaPrincipal = false;
+							devolucaoTeladoTelaPrincipal = true;
 							abrirTelaDevolucaoTroca(ab36idSair, ab80idSair);
 						} else if (cc10Dao.isLctosByIdUNAndEnt(ab36idSair, null)) {
 							if (Mensagem
@@ -2384,6 +2384,7 @@ public class SPV0202 extends JDialog {
 			} catch (ValidacaoException e) {
 				Mensagem.exibirMensagem(e.getMessage(), TipoMensagem.WARNING);
 				dispose();
+				return false;
 			}
 
 			// verificando grupo default em SPVConfig.
