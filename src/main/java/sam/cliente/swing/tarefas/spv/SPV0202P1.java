@@ -620,10 +620,9 @@ public class SPV0202P1 extends JDialog {
     	try {
     		SPV0202P1P2 p = new SPV0202P1P2(this, ab36id, ab80id, ab37id, ab20id);
     		p.setVisible(true);
-    		// The flag reflects only the most recent transfer dialog. A later run that did not
-    		// transfer resets it to false, and isExecutouTransferenciaUnidades reports this value
-    		// to the owner.
-    		executouTransferenciaUnidades = p.isExecutouTransferenciaUnidades();
+    		// The flag stays true once any transfer dialog opened from here has transferred, and
+    		// isExecutouTransferenciaUnidades reports this value to the owner.
+    		executouTransferenciaUnidades = executouTransferenciaUnidades || p.isExecutouTransferenciaUnidades();
     		
 		} catch(Exception ex) {
 			TelaErro.trataErro(ex, "Erro ao transferir itens entre unidades.");
@@ -1304,9 +1303,10 @@ public class SPV0202P1 extends JDialog {
 				return;
 			}
         	
-        	// The return of this call is not inspected, so the success message below is shown
-        	// unless the call throws.
-        	this.impressoraFiscal.programaContadorNFCe(numero);
+        	// A message in the return of this call is shown as a warning instead of the success
+        	// message below.
+        	RetornoECF ret = this.impressoraFiscal.programaContadorNFCe(numero);
+			verificaMensagensRetornoECF(ret);
 			
 			Mensagem.exibirMensagem("Contador (n\u00famero) configurado para : " + numero);
 			
