@@ -167,12 +167,12 @@ public class SPV0202P1P5 extends TelaProcesso {
 
             public boolean execucao() throws Exception, ThreadCanceladaException {
                 super.setMensagem("Gerando registros Sintegra");
-                // The month passed is Calendar.MONTH minus 1, where Calendar.MONTH is zero-based.
-                // For example, March gives 2 - 1 = 1.
+                // The month passed is Calendar.MONTH plus 1, where Calendar.MONTH is zero-based.
+                // For example, March gives 2 + 1 = 3.
                 super.setRetornoDaExecucao(
                         impressoraFiscal.geraRegistrosSintegra(
                         txtData.getValorCalendar().get(Calendar.YEAR),
-                        txtData.getValorCalendar().get(Calendar.MONTH) - 1));
+                        txtData.getValorCalendar().get(Calendar.MONTH) + 1));
 
                 return true;
             } // fim de execucao()
