@@ -730,11 +730,11 @@ public class SPV0202P3 extends TelaProcesso {
                                             da1.setAb40(ea1.getAb40());
                                             //Cálculo do % da devolução
                                             Decimal valorItem1 = ea1.getEa0151valor();
-                                            // Sub-item shares are divided by the document total
-                                            // valorTotal, not by the parent item's value. The
-                                            // amounts computed here are therefore proportions of
-                                            // devolucaoParcial weighted by the whole document.
-                                            Decimal pctDevolucao1 = valorItem1.divide(valorTotal, Scale.ROUND_34);
+                                            // Sub-item shares are divided by the parent item's
+                                            // value valorItem. The amounts computed here are
+                                            // therefore proportions of devolucaoParcial weighted
+                                            // by the parent item.
+                                            Decimal pctDevolucao1 = valorItem1.divide(valorItem, Scale.ROUND_34);
                                             //Cálculo do valor proporcional
                                             Decimal devolucaoParcial1;
                                             // This applies the same last-element remainder rule
