@@ -600,17 +600,18 @@ public class SPV0203P1 extends JDialog {
         // preenchendo o valor nas demais parcelas
         for (int i=row + 1; i<sprEa013s.getRowCount(); i++) {
           // A negative share becomes 0, which happens when earlier rows already exceed the total.
-          // The Diferença field then stays negative and in red, and only the positive branch below
-          // corrects the last row.
+          // The Diferença field then stays negative and in red, since the correction below never
+          // makes the last row negative.
           sprEa013s.setValueAt(valorDividido.compareTo(0.0D) < 0 ? 0 : valorDividido, i, "Valor");
         }
         calcularTotal();
         // Caso o valor informado gere alguma diferença, coloca ela na última parcela
         Decimal diferenca = lblDiferenca.getValorDecimal();
-        // Only a leftover that is positive, such as rounding cents, is added to the last
-        // installment, so the sum matches exactly.
-        if (diferenca.compareTo(0.0D) > 0) {
-          sprEa013s.setValueAt(sprEa013s.getValorDecimal(sprEa013s.getRowCount() - 1, "Valor").sum(diferenca), sprEa013s.getRowCount() - 1, "Valor");
+        // A leftover from rounding, positive or negative, is added to the last installment, so
+        // the sum matches exactly, as long as that installment does not become negative.
+        Decimal ultimaParcela = sprEa013s.getValorDecimal(sprEa013s.getRowCount() - 1, "Valor").sum(diferenca);
+        if (diferenca.compareTo(0.0D) != 0 && ultimaParcela.compareTo(0.0D) >= 0) {
+          sprEa013s.setValueAt(ultimaParcela, sprEa013s.getRowCount() - 1, "Valor");
           calcularTotal();
         }
       }
