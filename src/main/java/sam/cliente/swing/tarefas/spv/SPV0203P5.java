@@ -518,7 +518,9 @@ public class SPV0203P5 extends TelaProcesso {
 		AbstractAction actionOk = new AbstractAction() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				btnOkActionPerformed(e);
+				if (!isConsulta) {
+					btnOkActionPerformed(e);
+				}
 			}
 		};
 		mapa.put(keyOk, "OK");
