@@ -1873,7 +1873,9 @@ public class SPV0210 extends TelaProcesso {
 		Action caixaFinanceiroAction = new AbstractAction() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				btnCaixaFinanceiroActionPerformed(null);
+				if (btnCaixaFinanceiro.isEnabled()) {
+					btnCaixaFinanceiroActionPerformed(null);
+				}
 			}
 		};
 		im.put(f10, "CAIXAFINANCEIRO");
