@@ -139,7 +139,7 @@ public class SPV0230L1 extends TelaRelatorio {
 		List<Ab79> idms = ab79Dao.findAb79ByTarefa("SCF0201L4");
 		if (idms != null && idms.size() > 0) {
 			for (Ab79 ab79 : idms) {
-				if (new File(ab79.getAb79idm()).exists()) {
+				if (ab79.getAb79idm() != null && new File(ab79.getAb79idm()).exists()) {
 					lstIDMs.addItem(ab79.getAb79codigo() + " - " + ab79.getAb79nome(), ab79.getAb79id());
 				}
 			}
