@@ -221,7 +221,7 @@ public class SPV0301P1 extends TelaProcesso {
                 // A key only preselects its row if the caller's set contains it. A null or empty
                 // set leaves nothing selected.
                 if (setCheques != null && setCheques.size() > 0 && setCheques.contains(key)) {
-                    sprCheques.setRowSelectionInterval(row, row);
+                    sprCheques.addRowSelectionInterval(row, row);
                 }
             }
 
