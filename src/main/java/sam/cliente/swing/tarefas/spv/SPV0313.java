@@ -342,11 +342,16 @@ public class SPV0313 extends TelaProcesso {
 		    sprSangria.setValueAt(new Decimal(0), indiceLinha, "Valor");
 		    sprSangria.setValueAt(valor, indiceLinha, "Saldo Final");
 		    
+		    // limpa cheques da linha e libera o valor
+		    sprSangria.setValueAt(null, indiceLinha, "mapCheques");
+		    sprSangria.setValueAt(null, indiceLinha, "setCheques");
+		    sprSangria.setCellEnabled(true, indiceLinha, "Valor");
+		    
 		    // se for cheque, carrega da112
 		    Ab15 ab15 = ab15Dao.get(ab15id, false);
 		    // Only a payment form equal to 2 loads cheques and enables the "Ch" button. Any other
-		    // type, or a null ab15, gets the apurTotal balance and a disabled button, and keeps
-		    // whatever "mapCheques" the row already held.
+		    // type, or a null ab15, gets the apurTotal balance, a disabled button and no
+		    // cheques on the row.
 		    if (ab15 != null && ab15.getAb15formapgto().equals(2)) {
 			
 			// Cheque rows are keyed by the concatenation of every cheque field, so two cheques
