@@ -594,6 +594,8 @@ public class SPV0401 extends TelaProcesso{
 			// when a unit, at least one sale document and an entity are all present.
 			public void focusLost(FocusEvent e) {
 				sprItensTroca.apagarSpread();
+				if(ab50ids != null) ab50ids.clear();
+				calculaTotalTroca();
 				boolean achouLcto = false;
 				if(controleAb36codigo.getObjeto() != null && docsVenda != null && docsVenda.size() > 0 && ab80id != null){
 					// A pending sale for this unit and this same entity always blocks the choice.
@@ -1039,7 +1041,9 @@ public class SPV0401 extends TelaProcesso{
 					sprItensTroca.setValueAt(total, linha, "Vlr Total");
 					
 					Decimal desc = sprItensTroca.getValorDecimal(linha, "Vlr Desc");
+					if(desc == null) desc = new Decimal(0);
 					Decimal acresc = sprItensTroca.getValorDecimal(linha, "Vlr Acresc");
+					if(acresc == null) acresc = new Decimal(0);
 					// Despite its name, this holds the net total of the row, not the discount.
 					Decimal desconto = total.subtract(desc).sum(acresc);
 					sprItensTroca.setValueAt(desconto, linha, "Total Liq");
@@ -1285,6 +1289,7 @@ public class SPV0401 extends TelaProcesso{
 			sprItensDev.apagarSpread();
 			txtTotalDevolucao.setValor(new Decimal(0));
 			sprItensTroca.apagarSpread();
+			if(ab50ids != null) ab50ids.clear();
 			txtTotalTroca.setValor(new Decimal(0));
 			txtPagar.setValor(new Decimal(0));
 			txtReceber.setValor(new Decimal(0));

@@ -213,6 +213,22 @@ public class SPV0401Test {
 		}
 	}
 
+	/** Leaving the unit again after an item was taken in exchange empties the exchange, its total and the value to receive with it: the 5,00 returned is to pay. */
+	@Test
+	public void trocaApagadaAoSairDaUnidadeZeraOsTotais() throws Exception {
+		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+		try {
+			spvTrocaUm(tela);
+			escolhe(tela, "nvgAb36codigo", "ZSU1");
+			Spread troca = campo(tela, "sprItensTroca");
+			espera(() -> troca.getRowCount() == 0);
+			sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(tela, "txtTotalTroca"), receber = campo(tela, "txtReceber"), pagar = campo(tela, "txtPagar");
+			assertEquals("0,00|0,00|5,00", emEdt(() -> total.getValorDecimal().toString(2) + "|" + receber.getValorDecimal().toString(2) + "|" + pagar.getValorDecimal().toString(2)));
+		} finally {
+			fechaJanelas();
+		}
+	}
+
 	@Test
 	public void recusaSemDocumentoDeVenda() throws Exception {
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
