@@ -1098,6 +1098,8 @@ public class SPV0401P1 extends TelaProcesso {
             // afterwards.
             setVisible(false);
         } catch (Exception e2) {
+            docsVenda = null;
+            ab80id = null;
             TelaErro.trataErro(e2, "Erro ao efetivar escolha de itens a serem devolvidos.");
         }
 
