@@ -380,6 +380,7 @@ public class SPV0401P2 extends TelaProcesso {
         else {
             Mensagem.exibirMensagem("Não foram encontradas opções de parcelamento (formas de pagamento).");
             this.dispose();
+            return;
         }
 
         // This syncs the panels with the radio state that is current when the window loads,
