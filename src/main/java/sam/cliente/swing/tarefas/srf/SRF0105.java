@@ -238,7 +238,8 @@ public class SRF0105 extends TelaCadastro
 	protected void operarTela()
 	{
 		// In alter mode the nature is locked, because all rows on screen belong to it. The
-		// deletion queue is created only here, so it stays null during insert.
+		// deletion queue is reset here and created only in alter mode, so it stays null during insert.
+		ea50ParaDeletar = null;
 		if (super.getOperacao().equals("a"))
 		{
 			ea50ParaDeletar = new HashSet<Ea50>();
