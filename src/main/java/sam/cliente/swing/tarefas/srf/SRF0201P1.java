@@ -759,10 +759,10 @@ public class SRF0201P1 extends TelaProcesso {
 		this.controleEa01entFinal.setObjetoIdTextFieldNavegacao(idAb80);
 
 		super.setComponenteFocoInicial(this.nvgEa01entIni);
-		// rdoUnitariosDosDocumentos appears twice, so rdoUnitarioDaTabPreco is not in the focus
-		// sequence.
+		// Both unit price options, rdoUnitariosDosDocumentos and rdoUnitarioDaTabPreco, are in the
+		// focus sequence.
 		super.setFocusOrder(this.nvgEa01entIni, this.nvgEa01entFin, this.nvgAb15codigoInicial, this.nvgAb15codigoFinal, this.txtNumInicial, this.txtNumFinal, this.txtDataInicial, this.txtDataFinal,
-				this.txtECFCaixaInicial, this.txtECFCaixaFinal, this.rdoUnitariosDosDocumentos, this.rdoUnitariosDosDocumentos, this.rdoAdicionados, this.rdoAcumulados, this.rdoAtrelarReferenciar,
+				this.txtECFCaixaInicial, this.txtECFCaixaFinal, this.rdoUnitariosDosDocumentos, this.rdoUnitarioDaTabPreco, this.rdoAdicionados, this.rdoAcumulados, this.rdoAtrelarReferenciar,
 				this.rdoSomenteReferenciar, this.chkSetarTipoNumEntItens, this.chkSomenteNaoRef, this.btnMostrar, this.btnOK);
 	}
 
