@@ -574,6 +574,7 @@ public class SRF0201P4 extends TelaProcesso {
 			ab80 = null;
 			ea01 = null;
 			pathNfe = null;
+			ea01idPedCompra = null;
 			if (sprNfes.getRowCount() == 0) {
 				Mensagem.exibirMensagem("Não há XML de NFe para ser importado.");
 				return;
