@@ -355,9 +355,9 @@ public class SRF0201P4P1 extends TelaProcesso{
    */
   private void btnGravarActionPerformed(ActionEvent e) {
     try{
-      // In list-only mode controleAb56item is null and the button is hidden, so returning here
-      // keeps the loop below from running.
-      if(emissao==0)
+      // Outside mode 1 controleAb56item is null, so returning here keeps the loop below from
+      // running.
+      if(emissao!=1)
         return;
       if(sprItens.getRowCount()==0)
         throw new ValidacaoException("Não há itens a serem cadastrados para o fornecedor/cliente.");
