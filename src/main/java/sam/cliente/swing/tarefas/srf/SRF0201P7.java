@@ -477,6 +477,7 @@ public class SRF0201P7 extends TelaProcesso {
 					sprItensConsiderados.addRow();
 					sprItensConsiderados.setValueAt(sprItens.getValorInteger(sprItensRow, "Doc. Núm."), rowCount, "Doc. Núm.");
 					sprItensConsiderados.setValueAt(sprItens.getValorInteger(sprItensRow, "Seq"), rowCount, "Seq");
+					sprItensConsiderados.setValueAt(sprItens.getValorString(sprItensRow, "MPS"), rowCount, "MPS");
 					sprItensConsiderados.setValueAt(sprItens.getValorString(sprItensRow, "Código"), rowCount, "Código");
 					sprItensConsiderados.setValueAt(sprItens.getValorString(sprItensRow, "Descrição"), rowCount, "Descrição");
 					sprItensConsiderados.setValueAt(sprItens.getValorString(sprItensRow, "Unid"), rowCount, "Unid");
