@@ -1151,6 +1151,7 @@ public class SRF0202 extends TelaProcesso {
             sprEstoqueMovim.apagarSpread();
             sprItensRet.apagarSpread();
             txtTotal.setValor(new Decimal(0));
+            txtQtde.setValor(new Decimal(0));
             
             //verifica se o documento foi preeenchido
             if(controleEa01num.getObjeto()==null){
@@ -1404,6 +1405,7 @@ public class SRF0202 extends TelaProcesso {
             // always replaces what was there rather than adding to it.
             sprItensRet.apagarSpread();
             txtTotal.setValor(new Decimal(0));
+            txtQtde.setValor(new Decimal(0));
         
             //Thread que seleciona o estoque movimentado baseado na composição/fórmula
             MultitecSwingThread threadGravarRetorno=new MultitecSwingThread("Aguarde... Selecionando estoque movimentado baseado na composição/fórmula",true) {
