@@ -2065,6 +2065,7 @@ public class SRF0204 extends TelaProcesso {
             if (opcao == 1) return;
 
             MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Gravando conhecimentos de transporte", true) {
+                private boolean repetiu = false;
 
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -2171,9 +2172,10 @@ public class SRF0204 extends TelaProcesso {
 
                     } catch (UniqueConstraintException err) {
                         // When the constraint name starts with Eb04, the whole execution is run
-                        // again from the beginning, rebuilding mapCTs. Any other unique violation
-                        // is thrown.
-                        if (err.getConstraintName().substring(0, 4).equalsIgnoreCase("Eb04")) {
+                        // once more from the beginning, rebuilding mapCTs. A repeated or any other
+                        // unique violation is thrown.
+                        if (!repetiu && err.getConstraintName().substring(0, 4).equalsIgnoreCase("Eb04")) {
+                            repetiu = true;
                             return execucao();
                         } else {
                             throw err;
@@ -2208,7 +2210,7 @@ public class SRF0204 extends TelaProcesso {
 
     private void totalizar() {
         // Totals are rebuilt from scratch. For each visible value column the rows are summed, with
-        // values of -1 or less counted as 0. Only positive totals get a line. For example, rows of
+        // negative values counted as 0. Only positive totals get a line. For example, rows of
         // 100, -1 and 50 give 150.
         try {
             setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -2222,7 +2224,7 @@ public class SRF0204 extends TelaProcesso {
                     for (int rowConhecimento = 0; rowConhecimento < sprConhecTransp.getRowCount(); rowConhecimento++) {
 
                         Decimal valor = sprConhecTransp.getValorDecimal(rowConhecimento, nomeValor);
-                        if (valor.compareTo(-1.0) <= 0) {
+                        if (valor.compareTo(0.0) < 0) {
                             valor = new Decimal(0);
                         }
 
