@@ -1490,11 +1490,12 @@ public class SRF0208 extends TelaProcesso {
 							"ab80rep3.ab80codigo", "ea01rep3"), btlAb80Rep.getWhereInicialFinal("ab80rep4.ab80codigo", "ea01rep4"),
 					(rdoEmissao.isSelected() ? 0 : (rdoEntidade.isSelected() ? 1 : (rdoMunicipio.isSelected() ? 2 : 3))),
 					rotEntregaTotal1.intValue(), rotEntregaTotal2.intValue(), rotEntregaTotal3.intValue(), rotEntregaTotal4.intValue());
-			// A null or empty result leaves the grid empty and only shows a message.
+			// A null or empty result leaves the grid empty, zeroes the totals and shows a message.
 			if (resultado != null && resultado.size() > 0) {
 				preencherSpreadDocumentos(resultado);
 				totalizarTotaisRoteiroEntrega();
 			} else {
+				totalizarTotaisRoteiroEntrega();
 				Mensagem.exibirMensagem("Nenhum documento foi encontrado com o filtro informado.", TipoMensagem.INFORMATION);
 			}
 		} catch (Exception cause) {
