@@ -13,9 +13,11 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -967,6 +969,8 @@ public class SRF0209 extends TelaProcesso {
 			// Collects the distinct CFOPs of the rows so they can be added to the document's CFOP
 			// text.
 			final Set<Ab13> setCfop = new HashSet<Ab13>();
+			final List<Ea014> novosEa014s = new ArrayList<Ea014>();
+			final String cfopOriginal = ea01.getEa01cfop();
 			// Sequences start at 1 and follow the grid row order.
 			int seq = 1;
 			for (int row = 0; row < sprItensRet.getRowCount(); row++) {
@@ -988,8 +992,8 @@ public class SRF0209 extends TelaProcesso {
 					sprItensRet.requestFocus();
 					return;
 				}
-				// If a later row fails a check, the Ea014 rows already added to the document in
-				// earlier passes of this loop stay attached to the document object.
+				// Rows are collected first and attached to the document only after every row
+				// passes the checks.
 				final Ea014 ea014 = new Ea014();
 				ea014.setEa014seq(seq);
 				ea014.setAb15((Ab15)controleEa014tipo.getObjetoInSpread(row));
@@ -1022,8 +1026,11 @@ public class SRF0209 extends TelaProcesso {
 								
 				if (ea014.getAb13() != null) setCfop.add(ea014.getAb13());
 				
-				ea01.addToEa014s(ea014);
+				novosEa014s.add(ea014);
 				seq++;
+			}
+			for (final Ea014 novo : novosEa014s) {
+				ea01.addToEa014s(novo);
 			}
 			
 			// Appends each distinct CFOP code to the document's existing text, separated by "/".
@@ -1055,7 +1062,16 @@ public class SRF0209 extends TelaProcesso {
 				}
 			};
 			// Success message and dispose happen only when iniciaExecucao returns true.
-			if (thread.iniciaExecucao()) {
+			boolean gravado = false;
+			try {
+				gravado = thread.iniciaExecucao();
+			} finally {
+				if (!gravado) {
+					ea01.getEa014s().clear();
+					ea01.setEa01cfop(cfopOriginal);
+				}
+			}
+			if (gravado) {
 				Mensagem.exibirMensagem("Gravação do Retorno de Industrialização realizado com sucesso!");
 				dispose();
 			}
