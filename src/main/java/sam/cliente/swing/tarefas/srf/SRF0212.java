@@ -648,6 +648,7 @@ public class SRF0212 extends TelaProcesso {
 		txtEa01dtES.setValor(null);
 		controleEa01sitDoc.setObjetoIdTextFieldNavegacao(null);
 		txtEa01vlr.setValor(0);
+		txtCorrecao.setValor(null);
 
 		nvgEa01tipo.requestFocus();
 	}

@@ -48,6 +48,21 @@ public class SRF0212Test {
 		}
 	}
 
+	/** After a letter is saved the correction field is empty: saving again for the next document asks for its own correction. */
+	@Test
+	public void correcaoGravadaNaoFicaParaOProximoDocumento() throws Exception {
+		SRF0212 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0212");
+		try {
+			informaDocumento(tela);
+			gravaCarta(tela);
+			informaDocumento(tela);
+			clica(campo(tela, "btnGravar"));
+			assertEquals("A correção deve ter no mínimo 15 dígitos.", respondeMensagem(0));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/**
 	 * The first letter of the invoice, made an authorized NF-e, sent through SRF0216 (srfConfiguraMultiNFe, srfTransmite: its stand-in answering) is
 	 * listed by SRF8508 among the electronic letters with sequence 1.
