@@ -750,6 +750,9 @@ public class SRF0215 extends TelaProcesso {
 					final int tipoent = rdoEntidadeCliente.isSelected() ? 0 : 1;
 
 					final Ab31 ab31 = ((Ab31) controleAb31codigoNFe.getObjetoInSpread(i));
+					final boolean cfopXml = Boolean.TRUE.equals(sprNFes.getValueAt(i, "CFOP XML"));
+					final boolean ncmXml = Boolean.TRUE.equals(sprNFes.getValueAt(i, "NCM XML"));
+					final boolean cstXml = Boolean.TRUE.equals(sprNFes.getValueAt(i, "CST XML"));
 
 					// Verificação entidade
 					MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Verificando entidade", true) {
@@ -835,8 +838,8 @@ public class SRF0215 extends TelaProcesso {
 						public boolean execucao() throws Exception, ValidacaoException, ThreadCanceladaException {
 							srf0201P4BO.setControleThread(getControleThread());
 							ea01Bo.setControleThread(getControleThread());
-							Ea01 ea = srf0201P4BO.gerarDocEa01ByXMLNFe(pathNfe, ab80, ab18, chkCFOPXML.isSelected(), chkNCMXML.isSelected(),
-									chkCSTXML.isSelected(), true, oper, emissao, tipoent);
+							Ea01 ea = srf0201P4BO.gerarDocEa01ByXMLNFe(pathNfe, ab80, ab18, cfopXml, ncmXml,
+									cstXml, true, oper, emissao, tipoent);
 							ea.setPathNFe(pathNfe);
 							ea.setPathNFeBackup(pathNfeBackup);
 
