@@ -218,10 +218,13 @@ public class SRF0217 extends TelaProcesso {
                         BufferedReader reader = new BufferedReader(new FileReader(xml));
                         String linha;
                         StringBuilder sb = new StringBuilder();
-                        while ((linha = reader.readLine()) != null) {
-                            sb.append(linha.trim());
+                        try {
+                            while ((linha = reader.readLine()) != null) {
+                                sb.append(linha.trim());
+                            }
+                        } finally {
+                            reader.close();
                         }
-                        reader.close();
                         SchemaValidator schemaValidator = new SchemaValidator();
                         schemaValidator.validate(sb.toString(), xsd);
                         List listaComErrosDeValidacao = schemaValidator.getListaComErrosDeValidacao();
