@@ -703,7 +703,7 @@ public class SRF0290 extends TelaProcesso {
 											.getAa80na(), i, "Entidade");
 							// The stored total selected by the parameter's int value is shown as
 							// the document's value.
-							sprEa01s.setValueAt(ea01
+							sprEa01s.setValueAt(campoTotalGeral == null ? null : ea01
 									.getValor(campoTotalGeral.intValue()), i,
 									"Valor");
 							sprEa01s.setValueAt(ea01, i,
