@@ -444,7 +444,7 @@ public class SRF0301 extends TelaCadastro {
 			cpo = it.next();
 			nome = mapNomeByCpo.get(cpo);
 			// if field doesn't is a valor, don't show
-			if(ea30.getAb15().getValor(cpo).intValue() == 0) continue;
+			if(ea30.getAb15() != null && ea30.getAb15().getValor(cpo).intValue() == 0) continue;
 			if(nome == null || nome.length() <= 0) continue;
 			sprValores.addRow();
 			sprValores.setValueAt(nome, i, "Nome");
