@@ -434,6 +434,7 @@ public class SRF0401 extends TelaProcesso {
     		nvgAb50codigoFinal,
     		txtDtIniEnt,
     		txtDtFinEnt,
+    		chkConsEntRetro,
     		txtDtIniSai,
     		txtDtFinSai,
     		rdoInternasAndInterestaduais,
