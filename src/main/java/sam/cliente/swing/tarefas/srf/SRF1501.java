@@ -1022,11 +1022,12 @@ public class SRF1501 extends TelaCadastro {
         ((ColunaComboBox)sprEa101s.getColuna("Frete")).addItens(aa131Dao.findLegendaByNome("ea012despfrete"));
 
         // Any value for DATAATULCTOS means stock balances are pending an update, so the screen is
-        // closed; the rest of this method still runs after dispose.
+        // closed and the rest of this method is skipped.
         Object regAb01 = ab01Dao.findOneDateByCcp("DATAATULCTOS", "SCE");
         if(regAb01 != null){
             Mensagem.exibirMensagem("Necessário efetuar a atualização dos saldos de estoque.");
             this.dispose();
+            return;
         }
         //Obtem a lista de campos cpo de Ea01(cpovlr) ea carrega um map com a chave o cpo e valor o nome.
         mapNomeByCpo = ab01bo.comporCposNomeVlrsByNumero();
@@ -1298,18 +1299,23 @@ public class SRF1501 extends TelaCadastro {
                 // another document or not unblocked; each case shows a message and returns.
                 if(documento.getEa01pedatend().equals(2)){
                     Mensagem.exibirMensagem("Este Pedido de Venda já foi totalmente atendido.");
+                    documento = null;
                     return;
                 }else if(documento.getEa01aprovdata() == null){
                     Mensagem.exibirMensagem("Este Pedido de Venda não foi aprovado.");
+                    documento = null;
                     return;
                 }else if(documento.getEa01cancdata() != null){
                     Mensagem.exibirMensagem("Este Pedido de Venda foi cancelado.");
+                    documento = null;
                     return;
                 }else if(documento.getEa01atreldata() != null){
                     Mensagem.exibirMensagem("Este Pedido de Venda está atrelado a outro documento.");
+                    documento = null;
                     return;
                 }else if(documento.getEa01dtdesbloq() == null){
                     Mensagem.exibirMensagem("Este Pedido de Venda ainda não foi desbloqueado.");
+                    documento = null;
                     return ;
                 }
                 
@@ -1319,9 +1325,11 @@ public class SRF1501 extends TelaCadastro {
                     // refused only when it is already in this lot.
                     if(!pedidoLote){
                         Mensagem.exibirMensagem("Este Pedido de Venda já consta no lote " + regEa101.getEa10().getEa10lote() + ".");
+                        documento = null;
                         return;
                     }else if(lote.equals(regEa101.getEa10())){
                         Mensagem.exibirMensagem("Este Pedido de Venda já consta no lote " + regEa101.getEa10().getEa10lote() + ".");
+                        documento = null;
                         return;
                     }
                 }

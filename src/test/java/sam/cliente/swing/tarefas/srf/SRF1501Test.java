@@ -131,6 +131,26 @@ public class SRF1501Test {
 		}
 	}
 
+	/** An order not approved typed into a lot is refused, and saving then does not put it in the lot. */
+	@Test
+	public void naoIncluiPedidoNaoAprovado() throws Exception {
+		executaSql("UPDATE Ea01 SET ea01aprovdata = NULL, ea01pedatend = 0 WHERE ea01id = 32901",
+				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data) VALUES (77302, 1, 32901, 'ZZL77E', '2098-07-06')", LOTES_SALVOS);
+		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
+		try {
+			selecionaLote(tela);
+			incluindo(tela);
+			digitaESai(campo(tela, "txtEa01num"), "32901");
+			String msg = respondeMensagem(0);
+			assertTrue(msg, msg.contains("n\u00e3o foi aprovado"));
+			aciona(tela, "salvarAction");
+			espera(() -> "1".equals(valorSql("SELECT count(*) FROM Ea101 WHERE ea101lote = 77302")));
+			assertEquals("0", valorSql("SELECT count(*) FROM Ea101 WHERE ea101pedido = 32901"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/**
 	 * Importing two orders brings each one's item into the lot with its balance of the quantity field (CAS CAMPOQTDEFAT) to invoice, and
 	 * Reservar Estoque then reserves both items' quantities.
