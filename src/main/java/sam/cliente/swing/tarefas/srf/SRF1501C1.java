@@ -757,7 +757,7 @@ public class SRF1501C1 extends TelaCadastro {
                 if(ea10.getEa10vlrdespacho().compareTo(0.0) > 0
                         || ea10.getEa10vlrredespacho().compareTo(0.0) > 0)
                     ea10Bo.setarZeroVlrDespachoRedespacho(ea10.getEa10id(), (ea10.getEa10vlrdespacho().compareTo(0.0) <= 0
-                            && ea10.getEa10vlrredespacho().compareTo(0.0) <= 0 ? (ea10.getEa10vlrdespacho().compareTo(0.0) > 0 ? 0 : 1) : 2));
+                            || ea10.getEa10vlrredespacho().compareTo(0.0) <= 0 ? (ea10.getEa10vlrdespacho().compareTo(0.0) > 0 ? 0 : 1) : 2));
                 // Romaneios are removed and stock reservations for unbilled pedidos are reversed
                 // before the lot itself is deleted, so no reference to it is left behind.
                 ea10Bo.excluirRomaneiosDosPedidosDoLote(ea10);

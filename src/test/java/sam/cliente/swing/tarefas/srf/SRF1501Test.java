@@ -283,6 +283,32 @@ public class SRF1501Test {
 		}
 	}
 
+	/** Deleting a lot that has a dispatch value and no redispatch value clears its orders' dispatch freight (CAS CAMPOFRETE 4) and keeps their redispatch freight (CAMPOFRETERED 5). */
+	@Test
+	public void excluiLoteComDespachoMantemORedespacho() throws Exception {
+		executaSql("UPDATE Ea01 SET ea01vlr4 = 20, ea01vlr5 = 7 WHERE ea01id = 32901",
+				"INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data, ea10vlrdespacho, ea10vlrredespacho) VALUES (29102, 1, 32901, 'ZZL29F', '2098-07-06', 20, 0)",
+				"INSERT INTO Ea101 (ea101id, ea101lote, ea101seq, ea101pedido) VALUES (29102, 29102, 1, 32901)", LOTES_SALVOS);
+		SRF1501 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1501");
+		try {
+			esperaCarregar(tela);
+			ListComponent lotes = campo(tela, "lstLotes");
+			clicaNaLista(lotes, 29102L);
+			espera(() -> Long.valueOf(29102L).equals(lotes.getSelectedId()));
+			esperaCarregar(tela);
+			clica(campo(tela, "btnCapa"));
+			SRF1501C1 capa = janela(SRF1501C1.class);
+			esperaCarregar(capa);
+			aciona(capa, "excluirAction");
+			respondeMensagem(0);
+			espera(() -> "0".equals(valorSql("SELECT count(*) FROM Ea10 WHERE ea10id = 29102")));
+			assertEquals("0.00/7.00", valorSql("SELECT round(ea01vlr4, 2) || '/' || round(ea01vlr5, 2) FROM Ea01 WHERE ea01id = 32901"));
+			emEdt(capa::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void rateiaDespachoNosPedidos() throws Exception {
 		executaSql("INSERT INTO Ea10 (ea10id, aa65, ab15, ea10lote, ea10data, ea10vlrdespacho, ea10vlrredespacho) VALUES (29102, 1, 32901, 'ZZL29F', '2098-07-06', 0, 0)",
