@@ -22,11 +22,11 @@ public class Ea10DAO extends RootDAO<Ea10> {
 		return lote == null ? null : unico("WHERE UPPER(ea10lote) = UPPER(:lote)" + RootDAO.getWherePadrao("AND", Ea10.class, null), "lote", lote);
 	}
 
-	/** The sum of the value field campo of the lots not yet fully invoiced whose carrier is the one given (ab80id): the load already assigned to it. */
-	public sam.types.Decimal findSomaValorByVeiculoANDEmpresasAgrupadas(Long ab80id, Integer campo) {
-		if (ab80id == null || campo == null) return new sam.types.Decimal(0);
-		Object v = valor("SELECT SUM(ea10vlr" + campo.intValue() + ") FROM Ea10 WHERE ea10transp = :transp AND EXISTS (SELECT 1 FROM Ea101 INNER JOIN Ea01 ON ea101pedido = ea01id"
-				+ " WHERE ea101lote = ea10id AND COALESCE(ea01pedatend, 0) < 2)", "transp", ab80id);
+	/** The sum of the value field campo of the lots not yet fully invoiced whose vehicle is the one given (aa85id): the load already assigned to it. */
+	public sam.types.Decimal findSomaValorByVeiculoANDEmpresasAgrupadas(Long aa85id, Integer campo) {
+		if (aa85id == null || campo == null) return new sam.types.Decimal(0);
+		Object v = valor("SELECT SUM(ea10vlr" + campo.intValue() + ") FROM Ea10 WHERE ea10veiculo1 = :veiculo AND EXISTS (SELECT 1 FROM Ea101 INNER JOIN Ea01 ON ea101pedido = ea01id"
+				+ " WHERE ea101lote = ea10id AND COALESCE(ea01pedatend, 0) < 2)", "veiculo", aa85id);
 		return v == null ? new sam.types.Decimal(0) : new sam.types.Decimal(v.toString());
 	}
 }

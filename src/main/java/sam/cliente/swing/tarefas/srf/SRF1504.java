@@ -1882,7 +1882,7 @@ public class SRF1504 extends TelaProcesso {
                 String motorista = null;
                 String cpf = null;
                 // Total load starts from the vehicle's value in the first slot. It then adds the
-                // value already in lots for the carrier and that same slot, as returned by
+                // value already in lots for the vehicle and that same slot, as returned by
                 // ea10Dao.
                 Decimal cargaTotal = sprCargas.getValorDecimal(row, campoLoteTotal1);
                 if (aa85id != null) {
@@ -1892,7 +1892,7 @@ public class SRF1504 extends TelaProcesso {
                         motorista = aa85.getAa85motorista();
                         cpf = aa85.getAa85cpf();
                     }
-                    cargaTotal = cargaTotal.sum(ea10Dao.findSomaValorByVeiculoANDEmpresasAgrupadas(ab80id, mapValores.get(campoLoteTotal1)));
+                    cargaTotal = cargaTotal.sum(ea10Dao.findSomaValorByVeiculoANDEmpresasAgrupadas((Long) aa85id, mapValores.get(campoLoteTotal1)));
                 }
                 sprCargas.setValueAt(cargaTotal, row, "Carga Total");
                 // Capacity minus load. For example, a capacity of 10000 with a load of 12500 gives
@@ -1941,7 +1941,7 @@ public class SRF1504 extends TelaProcesso {
             sprCargas.setCellEnabled(false, total, "Motorista");
             sprCargas.setCellEnabled(false, total, "CPF Motorista");
         }
-        sprCargas.setPermiteOrdenacao(false);
+        sprCargas.setPermiteOrdenacao(true);
     }
 
     /**
