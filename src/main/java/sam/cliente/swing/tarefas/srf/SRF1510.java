@@ -942,11 +942,12 @@ public class SRF1510 extends TelaProcesso {
 		// through the SRF1501C1 dialog.
 		pnlIdentificacao.setHabilitado(false);
 		cmbEa10modfrete.addItens(aa131Dao.findLegendaByNome("ea10modfrete"));
-		// When the SCE parameter DATAATULCTOS has a date, the screen is closed. Execution still
-		// continues with the lines below, because there is no return after dispose().
+		// When the SCE parameter DATAATULCTOS has a date, the screen is closed and loading stops
+		// there.
 		if (ab01Dao.findOneDateByCcp("DATAATULCTOS", "SCE") != null) {
 			Mensagem.exibirMensagem("Necessário efetuar a atualização dos saldos de estoque.");
 			dispose();
+			return;
 		}
 		campoQtdeFat = ab01Dao.findOneDecimalByCcp("CAMPOQTDEFAT", "CAS").intValue();
 		// PEDIDOLOTE greater than zero allows an order to be in more than one lote.
