@@ -386,7 +386,7 @@ public class SRF1620 extends TelaRelatorio
 			{
 				// Only rows whose IDM file exists on this machine are offered. Each entry shows
 				// "code - name" and carries the Ab79 id.
-				if(new File(ab.getAb79idm()).exists())
+				if(ab.getAb79idm() != null && new File(ab.getAb79idm()).exists())
 					this.lstIDMs.addItem(ab.getAb79codigo()+" - "+ab.getAb79nome(), ab.getAb79id());
 			}
 		}
