@@ -1854,6 +1854,7 @@ public class SRF2001 extends TelaProcesso {
 			// reports success, so a cancelled or failed run leaves the screen open with its grid
 			// intact.
 			if(new MultitecSwingThread("Aguarde... Faturando Pedidos de Venda",true){
+				private boolean repetiu = false;
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					// Seta o controle de thread na classe de negocio
@@ -1891,13 +1892,14 @@ public class SRF2001 extends TelaProcesso {
 						return true;
 					} catch(UniqueConstraintException e) {
 						// Repete o faturamento quando a violacao de chave unica for de Eb04
-						if(e.getConstraintName().substring(0,4).equalsIgnoreCase("Eb04")) {
+						if(!repetiu && e.getConstraintName().substring(0,4).equalsIgnoreCase("Eb04")) {
 							// On a unique-key violation whose constraint name starts with "Eb04"
-							// (case-insensitive) the whole invoicing call is retried by recursion,
-							// with no limit on attempts. docsGerados is not reset between
+							// (case-insensitive) the whole invoicing call is retried by recursion
+							// once; a repeated violation is rethrown. docsGerados is not reset between
 							// attempts, so names added by a failed attempt stay in the list. A
 							// constraint name shorter than four characters makes substring throw
 							// instead of rethrowing the original exception.
+							repetiu = true;
 							return execucao();
 						} else {
 							throw e;
