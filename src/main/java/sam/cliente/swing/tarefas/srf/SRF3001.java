@@ -2018,6 +2018,12 @@ public class SRF3001 extends TelaRelatorio {
 			
 		}else if(tabPrincipal.getSelectedIndex()==4){ 
 			
+			if(controleAb15Laudo.getObjeto()==null){
+				Mensagem.exibirMensagem("Necessário informar tipo do documento.", TipoMensagem.WARNING);
+				nvgAb15laudo.requestFocus();
+				return false;
+			}
+			
 			if(txtLaudoIdm.getValorString()==null){
 				Mensagem.exibirMensagem("Necessário informar o modelo do laudo.", TipoMensagem.WARNING);
 				txtLaudoIdm.requestFocus();
