@@ -762,12 +762,12 @@ public class SRF8109 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
 		// These columns are built on the "ea01" alias and supply the header names and the first
 		// column set passed to getDadosRelatorio. The "ea011" variants are built later, inside the
 		// worker thread.
-		ColunaCalculadaRelatorio coluna1 = panelColunaCalculada1.getColunaRelatorio("valorOriginal1", "ea01");
-		ColunaCalculadaRelatorio coluna2 = panelColunaCalculada2.getColunaRelatorio("valorOriginal2", "ea01");
-		ColunaCalculadaRelatorio coluna3 = panelColunaCalculada3.getColunaRelatorio("valorOriginal3", "ea01");
-		ColunaCalculadaRelatorio coluna4 = panelColunaCalculada4.getColunaRelatorio("valorOriginal4", "ea01");
-		ColunaCalculadaRelatorio coluna5 = panelColunaCalculada5.getColunaRelatorio("valorOriginal5", "ea01");
-		ColunaCalculadaRelatorio coluna6 = panelColunaCalculada6.getColunaRelatorio("valorOriginal6", "ea01");
+		ColunaCalculadaRelatorio coluna1 = panelColunaCalculada1.getColunaRelatorio("valor1", "ea01");
+		ColunaCalculadaRelatorio coluna2 = panelColunaCalculada2.getColunaRelatorio("valor2", "ea01");
+		ColunaCalculadaRelatorio coluna3 = panelColunaCalculada3.getColunaRelatorio("valor3", "ea01");
+		ColunaCalculadaRelatorio coluna4 = panelColunaCalculada4.getColunaRelatorio("valor4", "ea01");
+		ColunaCalculadaRelatorio coluna5 = panelColunaCalculada5.getColunaRelatorio("valor5", "ea01");
+		ColunaCalculadaRelatorio coluna6 = panelColunaCalculada6.getColunaRelatorio("valor6", "ea01");
 		
 		// All report parameters are registered before the thread starts. getParametros() is read
 		// inside the thread and must already hold them.
