@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Map;
 
+import javax.swing.ButtonGroup;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -481,6 +482,9 @@ public class SRF8205 extends TelaRelatorio {
         rdoDtES.setText("Entrada/Saída");
         panel6.add(rdoDtES);
         rdoDtES.setBounds(new Rectangle(new Point(8, 45), rdoDtES.getPreferredSize()));
+        ButtonGroup grupoPeriodo = new ButtonGroup();
+        grupoPeriodo.add(rdoDtEmis);
+        grupoPeriodo.add(rdoDtES);
         { // compute preferred size
             Dimension preferredSize = new Dimension();
             for(int i = 0; i < panel6.getComponentCount(); i++) {
