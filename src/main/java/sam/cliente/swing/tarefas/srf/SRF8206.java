@@ -535,7 +535,7 @@ public class SRF8206 extends TelaRelatorio {
       if (acessomat.intValue() == 1) {
          pnlChkMps.getChkMaterial().doClick();
          // Initial focus goes to the first enabled category. Later blocks only override it when
-         // the category before them is disabled.
+         // every category before them is disabled.
          super.setComponenteFocoInicial(pnlChkMps.getChkMaterial());
       }
       if (acessoprod.intValue() == 1) {
@@ -546,7 +546,7 @@ public class SRF8206 extends TelaRelatorio {
       }
       if (acessoserv.intValue() == 1) {
          pnlChkMps.getChkServico().doClick();
-         if (acessoprod.intValue() == 0) {
+         if (acessomat.intValue() != 1 && acessoprod.intValue() != 1) {
             super.setComponenteFocoInicial(pnlChkMps.getChkServico());
          }
       }
