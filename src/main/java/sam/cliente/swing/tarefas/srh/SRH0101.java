@@ -581,7 +581,7 @@ public class SRH0101 extends TelaCadastro
 						// Whenever a CEP fills the components, the municipality lookup is switched
 						// to that CEP's municipality. When the CEP is cleared, the municipality is
 						// cleared with it.
-						controleAa601municipio.setObjetoIdTextFieldNavegacao(objeto.getAa601().getAa601id());
+						controleAa601municipio.setObjetoIdTextFieldNavegacao(objeto.getAa601() == null ? null : objeto.getAa601().getAa601id());
 					}
 					else
 					{
