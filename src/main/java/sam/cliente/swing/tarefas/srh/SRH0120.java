@@ -1206,7 +1206,7 @@ public class SRH0120 extends TelaRelatorio  {
 	    }
 	}
 	// Printing needs at least one IDM whose file exists, because exibirIDMs lists only those.
-	if (lstIDMs.getModel().getSize() == 0) {
+	if ((lstIDMs.getModel().getSize() == 0) || (lstIDMs.getSelectedId() == null)) {
 	    Mensagem.exibirMensagem("Necessário informar um IDM para imprimir.", TipoMensagem.WARNING);
 	    return false;
 	}
@@ -1267,9 +1267,9 @@ public class SRH0120 extends TelaRelatorio  {
 		SRH0120BO srh0120BO = ProcessoMultitec.factory.getSRH0120BO();
 		srh0120BO.setControleThread(getControleThread());
 		
-		// Uses the id stored next to the selected list label. preImprimir only checks that the
-		// list is not empty, and windowLoad preselects index 0 so that a selection normally
-		// exists.
+		// Uses the id stored next to the selected list label. preImprimir checks that the list
+		// is not empty and that an IDM is selected, and windowLoad preselects index 0 so that a
+		// selection normally exists.
 		Ab79 ab = ab79dao.findAb79ById((Long) lstIDMs.getSelectedId());
 		// Situation code sent to the business object: 0 for working, 3 for dismissed, and 9 for
 		// both. 9 is also the fallback when neither of the first two is selected.
@@ -1304,8 +1304,7 @@ public class SRH0120 extends TelaRelatorio  {
 	if ((idms != null) && (idms.size() > 0)) {
 	    // Seta idm's
 	    for (Ab79 ab : idms) {
-		File idm = new File(ab.getAb79idm());
-		if (idm.exists()) {
+		if (ab.getAb79idm() != null && new File(ab.getAb79idm()).exists()) {
 		    lstIDMs.addItem(ab.getAb79codigo() + " - " + ab.getAb79nome(), ab.getAb79id());
 		}
 	    }
