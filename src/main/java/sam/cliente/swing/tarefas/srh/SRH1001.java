@@ -551,12 +551,15 @@ public class SRH1001 extends TelaCadastro {
 	private void nvgAb83codigoFocusLost(FocusEvent e) {
 		try {
 			limparUltimaMovimentacao();
-			// Cleared before the worker is read, so a worker change or an empty code never leaves
-			// the previous worker's occurrence behind.
-			controleAb19ocoNovo.setObjetoIdTextFieldNavegacao(null);
+			// While inserting, cleared before the worker is read, so a worker change or an empty
+			// code never leaves the previous worker's occurrence behind.
+			if (super.getOperacao().equals("i")) {
+				controleAb19ocoNovo.setObjetoIdTextFieldNavegacao(null);
+			}
 			Ab83 trab = (Ab83) controleAb83trab.getObjeto();
 			// The last movement and the worker's default occurrence are filled in only while
-			// inserting; in other operations the fields stay cleared.
+			// inserting; in other operations the last-movement fields stay cleared and the
+			// record's occurrence is kept.
 			if (trab!=null && super.getOperacao().equals("i")) {
 				// The worker's own occurrence (ab83oco) pre-fills the new occurrence; it stays
 				// empty when the worker has none.

@@ -50,6 +50,26 @@ public class SRH1001Test {
 	}
 
 	@Test
+	public void alteraSaindoDoTrabalhadorEMantemAOcorrencia() throws Exception {
+		SRH1001 tela = salva(63140L);
+		try {
+			espera(() -> contaSql("SELECT count(*) FROM fa10 WHERE fa10trab = 36001 AND fa10dti = '2091-08-01'") == 1);
+			if (emEdt(tela::getEstado) != sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.CONSULTANDO) {
+				aciona(tela, "cancelarAction");
+				espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.CONSULTANDO);
+			}
+			alterando(tela);
+			// the worker's code holds the focus first: the user leaves it, as he does on his way to the other fields
+			navegaESai(campo(tela, "nvgAb83codigo"), "36001", null);
+			digitaESai(campo(tela, "txtFa10NI"), "12345");
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM fa10 WHERE fa10trab = 36001 AND fa10dti = '2091-08-01' AND fa10ni = '12345' AND fa10oco = 63140") == 1);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
 	public void excluiAMovimentacaoNosServicosEVoltaOTrabalhadorAAnterior() throws Exception {
 		SRH1001 tela = salva(63140L);
 		try {
