@@ -355,7 +355,7 @@ public class SRH2502P2 extends TelaProcesso {
     	controleFa25CursoFim.adicionaComponente(lblFa26cursoFim, "fa25descr");
     	
     	// Course button list built the same way over Fa25, with code and description columns.
-    	btlFa25.configurarButtonList(this, "Trabalhadores", new String[]{"fa25codigo;Código", "fa25descr;Descrição"}, controleFa25CursoIni, controleFa25CursoFim);
+    	btlFa25.configurarButtonList(this, "Cursos e treinamentos", new String[]{"fa25codigo;Código", "fa25descr;Descrição"}, controleFa25CursoIni, controleFa25CursoFim);
     	
         // Column names set here are the keys used by setValueAt, getValueAt and the navigation
         // controls below; renaming one here requires renaming every use.
