@@ -1627,10 +1627,9 @@ public class SRH3001 extends TelaCadastro{
 				// a previous CEP.
 				if(objetos != null){
 					Aa62 aa62 = (Aa62) controleAa62cep.getObjeto();
-					// This relies on every Aa62 having a municipality with a state. Otherwise the
-					// chained getters would throw here.
-					controleAa601municipio.setObjetoIdTextFieldNavegacao(aa62.getAa601().getAa601id());
-					controleAa60uf.setObjetoIdTextFieldNavegacao(aa62.getAa601().getAa60().getAa60id());
+					// A CEP without a municipality (the joins are left joins) clears both.
+					controleAa601municipio.setObjetoIdTextFieldNavegacao(aa62.getAa601() == null ? null : aa62.getAa601().getAa601id());
+					controleAa60uf.setObjetoIdTextFieldNavegacao(aa62.getAa601() == null ? null : aa62.getAa601().getAa60().getAa60id());
 				}else{
 		        	controleAa601municipio.setObjetoIdTextFieldNavegacao(null);
 		        	controleAa60uf.setObjetoIdTextFieldNavegacao(null);
@@ -1935,12 +1934,12 @@ public class SRH3001 extends TelaCadastro{
             Integer ultimo = fa30dao.findUltimoNumeroCurriculo();
             if(ultimo != null) txtFa30numCurriculo.setValor(ultimo + 1);
         }
-        else if(super.getOperacao().equals("c")){
+        else if(super.getOperacao().equals("c") && txtFa30dataNasc.getValorDate() != null){
             Calendar dataNasc = new GregorianCalendar();
             dataNasc.setTime(txtFa30dataNasc.getValorDate());
             // The age in whole years is the month difference divided by 12 with integer division.
-            // For example, 29 months gives 2. This needs a birth date to be present when in query
-            // mode.
+            // For example, 29 months gives 2. It is only computed in query mode when a birth date
+            // is present.
             int dif = (int) MetodosDiversos.dateDif(dataNasc.getTime(), new Date(), MetodosDiversos.TipoData.MESES) / 12;
             txtFa30idade.setValor(dif);
         }
