@@ -862,12 +862,14 @@ public class SRH3010 extends TelaProcesso {
 					
 					// Age is whole years between fa30nasc and now. Someone born 15/06/1990,
 					// queried on 14/06/2020, should show 29, assuming dateDif counts complete
-					// years. A null birth date is not handled here and ends up in the catch below,
-					// aborting the rest of the listing.
-					final Calendar calendar = new GregorianCalendar();
-			        calendar.setTime(fa30.getFa30nasc());
+					// years. A null birth date leaves the age empty.
+					Integer idade = null;
+					if(fa30.getFa30nasc() != null) {
+						final Calendar calendar = new GregorianCalendar();
+				        calendar.setTime(fa30.getFa30nasc());
 			        
-			        int idade = (int) MetodosDiversos.dateDif(calendar.getTime(), new Date(), MetodosDiversos.TipoData.ANOS);
+				        idade = (int) MetodosDiversos.dateDif(calendar.getTime(), new Date(), MetodosDiversos.TipoData.ANOS);
+					}
 					
 					// Rows are appended in result order, so row i of the spread always matches row
 					// i of rsCandidatos; setValueAt relies on that index.
