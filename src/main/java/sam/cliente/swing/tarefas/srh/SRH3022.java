@@ -1106,6 +1106,9 @@ public class SRH3022 extends TelaProcesso {
 				
 				btnMostrarActionPerformed(null);
 			}
+			else {
+				return;
+			}
 			
 			if(Mensagem.exibirMensagem("Currículo efetivado com sucesso. " +
 					"Deseja cadastrar o trabalhador agora?", TipoMensagem.QUESTION) == 1) {
