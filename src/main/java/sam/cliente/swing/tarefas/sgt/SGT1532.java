@@ -435,7 +435,7 @@ public class SGT1532 extends TelaRelatorio {
     }
 
     /**
-     * Checks the final date only when its field loses focus: it must fall in the same month number
+     * Checks the final date only when its field loses focus: it must fall in the same month and year
      * as the start date and not before it. On a failed check a message is shown and focus goes
      * back to the start field, which in turn resets the final date to month end.
      */
@@ -444,11 +444,10 @@ public class SGT1532 extends TelaRelatorio {
             Calendar c = new GregorianCalendar();
             c.setTime(txtPeriodoI.getValorDate());
             int mesIni = c.get(Calendar.MONTH);
+            int anoIni = c.get(Calendar.YEAR);
 
             c.setTime(txtPeriodoF.getValorDate());
-            // Only the month field is compared, not the year, so the same month in different years
-            // passes this check and goes on to the order check.
-            if (mesIni != c.get(Calendar.MONTH)) {
+            if (mesIni != c.get(Calendar.MONTH) || anoIni != c.get(Calendar.YEAR)) {
                 Mensagem.exibirMensagem("O mês do período final é diferente do período inicial.",
                     TipoMensagem.INFORMATION);
                 txtPeriodoI.requestFocus();
