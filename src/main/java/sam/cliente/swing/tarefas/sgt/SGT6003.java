@@ -160,9 +160,10 @@ public class SGT6003 extends TelaCadastro {
             public int compare(Ed091 l1, Ed091 l2) {
                 // Lançamentos are ordered by their Ab19 code, so rows appear sorted by code. A
                 // TreeSet keeps only one element per comparator key, so two lançamentos with the
-                // same code collapse into one row. A lançamento whose Ab19 or code is null throws
-                // here.
-                return l1.getAb19().getAb19codigo().compareTo(l2.getAb19().getAb19codigo());
+                // same code collapse into one row. A lançamento with no Ab19 sorts first.
+                String c1 = l1.getAb19() == null ? "" : l1.getAb19().getAb19codigo();
+                String c2 = l2.getAb19() == null ? "" : l2.getAb19().getAb19codigo();
+                return c1.compareTo(c2);
             }
         });
         lancamentos.addAll(ed09.getEd091s());
