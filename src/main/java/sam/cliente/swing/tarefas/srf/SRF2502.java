@@ -878,6 +878,7 @@ public class SRF2502 extends TelaProcesso {
 			// true. Otherwise it stays open with its filters and grid as they were.
 			if (new MultitecSwingThread(
 					"Aguarde... Atualizando Sistemas Integrados", true) {
+				private boolean repetiu = false;
 				@SuppressWarnings("unchecked")
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -905,12 +906,13 @@ public class SRF2502 extends TelaProcesso {
 
 					catch (UniqueConstraintException e) {
 						// a key collision on the batch tables is retried from the start
-						if (e.getConstraintName().substring(0, 4).equalsIgnoreCase("Eb04")
+						if (!repetiu && (e.getConstraintName().substring(0, 4).equalsIgnoreCase("Eb04")
 								|| e.getConstraintName().substring(0, 5).equalsIgnoreCase(
-										"Eb071")) {
+										"Eb071"))) {
 							// Reruns the whole step from the start: the id list is rebuilt from
 							// the grid and the batch and movement objects are passed again. Only
-							// constraint names beginning with Eb04 or Eb071 take this path.
+							// constraint names beginning with Eb04 or Eb071 take this path, once.
+							repetiu = true;
 							return this.execucao();
 						}
 						// Any other unique-key violation goes up to the outer handlers and is
