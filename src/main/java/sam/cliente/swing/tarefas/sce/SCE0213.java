@@ -1427,8 +1427,7 @@ public class SCE0213 extends TelaProcesso {
 			for (Ab79 ab79 : itens) {
 				// Only report entries whose file exists on this machine are offered. A registered
 				// report with a missing file never appears in the list.
-				File file = new File(ab79.getAb79idm());
-				if (file.exists())
+				if (ab79.getAb79idm() != null && new File(ab79.getAb79idm()).exists())
 					lstIDMs.addItem(ab79.getAb79codigo() + " - " + ab79.getAb79nome(), ab79.getAb79id());
 			}
 	}
