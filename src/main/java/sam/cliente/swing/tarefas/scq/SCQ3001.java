@@ -657,8 +657,7 @@ public class SCQ3001 extends TelaRelatorio {
 		List<Ab79> lista = ab79dao.findAb79ByTarefa("SCQ3001");
 		if(lista != null && lista.size() > 0) {
 			for (Ab79 ab79 : lista) {
-				File arquivo = new File(ab79.getAb79idm());
-				if(arquivo.exists()) {
+				if(ab79.getAb79idm() != null && new File(ab79.getAb79idm()).exists()) {
 					lstIDMs.addItem(ab79.getAb79codigo()+" - "+ab79.getAb79nome(), ab79.getAb79id());
 				}
 			}
