@@ -1043,7 +1043,7 @@ public class SFP5003 extends TelaRelatorio {
 		if (list != null && list.size() > 0) {
 			for (Ab79 ab : list) {
 				// An IDM whose file path does not exist is left out silently, with no message.
-				if (new File(ab.getAb79idm()).exists())
+				if (ab.getAb79idm() != null && new File(ab.getAb79idm()).exists())
 					lstIDMs.addItem(ab.getAb79codigo() + " - " + ab.getAb79nome(), ab.getAb79id());
 			}
 		}
