@@ -441,8 +441,7 @@ public class SPP0203 extends TelaProcesso {
 				final Ab79 lab79 = (Ab79) iAb79.next();
 				// Only IDM entries whose layout file exists at the stored path on this machine are
 				// listed. Entries with missing files are silently skipped.
-				final File file = new File(lab79.getAb79idm());
-				if (file.exists())
+				if (lab79.getAb79idm() != null && new File(lab79.getAb79idm()).exists())
 					this.lstIDMs.addItem(lab79.getAb79codigo() + " - " + lab79.getAb79nome(), lab79.getAb79id());
 			}
 		}
