@@ -336,8 +336,8 @@ public class SRF0220 extends TelaProcesso
         // total fills the "Valor" column.
         this.campoTotalGeral = ab01Dao.findOneDecimalByCcp( "CAMPOTOTALGERAL", "CAS" );
 
-        // A missing parameter only shows a message. The screen stays open, but listing documents
-        // will fail later when the value is used.
+        // A missing parameter only shows a message. The screen stays open and lists documents
+        // without their value.
         if ( this.campoTotalGeral == null )
         {
             Mensagem.exibirMensagem( "Necess\u00e1rio informar o par\u00e2metro 'CAMPOTOTALGERAL' no cadastro de Par\u00e2metros Gerais do SAM.", TipoMensagem.INFORMATION );
@@ -486,10 +486,8 @@ public class SRF0220 extends TelaProcesso
                             // on every document.
                             sprEa01s.setValueAt( doc.getAb80ByEa01ent().getAb80codigo() + "-" + doc.getAb80ByEa01ent().getAa80().getAa80na(), i, "Entidade" );
                             // campoTotalGeral is read in windowLoad and may still be null if the
-                            // parameter was missing. windowLoad only shows a message and returns.
-                            // In that case this line throws for every listed document, and the
-                            // exception reaches the catch blocks of exibirDocumentos.
-                            sprEa01s.setValueAt( doc.getValor( campoTotalGeral.intValue() ), i, "Valor" );
+                            // parameter was missing; the value is then left empty.
+                            sprEa01s.setValueAt( campoTotalGeral == null ? null : doc.getValor( campoTotalGeral.intValue() ), i, "Valor" );
                             sprEa01s.setValueAt( ea05, i, "Instancia" );
                             sprEa01s.setValueAt( doc, i, "Ea01" );
                             i++;
