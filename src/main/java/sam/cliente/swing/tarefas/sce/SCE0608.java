@@ -824,6 +824,7 @@ public class SCE0608 extends TelaProcesso {
         // object receives the thread control so it can check for cancellation. The field values
         // are read when execucao runs, not when the button was pressed.
         MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Contabilizando CPV", true) {
+            private boolean repetiu = false;
 
             @Override
             public boolean execucao() throws Exception, ThreadCanceladaException, ValidacaoException {
@@ -841,13 +842,13 @@ public class SCE0608 extends TelaProcesso {
                     return true;
                 }
                 catch(UniqueConstraintException ex) {
-                    // A unique-constraint violation whose name starts with "Eb071" retries the
-                    // whole call by recursion; there is no retry limit, so a violation that
-                    // repeats every time keeps recursing. Any other constraint violation is
-                    // rethrown. The constraint name must have at least five characters or
-                    // substring throws.
-                    if (ex.getConstraintName().substring(0, 5).equalsIgnoreCase("Eb071"))
+                    // A first unique-constraint violation whose name starts with "Eb071" retries
+                    // the whole call once; a repeated or any other violation is rethrown. The
+                    // constraint name must have at least five characters or substring throws.
+                    if (!repetiu && ex.getConstraintName().substring(0, 5).equalsIgnoreCase("Eb071")) {
+                        repetiu = true;
                         return execucao();
+                    }
                     throw ex;
                 }
             }
