@@ -29,6 +29,7 @@ import sam.dao.sgc.Eb07DAO;
 import sam.kernel.ProcessoMultitec;
 import sam.kernel.TipoMensagem;
 import sam.kernel.exceptions.ThreadCanceladaException;
+import sam.types.Decimal;
 import sam.types.ListResultSet;
 
 /**
@@ -125,7 +126,8 @@ public class SGC0301L2 extends TelaRelatorio {
         try {
             // A nonzero ATUALIZARCTAS parameter means the accumulated balances are stale; the
             // report is only built after the user agrees to run SGC0601 or the window closes.
-            if (ab01Dao.findOneDecimalByCcp("ATUALIZARCTAS", "SGC").compareTo(0.0) != 0) {
+            Decimal atualizarCtas = ab01Dao.findOneDecimalByCcp("ATUALIZARCTAS", "SGC");
+            if (atualizarCtas != null && atualizarCtas.compareTo(0.0) != 0) {
                 if (Mensagem.exibirMensagem("\u00c9 necess\u00e1rio atualizar os acumulados cont\u00e1beis. Deseja atualizar agora?",
                         TipoMensagem.QUESTION) == 1) {
                     // Answer 1 is taken as "no": the screen closes without loading lots, since the
