@@ -170,7 +170,7 @@ public class SGC0602 extends TelaProcesso {
 		// The loop repeats until the flag reads zero, so closing SGC0601 without clearing it asks
 		// the user again. Answering NO closes this screen instead of leaving it open in an
 		// inconsistent state.
-		while (valorVerificaAcumulado.compareTo(0.0) != 0) {
+		while (valorVerificaAcumulado != null && valorVerificaAcumulado.compareTo(0.0) != 0) {
 
 			if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?",
 					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
