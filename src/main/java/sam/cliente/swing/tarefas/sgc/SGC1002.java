@@ -239,7 +239,7 @@ public class SGC1002 extends TelaRelatorio {
 		// Loops until the flag reads zero, so the screen never opens while totals are stale. Each
 		// pass runs SGC0601 and then reads the flag again, because that dialog may close without
 		// clearing it.
-		while (an65.compareTo(0D) != 0) {
+		while (an65 != null && an65.compareTo(0D) != 0) {
 			// An answer of 1 means the user declined to update; the screen is disposed and
 			// printing is never reached.
 			if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION) == 1) {
