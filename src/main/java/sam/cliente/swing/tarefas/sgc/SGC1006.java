@@ -249,7 +249,7 @@ public class SGC1006 extends TelaRelatorio {
 		
 		// Repeats until the flag reads zero. After each run of SGC0601 the flag is read again,
 		// since that dialog may be closed without completing the update.
-		while (an65.compareTo(0D) != 0) {
+		while (an65 != null && an65.compareTo(0D) != 0) {
 			// An answer of 1 declines the update; the screen closes instead of showing balances
 			// computed from stale totals.
 			if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION) == 1) {
