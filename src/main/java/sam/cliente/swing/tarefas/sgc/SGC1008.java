@@ -350,7 +350,7 @@ public class SGC1008 extends TelaRelatorio {
         // run of SGC0601, so the report is never reached while the accumulated balances are
         // flagged as out of date. If the user keeps running SGC0601 without clearing the flag, the
         // question is shown again.
-        while (value.compareTo(0d) != 0) {
+        while (value != null && value.compareTo(0d) != 0) {
 
             // An answer of 1 to the question closes this screen without loading the dates; any
             // other answer opens SGC0601 and then checks the flag again.
