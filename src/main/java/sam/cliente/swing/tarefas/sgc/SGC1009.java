@@ -393,7 +393,7 @@ public class SGC1009 extends TelaRelatorio {
     // Loops until the stored flag reads exactly zero. Each pass offers to run SGC0601, then
     // re-reads the flag, so the report only opens after the update has cleared it. Answering No
     // closes this window and returns early, and the date fields are then never filled.
-    while (atualizar.compareTo(0.0) != 0) {
+    while (atualizar != null && atualizar.compareTo(0.0) != 0) {
       if (Mensagem.exibirMensagem(
           "É necessário atualizar os acumulados contábeis. Deseja atualizar agora?",
           TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
