@@ -530,7 +530,7 @@ public class SGC1102 extends TelaProcesso {
 			// The loop repeats until ATUALIZARCTAS reads exactly zero. It reads the parameter
 			// again after each SGC0601 run, so the user is asked again if the totals still need
 			// updating. Answering the question with option 1 closes the screen.
-			while (atualizarCtas.compareTo(0.0) != 0) {
+			while (atualizarCtas != null && atualizarCtas.compareTo(0.0) != 0) {
 				// Pergunta ao usuário se deseja atualizar os acumulados contábeis.
 				if (Mensagem
 						.exibirMensagem(
@@ -770,7 +770,7 @@ public class SGC1102 extends TelaProcesso {
 			// after iniciaExecucao show the success message and close the screen, so they assume
 			// iniciaExecucao returns only after the work is done; an error thrown there skips
 			// them.
-			new MultitecSwingThread("Aguarde...", true) {
+			if (!new MultitecSwingThread("Aguarde...", true) {
 				private boolean repetiu = false;
 
 				@Override
@@ -806,7 +806,9 @@ public class SGC1102 extends TelaProcesso {
 
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 
 			Mensagem
 					.exibirMensagem("Contabilização efetuada com sucesso.");
