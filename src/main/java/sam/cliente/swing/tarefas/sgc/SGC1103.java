@@ -120,9 +120,8 @@ public class SGC1103 extends TelaProcesso {
 	        Decimal pAtualizarCtas = ab01Dao.findOneDecimalByCcp("ATUALIZARCTAS", "SGC");
 
 	        // Keeps asking until ATUALIZARCTAS reads zero. Each pass opens SGC0601 and then
-	        // re-reads the parameter. If the parameter is absent, compareTo runs on null and the
-	        // outer catch disposes the screen.
-	        while (pAtualizarCtas.compareTo(0.0D) != 0){
+	        // re-reads the parameter. An absent parameter asks nothing.
+	        while (pAtualizarCtas != null && pAtualizarCtas.compareTo(0.0D) != 0){
 	        	if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", 
                 											   TipoMensagem.QUESTION) == 1) {
                 	dispose();
@@ -184,14 +183,16 @@ public class SGC1103 extends TelaProcesso {
                 return;
             }
 			
-			new MultitecSwingThread("Aguarde...",true){
+			if (!new MultitecSwingThread("Aguarde...",true){
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException{
 			        // Only the stored next-to-close date is sent, never the text field contents.
 			        ProcessoMultitec.factory.getSGC1103BO().encerrarExercicio(dataProxEnc);
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 			 
 			Mensagem.exibirMensagem("Processo realizado com sucesso.", TipoMensagem.INFORMATION);
 			dispose();
