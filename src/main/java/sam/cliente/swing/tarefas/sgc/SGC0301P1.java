@@ -259,7 +259,7 @@ public class SGC0301P1 extends TelaProcesso {
                 return;
             }
 
-            new MultitecSwingThread("Aguarde...", true) {
+            if (!new MultitecSwingThread("Aguarde...", true) {
                 private boolean repetiu = false;
 
                 public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -278,10 +278,10 @@ public class SGC0301P1 extends TelaProcesso {
                     }
                     return true;
                 }
-            }.iniciaExecucao();
+            }.iniciaExecucao()) {
+                return;
+            }
 
-            // Shown after iniciaExecucao returns, so it assumes the thread runs to completion
-            // before returning.
             Mensagem.exibirMensagem("Importa\u00e7\u00e3o realizada com sucesso.");
         } catch (IOException io) {
             Mensagem.exibirMensagem(io.getMessage(), TipoMensagem.ERROR);
