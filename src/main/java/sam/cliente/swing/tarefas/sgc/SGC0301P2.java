@@ -288,7 +288,7 @@ public class SGC0301P2 extends TelaProcesso {
             // Any answer other than 1 continues with the export.
             if ( op == 1 ) return;
 
-            new MultitecSwingThread( "Aguarde...", true ) {
+            if ( !new MultitecSwingThread( "Aguarde...", true ) {
 
                 public boolean execucao() throws Exception, ThreadCanceladaException {
 
@@ -298,9 +298,7 @@ public class SGC0301P2 extends TelaProcesso {
 
                 }
 
-            }.iniciaExecucao();
-            // This message is shown once iniciaExecucao returns, and its boolean result is not
-            // checked here.
+            }.iniciaExecucao() ) return;
             Mensagem.exibirMensagem( "Exporta\u00e7\u00e3o realizada com sucesso." );
 
         }
