@@ -691,9 +691,8 @@ public class SGC0402 extends TelaProcesso {
 				}
 			};
 			
-			mst.iniciaExecucao();
-			// Success is shown whenever no exception escapes, without checking what iniciaExecucao
-			// returns.
+			if (!mst.iniciaExecucao())
+				return;
 			Mensagem.exibirMensagem("Gravação efetuada com sucesso.");
 		}catch(ValidacaoException ex){
 			Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
