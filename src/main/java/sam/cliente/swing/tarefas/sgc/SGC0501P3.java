@@ -284,7 +284,7 @@ public class SGC0501P3 extends TelaProcesso {
 			if (Mensagem.exibirMensagem("Confirma a gera\u00E7\u00E3o do arquivo raz\u00E3o?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			} else {
-				new MultitecSwingThread("Aguarde... ", true) {
+				if (!new MultitecSwingThread("Aguarde... ", true) {
 					@Override
 					public boolean execucao() throws Exception, ThreadCanceladaException {
 						// A new business object is fetched per click and given this thread's
@@ -298,10 +298,9 @@ public class SGC0501P3 extends TelaProcesso {
 						bo.gerarTxt(txtPasta.getValorString(), txtArquivo.getValorString(), btlAb21.getWhereInicialFinal(), txtDataLctIni.getValorDate(), txtDataLctFim.getValorDate());
 						return true;
 					}
-				}.iniciaExecucao();
-				// This success message follows iniciaExecucao directly, so it appears as soon as
-				// that call returns; any exception thrown before it skips the message and goes to
-				// the handlers below.
+				}.iniciaExecucao()) {
+					return;
+				}
 				Mensagem.exibirMensagem("Arquivo raz\u00E3o exportado com sucesso.");
 			}
 		} catch (ValidacaoCadastroException ve) {
