@@ -430,10 +430,9 @@ public class SGC0501P4 extends TelaProcesso {
                     return true;
                 }
             };
-            thread.iniciaExecucao();
-            // This message and the dispose run right after iniciaExecucao returns. Whether they
-            // wait for the save to finish, or appear even when the save fails, depends on how
-            // iniciaExecucao behaves.
+            if (!thread.iniciaExecucao()) {
+                return;
+            }
             Mensagem.exibirMensagem("Alteração dos controles internos realizada com sucesso.", TipoMensagem.INFORMATION);
             this.dispose();
           }
