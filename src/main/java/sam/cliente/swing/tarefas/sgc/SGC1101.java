@@ -180,7 +180,7 @@ public class SGC1101 extends TelaProcesso {
         }
 
         try {
-            new MultitecSwingThread("Aguarde...",true){
+            if (!new MultitecSwingThread("Aguarde...",true){
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException{
                     // The BO gets the last closed date as loaded and the next date as typed.
@@ -189,7 +189,9 @@ public class SGC1101 extends TelaProcesso {
                     ProcessoMultitec.factory.getSGC1101BO().determinarExercicioEncerrar(dataUltEnc, txtDataProxExEnc.getValorDate());
                     return true;
                 }
-            }.iniciaExecucao();
+            }.iniciaExecucao()) {
+                return;
+            }
 
             Mensagem.exibirMensagem("Processo realizado com sucesso.", TipoMensagem.INFORMATION);
 
