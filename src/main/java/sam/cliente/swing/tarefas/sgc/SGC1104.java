@@ -138,7 +138,7 @@ public class SGC1104 extends TelaProcesso {
                 return;
             }
 			
-			new MultitecSwingThread("Aguarde...",true){
+			if (!new MultitecSwingThread("Aguarde...",true){
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException{
 			        // The shown date is sent as it is. The field is disabled, so it always matches
@@ -146,7 +146,9 @@ public class SGC1104 extends TelaProcesso {
 			        ProcessoMultitec.factory.getSGC1104BO().cancelarEncerramentoExercicio(txtDataUltExEnc.getValorDate());
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 			 
 			Mensagem.exibirMensagem("Processo realizado com sucesso.", TipoMensagem.INFORMATION);
 			dispose();
