@@ -2420,13 +2420,13 @@ public class SRF0203 extends TelaProcesso {
 					sprSaldoEstoque.removeRow(row);
 					continue;
 				}
-				if ((lote.compareTo(txtLoteInicial.getValorString())) < 0 ||
-						(lote.compareTo(txtLoteFinal.getValorString())) > 0) {
+				if (lote != null && ((lote.compareTo(txtLoteInicial.getValorString())) < 0 ||
+						(lote.compareTo(txtLoteFinal.getValorString())) > 0)) {
 					sprSaldoEstoque.removeRow(row);
 					continue;
 				}
-				if ((serie.compareTo(txtSerieInicial.getValorString())) < 0 ||
-						(serie.compareTo(txtSerieFinal.getValorString())) > 0) {
+				if (serie != null && ((serie.compareTo(txtSerieInicial.getValorString())) < 0 ||
+						(serie.compareTo(txtSerieFinal.getValorString())) > 0)) {
 					sprSaldoEstoque.removeRow(row);
 					continue;
 				}
