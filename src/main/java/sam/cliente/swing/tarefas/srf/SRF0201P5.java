@@ -726,7 +726,7 @@ public class SRF0201P5 extends TelaProcesso {
 				// Lote and série are filtered by String.compareTo, so the range is lexical, not
 				// numeric: "10" sorts before "9", and a value starting with a character below '0'
 				// falls outside the default range. All four bounds are inclusive.
-				if (grSt.contains(status) && grLoc.contains(local) && lote.compareTo(txtLoteInicial.getValorString()) >= 0 && lote.compareTo(txtLoteFinal.getValorString()) <= 0 && serie.compareTo(txtSerieInicial.getValorString()) >= 0 && serie.compareTo(txtSerieFinal.getValorString()) <= 0) {
+				if (grSt.contains(status) && grLoc.contains(local) && (lote == null || lote.compareTo(txtLoteInicial.getValorString()) >= 0 && lote.compareTo(txtLoteFinal.getValorString()) <= 0) && (serie == null || serie.compareTo(txtSerieInicial.getValorString()) >= 0 && serie.compareTo(txtSerieFinal.getValorString()) <= 0)) {
 					preencherSpread(indice, linha);
 					linha ++;
 				}
