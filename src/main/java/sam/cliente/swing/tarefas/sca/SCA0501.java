@@ -488,7 +488,7 @@ public class SCA0501 extends TelaProcesso {
                 Mensagem.exibirMensagem("Necessário importar um ponto para gravar.", TipoMensagem.WARNING);
                 return;
             }
-            new MultitecSwingThread("Aguarde...", true) {
+            if (!new MultitecSwingThread("Aguarde...", true) {
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     // Keys combine worker id and the full date and time in milliseconds, so the
@@ -523,9 +523,9 @@ public class SCA0501 extends TelaProcesso {
                     atualizarBackupArquivos();
                     return true;
                 }
-            }.iniciaExecucao();
-            // Runs after iniciaExecucao returns; this message assumes an error inside the thread
-            // surfaces as an exception and skips it.
+            }.iniciaExecucao()) {
+                return;
+            }
             Mensagem.exibirMensagem("Gravação realizada com sucesso.");
             this.sprPontos.apagarSpread();
         } catch (ValidacaoException ex) {
