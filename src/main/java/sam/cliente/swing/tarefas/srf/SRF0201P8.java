@@ -251,7 +251,7 @@ public class SRF0201P8 extends TelaProcesso {
 				/**
 				 * UPDATE DOCUMENTOS FINANCEIROS SECUNDARIOS
 				 */
-				new MultitecSwingThread("Aguarde... Gravando atualização dos docs fin. secundários",true) { 
+				if (!new MultitecSwingThread("Aguarde... Gravando atualização dos docs fin. secundários",true) { 
 					@Override
 					public boolean execucao() throws Exception, ThreadCanceladaException {
 						SRF0201P8BO srf0201P8Bo = ProcessoMultitec.factory.getSRF0201P8BO();
@@ -259,7 +259,9 @@ public class SRF0201P8 extends TelaProcesso {
 						srf0201P8Bo.gravarDocumentosFinanceiros(da02s);
 						return true;
 					}
-				}.iniciaExecucao();
+				}.iniciaExecucao()) {
+					return;
+				}
 			}
 			// With no rows there is nothing to save, and the dialog just closes.
 			this.dispose();
