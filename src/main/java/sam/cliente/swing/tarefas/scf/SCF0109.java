@@ -355,7 +355,7 @@ public class SCF0109 extends TelaProcesso {
 				return ;
 			}
 			//faz a importacao
-			new MultitecSwingThread("Aguarde...",true){
+			if (new MultitecSwingThread("Aguarde...",true){
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					// Each lookup passes its selected object, which may be null when the field was
@@ -374,8 +374,9 @@ public class SCF0109 extends TelaProcesso {
 					);
 					return true;
 				}
-			}.iniciaExecucao();
-			Mensagem.exibirMensagem("Importação realizada com sucesso.");
+			}.iniciaExecucao()) {
+				Mensagem.exibirMensagem("Importação realizada com sucesso.");
+			}
 		} catch (IOException ioe) {
 			Mensagem.exibirMensagem(ioe.getMessage(), TipoMensagem.ERROR );
 		} catch (ValidacaoException ve) {
