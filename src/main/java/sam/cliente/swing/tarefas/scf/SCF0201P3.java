@@ -315,7 +315,7 @@ public class SCF0201P3 extends TelaProcesso {
 			} //if
 			// 1 = the user declined the confirmation
 			if (Mensagem.exibirMensagem("Confirma a importação dos documentos do arquivo TXT?", TipoMensagem.QUESTION) != 1) {
-				new MultitecSwingThread("Aguarde...", true) {
+				if (!new MultitecSwingThread("Aguarde...", true) {
 					@Override
 					public boolean execucao() throws Exception, ThreadCanceladaException {
 						// Every value is read from the fields inside the background task, when it
@@ -325,9 +325,11 @@ public class SCF0201P3 extends TelaProcesso {
 						ProcessoMultitec.factory.getSCF0201P3BO().importarDocumentosByTXT(da20, txtArquivo.getValorString(), (Ab49)controleDa02codlctRec.getObjeto(), txtDa02descrRec.getValorString(), (Ab49)controleDa02codlctPag.getObjeto(), txtDa02descrPag.getValorString(), (Da10)controleDa10.getObjeto(), txtDa201dtBaixa.getValorDate(), txtDa201dtPgto.getValorDate(), comporHistorico);
 						return true;
 					} //execucao
-				}.iniciaExecucao();
-				// The success message and dispose run only if iniciaExecucao returns without
-				// throwing. A failure lands in one of the catch blocks below and leaves the dialog
+				}.iniciaExecucao()) {
+					return;
+				}
+				// The success message and dispose run only if iniciaExecucao returns true. A
+				// failure lands in one of the catch blocks below and leaves the dialog
 				// open with its values, so the user can retry.
 				Mensagem.exibirMensagem("Importação realizada com sucesso.");
 				this.dispose();
