@@ -349,7 +349,7 @@ public class SCF0801P1 extends TelaProcesso {
 	private void btnGravarSairActionPerformed(final ActionEvent e) {
 		try {
 			// The flag is set before validation and reset in both catch blocks. It stays true only
-			// when validation and the save thread both finish without throwing.
+			// when validation finishes without throwing and the save thread returns true.
 			this.gravar = true;
 			// Validation uses the values typed in the fields, not the stored ones. On failure the
 			// stored limit, dates and observation stay as they came from the constructor.
@@ -365,7 +365,7 @@ public class SCF0801P1 extends TelaProcesso {
 
 			// A fresh business object is created inside the thread so the thread's cancel control
 			// can be attached to it. The one built in initComponents is used only for validation.
-			new MultitecSwingThread("Aguarde...", true) {
+			if (!new MultitecSwingThread("Aguarde...", true) {
 				@Override
 				public boolean execucao() throws java.lang.Exception, ThreadCanceladaException {
 					final Ab80BO ab80BO = ProcessoMultitec.factory.getAb80BO();
@@ -376,7 +376,10 @@ public class SCF0801P1 extends TelaProcesso {
 							SCF0801P1.this.dataVencimento, SCF0801P1.this.dataFixacao, SCF0801P1.this.obs);
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				this.gravar = false;
+				return;
+			}
 
 			// The dialog is only hidden, not disposed. A modal caller resumes here and can then
 			// read isGravar and the getters.
