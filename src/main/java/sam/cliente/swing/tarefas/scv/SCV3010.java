@@ -808,10 +808,10 @@ public class SCV3010 extends TelaProcesso {
 
                     try {
                         // Each approved document runs in its own worker thread, and the counter is
-                        // only incremented after iniciaExecucao returns without throwing. An
+                        // only incremented when iniciaExecucao returns true. An
                         // exception from any row aborts the remaining rows, and the catch blocks
                         // below clear the spread.
-                        new MultitecSwingThread("Aguarde... Aprovando Documento", true) {
+                        if (new MultitecSwingThread("Aguarde... Aprovando Documento", true) {
 
                             @Override
                             public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -839,9 +839,10 @@ public class SCV3010 extends TelaProcesso {
 
                                 return true;
                             }
-                        }.iniciaExecucao();
+                        }.iniciaExecucao()) {
 
                       totalAprovados++;
+                        }
                     }
                     catch (ValidacaoException e4) {
                        throw new ValidacaoException("Pedido " + num +" Entidade " + ent + " - " + nomeEnt + ".\n" + e4.getMessage(), e4);
