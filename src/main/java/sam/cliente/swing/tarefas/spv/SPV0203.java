@@ -1165,10 +1165,10 @@ public class SPV0203 extends JDialog {
 				}
 				cmbFormaPgto.setSelectedIndex(0);
 			} else {
-				// With no payment options the dialog is disposed. The steps below still run in
-				// this call.
+				// With no payment options the dialog is disposed and opening stops here.
 				Mensagem.exibirMensagem("Não foram encontradas opções de parcelamento (formas de pagamento).");
 				this.dispose();
+				return;
 			}
 			cmbFormaPgto.requestFocus();
 
