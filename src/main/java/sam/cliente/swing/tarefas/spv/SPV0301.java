@@ -679,6 +679,7 @@ public class SPV0301 extends TelaProcesso {
 				return;
 			
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", true) {
+				private boolean repetiu = false;
 				
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -703,12 +704,13 @@ public class SPV0301 extends TelaProcesso {
 						
 						return true;
 					} catch(UniqueConstraintException e) {
-						if(e.getConstraintName().equalsIgnoreCase("Eb04uk")) {
-							// Retry when the transfer hits the "Eb04uk" unique constraint. The
+						if(!repetiu && e.getConstraintName().equalsIgnoreCase("Eb04uk")) {
+							// Retry once when the transfer hits the "Eb04uk" unique constraint. The
 							// whole execution runs again: a new BO is fetched, mapTransf is
 							// rebuilt from the grid and transferirContas is called once more.
-							// Nothing limits how many times this repeats. Any other constraint
-							// name is rethrown to the caller.
+							// A repeated conflict or any other constraint name is rethrown to
+							// the caller.
+							repetiu = true;
 							return execucao();
 						} else
 							throw e;
