@@ -456,11 +456,12 @@ public class SRF0204P1 extends TelaProcesso {
 			
 			calcularTotal();
 			
-			// Rounding the share can leave a positive remainder; it is added to the last row so
-			// the parcels add up to the total. A negative difference is left as is.
+			// A rounding remainder, positive or negative, is added to the last row so the parcels
+			// add up to the total, as long as that row does not become negative.
 			Decimal diff = lblDiferenca.getValorDecimal();
-			if (diff.compareTo(0.0) > 0) {
-				sprEa013s.setValueAt(sprEa013s.getValorDecimal(sprEa013s.getRowCount()-1, "Valor").sum(diff), sprEa013s.getRowCount()-1, "Valor");
+			Decimal ultima = sprEa013s.getValorDecimal(sprEa013s.getRowCount()-1, "Valor").sum(diff);
+			if (diff.compareTo(0.0) != 0 && ultima.compareTo(0.0) >= 0) {
+				sprEa013s.setValueAt(ultima, sprEa013s.getRowCount()-1, "Valor");
 				
 				calcularTotal();
 			}
