@@ -272,7 +272,7 @@ public class CAS0201P1 extends TelaProcesso {
                 return;
             }
             //CRIA A INSTANCIA DA THREAD E INICIA A EXECUÇÃO
-            new MultitecSwingThread("Aguarde... ", true) {
+            if (!new MultitecSwingThread("Aguarde... ", true) {
                 //FAZ A VALIDAÇÃO
                 public boolean execucao() throws Exception, ThreadCanceladaException {    
                     aa30UsuarioOrigem = (Aa30)controleUserOrig.getObjeto();
@@ -305,10 +305,9 @@ public class CAS0201P1 extends TelaProcesso {
                                                  chkEmpresasAces.isSelected(), chkCampos.isSelected(), chkPainel.isSelected());
                     return true;
                 }
-            }.iniciaExecucao();
-            // The success message follows iniciaExecucao directly, so it only makes sense if that
-            // call blocks until the task ends. A ValidacaoException thrown inside execucao reaches
-            // the catch below as a warning rather than an error.
+            }.iniciaExecucao()) {
+                return;
+            }
             Mensagem.exibirMensagem("Configurações copiadas com sucesso.");
         }catch (ValidacaoException vex) {
             Mensagem.exibirMensagem(vex.getMessage(), TipoMensagem.WARNING);
