@@ -181,7 +181,7 @@ public class CAS0201P2 extends TelaProcesso {
 				return;
 			}
 
-            new MultitecSwingThread("Aguarde... ", true) {
+            if (!new MultitecSwingThread("Aguarde... ", true) {
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     CAS0201P2BO cas0201p2
                           = ProcessoMultitec.factory.getCAS0201P2BO();
@@ -190,7 +190,9 @@ public class CAS0201P2 extends TelaProcesso {
 
                     return true;
                 }
-            }.iniciaExecucao();
+            }.iniciaExecucao()) {
+                return;
+            }
             Mensagem.exibirMensagem("Registros transferidos para novo dono com sucesso.");
         }catch (ValidacaoException vex) {
             Mensagem.exibirMensagem(vex.getMessage(), TipoMensagem.WARNING);
