@@ -586,7 +586,7 @@ public class CAS0206 extends TelaProcesso {
 			
 			// Deletion runs in a worker with a "Aguarde..." message. The true argument is passed
 			// to MultitecSwingThread as its second constructor argument.
-			new MultitecSwingThread("Aguarde... ", true) {
+			if (!new MultitecSwingThread("Aguarde... ", true) {
 				
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -605,9 +605,11 @@ public class CAS0206 extends TelaProcesso {
 					bo.excluirLog(llAa35ids);
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 
-			// Shown once iniciaExecucao returns. Re-running the query afterwards reloads the grid,
+			// Shown once iniciaExecucao returns true. Re-running the query afterwards reloads the grid,
 			// so deleted rows disappear and the select-all box is cleared.
 			Mensagem.exibirMensagem("Exclusão de lançamentos de log efetuada com sucesso.");
 			this.btnConsultarActionPerformed(e);
