@@ -130,14 +130,16 @@ public class CAS0303P1 extends TelaProcesso {
 					+ " nos cadastros?", TipoMensagem.QUESTION) == 1) {
 				return;
 			}
-			new MultitecSwingThread("Aguarde... ", true) {
+			if (!new MultitecSwingThread("Aguarde... ", true) {
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					CAS0303P1BO bo = ProcessoMultitec.factory.getCAS0303P1BO();
 					bo.setControleThread(getControleThread());
 					bo.trocarEspecificacao(aa29Orig, aa29Dest);
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 			Mensagem.exibirMensagem("Especificação trocada nos cadastros com sucesso.");
 			dispose();
 		} catch (ValidacaoException vex) {
