@@ -447,7 +447,7 @@ public class CGS0501P1 extends TelaProcesso
 				// The copy runs through MultitecSwingThread with a busy message. The business
 				// object receives this thread's control object so the long copy can report to or
 				// be cancelled through it.
-				new MultitecSwingThread("Aguarde... Copiando Naturezas", true)
+				if (!new MultitecSwingThread("Aguarde... Copiando Naturezas", true)
 				{
 					@Override
 					public boolean execucao() throws Exception, ThreadCanceladaException
@@ -462,11 +462,9 @@ public class CGS0501P1 extends TelaProcesso
 													substituirGrupo.isSelected());
 						return true;
 					}
-				}.iniciaExecucao();
+				}.iniciaExecucao())
+					return;
 
-				// This success message is shown whenever iniciaExecucao returns without throwing,
-				// so it assumes that call waits for the copy to finish; a cancellation or failure
-				// must surface as an exception to skip it.
 				Mensagem.exibirMensagem("C\u00f3pia de naturezas realizada com sucesso!");
 			}
 		}
