@@ -773,7 +773,7 @@ public class CGS0603 extends TelaCadastro {
 			if(Mensagem.exibirMensagem("Confirma a replicação de itens?", TipoMensagem.QUESTION) != 1){
 				//reapturar o tamanho para substring
 				codigoFixo = nvgab50codigo.getText().substring(0,(pnlMps.getSelectedMPS() ==0)? tamFixoMat : tamFixoProd);
-				new MultitecSwingThread("Aguarde... Efetuando replicação dos itens", true) {
+				if (!new MultitecSwingThread("Aguarde... Efetuando replicação dos itens", true) {
 					@Override
 					public boolean execucao() throws Exception,ThreadCanceladaException {
 						Ab50 ab50Base = (Ab50) controleNvgAb50ItensBase.getObjeto();
@@ -852,9 +852,9 @@ public class CGS0603 extends TelaCadastro {
 						
 						return true;
 					}
-				}.iniciaExecucao();
-				// Shown after iniciaExecucao returns, so it relies on that call running the work
-				// before returning.
+				}.iniciaExecucao()) {
+					return;
+				}
 				Mensagem.exibirMensagem("Replicação dos itens para o cadastro realizada com sucesso!");
 			}
 		} catch (ValidacaoException ex) {
@@ -899,7 +899,7 @@ public class CGS0603 extends TelaCadastro {
 			}
 			//reapturar o tamanho para substring
 			codigoFixo = nvgab50codigoExcluir.getText().substring(0,(pnlMpsExcluir.getSelectedMPS() ==0)? tamFixoMat : tamFixoProd);
-			new MultitecSwingThread("Aguarde... Efetuando exclusão do cadastro os itens selecionados", true) {
+			if (!new MultitecSwingThread("Aguarde... Efetuando exclusão do cadastro os itens selecionados", true) {
 				@Override
 				public boolean execucao() throws Exception,ThreadCanceladaException {
 					List<String>codigos = new ArrayList<String>();
@@ -915,7 +915,9 @@ public class CGS0603 extends TelaCadastro {
 			
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 			
 			Mensagem.exibirMensagem("Itens excluídos do cadastro com sucesso.");
 		} catch (ValidacaoException ex) {
