@@ -684,7 +684,7 @@ public class CGS0701P1 extends TelaProcesso {
 			// thread control so it can check for cancellation. An exception thrown inside the
 			// worker reaches the catch blocks below only if iniciaExecucao passes it back to this
 			// caller.
-			new MultitecSwingThread("Aguarde... Criando Tabela", true) {
+			if (!new MultitecSwingThread("Aguarde... Criando Tabela", true) {
 				public boolean execucao() throws Exception,
 						ThreadCanceladaException {
 					CGS0701P1BO bo = ProcessoMultitec.factory
@@ -705,8 +705,9 @@ public class CGS0701P1 extends TelaProcesso {
 							(Ab041) controleAb041nome.getObjeto());
 					return true;
 				}
-			}.iniciaExecucao();
-			// This success message is reached only when iniciaExecucao returns without throwing.
+			}.iniciaExecucao()) {
+				return;
+			}
 			Mensagem.exibirMensagem("Criação efetuada com sucesso!");
 		} catch (ValidacaoException ex) {
 			Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
