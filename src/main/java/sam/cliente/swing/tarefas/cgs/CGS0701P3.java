@@ -477,7 +477,7 @@ public class CGS0701P3 extends TelaProcesso {
         if (Mensagem.exibirMensagem("Confirma a replicação dos descontos informados para os itens selecionados?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
-            new MultitecSwingThread("Aguarde... Replicando descontos", true) {
+            if (!new MultitecSwingThread("Aguarde... Replicando descontos", true) {
 
                 @Override
                 public boolean execucao() throws Exception, ThreadCanceladaException {
@@ -509,9 +509,9 @@ public class CGS0701P3 extends TelaProcesso {
                             chkSubstituir.isSelected());
                     return true;
                 }
-            }.iniciaExecucao();
-            // This message is shown after iniciaExecucao returns without throwing. A validation or
-            // other exception skips it and goes to the catches below.
+            }.iniciaExecucao()) {
+                return;
+            }
             Mensagem.exibirMensagem("Replicação efetuada com sucesso!");
         } catch (ValidacaoException ex) {
             Mensagem.exibirMensagem(ex.getMessage(), TipoMensagem.WARNING);
