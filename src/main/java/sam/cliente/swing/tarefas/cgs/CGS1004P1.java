@@ -273,8 +273,8 @@ public class CGS1004P1 extends TelaProcesso {
     	
     	try {
     		// The work runs under MultitecSwingThread with the "Aguarde..." caption. The success
-    		// message is shown only when iniciaExecucao returns without throwing.
-    		new MultitecSwingThread("Aguarde...", true) {
+    		// message is shown only when iniciaExecucao returns true.
+    		if (!new MultitecSwingThread("Aguarde...", true) {
     			
     			public boolean execucao() throws Exception, ThreadCanceladaException {
     				CGS1004P1BO business = ProcessoMultitec.factory.getCGS1004P1BO();
@@ -289,7 +289,9 @@ public class CGS1004P1 extends TelaProcesso {
     				return true;
     			}
     			
-    		}.iniciaExecucao();
+    		}.iniciaExecucao()) {
+    			return;
+    		}
     		Mensagem.exibirMensagem("Cópia efetuada com sucesso.");
     	} catch (ValidacaoException ve) {
     		Mensagem.exibirMensagem(ve.getMessage(), TipoMensagem.WARNING);
