@@ -412,7 +412,7 @@ public class CGS1004P2 extends TelaProcesso {
 		try {
 
 			// Inicializa uma thread e executa o método implementado dentro dela.
-			new MultitecSwingThread("Aguarde... ", true) {
+			if (!new MultitecSwingThread("Aguarde... ", true) {
 
 				@Override
 				public boolean execucao() throws Exception,
@@ -434,10 +434,10 @@ public class CGS1004P2 extends TelaProcesso {
 					return true;
 				}
 
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 
-			// Reached only if iniciaExecucao returns without throwing, so the success message
-			// follows the thread's work rather than racing it.
 			Mensagem.exibirMensagem("Troca de atividades e recursos efetuada com sucesso.");
 			this.dispose();
 
