@@ -1063,7 +1063,9 @@ public class CGS1010P2 extends TelaProcesso {
 					return true;
 				}
 			};
-			thread.iniciaExecucao();
+			if (!thread.iniciaExecucao()) {
+				return;
+			}
 
 			Mensagem.exibirMensagem("Troca de componentes realizada com sucesso!");
 
