@@ -579,7 +579,7 @@ public class SAP0201 extends TelaProcesso {
             // A reply of 1 cancels the action; any other reply goes ahead.
             if (retorno == 1) return;
             
-            new MultitecSwingThread("Aguarde...", true) {
+            if (!new MultitecSwingThread("Aguarde...", true) {
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     // The code is rebuilt inside the worker from the field texts as they are when
                     // it runs.
@@ -592,11 +592,10 @@ public class SAP0201 extends TelaProcesso {
                     
                     return true;
                 }
-            }.iniciaExecucao();
+            }.iniciaExecucao()) {
+                return;
+            }
             
-            // The success message is shown and the screen closed only if iniciaExecucao returns
-            // without throwing. A ValidacaoException from the process is shown as a warning, and
-            // the screen stays open.
             Mensagem.exibirMensagem("Divisão de bens realizada com sucesso.");
             this.dispose();
         }
