@@ -849,16 +849,16 @@ public class SAP0401 extends TelaProcesso {
 			// A QUESTION answer of 1 is treated as a refusal, and nothing is deleted.
 			if(Mensagem.exibirMensagem("Deseja exclusão da baixa?", TipoMensagem.QUESTION) == 1) return;
 
-			new MultitecSwingThread("Aguarde... Excluindo baixa", true){
+			if (!new MultitecSwingThread("Aguarde... Excluindo baixa", true){
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException{
 					ProcessoMultitec.factory.getSAP0401BO().excluirBaixa((Ec03)controleEc03Bem.getObjeto(), dataBloqCiap);
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 			
-			// This runs after iniciaExecucao returns. A failure inside execucao must reach the
-			// catch blocks below, or the success message and the clear would still run.
 			Mensagem.exibirMensagem("Exclusão da baixa realizada com sucesso.");
 			limparTela();
 			nvgAb25Codigo.requestFocus();
@@ -885,7 +885,7 @@ public class SAP0401 extends TelaProcesso {
 			// A QUESTION answer of 1 is treated as a refusal, and nothing is saved.
 			if(Mensagem.exibirMensagem("Deseja gravar os valores apurados?", TipoMensagem.QUESTION) == 1) return;
 			
-			new MultitecSwingThread("Aguarde... Gravando valores da baixa", true){
+			if (!new MultitecSwingThread("Aguarde... Gravando valores da baixa", true){
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException{
 					// The valor sent is txtValorBaixa, the value copied by apurar, not the
@@ -897,7 +897,9 @@ public class SAP0401 extends TelaProcesso {
 							txtAb25seqItemB.getValorInteger(), txtTotalVA.getValorDecimal(), true, dataBloqCiap);
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) {
+				return;
+			}
 			
 			Mensagem.exibirMensagem("Gravação realizada com sucesso!");
 			limparTela();
