@@ -502,7 +502,7 @@ public class SAP0601 extends TelaProcesso {
 			// The accounting work runs inside MultitecSwingThread under a wait message; the true
 			// argument and getControleThread pass the thread's control to the business object so
 			// it can report progress or be cancelled.
-			new MultitecSwingThread("Aguarde... ", true) {
+			if (!new MultitecSwingThread("Aguarde... ", true) {
 				private boolean repetiu = false;
 
 				@SuppressWarnings("synthetic-access")
@@ -559,9 +559,9 @@ public class SAP0601 extends TelaProcesso {
 					}
 					return true;
 				}
-			}.iniciaExecucao();
-			// Reached only if iniciaExecucao returns normally. The success message and closing the
-			// screen depend on failures surfacing as exceptions from it.
+			}.iniciaExecucao()) {
+				return;
+			}
 			Mensagem.exibirMensagem("Contabilização da depreciação efetuada com sucesso.");
 			this.dispose();
 		} catch (final ValidacaoException ex) {
