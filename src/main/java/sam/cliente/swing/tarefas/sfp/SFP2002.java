@@ -11,6 +11,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -990,14 +992,12 @@ public class SFP2002 extends TelaProcesso {
 							txtFb20certObito.setValor(fb20s.getFb20certobito());
 							txtFb20Obs.setValor(fb20s.getFb20obs());
 							//Preenchendo as salários...
-							TreeSet<Fb201> lstOrdenada = new TreeSet<Fb201>(new Comparator<Fb201>() {
+							List<Fb201> lstOrdenada = new ArrayList<Fb201>(fb20s.getFb201s());
+							Collections.sort(lstOrdenada, new Comparator<Fb201>() {
 								public int compare(Fb201 o1, Fb201 o2) {
-									int c = o1.getAb93().getAb93codigo().compareTo(o2.getAb93().getAb93codigo());
-									if (c != 0 || o1 == o2) return c;
-									return System.identityHashCode(o1) < System.identityHashCode(o2) ? -1 : 1;
+									return o1.getAb93().getAb93codigo().compareTo(o2.getAb93().getAb93codigo());
 								}
 							});
-							lstOrdenada.addAll(fb20s.getFb201s());
 							int linhaSalario = 0;
 							for(Fb201 salario : lstOrdenada) {
 								// The mr code decides which spread an Fb201 goes to: 0 for

@@ -1096,7 +1096,7 @@ public class SFP3001 extends TelaProcesso{
 							int horas_meses_afastamento = ((trabalhadores.getInteger(i, "ab83hs"))).intValue() * 5;
 							Long eveAfastamento = null;
 							Long eveAfastamentoFim = null;
-							for (int m = 1; MetodosDiversos.dateDif(cal_inicio.getTime(), fim_periodo, TipoData.DIAS) >= 0; m++) {
+							while (MetodosDiversos.dateDif(cal_inicio.getTime(), fim_periodo, TipoData.DIAS) >= 0) {
 								Decimal hs_falta = fb011dao.findFb011sTotalRefByMonth(	ab83id,
 																						eveFaltaDesc,
 																						(cal_inicio.get(Calendar.MONTH) + 1), 

@@ -5089,7 +5089,8 @@ public class SGC0504 extends TelaProcesso {
 	}
 
 	private void btnMostrarCCorActionPerformed(ActionEvent e) {
-		exibirLancamentosCCor(controleDa10CCor.getObjeto()==null?null:controleDa10CCor.getObjeto().getValorId());
+		Da10 da10=(Da10)controleDa10CCor.getObjeto();
+		exibirLancamentosCCor(da10==null?null:da10.getValorId());
 	}
 
 	private void exibirLancamentosCCor(final Long da10id) {

@@ -1147,13 +1147,12 @@ public class SLF0201 extends TelaCadastro {
 			// the user closes the window. Only the OK path assigns operEscolhida. Closing the
 			// window leaves it null, and the task is then refused below.
 			oper = visualizacao.operEscolhida;
+			// The dialog is disposed once the choice has been read.
+			visualizacao.dispose();
 			if(oper == null){
-				visualizacao.dispose();
 				Mensagem.exibirMensagem("Não foi escolhida opção para visualização dos documentos.");
 				return false;
 			}
-			// The dialog is disposed once the choice has been read.
-			visualizacao.dispose();
 			return true;
 		}catch (MultitecRuntimeException f) {
 			Mensagem.exibirMensagem(f.getMessage(), TipoMensagem.WARNING);

@@ -1904,11 +1904,6 @@ public class SMR2001 extends TelaCadastro {
 				}
 				
 				Ab50 ab50 = (Ab50) controleBe2511item.getObjetoInSpread(row2);
-				if (ab50 == null) {
-					Mensagem.exibirMensagem("É necessário informar o insumo.", TipoMensagem.WARNING);
-					sprBe2511s.editarCelula(row2, "MP");
-					return;
-				}
 				
 				be2511.comporEntidade(
 					be251, 
@@ -1956,7 +1951,6 @@ public class SMR2001 extends TelaCadastro {
 				}
 				ab25ids.add(ab25.getAb25id());
 			}
-			ab25ids.clear();
 			
 			if (be251.getBe2512s() != null) {
 				be251.getBe2512s().clear();
@@ -1969,11 +1963,6 @@ public class SMR2001 extends TelaCadastro {
 				}
 				
 				Ab25 ab25 = (Ab25) controleBe2512bem.getObjetoInSpread(row2);
-				if (ab25 == null) {
-					Mensagem.exibirMensagem("É necessário informar a ferramenta.", TipoMensagem.WARNING);
-					sprBe2512s.editarCelula(row2, "Bem");
-					return;
-				}
 				
 				be2512.comporEntidade(
 					be251, 
@@ -1981,15 +1970,6 @@ public class SMR2001 extends TelaCadastro {
 					sprBe2512s.getValorInteger(row2, "Min. Previsto"),
 					sprBe2512s.getValorInteger(row2, "Min. Real")
 				);
-				
-				// This repeats the duplicate check made before the set was cleared.
-				if (ab25ids.size() > 0 && ab25ids.contains(ab25.getAb25id())) {
-					Mensagem.exibirMensagem("Existem ferramentas repetidas para o serviço selecionado.", TipoMensagem.WARNING);
-					sprBe2512s.editarCelula(row2, "Bem");
-					return;
-				}
-				
-				ab25ids.add(ab25.getAb25id());
 			}
 		} catch (Exception e2) {
 			TelaErro.trataErro(e2, "Erro ao fixar ferramentas no serviço.");
@@ -2139,7 +2119,6 @@ public class SMR2001 extends TelaCadastro {
 				}
 				ab83idsCodigos.add(chave);
 			}
-			ab83idsCodigos.clear();
 			
 			if (be251.getBe2515s() != null) {
 				be251.getBe2515s().clear();
@@ -2149,13 +2128,6 @@ public class SMR2001 extends TelaCadastro {
 				Be2515 be2515 = (Be2515) sprBe2515s.getValueAt(row2, "Instância");
 				if (be2515 == null) {
 					be2515 = new Be2515();
-				}
-				
-				Ab83 ab83 = (Ab83) controleBe2515trab.getObjetoInSpread(row2);
-				if (ab83 == null) {
-					Mensagem.exibirMensagem("É necessário informar a trabalhador para horas improdutivas.", TipoMensagem.WARNING);
-					sprBe2515s.editarCelula(row2, "Trabalhador");
-					return;
 				}
 				
 				Long iniImprodutiva = MetodosDiversos.getTimeInMillis(sprBe2515s.getValorDate(row2, "Data Início"), sprBe2515s.getValorTime(row2, "Hora Início"));
@@ -2168,15 +2140,6 @@ public class SMR2001 extends TelaCadastro {
 						fimImprodutiva, 
 						sprBe2515s.getValorString(row2, "Justificativa")
 				);
-				
-				// As with equipment, this repeats the check made before the set was cleared.
-				if (ab83idsCodigos.size() > 0 && ab83idsCodigos.contains(ab83.getAb83id() + "-" + iniImprodutiva)) {
-					Mensagem.exibirMensagem("Existem horas improdutivas repetidas para o serviço selecionado.", TipoMensagem.WARNING);
-					sprBe2515s.editarCelula(row2, "Trabalhador");
-					return;
-				}
-				
-				ab83idsCodigos.add(ab83.getAb83id() + "-" + iniImprodutiva);
 			}			
 		} catch (Exception e2) {
 			TelaErro.trataErro(e2, "Erro ao fixar horas improdutivas no serviço.");

@@ -1094,11 +1094,6 @@ public class SMR2005 extends TelaProcesso {
 					be2511 = new Be2511();
 				}
 				Ab50 item = (Ab50)controleBe2511item.getObjetoInSpread(i);
-				if (item == null){
-					Mensagem.exibirMensagem("É necessário informar o insumo.", TipoMensagem.WARNING);
-					sprBe2511s.editarCelula(i, "MP");
-					return;
-				}
 				be2511.comporEntidade(
 						be251, 
 						item, 
@@ -1133,7 +1128,6 @@ public class SMR2005 extends TelaProcesso {
 					return;
 				}
 			}
-			idsFerramentas.clear();
 			if (be251.getBe2512s() != null){
 				be251.getBe2512s().clear();
 			}
@@ -1143,23 +1137,11 @@ public class SMR2005 extends TelaProcesso {
 					be2512 = new Be2512();
 				}
 				Ab25 ferramenta = (Ab25)controleBe2512bem.getObjetoInSpread(i);
-				if (ferramenta == null){
-					Mensagem.exibirMensagem("É necessário informar a ferramenta.", TipoMensagem.WARNING);
-					sprBe2512s.editarCelula(i, "Bem");
-					return;
-				}
 				be2512.comporEntidade(
 						be251, 
 						ferramenta, 
 						sprBe2512s.getValorInteger(i, "Min. Previsto"), 
 						sprBe2512s.getValorInteger(i, "Min. Real"));
-				// The size() test adds nothing; contains on an empty set is already false.
-				if (idsFerramentas.size() > 0 && idsFerramentas.contains(ferramenta.getAb25id())){
-					Mensagem.exibirMensagem("Existem ferramentas repetidas para o serviço selecionado.", TipoMensagem.WARNING);
-					sprBe2512s.editarCelula(i, "Bem");
-					return;
-				}
-				idsFerramentas.add(ferramenta.getAb25id());
 			}
 		} catch (Exception exception) {
 			TelaErro.trataErro(exception, "Erro ao fixar ferramentas no serviço.");
@@ -1276,7 +1258,6 @@ public class SMR2005 extends TelaProcesso {
 					return;
 				}
 			}
-			idsHoras.clear();
 			if (be251.getBe2515s() != null){
 				be251.getBe2515s().clear();
 			}
@@ -1284,12 +1265,6 @@ public class SMR2005 extends TelaProcesso {
 				Be2515 be2515 = (Be2515)sprBe2515s.getValueAt(i, "Instância");
 				if (be2515 == null){
 					be2515 = new Be2515();
-				}
-				Ab83 trab = (Ab83)controleBe2515trab.getObjetoInSpread(i);
-				if (trab == null){
-					Mensagem.exibirMensagem("É necessário informar a trabalhador para horas improdutivas.", TipoMensagem.WARNING);
-					sprBe2515s.editarCelula(i, "Trabalhador");
-					return;
 				}
 				// Start and end each merge a date column with a time column into one millisecond
 				// value.
@@ -1305,12 +1280,6 @@ public class SMR2005 extends TelaProcesso {
 						iniHoraImprod, 
 						fimHoraImprod, 
 						sprBe2515s.getValorString(i, "Justificativa"));
-				if (idsHoras.size() > 0 && idsHoras.contains(trab.getAb83id() + "-" + iniHoraImprod)){
-					Mensagem.exibirMensagem("Existem horas improdutivas repetidas para o serviço selecionado.", TipoMensagem.WARNING);
-					sprBe2515s.editarCelula(i, "Trabalhador");
-					return;
-				}
-				idsHoras.add(trab.getAb83id() + "-" + iniHoraImprod);
 			}
 		} catch (Exception exception) {
 			TelaErro.trataErro(exception, "Erro ao fixar horas improdutivas no serviço.");

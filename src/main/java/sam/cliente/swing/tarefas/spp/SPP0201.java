@@ -17,6 +17,8 @@ import java.awt.event.ItemListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
@@ -4087,15 +4089,13 @@ public class SPP0201 extends TelaCadastro {
         
         if (ba1113.getBa11131s() != null && ba1113.getBa11131s().size() > 0){
             
-            SortedSet<Ba11131> set = new TreeSet<Ba11131>(new Comparator<Ba11131>(){
+            List<Ba11131> set = new ArrayList<Ba11131>(ba1113.getBa11131s());
+            Collections.sort(set, new Comparator<Ba11131>(){
                 @Override
                 public int compare(Ba11131 o1, Ba11131 o2) {
-                    int result = o1.getBa11131data().compareTo(o2.getBa11131data());
-                    return result != 0 ? result : 1;
+                    return o1.getBa11131data().compareTo(o2.getBa11131data());
                 }
             });
-            
-            set.addAll(ba1113.getBa11131s());
             
             int i = 0;
             
@@ -4135,15 +4135,13 @@ public class SPP0201 extends TelaCadastro {
         
         if (ba1114.getBa11141s() != null && ba1114.getBa11141s().size() > 0){
             
-            SortedSet<Ba11141> set = new TreeSet<Ba11141>(new Comparator<Ba11141>(){
+            List<Ba11141> set = new ArrayList<Ba11141>(ba1114.getBa11141s());
+            Collections.sort(set, new Comparator<Ba11141>(){
                 @Override
                 public int compare(Ba11141 o1, Ba11141 o2) {
-                    int result = o1.getBa11141data().compareTo(o2.getBa11141data());
-                    return result != 0 ? result : 1;
+                    return o1.getBa11141data().compareTo(o2.getBa11141data());
                 }
             });
-            
-            set.addAll(ba1114.getBa11141s());
             
             int i = 0;
             

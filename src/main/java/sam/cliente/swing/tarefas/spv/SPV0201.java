@@ -4719,7 +4719,9 @@ public class SPV0201 extends JDialog {
 		spvTxMaxDescItem = aa30Operando.getParametroDecimal("SPVTXMAXDESCITEM");
 		spvTxMaxAcrescItem = aa30Operando.getParametroDecimal("SPVTXMAXACRESCITEM");
 		spvAlteraTabPreco = aa30Operando.getParametroDecimal("SPVALTERATABPRECO");
-		opcaoBuscaItem = aa30Operando.getParametroDecimal("OPCAOBUSCAITEM") != null ? aa30Operando.getParametroDecimal("OPCAOBUSCAITEM") : opcaoBuscaItem;
+		Decimal opcao = aa30Operando.getParametroDecimal("OPCAOBUSCAITEM");
+		if (opcao != null)
+			opcaoBuscaItem = opcao;
 		
 		// A column is editable only when its parameter is present and its integer part is above
 		// zero, so a fractional value such as 0.5 still locks the column.
