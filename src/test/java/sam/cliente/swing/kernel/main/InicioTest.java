@@ -25,7 +25,7 @@ public class InicioTest {
 	public void inicioConectaEntraEMostraAsTarefasDoMenu() throws Exception {
 		MenuPrincipal menu = entra();
 		VariaveisDoSistemaVO vs = VariaveisDoSistemaVO.getInstance();
-		assertEquals(((sam.types.ConnectionBroken) vs.getArquivoInicializacaoSelecionado().getConexoes().get(0)).getNome(), vs.getConexaoSelecionada().getNome());
+		assertEquals(vs.getArquivoInicializacaoSelecionado().getConexoes().get(0).getNome(), vs.getConexaoSelecionada().getNome());
 		assertEquals("MASTER", vs.getUsuarioLogado().getAa30user());
 		assertEquals("001", vs.getEmpresaAtiva().getAa65codigo());
 		JTree tree = campo(menu, "treMenu");

@@ -7,7 +7,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCV1001P1 (Baixar Estoque para a Ordem de Suprimento), opened from SCV1001 for its order: the item leaves the stock through an exit movement and the order is concluded. */
@@ -41,7 +40,7 @@ public class SCV1001P1Test {
 	public void baixaOItemDoEstoque() throws Exception {
 		SCV1001P1 tela = abreComOItem();
 		try {
-			clica((Button) tela.getBtnBaixar());
+			clica(tela.getBtnBaixar());
 			respondeMensagem(0);
 			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
 			assertEquals("2;2098-03-10", valorSql("SELECT cb03status || ';' || to_char(cb031dtb, 'YYYY-MM-DD') FROM Cb03 INNER JOIN Cb031 ON cb031 = cb03id WHERE cb03id = 33701"));
@@ -59,7 +58,7 @@ public class SCV1001P1Test {
 		try {
 			Spread itens = campo(tela, "sprItens");
 			digitaNaCelula(itens, 0, "Quantidade", new sam.types.Decimal(1));
-			clica((Button) tela.getBtnBaixar());
+			clica(tela.getBtnBaixar());
 			respondeMensagem(0);
 			assertEquals("Processo concluído com sucesso!", respondeMensagem(0));
 			assertEquals("1|1|2098-03-10,2|", valorSql("SELECT max(cb03status) || '|' || string_agg(cb031qt::int || '|' || coalesce(to_char(cb031dtb, 'YYYY-MM-DD'), ''), ',' "
