@@ -1096,9 +1096,9 @@ public class CAS0303 extends TelaCadastro
                 {
                     try
                     {
-                        // Key code 10 is Enter (KeyEvent.VK_ENTER). Pressing it on the button has
+                        // Pressing Enter on the button has
                         // the same effect as clicking OK.
-                        if(evt.getKeyCode() == 10)
+                        if(evt.getKeyCode() == KeyEvent.VK_ENTER)
                             actionPerformed(null);
                     }
                     catch(Exception e)

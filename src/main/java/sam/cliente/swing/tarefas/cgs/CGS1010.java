@@ -2249,7 +2249,7 @@ public class CGS1010 extends TelaCadastro {
      */
     private void txtBuscaKeyReleased(KeyEvent evt) {
         // Key code 10 is Enter, and it triggers the search.
-        if(evt.getKeyCode() == 10) {
+        if(evt.getKeyCode() == KeyEvent.VK_ENTER) {
             btnBusca.doClick();
         }
     }

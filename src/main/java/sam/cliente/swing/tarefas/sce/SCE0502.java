@@ -1965,7 +1965,7 @@ public class SCE0502 extends TelaProcesso
 	{
 		// Key code 10 is VK_ENTER. Pressing Enter in the search box behaves like clicking the
 		// search button.
-		if(e.getKeyCode() == 10)
+		if(e.getKeyCode() == KeyEvent.VK_ENTER)
 		{
 			btnBusca.doClick();
 		}

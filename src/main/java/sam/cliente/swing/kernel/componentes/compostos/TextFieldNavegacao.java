@@ -102,13 +102,13 @@ public class TextFieldNavegacao extends JPanel implements TextFieldMultitec, Tex
 			textField.setForeground(FOREGROUD);
 			textField.setCaretColor(FOREGROUD);
 
-			if (e.getKeyCode() == 115 && e.getModifiers() != 8) {//F4
+			if (e.getKeyCode() == KeyEvent.VK_F4 && e.getModifiers() != KeyEvent.ALT_MASK) {//F4
 				btnLista.doClick();
 			}
-			else if (e.getKeyCode() == 112 && e.getModifiers() != 8 && componentManager.entidade instanceof Ab80) {//F1
+			else if (e.getKeyCode() == KeyEvent.VK_F1 && e.getModifiers() != KeyEvent.ALT_MASK && componentManager.entidade instanceof Ab80) {//F1
 				pesquisarEntidadeAb80();
 			}
-			else if (e.getKeyCode() == 112 && e.getModifiers() != 8 && componentManager.entidade instanceof Ab50) {//F1
+			else if (e.getKeyCode() == KeyEvent.VK_F1 && e.getModifiers() != KeyEvent.ALT_MASK && componentManager.entidade instanceof Ab50) {//F1
 				pesquisarItemAb50();
 			}
 			// verifica se esta procurando um valor
