@@ -61,7 +61,7 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (1004, 1000, 5, 'aa30niveldefault', 'Nível Default', '&', 1, 1);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (1005, 1000, 6, 'aa30di', 'Data Inativação', 'D', 8, 0);
 
--- casb: CAS0101, CAS0210, CAS0211, CAS0212, CAS0310, CAS0301, CAS0302 (ids 2000-2999, menu 1.1.30-49 / 1.2.30-49)
+-- cas: CAS0101, CAS0210, CAS0211, CAS0212, CAS0310, CAS0301, CAS0302 (ids 2000-2999, menu 1.1.30-49 / 1.2.30-49)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (2000, 1, 'CAS0101', 'sam.cliente.swing.tarefas.cas.CAS0101', 'Licença de Uso', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (2001, 1, 'CAS0210', 'sam.cliente.swing.tarefas.cas.CAS0210', 'E-mail', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (2002, 1, 'CAS0211', 'sam.cliente.swing.tarefas.cas.CAS0211', 'Agenda', 0);
@@ -120,7 +120,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (2001, 2033
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (2002, 2033, '1', 'Uma mensagem com a quantidade de registros');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (2003, 2033, '2', 'Uma mensagem para cada registro');
 
--- casc: module CAS registers Estados, CEP, Bancos por CEP, Regiões, Amostragem, Moedas, tabelas do eSocial/RAIS, Veículos, Agrupamentos.
+-- cas: module CAS registers Estados, CEP, Bancos por CEP, Regiões, Amostragem, Moedas, tabelas do eSocial/RAIS, Veículos, Agrupamentos.
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3001, 1, 'CAS0401', 'sam.cliente.swing.tarefas.cas.CAS0401', 'Estados Brasileiros', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3002, 1, 'CAS0403', 'sam.cliente.swing.tarefas.cas.CAS0403', 'CEP', 0);
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3003, 1, 'CAS0404', 'sam.cliente.swing.tarefas.cas.CAS0404', 'Bancos por CEP', 2);
@@ -593,7 +593,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (6020, 'SAC', 'IDENTFABR0', 'Lote');
 
 -- Module SPC
--- Module SPC (costs), round 2: catalogue and MASTER's menu rows of the remaining tasks.
+-- Module SPC (costs): catalogue and MASTER's menu rows of the remaining tasks.
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7010, 3, 'SPC0401', 'sam.cliente.swing.tarefas.spc.SPC0401', 'Consulta Custos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (7010, 1, 3, 2, 4, 'Consulta Custos', 'sam.cliente.swing.tarefas.spc.SPC0401');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7011, 3, 'SPC0301', 'sam.cliente.swing.tarefas.spc.SPC0301', 'Cálculo', 2);
@@ -615,7 +615,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (7019, 1, 3, 2, 6, 'Cálculo Estimado', 'sam.cliente.swing.tarefas.spc.SPC6001');
 
 -- Module SCO
--- Module SCO (budgets), round 2: tasks Alterar Orçamento, Movimentação de Verbas, Ficha Analítica de Verbas, Orçamento por Período.
+-- Module SCO (budgets): tasks Alterar Orçamento, Movimentação de Verbas, Ficha Analítica de Verbas, Orçamento por Período.
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8005, 4, 'SCO0201', 'sam.cliente.swing.tarefas.sco.SCO0201', 'Alterar Orçamento', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (8012, 1, 4, 2, 2, 'Alterar Orçamento', 'sam.cliente.swing.tarefas.sco.SCO0201');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8006, 4, 'SCO1001', 'sam.cliente.swing.tarefas.sco.SCO1001', 'Movimentação de Verbas', 1);
@@ -731,7 +731,7 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda, aa24) VALUES (10041, 10004, 2, 'aa12descr', 'Descrição', '$', 50, 1, 0, 10000);
 
 -- Module SGE
--- Module SGE (expedition management: occurrences, loads, vehicle check-out/check-in), round 2.
+-- Module SGE (expedition management: occurrences, loads, vehicle check-out/check-in).
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (7, '07', 'SGE', 'Gestão de Expedição');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (12000, 1, 7, 0, 0, 'Gestão de Expedição', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (12001, 1, 7, 1, 0, 'Cadastros', NULL);
@@ -814,7 +814,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (1
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (13051, 1, 8, 3, 2, 'Demonstrativo das Comissões', 'sam.cliente.swing.tarefas.scc.SCC5001');
 
 -- Module SLF
--- Module SLF (fiscal books: ICMS/IPI/service book entries, CIAP, tax assessment, books and listings), round 2.
+-- Module SLF (fiscal books: ICMS/IPI/service book entries, CIAP, tax assessment, books and listings).
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (9, '09', 'SLF', 'Livros Fiscais');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (14000, 1, 9, 0, 0, 'Livros Fiscais', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (14001, 1, 9, 1, 0, 'Cadastros', NULL);
@@ -1087,7 +1087,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (1
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (15016, 1, 11, 2, 3, 'Consulta de Currículos', 'sam.cliente.swing.tarefas.srh.SRH3010');
 
 -- Module SGT
--- Module sgt (tax bookkeeping), first half (SGT0102-SGT2502): system row, menu headings, catalogue and MASTER's menu
+-- Module sgt (tax bookkeeping), SGT0102-SGT2502: system row, menu headings, catalogue and MASTER's menu
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (12, '12', 'SGT', 'Gestão Tributária');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (16000, 1, 12, 0, 0, 'Gestão Tributária', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (16001, 1, 12, 1, 0, 'Cadastros', NULL);
@@ -1169,7 +1169,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (1
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (16019, 1, 12, 3, 2, 'Documentos por Classificação de Receita', 'sam.cliente.swing.tarefas.sgt.SGT1532');
 
 -- Module SGT
--- Module sgt (tax bookkeeping), second half (SGT3001-SGT8001): catalogue, MASTER's menu, dictionary of Ed11 and its legends
+-- Module sgt (tax bookkeeping), SGT3001-SGT8001: catalogue, MASTER's menu, dictionary of Ed11 and its legends
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (16500, 12, 'SGT3001', 'sam.cliente.swing.tarefas.sgt.SGT3001', 'Sintegra - São Paulo', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (16500, 1, 12, 2, 50, 'Sintegra - São Paulo', 'sam.cliente.swing.tarefas.sgt.SGT3001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (16501, 12, 'SGT3002', 'sam.cliente.swing.tarefas.sgt.SGT3002', 'Sintegra - Pernambuco', 2);
@@ -1450,7 +1450,6 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (19514, 195
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (19501, 15, 'SAP0501', 'sam.cliente.swing.tarefas.sap.SAP0501', 'Consulta de Bens Patrimoniais', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (19501, 1, 15, 2, 2, 'Consulta de Bens Patrimoniais', 'sam.cliente.swing.tarefas.sap.SAP0501');
 
--- Part fix21
 -- SCQ1004 (Encerramento) in MASTER's menu, with its stock movement parameters: the codes that take an approved or rejected item out
 -- of the quality control and into the stock, and the status and local (group 10) where it enters.
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (42000, 5, 'SCQ1004', 'sam.cliente.swing.tarefas.scq.SCQ1004', 'Encerramento', 2);
@@ -1472,7 +1471,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42006, 'SCQ'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42007, 'SCQ', 'LOCALENT', 'SCQAPR');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (42008, 'SCQ', 'LOCALENTREJ', 'SCQREJ');
 
--- Part cgs
+-- Module CGS
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (16, '16', 'CGS', 'Cadastros Gerais');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30000, 1, 16, 0, 0, 'Cadastros Gerais', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (30001, 1, 16, 1, 0, 'Cadastros', NULL);
@@ -2109,7 +2108,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59918, 1, 16, 1, 218, 'Configurador de B2B', 'sam.cliente.swing.tarefas.cgs.CGS0608');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (59919, 1, 16, 1, 219, 'Configurações do MultiNFe', 'sam.cliente.swing.tarefas.cgs.CGS0122');
 
--- Part scf
+-- Module SCF
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (17, '17', 'SCF', 'Controle Financeiro');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31000, 1, 17, 0, 0, 'Controle Financeiro', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (31001, 1, 17, 1, 0, 'Cadastros', NULL);
@@ -2292,7 +2291,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (60019, 17, 'SCF3001', 'sam.cliente.swing.tarefas.scf.SCF3001', 'Remessa para Cobrança', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (60119, 1, 17, 2, 210, 'Remessa para Cobrança', 'sam.cliente.swing.tarefas.scf.SCF3001');
 
--- Part srf
+-- Module SRF
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (18, '18', 'SRF', 'Faturamento');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32000, 1, 18, 0, 0, 'Faturamento', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (32001, 1, 18, 1, 0, 'Cadastros', NULL);
@@ -2561,7 +2560,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (62604, 'CAS'
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (62031, 18, 'SRF0103', 'sam.cliente.swing.tarefas.srf.SRF0103', 'Ajustes Fiscais', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (62131, 1, 18, 2, 311, 'Ajustes Fiscais', 'sam.cliente.swing.tarefas.srf.SRF0103');
 
--- Part scv
+-- Module SCV
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (19, '19', 'SCV', 'Controle de Vendas');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33000, 1, 19, 0, 0, 'Controle de Vendas', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (33001, 1, 19, 1, 0, 'Cadastros', NULL);
@@ -2647,7 +2646,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (45001, 450
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (45002, 45002, '2', 'Concluída');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (45000, 'SCV', 'NUMSOLICAUTOM', '1');
 
--- chain: the parameters SCV3001 (orders) and SRF0201 (documents) read on opening
+-- the parameters SCV3001 (orders) and SRF0201 (documents) read on opening
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50000, 'AB50', 'AB50LIVRE', 'Código Livre');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50001, 'SRF', 'AJUSTARPEDLOTE', '0');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50002, 'CAS', 'CAMPODESCONTO', '20');
@@ -2672,7 +2671,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50034, 'CAS'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50035, 'CAS', 'NOMEVALOR025', 'Qtde Cancelada');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50036, 'CAS', 'NOMEVALOR026', 'Qtde Faturada');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50037, 'CAS', 'NOMEVALOR027', 'Taxa Desconto');
--- chain: MASTER's user parameters that SCV3001 reads (access to orders, no purchase limits)
+-- MASTER's user parameters that SCV3001 reads (access to orders, no purchase limits)
 INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (50050, 1, 'ACESSOPC', '1');
 INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (50051, 1, 'ACESSOPV', '1');
 INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (50052, 1, 'ACESSOPEDCP', '1');
@@ -2685,7 +2684,7 @@ INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (50058, 1, 'PE
 INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (50059, 1, 'OPCAOBUSCAITEM', '0');
 INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (50060, 1, 'BLOQLOTEMINPC', '0');
 INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (50061, 1, 'BLOQLOTEMINPV', '0');
--- chain: dictionary rows of the item, delivery and payment-condition tables and the legends SCV3001/SRF0201 list in their combos
+-- dictionary rows of the item, delivery and payment-condition tables and the legends SCV3001/SRF0201 list in their combos
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (50101, 9, 'Ea012', 'Dados Gerais dos Documentos', NULL);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (50110, 14010, 900, 'ea01pedatend', 'ea01pedatend', '&', 1, 0);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (50200, 50110, '0', 'Não atendido');
@@ -2737,9 +2736,9 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (50234, 501
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (50235, 50123, '1', 'Presencial');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (50236, 50123, '2', 'Internet');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (50237, 50123, '9', 'Outros');
--- chain: how SAC1001 looks up a caller's earlier calls (1 by name)
+-- how SAC1001 looks up a caller's earlier calls (1 by name)
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (50300, 'SAC', 'BUSCARECLAM', '1');
--- chain: sac tasks in MASTER's menu (each with its test)
+-- sac tasks in MASTER's menu (each with its test)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (50400, 2, 'SAC1001', 'sam.cliente.swing.tarefas.sac.SAC1001', 'Atendimento', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (50400, 1, 2, 1, 100, 'Atendimento', 'sam.cliente.swing.tarefas.sac.SAC1001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (50401, 2, 'SAC5011', 'sam.cliente.swing.tarefas.sac.SAC5011', 'Contato com a Entidade', 2);
@@ -2747,7 +2746,6 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (50402, 2, 'SAC1010', 'sam.cliente.swing.tarefas.sac.SAC1010', 'Consulta de Atendimentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (50402, 1, 2, 2, 101, 'Consulta de Atendimentos', 'sam.cliente.swing.tarefas.sac.SAC1010');
 
--- Part sce
 -- Module SCE (stock control): system row, menu headings, the tasks in MASTER's menu, and the rows their screens read.
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (20, '20', 'SCE', 'Controle de Estoque');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34100, 1, 20, 0, 0, 'Controle de Estoque', NULL);
@@ -2782,7 +2780,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (3
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (34122, 1, 20, 3, 14, 'Estoque por Movimentação', 'sam.cliente.swing.tarefas.sce.SCE1014');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (34500, 'SCE', 'DATAULTENC', '31/12/1999');
 
--- Part sfp
+-- Module SFP
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (22, '22', 'SFP', 'Folha de Pagamento');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36000, 1, 22, 0, 0, 'Folha de Pagamento', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (36001, 1, 22, 1, 0, 'Cadastros', NULL);
@@ -3006,7 +3004,6 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (64022, 22, 'SFP4501', 'sam.cliente.swing.tarefas.sfp.SFP4501', 'Planilha Contábil para Provisões de Férias e 13º Salário', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (64022, 1, 22, 1, 402, 'Planilha Contábil para Provisões de Férias e 13º Salário', 'sam.cliente.swing.tarefas.sfp.SFP4501');
 
--- Part rest16
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (40900, 'SMR', 'INDMED0', 'Km');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40800, 13, 'SMR2014', 'sam.cliente.swing.tarefas.smr.SMR2014', 'Gerar Ordens de Serviço a partir das Medições', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40800, 1, 13, 2, 70, 'Gerar Ordens de Serviço a partir das Medições', 'sam.cliente.swing.tarefas.smr.SMR2014');
@@ -3106,7 +3103,6 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (40850, 14, 'SCA2101', 'sam.cliente.swing.tarefas.sca.SCA2101', 'Espelho de Ponto Eletrônico', 1);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (40850, 1, 14, 3, 80, 'Espelho de Ponto Eletrônico', 'sam.cliente.swing.tarefas.sca.SCA2101');
 
--- Part spp
 -- Module SPP (production planning): system row, menu headings, the tasks in MASTER's menu, and the parameters their screens read.
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (21, '21', 'SPP', 'Planejamento da Produção');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52100, 1, 21, 0, 0, 'Planejamento da Produção', NULL);
@@ -3200,7 +3196,6 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (52031, 16, 'CGS1001', 'sam.cliente.swing.tarefas.cgs.CGS1001', 'Jornadas de Trabalho', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (52131, 1, 16, 1, 1001, 'Jornadas de Trabalho', 'sam.cliente.swing.tarefas.cgs.CGS1001');
 
--- Part sgc
 -- Module sgc (accounting): system row, menu headings, parameters; catalogue and menu rows follow each task's test
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (23, '23', 'SGC', 'Gestão Contábil');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54000, 1, 23, 0, 0, 'Gestão Contábil', NULL);
@@ -3359,7 +3354,6 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (54507, 12, 'SGT1820', 'sam.cliente.swing.tarefas.sgt.SGT1820', 'Escrituração Fiscal Digital de Retenção - EFD-Reinf', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (54507, 1, 12, 2, 76, 'Escrituração Fiscal Digital de Retenção - EFD-Reinf', 'sam.cliente.swing.tarefas.sgt.SGT1820');
 
--- Part spvscn
 INSERT INTO Aa11 (aa11id, aa11codigo, aa11sigla, aa11descr) VALUES (24, '24', 'SPV', 'Ponto de Venda');
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56000, 1, 24, 0, 0, 'Ponto de Venda', NULL);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56001, 1, 24, 1, 0, 'Cadastros', NULL);
@@ -3409,7 +3403,6 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (56026, 25, 'SCN0505', 'sam.cliente.swing.tarefas.scn.SCN0505', 'Check-In', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (56026, 1, 25, 2, 3, 'Check-In', 'sam.cliente.swing.tarefas.scn.SCN0505');
 
--- Part rest17
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (41002, 1, 'SamDic03', 'sam.cliente.swing.tarefas.samdic.SamDic03', 'Tabelas', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (41002, 1, 10, 1, 3, 'Tabelas', 'sam.cliente.swing.tarefas.samdic.SamDic03');
 -- CAS0303 (Especificações) with its dialog CAS0303P1 (swap a specification in the registers that use it)
@@ -3498,11 +3491,9 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (44010, 12, 'SGT2501', 'sam.cliente.swing.tarefas.sgt.SGT2501', 'FCont', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (44010, 1, 12, 2, 51, 'FCont', 'sam.cliente.swing.tarefas.sgt.SGT2501');
 
--- Part progs18
 
--- Part tools19
 
--- sge/smr part: the expedition's loads (issue 17) and the leftover smr tasks (issue 16)
+-- sge/smr: the expedition's loads and the leftover smr tasks
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70000, 13, 'SMR1002', 'sam.cliente.swing.tarefas.smr.SMR1002', 'Excluir Solicitações de Serviço', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (70000, 1, 13, 2, 74, 'Excluir Solicitações de Serviço', 'sam.cliente.swing.tarefas.smr.SMR1002');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (70001, 13, 'SMR2009', 'sam.cliente.swing.tarefas.smr.SMR2009', 'Requisitar Insumos', 2);
@@ -3557,7 +3548,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70128, 701
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70129, 70113, '2', 'Desfazer Check-In');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70130, 70113, '3', 'Check-In');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (70131, 70113, '9', 'Anotação');
--- sfp/srh part (issue 13): the payroll tasks SFP0101-SFP9006 and SRH1001 in MASTER's menu (ids 63000-63999)
+-- sfp/srh: the payroll tasks SFP0101-SFP9006 and SRH1001 in MASTER's menu (ids 63000-63999)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63000, 22, 'SFP0101', 'sam.cliente.swing.tarefas.sfp.SFP0101', 'Arquivo de Valores', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63000, 1, 22, 1, 500, 'Arquivo de Valores', 'sam.cliente.swing.tarefas.sfp.SFP0101');
 INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (63220, 22, 'Fb011', 'Valores do Arquivo de Valores', 'sam.cliente.swing.tarefas.sfp.SFP0101');
@@ -3648,7 +3639,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63016, 1, 22, 2, 516, 'Exporta Valores ao SGT - Imposto de Renda', 'sam.cliente.swing.tarefas.sfp.SFP9006');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (63017, 11, 'SRH1001', 'sam.cliente.swing.tarefas.srh.SRH1001', 'Movimentação Funcional', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (63017, 1, 11, 1, 517, 'Movimentação Funcional', 'sam.cliente.swing.tarefas.srh.SRH1001');
--- cgs left out (issue 7): the price tables CGS0701, the composition editor CGS1010, the workers CGS4001 and the tasks that open them (SRH3022, SFP0501)
+-- cgs: the price tables CGS0701, the composition editor CGS1010, the workers CGS4001 and the tasks that open them (SRH3022, SFP0501)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71001, 16, 'CGS0701', 'sam.cliente.swing.tarefas.cgs.CGS0701', 'Tabelas de Preço', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71001, 1, 16, 1, 220, 'Tabelas de Preço', 'sam.cliente.swing.tarefas.cgs.CGS0701');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (71002, 16, 'CGS1010', 'sam.cliente.swing.tarefas.cgs.CGS1010', 'Composição de Produtos', 0);
@@ -3665,7 +3656,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (71005, 1, 22, 2, 71, 'Consulta de Trabalhadores', 'sam.cliente.swing.tarefas.sfp.SFP0501');
 
 
--- sce part (issue 11, ids 61000-61999): the stock registers, the entry/exit movements and the stock listings in MASTER's menu
+-- sce (ids 61000-61999): the stock registers, the entry/exit movements and the stock listings in MASTER's menu
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61001, 20, 'SCE0101', 'sam.cliente.swing.tarefas.sce.SCE0101', 'Saldos de Inventário', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (61001, 1, 20, 1, 1, 'Saldos de Inventário', 'sam.cliente.swing.tarefas.sce.SCE0101');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (61002, 20, 'SCE0102', 'sam.cliente.swing.tarefas.sce.SCE0102', 'Lançamentos', 0);
@@ -3790,7 +3781,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (68012, 1, 14, 2, 680, 'Consistir Pontos', 'sam.cliente.swing.tarefas.sca.SCA0503');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (68013, 14, 'SCA0504', 'sam.cliente.swing.tarefas.sca.SCA0504', 'Cancelar DSR', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (68013, 1, 14, 2, 681, 'Cancelar DSR', 'sam.cliente.swing.tarefas.sca.SCA0504');
--- srf part (SRF0203, SCN0801, SCN1004): return of goods sent for industrialization, entry (the unit price of the sent document is its CAMPODOCUNIT column, ea011vlr2); documents of the units' entries; print of reservations
+-- srf (SRF0203, SCN0801, SCN1004): return of goods sent for industrialization, entry (the unit price of the sent document is its CAMPODOCUNIT column, ea011vlr2); documents of the units' entries; print of reservations
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (73001, 'SRF', 'CAMPOUNITRETENTRADA', '2');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (73001, 18, 'SRF0203', 'sam.cliente.swing.tarefas.srf.SRF0203', 'Retorno de Industrialização - Entrada', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (73001, 1, 18, 2, 3, 'Retorno de Industrialização - Entrada', 'sam.cliente.swing.tarefas.srf.SRF0203');
@@ -3798,7 +3789,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (73002, 1, 25, 2, 730, 'Gerar Documentos dos Lançamentos', 'sam.cliente.swing.tarefas.scn.SCN0801');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (73003, 25, 'SCN1004', 'sam.cliente.swing.tarefas.scn.SCN1004', 'Impressão da Reserva', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (73003, 1, 25, 3, 730, 'Impressão da Reserva', 'sam.cliente.swing.tarefas.scn.SCN1004');
--- sccsap: commissions (scc SCC0401, SCC0501, SCC0601-0603, SCC0701, SCC0801, SCC0901, SCC5002) and depreciation (sap SAP0301, SAP0302, SAP0601, SAP0701): catalogue, MASTER's menu, parameters and standard histories the screens read on opening
+-- scc, sap: commissions (scc SCC0401, SCC0501, SCC0601-0603, SCC0701, SCC0801, SCC0901, SCC5002) and depreciation (sap SAP0301, SAP0302, SAP0601, SAP0701): catalogue, MASTER's menu, parameters and standard histories the screens read on opening
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67001, 8, 'SCC0401', 'sam.cliente.swing.tarefas.scc.SCC0401', 'Documentos', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (67001, 1, 8, 1, 10, 'Documentos', 'sam.cliente.swing.tarefas.scc.SCC0401');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (67002, 8, 'SCC0501', 'sam.cliente.swing.tarefas.scc.SCC0501', 'Importar Documentos do Financeiro', 2);
@@ -3830,7 +3821,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67021, 'SAP'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (67022, 'SAP', 'HPDEPRECIACAOS', 'DEPRS');
 INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao, ab23du, ab23nv) VALUES (67021, 1, 'DEPR', 'Depreciação de $6', to_char(CURRENT_DATE, 'DDMMYYYY') || ';MASTER', 0);
 INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao, ab23du, ab23nv) VALUES (67022, 1, 'DEPRS', 'Depreciação societária de $6', to_char(CURRENT_DATE, 'DDMMYYYY') || ';MASTER', 0);
--- scf/srf rules part: tasks whose business rules were missing (SCF0603 conciliation with accounting, SRF0208 delivery route, SRF0202 return of industrialization with stock, SCF0701 bounced cheques, SCF3301 bank return)
+-- scf/srf rules: tasks whose business rules were missing (SCF0603 conciliation with accounting, SRF0208 delivery route, SRF0202 return of industrialization with stock, SCF0701 bounced cheques, SCF3301 bank return)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72001, 17, 'SCF0603', 'sam.cliente.swing.tarefas.scf.SCF0603', 'Conciliar e Contabilizar Lançamentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (72001, 1, 17, 2, 272, 'Conciliar e Contabilizar Lançamentos', 'sam.cliente.swing.tarefas.scf.SCF0603');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (72002, 18, 'SRF0208', 'sam.cliente.swing.tarefas.srf.SRF0208', 'Roteiro de Entrega', 2);
@@ -3882,7 +3873,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (6
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66013, 1, 21, 2, 503, 'Consultar Cálculo das Capacidades', 'sam.cliente.swing.tarefas.spp.SPP0503');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (66014, 21, 'SPP0706', 'sam.cliente.swing.tarefas.spp.SPP0706', 'Apontar Produção', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (66014, 1, 21, 2, 706, 'Apontar Produção', 'sam.cliente.swing.tarefas.spp.SPP0706');
--- h-spp2: spp tasks whose rules were not written: SPP0501 (CRP), SPP0709, SPP0401 (MRP), SPP0702, SPP0701 (menu rows; QTDECQTDES read by SPP0709)
+-- spp: spp tasks whose rules were not written: SPP0501 (CRP), SPP0709, SPP0401 (MRP), SPP0702, SPP0701 (menu rows; QTDECQTDES read by SPP0709)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (74001, 21, 'SPP0501', 'sam.cliente.swing.tarefas.spp.SPP0501', 'Cálculo das Capacidades (CRP)', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (74001, 1, 21, 2, 501, 'Cálculo das Capacidades (CRP)', 'sam.cliente.swing.tarefas.spp.SPP0501');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (74002, 21, 'SPP0709', 'sam.cliente.swing.tarefas.spp.SPP0709', 'Ajustar Sub-Documento', 2);
@@ -3895,7 +3886,7 @@ INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (74005, 21, 'SPP0701', 'sam.cliente.swing.tarefas.spp.SPP0701', 'Requisitar Itens para o Sub-Documento', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (74005, 1, 21, 2, 701, 'Requisitar Itens para o Sub-Documento', 'sam.cliente.swing.tarefas.spp.SPP0701');
 
--- Part scv (orders and documents): SCV3001 (Pedidos) and SRF0201 (Documentos) in the catalogue and MASTER's menu; names for the value fields 4, 5 and 7 that CAMPOFRETE, CAMPOFRETERED and CAMPOICMSST point at (the screens refuse to open while a field they name has no name); the advance amortization (CAMPOAMORTADIANT) gets a value field of its own, 28 (it pointed at field 0, the orders' quantity and total, so every order was refused as amortizing an advance)
+-- scv (orders and documents): SCV3001 (Pedidos) and SRF0201 (Documentos) in the catalogue and MASTER's menu; names for the value fields 4, 5 and 7 that CAMPOFRETE, CAMPOFRETERED and CAMPOICMSST point at (the screens refuse to open while a field they name has no name); the advance amortization (CAMPOAMORTADIANT) gets a value field of its own, 28 (it pointed at field 0, the orders' quantity and total, so every order was refused as amortizing an advance)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (69001, 19, 'SCV3001', 'sam.cliente.swing.tarefas.scv.SCV3001', 'Pedidos', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (69001, 1, 19, 1, 1, 'Pedidos', 'sam.cliente.swing.tarefas.scv.SCV3001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (69002, 18, 'SRF0201', 'sam.cliente.swing.tarefas.srf.SRF0201', 'Documentos', 0);
@@ -3904,7 +3895,7 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69001, 'CAS'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69002, 'CAS', 'NOMEVALOR005', 'Vlr Frete Redesp');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69003, 'CAS', 'NOMEVALOR007', 'Vlr ICMS ST');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (69004, 'CAS', 'NOMEVALOR028', 'Amort. Adiantamento');
--- scf part (issue 8, ids 78000-78999): SCF0801 (Consultas), SCF6001 (advances), SCF0802 (cash flow simulator), SCF3101 (collection return), SCF0507 (reinstalments) and SCF0803 (Consulta II) in the catalogue and MASTER's menu
+-- scf (ids 78000-78999): SCF0801 (Consultas), SCF6001 (advances), SCF0802 (cash flow simulator), SCF3101 (collection return), SCF0507 (reinstalments) and SCF0803 (Consulta II) in the catalogue and MASTER's menu
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78001, 17, 'SCF0801', 'sam.cliente.swing.tarefas.scf.SCF0801', 'Consultas', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78001, 1, 17, 2, 801, 'Consultas', 'sam.cliente.swing.tarefas.scf.SCF0801');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78002, 17, 'SCF6001', 'sam.cliente.swing.tarefas.scf.SCF6001', 'Adiantamento para Entrega Futura', 0);
@@ -3917,7 +3908,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78005, 1, 17, 2, 507, 'Reparcelamento de Documentos', 'sam.cliente.swing.tarefas.scf.SCF0507');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78006, 17, 'SCF0803', 'sam.cliente.swing.tarefas.scf.SCF0803', 'Consulta II', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78006, 1, 17, 2, 803, 'Consulta II', 'sam.cliente.swing.tarefas.scf.SCF0803');
--- spp part (issue 12, ids 80000-80999): every spp task in MASTER's menu: the production view SPP0707, the time entry input SPP0708, the
+-- spp (ids 80000-80999): every spp task in MASTER's menu: the production view SPP0707, the time entry input SPP0708, the
 -- re-reservation SPP0703, the start of production SPP0602 and SPP0601, the production plan SPP0101, the production from the plan SPP0103 and
 -- the simplified conclusion SPP0712; the legends of the time classification (Ab77): ab77tipo (0-2 an activity's time, 3-5 a resource's, as
 -- SPP0708 branches) and ab77clas (CGS1005's "Produtivo")
@@ -3949,7 +3940,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80005, 800
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80006, 80001, '0', 'Improdutivo');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (80007, 80001, '1', 'Produtivo');
 
--- sce, first half (h-sceA): SCE0203-SCE0216, SCE0401, SCE0501-SCE0504 in MASTER's menu (ids 81000-81999)
+-- sce: SCE0203-SCE0216, SCE0401, SCE0501-SCE0504 in MASTER's menu (ids 81000-81999)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81001, 20, 'SCE0203', 'sam.cliente.swing.tarefas.sce.SCE0203', 'Transferência de Posse', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81101, 1, 20, 2, 203, 'Transferência de Posse', 'sam.cliente.swing.tarefas.sce.SCE0203');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81002, 20, 'SCE0205', 'sam.cliente.swing.tarefas.sce.SCE0205', 'Conversão de Unidades entre Itens', 2);
@@ -3978,7 +3969,7 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (8
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81113, 1, 20, 3, 503, 'Listar Rastreabilidade', 'sam.cliente.swing.tarefas.sce.SCE0503');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (81014, 20, 'SCE0504', 'sam.cliente.swing.tarefas.sce.SCE0504', 'Consultar Demanda de Estoque', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (81114, 1, 20, 2, 504, 'Consultar Demanda de Estoque', 'sam.cliente.swing.tarefas.sce.SCE0504');
--- sce part B (issue 11, ids 82000-82999): the stock processes SCE06xx/SCE20xx and the listings SCE1008-SCE2011 in MASTER's menu
+-- sce (ids 82000-82999): the stock processes SCE06xx/SCE20xx and the listings SCE1008-SCE2011 in MASTER's menu
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (82001, 20, 'SCE0601', 'sam.cliente.swing.tarefas.sce.SCE0601', 'Desmontagem de Itens', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (82001, 1, 20, 2, 601, 'Desmontagem de Itens', 'sam.cliente.swing.tarefas.sce.SCE0601');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (82002, 20, 'SCE0602', 'sam.cliente.swing.tarefas.sce.SCE0602', 'Indisponibilização de Itens Vencidos', 2);
@@ -4028,8 +4019,8 @@ INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82104, 'SCE'
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82105, 'SCE', 'ULTPAGLIVROP3', '0');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82106, 'SCE', 'NUMLIVROP7', '1');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82107, 'SCE', 'ULTPAGLIVROP7', '0');
--- srf first half (h-srf1): document maintenance, NF-e file, traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document
--- srf first half (h-srf1): document maintenance, NF-e file, NF-e traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document (SRF0101, SRF0204-SRF0207, SRF0212, SRF0216, SRF0220); the legends SRF0101 lists on opening
+-- srf: document maintenance, NF-e file, traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document
+-- srf: document maintenance, NF-e file, NF-e traffic managers, correction letter, MultiNFe integrator, NFS-e file, transport document (SRF0101, SRF0204-SRF0207, SRF0212, SRF0216, SRF0220); the legends SRF0101 lists on opening
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (76001, 18, 'SRF0205', 'sam.cliente.swing.tarefas.srf.SRF0205', 'Gerar Arquivo da NFe', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (76001, 1, 18, 2, 205, 'Gerar Arquivo da NFe', 'sam.cliente.swing.tarefas.srf.SRF0205');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (76001, 'SRF', 'VERSAONFE', '4');
@@ -4090,7 +4081,7 @@ INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76096, 760
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76097, 76093, '3', 'Residencial');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76098, 76093, '4', 'Produtor rural');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (76099, 76093, '5', 'Órgão público');
--- h-srf2 (issue 9, second half of srf; issue 7 cgs leftovers; ids 77000-77999): SRF1501 (lot of orders, with its header SRF1501C1 and import SRF1501P1), SRF1502, SRF2001 (with SRF2001P1), SRF3001, SRF1504 (lots of orders by load), SRF1510 (lot with packing lists), SRF1610 (cargo manifest of the chosen documents), CGS0510, CGS5004 and, of sgc (issue 14), SGC0504 (accounting conciliation) in the catalogue and MASTER's menu; PEDIDOLOTE (SRF1501) and IMPDANFESEMPROT (SRF3001) that the screens read on opening; the freight legends of the lot (Ea10) that SRF1501/SRF1501C1/SRF2001 list and the composition legends (0 adds, 1 subtracts) of an event's CAEs and components that CGS5004's grids list, and the legends of CGS5004's transfer (ab93sfp: 1 to the payroll, as SCA0120 reads it) and eSocial incidence combos (a few of the eSocial codes); the document's print state (ea01emisdoc) reads 0 not to print, 1 to print, 2 printed, as SRF3001's number ranges and reprint option use it
+-- srf and cgs (ids 77000-77999): SRF1501 (lot of orders, with its header SRF1501C1 and import SRF1501P1), SRF1502, SRF2001 (with SRF2001P1), SRF3001, SRF1504 (lots of orders by load), SRF1510 (lot with packing lists), SRF1610 (cargo manifest of the chosen documents), CGS0510, CGS5004 and, of sgc, SGC0504 (accounting conciliation) in the catalogue and MASTER's menu; PEDIDOLOTE (SRF1501) and IMPDANFESEMPROT (SRF3001) that the screens read on opening; the freight legends of the lot (Ea10) that SRF1501/SRF1501C1/SRF2001 list and the composition legends (0 adds, 1 subtracts) of an event's CAEs and components that CGS5004's grids list, and the legends of CGS5004's transfer (ab93sfp: 1 to the payroll, as SCA0120 reads it) and eSocial incidence combos (a few of the eSocial codes); the document's print state (ea01emisdoc) reads 0 not to print, 1 to print, 2 printed, as SRF3001's number ranges and reprint option use it
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (77001, 18, 'SRF1501', 'sam.cliente.swing.tarefas.srf.SRF1501', 'Lote de Pedidos', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (77001, 1, 18, 1, 771, 'Lote de Pedidos', 'sam.cliente.swing.tarefas.srf.SRF1501');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (77002, 18, 'SRF1502', 'sam.cliente.swing.tarefas.srf.SRF1502', 'Listar Lotes', 1);
@@ -4180,14 +4171,14 @@ UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580),
 UPDATE Aa12 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa12requerec = 0, aa12requerdn = 0 WHERE aa12id IN (77002, 77003);
 UPDATE Aa13 SET aa24 = (SELECT min(aa24id) FROM Aa24 WHERE aa24numversao = 580), aa13legenda = CASE WHEN aa13id = 77001 OR aa13id = 77002 THEN 0 ELSE 1 END WHERE aa13id BETWEEN 77001 AND 77012;
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (82108, 'SCE', 'DATAATUAL', '01/01/2001');
--- h-lab: the labels SCE0213 and the production conclusions SPP0710/SPP0711 (catalogue and MASTER's menu)
+-- sce, spp: the labels SCE0213 and the production conclusions SPP0710/SPP0711 (catalogue and MASTER's menu)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84001, 20, 'SCE0213', 'sam.cliente.swing.tarefas.sce.SCE0213', 'Etiquetas para Operações Simplificadas', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84001, 1, 20, 2, 213, 'Etiquetas para Operações Simplificadas', 'sam.cliente.swing.tarefas.sce.SCE0213');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84002, 21, 'SPP0710', 'sam.cliente.swing.tarefas.spp.SPP0710', 'Concluir Produção', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84002, 1, 21, 2, 710, 'Concluir Produção', 'sam.cliente.swing.tarefas.spp.SPP0710');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (84003, 21, 'SPP0711', 'sam.cliente.swing.tarefas.spp.SPP0711', 'Concluir Produção de Vários Sub-Documentos', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (84003, 1, 21, 2, 711, 'Concluir Produção de Vários Sub-Documentos', 'sam.cliente.swing.tarefas.spp.SPP0711');
--- h-scv: the order panel tasks SCV2001 (Ordem de Compra), SCV3005 (partial delivery), SCV3006 (order panel), SCV3007 (document enquiry), SCV3010 (approve orders), SCV3012 (unblock inconsistent documents) in the catalogue and MASTER's menu
+-- scv: the order panel tasks SCV2001 (Ordem de Compra), SCV3005 (partial delivery), SCV3006 (order panel), SCV3007 (document enquiry), SCV3010 (approve orders), SCV3012 (unblock inconsistent documents) in the catalogue and MASTER's menu
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75001, 19, 'SCV2001', 'sam.cliente.swing.tarefas.scv.SCV2001', 'Ordem de Compra', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75001, 1, 19, 1, 30, 'Ordem de Compra', 'sam.cliente.swing.tarefas.scv.SCV2001');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75002, 19, 'SCV3005', 'sam.cliente.swing.tarefas.scv.SCV3005', 'Ajustar Pedido pela Entrega Parcial', 2);
@@ -4200,14 +4191,14 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75005, 1, 19, 2, 310, 'Aprovar Pedidos', 'sam.cliente.swing.tarefas.scv.SCV3010');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75006, 19, 'SCV3012', 'sam.cliente.swing.tarefas.scv.SCV3012', 'Desbloqueio de Documentos Inconsistentes', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75006, 1, 19, 2, 312, 'Desbloqueio de Documentos Inconsistentes', 'sam.cliente.swing.tarefas.scv.SCV3012');
--- h-scv: what SCV2001 reads on opening: the purchase order document type OC (TIPODOCOC) with the value fields the parameters name on (0 quantity, 2 unit price, 3 total, 8 stock quantity, 9 total geral, 26 invoiced quantity) and the others off, the decimals of unit prices (QTDECUNIT) and MASTER's minimum of quotations per item (QTDEMINCOTACAO, 0: none required)
+-- scv: what SCV2001 reads on opening: the purchase order document type OC (TIPODOCOC) with the value fields the parameters name on (0 quantity, 2 unit price, 3 total, 8 stock quantity, 9 total geral, 26 invoiced quantity) and the others off, the decimals of unit prices (QTDECUNIT) and MASTER's minimum of quotations per item (QTDEMINCOTACAO, 0: none required)
 INSERT INTO Ab15 (ab15id, ab15empresa, ab15codigo, ab15nome, ab15tipo, ab15impressao, ab15liquidez, ab15modelo, ab15nomeparc, ab15formapgto, ab15b2b, ab15enthomon, ab15qtdefatped, ab15percfatped, ab15du, ab15nv, ab15vlr0, ab15vlr1, ab15vlr2, ab15vlr3, ab15vlr4, ab15vlr5, ab15vlr6, ab15vlr7, ab15vlr8, ab15vlr9, ab15vlr10, ab15vlr11, ab15vlr12, ab15vlr13, ab15vlr14, ab15vlr15, ab15vlr16, ab15vlr17, ab15vlr18, ab15vlr19, ab15vlr20, ab15vlr21, ab15vlr22, ab15vlr23, ab15vlr24, ab15vlr25, ab15vlr26, ab15vlr27, ab15vlr28, ab15vlr29, ab15vlr30, ab15vlr31, ab15vlr32, ab15vlr33, ab15vlr34, ab15vlr35, ab15vlr36, ab15vlr37, ab15vlr38, ab15vlr39, ab15vlr40, ab15vlr41, ab15vlr42, ab15vlr43, ab15vlr44, ab15vlr45, ab15vlr46, ab15vlr47, ab15vlr48, ab15vlr49, ab15vlr50, ab15vlr51, ab15vlr52, ab15vlr53, ab15vlr54, ab15vlr55, ab15vlr56, ab15vlr57, ab15vlr58, ab15vlr59, ab15vlr60, ab15vlr61, ab15vlr62, ab15vlr63, ab15vlr64, ab15vlr65, ab15vlr66, ab15vlr67, ab15vlr68, ab15vlr69, ab15vlr70, ab15vlr71, ab15vlr72, ab15vlr73, ab15vlr74, ab15vlr75, ab15vlr76, ab15vlr77, ab15vlr78, ab15vlr79, ab15vlr80, ab15vlr81, ab15vlr82, ab15vlr83, ab15vlr84, ab15vlr85, ab15vlr86, ab15vlr87, ab15vlr88, ab15vlr89, ab15vlr90, ab15vlr91, ab15vlr92, ab15vlr93, ab15vlr94, ab15vlr95, ab15vlr96, ab15vlr97, ab15vlr98, ab15vlr99, ab15vlr100, ab15vlr101, ab15vlr102, ab15vlr103, ab15vlr104, ab15vlr105, ab15vlr106, ab15vlr107, ab15vlr108, ab15vlr109, ab15vlr110, ab15vlr111, ab15vlr112, ab15vlr113, ab15vlr114, ab15vlr115, ab15vlr116, ab15vlr117, ab15vlr118, ab15vlr119, ab15vlr120, ab15vlr121, ab15vlr122, ab15vlr123, ab15vlr124, ab15vlr125, ab15vlr126, ab15vlr127, ab15vlr128, ab15vlr129) VALUES (75100, 1, 'OC', 'ORDEM DE COMPRA', 1, 0, 0, '99', 0, 0, 0, 0, 0, 0, to_char(CURRENT_DATE, 'DDMMYYYY') || ';MASTER', 0, 1, 0, 1, 1, 0, 0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (75100, 'SCV', 'TIPODOCOC', 'OC');
 INSERT INTO Ab01 (ab01id, aa65, ab01aplic, ab01ccp, ab01conteudo) VALUES (75101, 1, 'AB01', 'QTDECUNIT', '2');
 INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (75100, 1, 'QTDEMINCOTACAO', '0');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75013, 19, 'SCV0101', 'sam.cliente.swing.tarefas.scv.SCV0101', 'Fornecedores Homologados', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75013, 1, 19, 1, 101, 'Fornecedores Homologados', 'sam.cliente.swing.tarefas.scv.SCV0101');
--- h-scv: the purchase requisition order approvals SCV2002 (quotations), SCV2003, SCV2004 and SCV2005; SCV3011 and SCV3014 (order approvals and type)
+-- scv: the purchase requisition order approvals SCV2002 (quotations), SCV2003, SCV2004 and SCV2005; SCV3011 and SCV3014 (order approvals and type)
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75012, 19, 'SCV2002', 'sam.cliente.swing.tarefas.scv.SCV2002', 'Aprovação de Cotação', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75012, 1, 19, 2, 202, 'Aprovação de Cotação', 'sam.cliente.swing.tarefas.scv.SCV2002');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75007, 19, 'SCV2003', 'sam.cliente.swing.tarefas.scv.SCV2003', 'Aprovar Ordens de Compra', 2);
@@ -4222,11 +4213,11 @@ INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (7
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75011, 1, 19, 2, 314, 'Alterar Tipo de Documento', 'sam.cliente.swing.tarefas.scv.SCV3014');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (75014, 19, 'SCV3030', 'sam.cliente.swing.tarefas.scv.SCV3030', 'Romaneio para Pedidos de Venda', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (75014, 1, 19, 1, 330, 'Romaneio para Pedidos de Venda', 'sam.cliente.swing.tarefas.scv.SCV3030');
--- sfp SFP2001 (issue 13): the termination calculation in MASTER's menu, and the event of the 13th salary's second instalment it requires on opening
+-- sfp SFP2001: the termination calculation in MASTER's menu, and the event of the 13th salary's second instalment it requires on opening
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (83000, 22, 'SFP2001', 'sam.cliente.swing.tarefas.sfp.SFP2001', 'Cálculo de Rescisão', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (83000, 1, 22, 2, 505, 'Cálculo de Rescisão', 'sam.cliente.swing.tarefas.sfp.SFP2001');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (83000, 'SFP', 'EVE2PARC13', '8030');
--- scf part (issue 8, ids 78500-78999): SCF0201 (Movimento Financeiro) in the catalogue and MASTER's menu, the SCF parameters it reads on opening and the legend of da201dc
+-- scf (ids 78500-78999): SCF0201 (Movimento Financeiro) in the catalogue and MASTER's menu, the SCF parameters it reads on opening and the legend of da201dc
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (78500, 17, 'SCF0201', 'sam.cliente.swing.tarefas.scf.SCF0201', 'Movimento Financeiro', 0);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (78500, 1, 17, 1, 201, 'Movimento Financeiro', 'sam.cliente.swing.tarefas.scf.SCF0201');
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (78500, 'SCF', 'DATABLOQLCT', '31/12/1899');
@@ -4235,7 +4226,7 @@ INSERT INTO Aa12 (aa12id, aa11, aa12nome, aa12descr, aa12tarefacad) VALUES (7850
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req, aa13legenda) VALUES (78500, 78500, 1, 'da201dc', 'Débito/Crédito', '&', 1, 1, 1);
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (78500, 78500, '0', 'Receber (Débito)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (78501, 78500, '1', 'Pagar (Crédito)');
--- spv sale part: the sale SPV0201 and its totalling SPV0202, SPV0210, the cash desk SPV0230, the return SPV0401 and the check-out SCN0506 in MASTER's menu, and the parameters they read on opening
+-- spv sale: the sale SPV0201 and its totalling SPV0202, SPV0210, the cash desk SPV0230, the return SPV0401 and the check-out SCN0506 in MASTER's menu, and the parameters they read on opening
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (79000, 'SCE', 'OPERARESTNEG', '1');
 INSERT INTO Aa25 (aa25id, aa11, aa25na, aa25nome, aa25descr, aa25tipo) VALUES (79001, 24, 'SPV0201', 'sam.cliente.swing.tarefas.spv.SPV0201', 'Venda', 2);
 INSERT INTO Aa33 (aa33id, aa30, aa33menu1, aa33menu2, aa33menu3, aa33descr, aa33tarefa) VALUES (79001, 1, 24, 2, 790, 'Venda', 'sam.cliente.swing.tarefas.spv.SPV0201');
@@ -4264,7 +4255,7 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (93030, 93030, '1', 'Contas de ativo'), (93031, 93030, '2', 'Contas de passivo'), (93032, 93030, '3', 'Patrimônio líquido'), (93033, 93030, '4', 'Contas de resultado'), (93034, 93030, '5', 'Contas de compensação'), (93035, 93030, '9', 'Outras');
 -- h32 (ids 93200-93299): COMPLEMDESCDSR, the complement (fc10com0-4) where SCA0504 writes a cancelled DSR complement's minutes when discounting; 3, the one after COMPLEMDSR's 2
 INSERT INTO Ab01 (ab01id, ab01aplic, ab01ccp, ab01conteudo) VALUES (93200, 'SCA', 'COMPLEMDESCDSR', '3');
--- h8: data dictionary of the registers' tables for their F8 lists (issue 75)
+-- data dictionary of the registers' tables for their F8 lists
 -- The fields of the tables of the registers whose F8 lists every dictionary field of their table (TelaListar.selectAllFields), each
 -- described by the screen's label where it has one; ids 610000-611999. Required stays 0 (the screens check their own fields).
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (610000, 2000, 6, 'aa01revnome', 'Razão social', '$', 50, 0);
@@ -5664,7 +5655,7 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (611332, 610061, 3, 'aa14cascade', 'Cascade', '&', 1, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (611333, 610061, 4, 'aa14orderby', 'Order By', '$', 100, 0);
 INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, aa13tamanho, aa13req) VALUES (611334, 10002, 5, 'aa25cons', 'Cons', '&', 9, 0);
--- h6: legends of the worker, payroll and HR registers (issue 75)
+-- legends of the worker, payroll and HR registers
 -- (ids 97500-97799) The codes CGS4001, CGS5005, CGS5010, CGS5020, CGS5022, CGS5030, CGS5031, SFP0104, SFP0501, SFP1901 and SFP9010 load into
 -- their lists on opening and select on showing a record (an empty list ended in an error window): the eSocial, SEFIP and GRRF code
 -- lists where the field is one of them (one digit where the screen reads one: getStartNumber(1)), else the codes the program's own
@@ -5840,7 +5831,7 @@ INSERT INTO Aa13 (aa13id, aa13tabela, aa13ordem, aa13nome, aa13descr, aa13tipo, 
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97678, 97544, '1', 'Arrecadação de eventos (E)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97679, 97544, '2', 'Patrocínio (P)');
 INSERT INTO Aa131 (aa131id, aa131, aa131codigo, aa131legenda) VALUES (97680, 97544, '3', 'Eventos e patrocínio (A)');
--- h7: legends of the document, tax and item registers (issue 75)
+-- legends of the document, tax and item registers
 -- (ids 97000-97299) The legends (Aa131) of the combos that CGS0204 (ab13st, ab13ciap), CGS0602 (ab509entsce, ab509cq), SRF0101/SRF0103/SPV0202P1P7
 -- (the items' medicine, firearm and new-vehicle rows, collection documents, imports, exports, assessment adjustments, accounting and tax-book rows),
 -- SRF0211 (ea01ls, ea01slf), SRF0104 (the processes' suspensions) and SGC3001 (eb301dc) fill, with their dictionary rows (Aa12/Aa13). Codes: the SPED

@@ -1601,7 +1601,7 @@ public class Sessao {
 		return linha;
 	}
 
-	// spvscn: helpers of the tests of modules spv and scn
+	// spv, scn: helpers of the tests of modules spv and scn
 
 	/**
 	 * Test rows of spv/scn (ids 56001-56099): entity ZS01 (ZS ENTIDADE), cash account ZSCX, document type ZS1 (ZS DINHEIRO, money), nature ZS0000001, posting
@@ -1759,7 +1759,7 @@ public class Sessao {
 		apagaDocumentosSrf();
 	}
 
-	// sfp/srh part (issue 13): the payroll script its calculation tests share
+	// sfp/srh: the payroll script its calculation tests share
 
 	/**
 	 * A payroll script over criaFolhaSFP's events (ids 63130-63131): script ZZ63 (ab86 63130) with the events ZZ01 (formula: ref 30, value the
@@ -1871,7 +1871,7 @@ public class Sessao {
 		esperaFoco(c);
 	}
 
-	// sccsap: helpers of the commission (scc) and depreciation (sap) tests of that part
+	// scc, sap: helpers of the commission (scc) and depreciation (sap) tests
 
 	/**
 	 * Commission rows of the scc tests (ids 67001-67099): representative Z9R01 (posts commissions, to the financial and accounting
@@ -1981,7 +1981,7 @@ public class Sessao {
 		}
 	}
 
-	// spp (second part): helpers of the tests of module spp
+	// spp: helpers of the tests of module spp
 
 	/**
 	 * Types a code into a navigation field and leaves it as the user does: the field is given the keyboard focus (a field before it that
@@ -2422,7 +2422,7 @@ public class Sessao {
 		executaSql("DELETE FROM Ab041 WHERE ab041id = 69002", "DELETE FROM Ab04 WHERE ab04id = 69002", "DELETE FROM Ab13 WHERE ab13id = 69001", "DELETE FROM Ab19 WHERE ab19id = 69001");
 	}
 
-	// srf (first half): helpers of the tests of SRF0204-SRF0207, SRF0212, SRF0220
+	// srf: helpers of the tests of SRF0204-SRF0207, SRF0212, SRF0220
 
 	/**
 	 * An electronic invoice of the srf tests (ids 76001-76099): type ZZ76 (ZZ NFE, model 55), entity ZZ76 (ZZ ENTIDADE NFE), item ZZI76, calculation parameter ZZ76V and the
@@ -2497,7 +2497,7 @@ public class Sessao {
 		return tela;
 	}
 
-	// scv (h-scv): helpers of the order panel tasks (SCV2001, SCV3005-3012)
+	// scv: helpers of the order panel tasks (SCV2001, SCV3005-3012)
 
 	/**
 	 * A sale order for the order panel tests (ids 75001-75009): document type ZZ75P, entity ZZ75 (ZZ CLIENTE 75), product ZZI75 (selling unit factor 1, as the item register writes it), payment
@@ -2550,7 +2550,7 @@ public class Sessao {
 		scvApagaPedido75();
 	}
 
-	// spv sale part: the configuration of the sale screens
+	// spv sale: the configuration of the sale screens
 
 	/**
 	 * After spvscnCriaDados: price table Z79 (ZS79 TABELA) with item ZSI01 at 12,50, payment condition Z79 (ZS79 A VISTA), payment form Z79 (ZS79 A VISTA, in
@@ -2686,7 +2686,7 @@ public class Sessao {
 		espera(() -> troca.getRowCount() == 1);
 	}
 
-	// issue 20, cas: helpers of the cas, samdic and scd tests and of the framework tests
+	// cas: helpers of the cas, samdic and scd tests and of the framework tests
 
 	/** Waits until no window that the screen owns (the "Aguarde" of its loading thread) shows. */
 	public static void esperaSemAguarde(Window tela) throws Exception {
@@ -2980,7 +2980,7 @@ public class Sessao {
 		}
 	}
 
-	// issue 20, srf: helpers the srf, scv and sce tests share
+	// srf: helpers the srf, scv and sce tests share
 
 	/** Prints an srf document report (SRF80xx-SRF85xx) opened from the menu: first operation, entity range (btlAb80) and emission period (dd/MM/yyyy) when given, the other ranges open; returns its text. */
 	public static String srfImprimeDocumentos(String classe, String entidade, String dtEmisIni, String dtEmisFim) throws Exception {
@@ -3143,7 +3143,7 @@ public class Sessao {
 		return new String(java.nio.file.Files.readAllBytes(arquivos[0].toPath()), codificacao);
 	}
 
-	// issue 20, sca: helpers of the tests of modules sca, smr, sco and sac
+	// sca: helpers of the tests of modules sca, smr, sco and sac
 
 	/** A step on an open screen, which may fail. */
 	public interface PassoNaTela<T> {
@@ -3405,7 +3405,7 @@ public class Sessao {
 		espera(() -> descr.equals(valorSql("SELECT " + tabela + "descr FROM " + tabela + " WHERE " + tabela + "codigo = ?", cod0 + cod1)));
 	}
 
-	// issue 20, slf (slf, sgt, scc, spc tests): helpers those tests shared
+	// slf (slf, sgt, scc, spc tests): helpers those tests share
 
 	/** Answers (first button) the messages shown until the one with that text, failing after five others. */
 	public static void respondeAte(String texto) throws Exception {
@@ -3721,7 +3721,7 @@ public class Sessao {
 		return tela;
 	}
 
-	// issue 20, srh: helpers of the srh, sap, scq, scn, spv and sge tests
+	// srh: helpers of the srh, sap, scq, scn, spv and sge tests
 
 	/** Types a date (yyyy-mm-dd) into the screen's date field of that name. */
 	public static void escreveData(Object tela, String nomeCampo, String data) throws Exception {
@@ -3924,7 +3924,7 @@ public class Sessao {
 		clicaLinha(spr, 0);
 	}
 
-	// issue 20, scf (scf, cgs, sgc, spp, sfp tests): helpers these module tests shared
+	// scf (scf, cgs, sgc, spp, sfp tests): helpers these module tests share
 
 	/** Asserts that the text holds each of the parts (the text is the failure message). */
 	public static void contemTodos(String texto, String... partes) {

@@ -42,7 +42,7 @@ public class Da20BO extends ProcessoMultitec {
 		return id == null ? null : Persistencia.get(Ab21.class, ((Number) id).longValue());
 	}
 
-	// scf part: SCF0201 (the financial movement register) ---------------------------------------------------------------------------------
+	// scf: SCF0201 (the financial movement register) ---------------------------------------------------------------------------------
 
 	/** Saves the movement (Da20) with what it holds. */
 	public void gravarMovimentoFinanceiro(sam.vo.scf.Da20 da20, boolean validarBloqueio) {

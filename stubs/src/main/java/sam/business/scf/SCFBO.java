@@ -68,7 +68,7 @@ public class SCFBO extends ProcessoMultitec {
 		return obterNomeParcela(Integer.valueOf(total), i, nomeParc);
 	}
 
-	// scf part (issue 8): the cash flow simulator of SCF0802P1, a plain stand-in: open documents, forecasts, orders' instalments, treasury items
+	// scf: the cash flow simulator of SCF0802P1, a plain stand-in: open documents, forecasts, orders' instalments, treasury items
 	// and entries of the period, without each bank's or company's own rules; liquidity is what comes in over what goes out.
 
 	/** Liquidity: what comes in (previous balance, to receive, realized debits) over what goes out (to pay, realized credits); 999,99 when nothing goes out. */

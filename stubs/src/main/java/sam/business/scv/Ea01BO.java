@@ -1068,7 +1068,7 @@ public class Ea01BO extends ProcessoMultitec {
 		return d == null ? qt : qt.subtract(new Decimal(d.toString()));
 	}
 
-	// sge part
+	// sge
 
 	/**
 	 * The value of a document occurrence of a load (Ga1021) for the document: without a value, the occurrence's value field of the
@@ -1125,7 +1125,7 @@ public class Ea01BO extends ProcessoMultitec {
 				+ "ELSE ea01obs3 || CHR(10) || CAST(:nota AS varchar) END WHERE ea01id = :id", "nota", nota, "id", idEa01);
 	}
 
-	// spv sale part
+	// spv sale
 	/**
 	 * A document in memory (not saved) of the PCD (Ab18 id) and document type, operation 1 (sale), issued and dated as given, of the entity, payment condition
 	 * and payment type, with one item (Ea011) per row of itens (ab50id, the ea011 fields by name and vlrN for the value fields), as SPV0202P1P7 fills them; the

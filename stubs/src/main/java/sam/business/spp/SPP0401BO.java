@@ -5,7 +5,7 @@ import sam.kernel.ProcessoMultitec;
 
 public class SPP0401BO extends ProcessoMultitec {
 
-	// h-spp2: the calculation of the material needs (MRP)
+	// spp: the calculation of the material needs (MRP)
 	/**
 	 * Material needs of the sub-documents (id -> start date): their components (Ba1112, the compositions exploded when the sub-documents
 	 * were made) summed by item, planned (ba1112qtp) or real (ba1112qtr) quantity less what was already drawn (ba1112qtb); minus the

@@ -5,7 +5,7 @@ import sam.kernel.ProcessoMultitec;
 
 public class SPP0501BO extends ProcessoMultitec {
 
-	// h-spp2: the capacity calculation (CRP)
+	// spp: the capacity calculation (CRP)
 	/**
 	 * Capacity calculation of the batch's sub-documents: each sub-document's resources (Ba1114, in sequence order) take
 	 * setup + time minutes, rounded up to whole hours, on their resource (Ab72); one capacity position (Ba15: first and last hour

@@ -5,7 +5,7 @@ import sam.kernel.ProcessoMultitec;
 
 public class SPP0701BO extends ProcessoMultitec {
 
-	// h-spp2: the requisition of an item for a started sub-document
+	// spp: the requisition of an item for a started sub-document
 	/**
 	 * Adds the quantity of the item to the sub-document's components (the item's Ba1112 line, else a new line after the last sequence) and,
 	 * by the stock movement (legend ba111sce: 0 none, 1 reserved, 2 drawn), moves the stock balance chosen (Bc03): 1 leaves the balance and

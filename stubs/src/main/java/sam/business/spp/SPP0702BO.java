@@ -5,7 +5,7 @@ import sam.kernel.ProcessoMultitec;
 
 public class SPP0702BO extends ProcessoMultitec {
 
-	// h-spp2: returning or scrapping a component of a started sub-document
+	// spp: returning or scrapping a component of a started sub-document
 	/** Without stock movements: the component's quantity (Ba1112 qtr) is lowered by the quantity returned or scrapped. */
 	public void alterarItemDocumento(Long ba1112id, sam.types.Decimal quantidade) {
 		if (quantidade == null || quantidade.signum() <= 0) throw new sam.kernel.exceptions.ValidacaoException("A quantidade a devolver/refugar deve ser maior que zero.");

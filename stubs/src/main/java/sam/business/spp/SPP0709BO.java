@@ -5,7 +5,7 @@ import sam.kernel.ProcessoMultitec;
 
 public class SPP0709BO extends ProcessoMultitec {
 
-	// h-spp2: the adjustment of a sub-document
+	// spp: the adjustment of a sub-document
 	/**
 	 * Adjusts the sub-document's quantity to process by the difference (ba111qtproc + diferenca, never below what is concluded), a reserved one's
 	 * (ba111sce 1) reserved quantity (ba111qtprocres, SPP0601) with it, and each

@@ -24,7 +24,7 @@ public class SPP0710BO extends ProcessoMultitec {
 		return UtilDAO.colunaLong(new ConsultaSQL().consultar("SELECT ab59id FROM Ab59 WHERE ab59codigo IN (:c)", "c", lista), "ab59id");
 	}
 
-	// spp part (issue 12): the status and local lists that SPP0103, SPP0710, SPP0711 and SPP0712 offer for the finished product's entry
+	// spp: the status and local lists that SPP0103, SPP0710, SPP0711 and SPP0712 offer for the finished product's entry
 	/**
 	 * Ids of the stock statuses (Ab54) named in the SPP parameter FIMPRODSTAT, codes separated by commas, in that order; the screens read
 	 * the first one without a check, so a missing or empty parameter is refused.
@@ -58,7 +58,7 @@ public class SPP0710BO extends ProcessoMultitec {
 		return ids;
 	}
 
-	// spp part (issue 12): the conclusion of a sub-document's production (SPP0712, one label read at a time)
+	// spp: the conclusion of a sub-document's production (SPP0712, one label read at a time)
 	/**
 	 * The sub-products (components of kind S, ab50mps 2) that the sub-document reserved (ba111sce 1), for concluding the quantity given. One row:
 	 * mapReservasSubProd (seq -> seq, bc02id, bc02item, ab50codigo, aa50na, ab50umu, bc02local, ab19codigo, bc02lote, bc02serie, bc02qt: each of
@@ -319,7 +319,7 @@ public class SPP0710BO extends ProcessoMultitec {
 				"hora", hora, "id", ba10id);
 	}
 
-	// h-lab: the multiple conclusion SPP0711
+	// spp: the multiple conclusion SPP0711
 	/**
 	 * The sub-documents, not among the given ones, of the same batch whose item is a component (Ba1112) of one of the given sub-documents (its
 	 * sub-products), started (ba111producao 1) and not closed: subdoc (the given number), ba111id, ba111num, saldo (ba111qtproc - ba111qtc).

@@ -146,7 +146,7 @@ public class SPV0201BO extends ProcessoMultitec {
 		return db10;
 	}
 
-	// spv sale part
+	// spv sale
 
 	/** The unit price of the item in the price table for the payment condition (see obterPrecosItem); 0 when the table has no price for it. */
 	public Decimal obterPrecoItem(sam.vo.cgs.Ab60 ab60, Ab31 ab31, sam.vo.cgs.Ab50 ab50) {

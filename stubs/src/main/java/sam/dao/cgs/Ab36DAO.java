@@ -53,7 +53,7 @@ public class Ab36DAO extends RootDAO<Ab36> {
 		return lista("WHERE ab36gun = :gun AND (ab36une IS NULL OR ab36une = 0)" + emp() + " ORDER BY ab36codigo", "gun", idAb35);
 	}
 
-	// spv sale part
+	// spv sale
 	/** Marks the unit as in use (1) or free (0) at the point of sale. */
 	public void updateSetarEmUso(Long idAb36, int emUso) {
 		executa("UPDATE Ab36 SET ab36emuso = :uso WHERE ab36id = :id", "uso", emUso, "id", idAb36);

@@ -24,7 +24,7 @@ public class Ec031DAO extends RootDAO<Ec031> {
 				+ dono() + " = :id ORDER BY ec031ano, ec031mes", "id", ec03id);
 	}
 
-	// sccsap: depreciation of a month or up to it (SAP0302)
+	// sap: depreciation of a month or up to it (SAP0302)
 	/**
 	 * Depreciation of immobilization ec03id in month count numMeses (year * 12 + month) when periodo, else accumulated up to it:
 	 * tipo 0 fiscal (ec031dd), 1 corporate (ec031dds). 0 when there is none.

@@ -35,7 +35,7 @@ public class Ec032DAO extends RootDAO<Ec032> {
 				+ "LEFT JOIN Ab20 ON ab20id = Ec032.ab20 WHERE Ec032." + dono() + " = :id ORDER BY ec032ano, ec032mes, ec032id", "id", ec03id);
 	}
 
-	// sccsap: classification in force in a month (SAP0701)
+	// sap: classification in force in a month (SAP0701)
 	/** The latest reclassification of immobilization ec03id up to the month mes (1-12) of the year ano; null when there is none. */
 	public Ec032 findUltimaReclassificacao(Long ec03id, Integer mes, Integer ano) {
 		return unico("WHERE " + dono() + " = :id AND ec032ano * 12 + ec032mes <= :nm ORDER BY ec032ano DESC, ec032mes DESC, ec032id DESC LIMIT 1",

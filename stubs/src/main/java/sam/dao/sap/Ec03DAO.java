@@ -74,7 +74,7 @@ public class Ec03DAO extends RootDAO<Ec03> {
 				"uc", ultContab == null ? 0 : ultContab, "mr", mesRef == null ? 0 : mesRef);
 	}
 
-	// sccsap: immobilizations of a range of assets (SAP0302)
+	// sap: immobilizations of a range of assets (SAP0302)
 	/** The company's immobilizations of the assets (Ab25) that the range selects and that are not written off, by asset code. */
 	public List<Ec03> findAllImobilizacoes(sam.types.ParametrosWhere whereAb25) {
 		String w = whereAb25 == null || whereAb25.getWhere() == null || whereAb25.getWhere().trim().isEmpty() ? "" : " AND (" + whereAb25.getWhere() + ")";

@@ -184,7 +184,7 @@ public class Bc02DAO extends RootDAO<Bc02> {
 		executa("UPDATE Bc02 SET bc02lctprinc = NULL WHERE bc02lctprinc = CAST(:id AS integer) AND bc02id <> :id", "id", bc02id);
 	}
 
-	// ---- chain: SCE0501, SCV2001P3 ----
+	// ---- SCE0501, SCV2001P3 ----
 
 	private static final String SEL_LCTO = "SELECT Bc02.*, ab15codigo, ab15nome, ab19codigo, ab20codigo, ab20nome, ab54codigo, ab80codigo, aa80na FROM Bc02"
 			+ " LEFT JOIN Ab15 ON bc02tipo = ab15id LEFT JOIN Ab19 ON bc02local = ab19id LEFT JOIN Ab20 ON bc02cc = ab20id LEFT JOIN Ab54 ON bc02stat = ab54id"
@@ -336,7 +336,7 @@ public class Bc02DAO extends RootDAO<Bc02> {
 		return consulta(RETORNO + " WHERE " + w.getWhere() + RootDAO.getWherePadrao(" AND", Bc02.class, "Bc02", null) + " ORDER BY bc02dtemis, bc02id", w);
 	}
 
-	// sce labels (h-lab)
+	// sce labels
 	/** Postings of the document type, number and date ranges, movement code and item (empty = any), with item, document and entity. */
 	public ListResultSet findLancamentosByTipoBetweenNumeroBetweenDataANDCodMovAndItem(Long tipo, Integer numIni, Integer numFim, Date dataIni, Date dataFim, Long codmov, Long item) {
 		ParametrosWhere w = documento(tipo, numIni, numFim, dataIni, dataFim, codmov);

@@ -220,7 +220,7 @@ public class Bc03DAO extends RootDAO<Bc03> {
 				+ RootDAO.getWherePadrao("AND", Bc03.class, "Bc03", null) + " ORDER BY coalesce(ab54disp, 0) DESC, bc03id", "item", item, "lote", lote, "serie", serie);
 	}
 
-	// spv sale part
+	// spv sale
 	/** Sum of the company's current balances of the item, of the status when given, at the local when given (all locals otherwise). */
 	public Decimal findSomaSaldoAtualByItemStatusLocal(Long idAb50, Long status, Long idAb19) {
 		return findSomaSaldoAtualByItemStatusLocal(idAb50, status, idAb19 == null ? null : new sam.types.ParametrosWhere("ab19id = :local", "local", idAb19));

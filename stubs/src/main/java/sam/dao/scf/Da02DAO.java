@@ -190,7 +190,7 @@ public class Da02DAO extends RootDAO<Da02> {
 		return l.isEmpty() ? null : l.get(0);
 	}
 
-	// ---- chain: SCF0801, SCF0801P1 ----
+	// ---- SCF0801, SCF0801P1 ----
 
 	static final String SEL_DOCS = "SELECT Da02.*, ab15codigo, ab15nome, ab02codigo, ab02nome, ab19codigo, ab19descr, ab80codigo, aa80na, da10codigo, da10nome FROM Da02"
 			+ " LEFT JOIN Ab15 ON da02tipo = ab15id LEFT JOIN Ab02 ON da02port = ab02id LEFT JOIN Ab19 ON da02oper = ab19id LEFT JOIN Ab80 ON da02ent = ab80id"
@@ -368,7 +368,7 @@ public class Da02DAO extends RootDAO<Da02> {
 		return v == null ? new sam.types.Decimal(0) : new sam.types.Decimal(v.toString());
 	}
 
-	// sccsap: documents to import into the commissions (SCC0501)
+	// scc: documents to import into the commissions (SCC0501)
 	/**
 	 * The company's financial documents of the types, numbers numIni-numFin, dates dtIni-dtFin of the kind tipoData (0 issue, 1 nominal
 	 * due, 2 actual due, 3 payment, 4 write-off), bearers, operations, entities (alias ab80ent), posting codes, with at least one
@@ -470,7 +470,7 @@ public class Da02DAO extends RootDAO<Da02> {
 				+ " GROUP BY ab80codigo ORDER BY ab80codigo", w);
 	}
 
-	// scf part: SCF0201P1
+	// scf: SCF0201P1
 	/**
 	 * Open documents to receive (classe 0), pay (1) or both (2) of the entities, due (real or nominal date) in the period, real (prev 0),
 	 * forecast (1) or both (2), of the types, bearers, operations, numbers, business units and emission period.
@@ -482,7 +482,7 @@ public class Da02DAO extends RootDAO<Da02> {
 		return documentos(f, "ab80.ab80codigo, Da02.da02dtvcton, Da02.da02num, Da02.da02id");
 	}
 
-	// spv sale part
+	// spv sale
 	/** The documents (every settlement) of the entity, type, number, series and instalment with their type (ab15codigo, ab15nome) and entity (ab80codigo, aa80na), by settlement. */
 	public ListResultSet findByEntidadeAndTipoAndNumAndSerieAndParcela(Long idAb80, Long idAb15, Integer num, String serie, String parcela) {
 		return consulta("SELECT Da02.*, ab15codigo, ab15nome, ab80codigo, aa80na FROM Da02 LEFT JOIN Ab15 ON ab15id = da02tipo LEFT JOIN Ab80 ON ab80id = da02ent LEFT JOIN Aa80 ON aa80id = ab80ent "

@@ -123,7 +123,7 @@ public class Da112DAO extends RootDAO<Da112> {
 				+ " LEFT JOIN Ab15 ON ab15id = Da112.ab15 LEFT JOIN Ab80 ON ab80id = da11ent LEFT JOIN Aa80 ON aa80id = ab80ent WHERE " + w.getWhere() + " ORDER BY da112dtvcto, da112num, da112id", w);
 	}
 
-	// scf part: SCF0201
+	// scf: SCF0201
 	/** The treasury items not conciliated of entries of the accounts and types of the ranges, due in the period. */
 	public List<Da112> findLctosByCtaAndVcto(ParametrosWhere whereDa10, ParametrosWhere whereAb15, Date vctoIni, Date vctoFim) {
 		ParametrosWhere w = new ParametrosWhere("COALESCE(da112conc, 0) = 0" + empresa());

@@ -11,7 +11,7 @@ public class Da20DAO extends RootDAO<Da20> {
 		return unico("WHERE da20nome = :n" + RootDAO.getWherePadrao(" AND", Da20.class, null) + " ORDER BY da20id", "n", nome);
 	}
 
-	// scf part: SCF0201
+	// scf: SCF0201
 	public Da20 findById(Long id) {
 		return id == null ? null : get(id);
 	}

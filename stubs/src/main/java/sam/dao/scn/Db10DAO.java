@@ -27,7 +27,7 @@ public class Db10DAO extends RootDAO<Db10> {
 				"un", idAb36, "spv", spv, "ent", idAb80, "eun", idAb37, "cc", idAb20, "semcc", semCentroCusto);
 	}
 
-	// spv sale part
+	// spv sale
 	/** Whether the unit (entity, cost centre when given) has point-of-sale entries of an agent other than this one. */
 	public boolean isOutrosLctosByUNEntidadeCCAgente(Long idAb36, Long idAb80, Long idAb20, Long idAgente) {
 		return valor("SELECT db10id FROM Db10 WHERE db10un = :un AND db10spv = 1 AND (CAST(:ent AS bigint) IS NULL OR db10ent = :ent) AND (CAST(:cc AS bigint) IS NULL OR db10cc = :cc) "

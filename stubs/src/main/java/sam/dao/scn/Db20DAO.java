@@ -80,7 +80,7 @@ public class Db20DAO extends RootDAO<Db20> {
 		return lista("WHERE (db20un = :un OR db20unr = :un) AND db20checkout IS NULL" + ATIVA + emp() + " ORDER BY db20reservai, db20id", "un", idAb36);
 	}
 
-	// spv sale part
+	// spv sale
 	/** The active reservations of the unit or of the units it is responsible for (db20unr), or of the entity, checked in and not out, by check-in. */
 	public List<Db20> findReservasByUNOrUNRespAndEntidadeComCheckInSemCheckOut(Long idAb36, Long idAb80) {
 		return lista("WHERE (db20un = :un OR db20unr = :un OR (CAST(:ent AS bigint) IS NOT NULL AND Db20.ab80 = :ent)) AND db20checkin IS NOT NULL AND db20checkout IS NULL" + ATIVA

@@ -44,7 +44,7 @@ public class Cb0611DAO extends RootDAO<Cb0611> {
 		return v == null ? null : ((Number) v).longValue();
 	}
 
-	// sce labels (h-lab)
+	// sce labels
 	/** The units read for the packing lists (Cb06) of the number and date ranges (empty = any), of the item when given. */
 	public sam.types.ListResultSet findUnidadesBetweenNumeroBetweenDataAndItem(Integer numIni, Integer numFim, java.util.Date dtIni, java.util.Date dtFim, Long idAb50) {
 		return consulta("SELECT cb06num, cb06data, cb0611qt, cb0611lote, cb0611serie, ea011dtfabric, ea011dtvalid, ab50id, ab50codigo, ab50mps, aa50na FROM Cb0611"

@@ -50,7 +50,7 @@ public class Ba011DAO extends RootDAO<Ba011> {
 				+ "ORDER BY ba011linha, ba011id", "id", ba01id);
 	}
 
-	// spp part (issue 12): the production plan SPP0101
+	// spp: the production plan SPP0101
 	/** The net need (ba011nl) of the composition in the planned plans (ba01stat 0), leaving out the plan given (the one being edited). */
 	public Decimal findSomaNecLiqByItemPlanoPlanejado(Long ba01idExcluir, Long ab76id) {
 		Object v = valor("SELECT SUM(ba011nl) FROM Ba011 INNER JOIN Ba01 ON ba011plano = ba01id WHERE Ba011.ab76 = :comp AND COALESCE(ba01stat, 0) = 0"

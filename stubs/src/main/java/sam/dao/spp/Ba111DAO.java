@@ -246,7 +246,7 @@ public class Ba111DAO extends RootDAO<Ba111> {
 		return subdocs(w);
 	}
 
-	// h-lab: the multiple conclusion SPP0711
+	// spp: the multiple conclusion SPP0711
 	/**
 	 * Sub-documents started (ba111producao 1) and authorized to conclude (ba111autconcl 1), not closed, of a released batch (ba11stat 1), whose
 	 * process the user may conclude (Ab733), in the ranges given, of the products whose entry cost centre (Ab50.ab50cce) is in the cost-centre range.

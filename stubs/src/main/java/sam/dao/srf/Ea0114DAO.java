@@ -14,7 +14,7 @@ public class Ea0114DAO extends RootDAO<Ea0114> {
 				"item", idEa011, "seq", seq);
 	}
 
-	// sge part
+	// sge
 
 	private static final String DETALHE = " FROM Ea0114 ea0114 INNER JOIN Ea011 ON ea011id = ea0114.ea011 INNER JOIN Ea01 ON ea01id = "
 			+ sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.srf.Ea01.class, sam.vo.srf.Ea011.class)
@@ -40,7 +40,7 @@ public class Ea0114DAO extends RootDAO<Ea0114> {
 		return id == null ? null : ((Number) id).longValue();
 	}
 
-	// sce labels (h-lab)
+	// sce labels
 	/** The detail rows (lot/serial) of the items of the documents of the type, number and issue-date ranges (empty = any) and item when given. */
 	public sam.types.ListResultSet findDetByTipoBetweenNumeroBetweenDataAndItem(Long idAb15, Integer numIni, Integer numFim, java.util.Date dtIni, java.util.Date dtFim, Long idAb50) {
 		return consulta("SELECT ea01tipo, ea01num, ea01ent, ea01dtemis, ea0114qt, ea0114lote, ea0114serie, ea0114dtvalid, ea011dtfabric, ea011dtvalid, ab50id, ab50codigo, ab50mps, aa50na"

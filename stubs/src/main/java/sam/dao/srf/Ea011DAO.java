@@ -119,7 +119,7 @@ public class Ea011DAO extends RootDAO<Ea011> {
 		return id == null ? null : ((Number) id).longValue();
 	}
 
-	// ---- chain: SCV3007, SCE0501 ----
+	// ---- SCV3007, SCE0501 ----
 
 	private static final String SEL_ITENS = "SELECT Ea011.*, ea01id, ea01num, ea01dtemis, ea01dtes, ea01sce, ab15codigo, ab15nome, ab50id, ab50codigo, ab50mps, aa50na,"
 			+ " ab80codigo, aa80na, aa80ddd, aa80fone FROM Ea011 INNER JOIN Ea01 ON ea011doc = ea01id INNER JOIN Ab15 ON ea01tipo = ab15id"
@@ -175,7 +175,7 @@ public class Ea011DAO extends RootDAO<Ea011> {
 		return consulta("SELECT ab36codigo, ea011pedcli FROM Ea011 LEFT JOIN Ab36 ON ab36id = Ea011.ab36 WHERE " + dono() + " = :doc ORDER BY ea011seq", "doc", idEa01);
 	}
 
-	// sge part
+	// sge
 
 	/** The items of the document with every value field (ea011vlrN), the unit and the item's code, kind and name. */
 	public ListResultSet findByIdDoc(Long idEa01, int t1, int t2, int t3, int t4) {
@@ -183,7 +183,7 @@ public class Ea011DAO extends RootDAO<Ea011> {
 				+ dono() + " = :doc ORDER BY ea011seq", "doc", idEa01);
 	}
 
-	// spp part (issue 12): the production plan SPP0101 and its imports
+	// spp: the production plan SPP0101 and its imports
 	/** Unlinks the document items from the plan line (Ea011.ba011). */
 	public int updateApagaIdItemPlanoProducaoByItemPlano(Long ba011id) {
 		return new ConsultaSQL().executar("UPDATE Ea011 SET ba011 = NULL WHERE ba011 = :linha", "linha", ba011id);
@@ -210,7 +210,7 @@ public class Ea011DAO extends RootDAO<Ea011> {
 		return v == null ? new Decimal(0) : new Decimal(v.toString());
 	}
 
-	// sce labels (h-lab)
+	// sce labels
 	/** The items of the documents of the type, number and issue-date ranges (empty = any) and item when given, with their quantity field ea011vlrN. */
 	public ListResultSet findItensByTipoBetweenNumeroBetweenDataAndItem(Long idAb15, Integer numIni, Integer numFim, Date dtIni, Date dtFim, Long idAb50, int campoQtde) {
 		return consulta("SELECT ea01tipo, ea01num, ea01ent, ea01dtemis, ea011vlr" + campoQtde + ", ea011lote, ea011serie, ea011dtfabric, ea011dtvalid, ab50id, ab50codigo, ab50mps, aa50na"
@@ -220,7 +220,7 @@ public class Ea011DAO extends RootDAO<Ea011> {
 				"item", idAb50);
 	}
 
-	// spv sale part
+	// spv sale
 	/** The items of the document (of the kinds mps and the items the where selects, Ab50 joined) with the quantity, unit, total, discount, increase and grand total fields. */
 	public ListResultSet findByIdDoc(Long idEa01, Integer[] mps, sam.types.ParametrosWhere whereItem, int qt, int unit, int total, int desc, int acresc, int totalGeral) {
 		sam.types.ParametrosWhere w = new sam.types.ParametrosWhere(dono() + " = :doc", "doc", idEa01);

@@ -20,7 +20,7 @@ public class Ea013DAO extends RootDAO<Ea013> {
 		return lista(sam.vo.scf.Da02.class, "WHERE da02id IN (SELECT Ea013.da02 FROM Ea013 WHERE " + dono + " IN (:docs)) ORDER BY da02num, da02parcela", "docs", idsEa01);
 	}
 
-	// spv sale part
+	// spv sale
 	/** The financial documents (Da02: entity, type, number, series, instalment) of the document's instalments of the entity when given. */
 	public sam.types.ListResultSet findDadosDocFinByIdDocAndIdEntidade(Long idEa01, Long idAb80) {
 		return consulta("SELECT da02id, da02ent, da02tipo, da02num, da02serie, da02parcela FROM Ea013 INNER JOIN Da02 ON da02id = Ea013.da02 WHERE "

@@ -473,7 +473,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				+ "WHERE Ba1111." + sub + " = :id) ORDER BY ab15codigo, ea01num", "id", ba111id);
 	}
 
-	// ---- chain: SCV3005/3006/3007/3010/3012, SCV2001P3, SCF0801 ----
+	// ---- SCV3005/3006/3007/3010/3012, SCV2001P3, SCF0801 ----
 
 	private static void junta(ParametrosWhere w, ParametrosWhere... outros) {
 		for (ParametrosWhere o : outros)
@@ -670,7 +670,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		return consulta(DOC_DEV.replace("ab31nome FROM", "ab31nome, " + campos + " FROM") + "WHERE ea01id = :id", "id", idEa01);
 	}
 
-	// srf first half (h-srf1): transport documents (SRF0204)
+	// srf: transport documents (SRF0204)
 
 	/**
 	 * The session company's documents of the type, not cancelled, issued in the period, within the number range, that the entity carries by
@@ -724,7 +724,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 				"un", idAb36, "di", dataIni, "df", dataFim);
 	}
 
-	// sge/smr part
+	// sge/smr
 
 	/** The document of this type, number and entity (the entry document of an asset), or null. */
 	public Ea01 findByTipoNumeroEntidade(Long idAb15, Integer num, Long idAb80) {
@@ -965,7 +965,7 @@ public class Ea01DAO extends RootDAO<Ea01> {
 		valor("SELECT pg_advisory_xact_lock(3030)");
 	}
 
-	// spv sale part
+	// spv sale
 	/** The latest document (greatest id) of this type, number and ECF series, or null. */
 	public Ea01 findByTipoNumeroEcfSerieMaiorId(Long idAb15, Integer num, String ecfSerie) {
 		return unico("WHERE ea01tipo = :tipo AND ea01num = :num AND COALESCE(ea01ecfserie, '0') = COALESCE(:serie, '0')" + emp() + " ORDER BY ea01id DESC", "tipo", idAb15, "num", num, "serie", ecfSerie);

@@ -18,7 +18,7 @@ public class Ea20DAO extends RootDAO<Ea20> {
 				+ " WHERE ea20ano * 100 + ea20mes BETWEEN :ini AND :fin GROUP BY ab50id, ab50mps ORDER BY ab50id", "ini", anoIni * 100 + mesIni, "fin", anoFin * 100 + mesFin);
 	}
 
-	// spp part (issue 12): the sales projection import of SPP0101P3
+	// spp: the sales projection import of SPP0101P3
 	/**
 	 * The projected quantities (ea20qtde) per item of the months from (anoIni, mesIni) to (anoFin, mesFin), of the entities and
 	 * representatives in the ranges (aliases ab80entidade and ab80representante), with the item's code, description and unit; the first

@@ -189,7 +189,7 @@ public class BOFactory {
 	// sge (expedition)
 	public sam.business.sge.SGE1050BO getSGE1050BO() { return new sam.business.sge.SGE1050BO(); }
 	public sam.business.sge.Ga10BO getGa10BO() { return new sam.business.sge.Ga10BO(); }
-	// sgt (second half)
+	// sgt
 	public sam.business.sgt.SGT3001BO getSGT3001BO() { return new sam.business.sgt.SGT3001BO(); }
 	public sam.business.sgt.SGT3002BO getSGT3002BO() { return new sam.business.sgt.SGT3002BO(); }
 	public sam.business.sgt.SGT3003BO getSGT3003BO() { return new sam.business.sgt.SGT3003BO(); }
@@ -229,12 +229,12 @@ public class BOFactory {
 	public sam.business.slf.SLF5011BO getSLF5011BO() { return new sam.business.slf.SLF5011BO(); }
 	public sam.business.slf.SLF5020BO getSLF5020BO() { return new sam.business.slf.SLF5020BO(); }
 	public sam.business.slf.SLF5012BO getSLF5012BO() { return new sam.business.slf.SLF5012BO(); }
-	// smr (first half)
+	// smr
 	public sam.business.smr.SMR0302BO getSMR0302BO() { return new sam.business.smr.SMR0302BO(); }
 	public sam.business.smr.SMR0203BO getSMR0203BO() { return new sam.business.smr.SMR0203BO(); }
 	public sam.business.scn.Be05BO getBe05BO() { return new sam.business.scn.Be05BO(); }
 	public sam.business.smr.SMR0403BO getSMR0403BO() { return new sam.business.smr.SMR0403BO(); }
-	// smr (second half)
+	// smr
 	public sam.business.smr.SMR2001L1BO getSMR2001L1BO() { return new sam.business.smr.SMR2001L1BO(); }
 	public sam.business.smr.SMR2002BO getSMR2002BO() { return new sam.business.smr.SMR2002BO(); }
 	public sam.business.smr.SMR2003BO getSMR2003BO() { return new sam.business.smr.SMR2003BO(); }
@@ -274,7 +274,6 @@ public class BOFactory {
 	public sam.business.sca.SCA0508BO getSCA0508BO() { return new sam.business.sca.SCA0508BO(); }
 	public sam.business.sca.SCA1001BO getSCA1001BO() { return new sam.business.sca.SCA1001BO(); }
 
-	// fix21
 
 	// cgs
 
@@ -288,7 +287,6 @@ public class BOFactory {
 
 	// sfp
 
-	// rest16
 	public sam.business.sca.SCA0501BO getSCA0501BO() { return new sam.business.sca.SCA0501BO(); }
 	public sam.business.smr.SMR0402BO getSMR0402BO() { return new sam.business.smr.SMR0402BO(); }
 
@@ -396,17 +394,12 @@ public class BOFactory {
 	public sam.business.sgc.SGC1202BO getSGC1202BO() { return new sam.business.sgc.SGC1202BO(); }
 	public sam.business.sgc.SGC2001BO getSGC2001BO() { return new sam.business.sgc.SGC2001BO(); }
 
-	// spvscn
 
-	// rest17
 	public sam.business.cas.CAS0303P1BO getCAS0303P1BO() { return new sam.business.cas.CAS0303P1BO(); }
 
-	// progs18
-
-	// tools19
 
 
-	// fix21
+
 
 	// cgs
 	public sam.business.cgs.CGS0302P1BO getCGS0302P1BO() { return new sam.business.cgs.CGS0302P1BO(); }
@@ -452,7 +445,6 @@ public class BOFactory {
 	public sam.business.kernel.FormulaBO getFormulaBO() { return new sam.business.kernel.FormulaBO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -619,7 +611,6 @@ public class BOFactory {
 	public sam.business.srf.SRF0203BO getSRF0203BO() { return new sam.business.srf.SRF0203BO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -661,7 +652,6 @@ public class BOFactory {
 	public sam.business.scv.SCV3030P4BO getSCV3030P4BO() { return new sam.business.scv.SCV3030P4BO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -727,7 +717,6 @@ public class BOFactory {
 	public sam.business.spp.SPP0710BO getSPP0710BO() { return new sam.business.spp.SPP0710BO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -818,7 +807,6 @@ public class BOFactory {
 	public sam.business.sfp.SFP9016BO getSFP9016BO() { return new sam.business.sfp.SFP9016BO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -832,11 +820,9 @@ public class BOFactory {
 
 	// sfp
 
-	// rest16
 	public sam.business.smr.SMR0501L1BO getSMR0501L1BO() { return new sam.business.smr.SMR0501L1BO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -854,7 +840,6 @@ public class BOFactory {
 	public sam.business.srf.SRF0405BO getSRF0405BO() { return new sam.business.srf.SRF0405BO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -868,7 +853,6 @@ public class BOFactory {
 
 	// sfp
 
-	// rest16
 	public sam.business.sca.SCA3002BO getSCA3002BO() { return new sam.business.sca.SCA3002BO(); }
 	public sam.business.sca.SCA2103BO getSCA2103BO() { return new sam.business.sca.SCA2103BO(); }
 	public sam.business.sca.SCA2102BO getSCA2102BO() { return new sam.business.sca.SCA2102BO(); }
@@ -886,7 +870,6 @@ public class BOFactory {
 	public sam.business.sca.SCA2001BO getSCA2001BO() { return new sam.business.sca.SCA2001BO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -900,15 +883,12 @@ public class BOFactory {
 
 	// sfp
 
-	// rest16
 
 	// spp
 
 	// sgc
 
-	// spvscn
 
-	// rest17
 	public sam.business.slf.SLF0901BO getSLF0901BO() { return new sam.business.slf.SLF0901BO(); }
 	public sam.business.slf.SLF5003BO getSLF5003BO() { return new sam.business.slf.SLF5003BO(); }
 
@@ -921,7 +901,6 @@ public class BOFactory {
 	public sam.business.srf.SRF1612BO getSRF1612BO() { return new sam.business.srf.SRF1612BO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -939,7 +918,6 @@ public class BOFactory {
 	public sam.business.srh.SRH1001P1BO getSRH1001P1BO() { return new sam.business.srh.SRH1001P1BO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -953,7 +931,6 @@ public class BOFactory {
 
 	// sfp
 
-	// rest16
 	public sam.business.sca.SCA0111BO getSCA0111BO() { return new sam.business.sca.SCA0111BO(); }
 	public sam.business.sca.SCA0507BO getSCA0507BO() { return new sam.business.sca.SCA0507BO(); }
 	public sam.business.sca.SCA0510BO getSCA0510BO() { return new sam.business.sca.SCA0510BO(); }
@@ -966,7 +943,6 @@ public class BOFactory {
 	public sam.business.smr.SMR1001L1BO getSMR1001L1BO() { return new sam.business.smr.SMR1001L1BO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -1010,13 +986,11 @@ public class BOFactory {
 
 	// sfp
 
-	// rest16
 
 	// spp
 
 	// sgc
 
-	// spvscn
 	public sam.business.ecf.SAT getSAT(String nomeDLL, String codigoAtivacao, String signAC, Integer numeroCaixa, String cnpj, Integer acesso, String numeroSerie, String versaoDados, String servidor, String porta) { return new sam.business.ecf.SAT(nomeDLL, codigoAtivacao, signAC, numeroCaixa, cnpj, acesso, numeroSerie, versaoDados, servidor, porta); }
 	public sam.business.scn.SCN0101P1BO getSCN0101P1BO() { return new sam.business.scn.SCN0101P1BO(); }
 	public sam.business.scn.SCN0101P2BO getSCN0101P2BO() { return new sam.business.scn.SCN0101P2BO(); }
@@ -1043,7 +1017,6 @@ public class BOFactory {
 	public sam.business.spv.SPV0402BO getSPV0402BO() { return new sam.business.spv.SPV0402BO(); }
 	public sam.business.spv.SPV0501L1BO getSPV0501L1BO() { return new sam.business.spv.SPV0501L1BO(); }
 
-	// rest17
 	public sam.business.sgt.SGT2501BO getSGT2501BO() { return new sam.business.sgt.SGT2501BO(); }
 	public sam.business.sgt.SGT6020BO getSGT6020BO() { return new sam.business.sgt.SGT6020BO(); }
 	public sam.business.sgt.SGT1013BO getSGT1013BO() { return new sam.business.sgt.SGT1013BO(); }
@@ -1063,12 +1036,11 @@ public class BOFactory {
 	public sam.business.sca.SCABO getSCABO() { return new sam.business.sca.SCABO(); }
 	public sam.business.sca.SCA0503BO getSCA0503BO() { return new sam.business.sca.SCA0503BO(); }
 	public sam.business.sca.SCA0504BO getSCA0504BO() { return new sam.business.sca.SCA0504BO(); }
-	// sge/smr part (loads of the expedition, technical assistance)
+	// sge/smr (loads of the expedition, technical assistance)
 	public sam.business.smr.SMR0304BO getSMR0304BO() { return new sam.business.smr.SMR0304BO(); }
 	public sam.business.sge.SGE1006BO getSGE1006BO() { return new sam.business.sge.SGE1006BO(); }
 	public sam.business.sge.SGE1051BO getSGE1051BO() { return new sam.business.sge.SGE1051BO(); }
 	public sam.business.sge.SGE1052BO getSGE1052BO() { return new sam.business.sge.SGE1052BO(); }
-	// sccsap
 	public sam.business.scc.Dc04BO getDc04BO() { return new sam.business.scc.Dc04BO(); }
 	public sam.business.scc.SCC0501BO getSCC0501BO() { return new sam.business.scc.SCC0501BO(); }
 	public sam.business.scc.SCC0601BO getSCC0601BO() { return new sam.business.scc.SCC0601BO(); }
@@ -1092,30 +1064,30 @@ public class BOFactory {
 	public sam.business.cgs.CGS1010P3BO getCGS1010P3BO() { return new sam.business.cgs.CGS1010P3BO(); }
 	public sam.business.cgs.CGS1010P4BO getCGS1010P4BO() { return new sam.business.cgs.CGS1010P4BO(); }
 	public sam.business.srh.SRH3022BO getSRH3022BO() { return new sam.business.srh.SRH3022BO(); }
-	// scf/srf rules part
+	// scf/srf rules
 	public sam.business.scf.SCF0603BO getSCF0603BO() { return new sam.business.scf.SCF0603BO(); }
 	public sam.business.srf.SRF0208BO getSRF0208BO() { return new sam.business.srf.SRF0208BO(); }
 	public sam.business.srf.SRF0202BO getSRF0202BO() { return new sam.business.srf.SRF0202BO(); }
 	public sam.business.scf.SCF0701BO getSCF0701BO() { return new sam.business.scf.SCF0701BO(); }
 	public sam.business.scf.Da20BO getDa20BO() { return new sam.business.scf.Da20BO(); }
 	public sam.business.scf.SCF3301BO getSCF3301BO() { return new sam.business.scf.SCF3301BO(); }
-	// scf part (issue 8)
+	// scf
 	public sam.business.scf.SCF3101BO getSCF3101BO() { return new sam.business.scf.SCF3101BO(); }
 	public sam.business.scf.SCF0507BO getSCF0507BO() { return new sam.business.scf.SCF0507BO(); }
-	// srf first half (h-srf1)
+	// srf
 	public sam.business.srf.SRF0220BO getSRF0220BO() { return new sam.business.srf.SRF0220BO(); }
 	public sam.business.srf.SRF0204BO getSRF0204BO() { return new sam.business.srf.SRF0204BO(); }
 	public sam.business.srf.SRF0204P2BO getSRF0204P2BO_2G() { return new sam.business.srf.SRF0204P2BO(); }
-	// sce labels and spp 0710/0711 (h-lab)
+	// sce labels and spp 0710/0711
 	public sam.business.sce.SCE0213BO getSCE0213BO() { return new sam.business.sce.SCE0213BO(); }
-	// scf part: SCF0201
+	// scf: SCF0201
 	public sam.business.scf.Da202BO getDa202BO() { return new sam.business.scf.Da202BO(); }
 	public sam.business.scf.SCF0201BO getSCF0201BO() { return new sam.business.scf.SCF0201BO(); }
 	public sam.business.scf.SCF0201L2BO getSCF0201L2BO() { return new sam.business.scf.SCF0201L2BO(); }
 	public sam.business.scf.SCF0201P1BO getSCF0201P1BO() { return new sam.business.scf.SCF0201P1BO(); }
 	public sam.business.scf.SCF0201P2BO getSCF0201P2BO() { return new sam.business.scf.SCF0201P2BO(); }
 	public sam.business.scf.SCF0201P3BO getSCF0201P3BO() { return new sam.business.scf.SCF0201P3BO(); }
-	// spv sale part
+	// spv sale
 	public sam.business.spv.SPV0203BO getSPV0203BO() { return new sam.business.spv.SPV0203BO(); }
 	public sam.business.spv.SPV0401BO getSPV0401BO() { return new sam.business.spv.SPV0401BO(); }
 	public sam.business.spv.SPV0230BO getSPV0230BO() { return new sam.business.spv.SPV0230BO(); }

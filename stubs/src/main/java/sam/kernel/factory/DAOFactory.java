@@ -215,14 +215,14 @@ public class DAOFactory {
 	// sge (expedition)
 	public sam.dao.sge.Ga01DAO getGa01DAO() { return new sam.dao.sge.Ga01DAO(); }
 	public sam.dao.cas.Aa90DAO getAa90DAO() { return new sam.dao.cas.Aa90DAO(); }
-	// sgt (second half)
+	// sgt
 	public sam.dao.sgt.Ed11DAO getEd11DAO() { return new sam.dao.sgt.Ed11DAO(); }
 	public sam.dao.sgt.Ed40DAO getEd40DAO() { return new sam.dao.sgt.Ed40DAO(); }
-	// smr (first half)
+	// smr
 	public sam.dao.smr.Be101DAO getBe101DAO() { return new sam.dao.smr.Be101DAO(); }
 	public sam.dao.smr.Be05DAO getBe05DAO() { return new sam.dao.smr.Be05DAO(); }
 	public sam.dao.smr.Be15DAO getBe15DAO() { return new sam.dao.smr.Be15DAO(); }
-	// smr (second half)
+	// smr
 	public sam.dao.smr.Be25DAO getBe25DAO() { return new sam.dao.smr.Be25DAO(); }
 	public sam.dao.smr.Be2511DAO getBe2511DAO() { return new sam.dao.smr.Be2511DAO(); }
 	public sam.dao.smr.Be252DAO getBe252DAO() { return new sam.dao.smr.Be252DAO(); }
@@ -232,7 +232,6 @@ public class DAOFactory {
 	public sam.dao.sca.Fc50DAO getFc50DAO() { return new sam.dao.sca.Fc50DAO(); }
 	public sam.dao.sca.Fc10DAO getFc10DAO() { return new sam.dao.sca.Fc10DAO(); }
 
-	// fix21
 
 	// cgs
 	public sam.dao.cgs.Ab39DAO getAb39DAO() { return new sam.dao.cgs.Ab39DAO(); }
@@ -250,7 +249,6 @@ public class DAOFactory {
 
 	// sfp
 
-	// rest16
 	public sam.dao.cgs.Ab99DAO getAb99DAO() { return new sam.dao.cgs.Ab99DAO(); }
 
 	// spp
@@ -291,7 +289,6 @@ public class DAOFactory {
 	public sam.dao.sgc.Eb30DAO getEb30DAO() { return new sam.dao.sgc.Eb30DAO(); }
 	public sam.dao.sgc.Eb31DAO getEb31DAO() { return new sam.dao.sgc.Eb31DAO(); }
 
-	// spvscn
 	public sam.dao.cgs.Ab041DAO getAb041DAO() { return new sam.dao.cgs.Ab041DAO(); }
 	public sam.dao.cgs.Ab18DAO getAb18DAO() { return new sam.dao.cgs.Ab18DAO(); }
 	public sam.dao.cgs.Ab35DAO getAb35DAO() { return new sam.dao.cgs.Ab35DAO(); }
@@ -309,15 +306,11 @@ public class DAOFactory {
 	public sam.dao.scn.Db202DAO getDb202DAO() { return new sam.dao.scn.Db202DAO(); }
 	public sam.dao.scn.Db21DAO getDb21DAO() { return new sam.dao.scn.Db21DAO(); }
 
-	// rest17
 	public sam.dao.samdic.StatusDAO getStatusDAO() { return new sam.dao.samdic.StatusDAO(); }
 
-	// progs18
-
-	// tools19
 
 
-	// fix21
+
 
 	// cgs
 	public sam.dao.cas.Aa652DAO getAa652DAO() { return new sam.dao.cas.Aa652DAO(); }
@@ -360,7 +353,6 @@ public class DAOFactory {
 	public sam.dao.scf.Da40DAO getDa40DAO() { return new sam.dao.scf.Da40DAO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -394,7 +386,6 @@ public class DAOFactory {
 	public sam.dao.scv.Cb051DAO getCb051DAO() { return new sam.dao.scv.Cb051DAO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -418,7 +409,6 @@ public class DAOFactory {
 	public sam.dao.srf.Ea02DAO getEa02DAO() { return new sam.dao.srf.Ea02DAO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -461,7 +451,6 @@ public class DAOFactory {
 	public sam.dao.srf.Ea601DAO getEa601DAO() { return new sam.dao.srf.Ea601DAO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -475,7 +464,6 @@ public class DAOFactory {
 
 	// sfp
 
-	// rest16
 	public sam.dao.sca.Fc01DAO getFc01DAO() { return new sam.dao.sca.Fc01DAO(); }
 
 	public sam.dao.srf.Ea0128DAO getEa0128DAO() { return new sam.dao.srf.Ea0128DAO(); }
@@ -483,7 +471,6 @@ public class DAOFactory {
 	public sam.dao.srf.Ea1011DAO getEa1011DAO() { return new sam.dao.srf.Ea1011DAO(); }
 
 
-	// fix21
 
 	// cgs
 
@@ -497,7 +484,6 @@ public class DAOFactory {
 
 	// sfp
 
-	// rest16
 	public sam.dao.smr.Be01DAO getBe01DAO() { return new sam.dao.smr.Be01DAO(); }
 
 
@@ -515,22 +501,19 @@ public class DAOFactory {
 
 	// sfp
 
-	// rest16
 
 	// spp
 
 	// sgc
 
-	// spvscn
 
-	// rest17
 	public sam.dao.sgt.Ed28DAO getEd28DAO() { return new sam.dao.sgt.Ed28DAO(); }
 	public sam.dao.sgt.Ed26DAO getEd26DAO() { return new sam.dao.sgt.Ed26DAO(); }
 
 	public sam.dao.spp.Ba1112DAO getBa1112DAO() { return new sam.dao.spp.Ba1112DAO(); }
 
 	public sam.dao.cgs.Ab891DAO getAb891DAO() { return new sam.dao.cgs.Ab891DAO(); }
-	// sge/smr part (loads of the expedition)
+	// sge/smr (loads of the expedition)
 	public sam.dao.cas.Aa85DAO getAa85DAO() { return new sam.dao.cas.Aa85DAO(); }
 	public sam.dao.sge.Ga10DAO getGa10DAO() { return new sam.dao.sge.Ga10DAO(); }
 	public sam.dao.sge.Ga101DAO getGa101DAO() { return new sam.dao.sge.Ga101DAO(); }
@@ -539,7 +522,6 @@ public class DAOFactory {
 	public sam.dao.sge.Ga1022DAO getGa1022DAO() { return new sam.dao.sge.Ga1022DAO(); }
 	public sam.dao.sge.Ga103DAO getGa103DAO() { return new sam.dao.sge.Ga103DAO(); }
 	public sam.dao.sge.Ga104DAO getGa104DAO() { return new sam.dao.sge.Ga104DAO(); }
-	// sccsap
 	public sam.dao.cgs.Ab23DAO getAb23DAO() { return new sam.dao.cgs.Ab23DAO(); }
 	public sam.dao.scc.Dc04DAO getDc04DAO() { return new sam.dao.scc.Dc04DAO(); }
 	public sam.dao.scc.Dc05DAO getDc05DAO() { return new sam.dao.scc.Dc05DAO(); }
@@ -547,14 +529,14 @@ public class DAOFactory {
 	public sam.dao.srh.Fa12DAO getFa12DAO() { return new sam.dao.srh.Fa12DAO(); }
 	public sam.dao.srh.Fa13DAO getFa13DAO() { return new sam.dao.srh.Fa13DAO(); }
 	public sam.dao.srh.Fa303DAO getFa303DAO() { return new sam.dao.srh.Fa303DAO(); }
-	// scf/srf rules part
+	// scf/srf rules
 	public sam.dao.cgs.Ab453DAO getAb453DAO() { return new sam.dao.cgs.Ab453DAO(); }
 	public sam.dao.scf.Da20DAO getDa20DAO() { return new sam.dao.scf.Da20DAO(); }
-	// scf part (issue 8)
+	// scf
 	public sam.dao.cgs.Ab4531DAO getAb4531DAO() { return new sam.dao.cgs.Ab4531DAO(); }
-	// srf first half (h-srf1)
+	// srf
 	public sam.dao.srf.Ea09DAO getEa09DAO() { return new sam.dao.srf.Ea09DAO(); }
-	// scf part: SCF0201
+	// scf: SCF0201
 	public sam.dao.scf.Da201DAO getDa201DAO() { return new sam.dao.scf.Da201DAO(); }
 	public sam.dao.scf.Da2011DAO getDa2011DAO() { return new sam.dao.scf.Da2011DAO(); }
 	public sam.dao.scf.Da20111DAO getDa20111DAO() { return new sam.dao.scf.Da20111DAO(); }
@@ -563,7 +545,7 @@ public class DAOFactory {
 	public sam.dao.scf.Da20131DAO getDa20131DAO() { return new sam.dao.scf.Da20131DAO(); }
 	public sam.dao.scf.Da202DAO getDa202DAO() { return new sam.dao.scf.Da202DAO(); }
 	public sam.dao.cgs.Ab81DAO getAb81DAO() { return new sam.dao.cgs.Ab81DAO(); }
-	// spv sale part
+	// spv sale
 	public sam.dao.srf.Ea06DAO getEa06DAO() { return new sam.dao.srf.Ea06DAO(); }
 	public sam.dao.cgs.Ab531DAO getAb531DAO() { return new sam.dao.cgs.Ab531DAO(); }
 }

@@ -22,7 +22,7 @@ public class SGC1003Test extends ComContabilidadeSgc {
 		}
 	}
 
-	/** Issue 148: 1.000,00 in on 01/03/2001 and 300,00 out on 10/03/2001 (typed in SGC0501); the ledger from 05/03 opens at 1.000,00 and ends at 700,00. */
+	/** 1.000,00 in on 01/03/2001 and 300,00 out on 10/03/2001 (typed in SGC0501); the ledger from 05/03 opens at 1.000,00 and ends at 700,00. */
 	@Test
 	public void saldoAnteriorComOsLancamentosDoMes() throws Exception {
 		sgcLancaNoSgc0501(54031L, 54032L, "01/03/2001", "1000", "ZZ ENTRADA CAIXA");

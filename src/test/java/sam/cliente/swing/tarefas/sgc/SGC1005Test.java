@@ -50,7 +50,7 @@ public class SGC1005Test extends ComContabilidadeSgc {
 				"|LUCRO LÍQUIDO||||150,00|");
 	}
 
-	/** Issue 148: with the expense 300,00 in March and 100,00 in April, "DRE Mensal" gives April's movement in its rows: revenue 0,00, expense 100,00. */
+	/** With the expense 300,00 in March and 100,00 in April, "DRE Mensal" gives April's movement in its rows: revenue 0,00, expense 100,00. */
 	@Test
 	public void dreMensalComOMovimentoDoMes() throws Exception {
 		receitaEDespesa();

@@ -21,7 +21,7 @@ public class SGC1010Test extends ComContabilidadeSgc {
 		}
 	}
 
-	/** Issue 143: 1.000,00 in and 300,00 out of cash typed in SGC0501 in March-April 2001: each entry in or out with the balance after it, ending at 700,00. */
+	/** 1.000,00 in and 300,00 out of cash typed in SGC0501 in March-April 2001: each entry in or out with the balance after it, ending at 700,00. */
 	@Test
 	public void mostraEntradaSaidaESaldo() throws Exception {
 		sgcLancaNoSgc0501(54031L, 54032L, "10/03/2001", "1000", "ZZ ENTRADA CAIXA");
