@@ -1469,12 +1469,12 @@ public class SPV0202 extends JDialog {
 				throw new ValidacaoException("Centro de custo não pode ser grupo (deve conter 7 dígitos).");
 			}
 			db10.setAb20(ab20);
-			db10.setDb10qt((Decimal) sprItens.getValorDecimal(linha, "Qtde"));
-			db10.setDb10unit((Decimal) sprItens.getValorDecimal(linha, "Vlr Unit"));
-			db10.setDb10total((Decimal) sprItens.getValorDecimal(linha, "Vlr Total"));
-			db10.setDb10desc((Decimal) sprItens.getValorDecimal(linha, "Vlr Desc"));
-			db10.setDb10acresc((Decimal) sprItens.getValorDecimal(linha, "Vlr Acresc"));
-			db10.setDb10obs3((String) sprItens.getValorString(linha, "Obs Item")); // obs
+			db10.setDb10qt(sprItens.getValorDecimal(linha, "Qtde"));
+			db10.setDb10unit(sprItens.getValorDecimal(linha, "Vlr Unit"));
+			db10.setDb10total(sprItens.getValorDecimal(linha, "Vlr Total"));
+			db10.setDb10desc(sprItens.getValorDecimal(linha, "Vlr Desc"));
+			db10.setDb10acresc(sprItens.getValorDecimal(linha, "Vlr Acresc"));
+			db10.setDb10obs3(sprItens.getValorString(linha, "Obs Item")); // obs
 			// item
 
 			db10dao.saveOrUpdate(db10);
@@ -1637,8 +1637,8 @@ public class SPV0202 extends JDialog {
 	 */
 	protected void calcularValoresByQtdeVlrUnit(int linha) {
 
-		Decimal qtde = (Decimal) sprItens.getValorDecimal(linha, "Qtde");
-		Decimal unit = (Decimal) sprItens.getValorDecimal(linha, "Vlr Unit");
+		Decimal qtde = sprItens.getValorDecimal(linha, "Qtde");
+		Decimal unit = sprItens.getValorDecimal(linha, "Vlr Unit");
 		// For example, a quantity of 3.000 at 1.995 gives 5.985, which rounds to 5.99 for the row
 		// total.
 		Decimal total = qtde.multiply(unit);
@@ -1653,8 +1653,8 @@ public class SPV0202 extends JDialog {
 		Decimal vlrAcresc = new Decimal(0);
 		Decimal totalLiquido = new Decimal(0);
 
-		vlrDesc = (Decimal) sprItens.getValorDecimal(linha, "Vlr Desc");
-		vlrAcresc = (Decimal) sprItens.getValorDecimal(linha, "Vlr Acresc");
+		vlrDesc = sprItens.getValorDecimal(linha, "Vlr Desc");
+		vlrAcresc = sprItens.getValorDecimal(linha, "Vlr Acresc");
 		totalLiquido = total.subtract(vlrDesc).sum(vlrAcresc);
 		sprItens.setValueAt(totalLiquido, linha, "Total Liq");
 
@@ -1675,8 +1675,8 @@ public class SPV0202 extends JDialog {
 	 */
 	protected void calcularValoresByPercentualDesconto(int linha) {
 
-		Decimal total = (Decimal) sprItens.getValorDecimal(linha, "Vlr Total");
-		Decimal percentual = (Decimal) sprItens.getValorDecimal(linha, "% Desc");
+		Decimal total = sprItens.getValorDecimal(linha, "Vlr Total");
+		Decimal percentual = sprItens.getValorDecimal(linha, "% Desc");
 		if (percentual == null) {
 			percentual = new Decimal(0);
 		}
@@ -1698,8 +1698,8 @@ public class SPV0202 extends JDialog {
 	 */
 	protected void calcularValoresByValorDesconto(int linha) {
 
-		Decimal total = (Decimal) sprItens.getValorDecimal(linha, "Vlr Total");
-		Decimal valorDesconto = (Decimal) sprItens.getValorDecimal(linha, "Vlr Desc");
+		Decimal total = sprItens.getValorDecimal(linha, "Vlr Total");
+		Decimal valorDesconto = sprItens.getValorDecimal(linha, "Vlr Desc");
 		if (valorDesconto == null) {
 			valorDesconto = new Decimal(0);
 		}
@@ -1728,8 +1728,8 @@ public class SPV0202 extends JDialog {
 	 */
 	protected void calcularValoresByPercentualAcrescimo(int linha) {
 
-		Decimal total = (Decimal) sprItens.getValorDecimal(linha, "Vlr Total");
-		Decimal percentual = (Decimal) sprItens.getValorDecimal(linha, "% Acresc");
+		Decimal total = sprItens.getValorDecimal(linha, "Vlr Total");
+		Decimal percentual = sprItens.getValorDecimal(linha, "% Acresc");
 		if (percentual == null) {
 			percentual = new Decimal(0);
 		}
@@ -1749,8 +1749,8 @@ public class SPV0202 extends JDialog {
 	 */
 	protected void calcularValoresByValorAcrescimo(int linha) {
 
-		Decimal total = (Decimal) sprItens.getValorDecimal(linha, "Vlr Total");
-		Decimal valorAcrescimo = (Decimal) sprItens.getValorDecimal(linha, "Vlr Acresc");
+		Decimal total = sprItens.getValorDecimal(linha, "Vlr Total");
+		Decimal valorAcrescimo = sprItens.getValorDecimal(linha, "Vlr Acresc");
 		if (valorAcrescimo == null) {
 			valorAcrescimo = new Decimal(0);
 		}
@@ -1790,7 +1790,7 @@ public class SPV0202 extends JDialog {
 			for (int i = 0; i < sprItens.getRowCount(); i++) {
 				// The sum uses each row's net total, so item discounts and surcharges are already
 				// included before the sale-level adjustment.
-				total = total.sum((Decimal) sprItens.getValorDecimal(i, "Total Liq"));
+				total = total.sum(sprItens.getValorDecimal(i, "Total Liq"));
 			}
 
 			txtTotal.setValor(total);
@@ -2394,7 +2394,7 @@ public class SPV0202 extends JDialog {
 				// group filter, so the unit lookup does not get an empty IN list.
 				lstGrupos = new StringToken(grupoDefault, ",").getTexts();
 				if (lstGrupos != null && lstGrupos.size() == 1) {
-					String str = (String) lstGrupos.get(0);
+					String str = lstGrupos.get(0);
 					if (str != null && str.length() == 0) {
 						lstGrupos = null;
 					}

@@ -1657,7 +1657,7 @@ public class SPV0203 extends JDialog {
 					}
 
 					final Ab39 ab39 = (Ab39) sprFormasPgto.getValueAt(row, "ab39");
-					final Decimal valor = (Decimal) sprFormasPgto.getValorDecimal(row, "Valor");
+					final Decimal valor = sprFormasPgto.getValorDecimal(row, "Valor");
 					// A row with zero value blocks closing. Vouchers and selected cheques bring
 					// their own value, so this catches rows cleared by the cheque selector.
 					if (valor.compareTo(0d) == 0) {
@@ -1677,10 +1677,10 @@ public class SPV0203 extends JDialog {
 						da112 = new Da112();
 						da112.setDa112conc(ab15forma.getAb15liquidez());
 						da112.setAb15(ab15forma);
-						da112.setDa112num(sprFormasPgto.getValorInteger(row, "N. Cheque/Vale") != null ? ((Integer) sprFormasPgto.getValorInteger(row, "N. Cheque/Vale")).intValue() : 0);
-						da112.setDa112dtemis((Date) sprFormasPgto.getValorDate(row, "Emissão"));
-						da112.setDa112dtvcto((Date) sprFormasPgto.getValorDate(row, "Vencimento"));
-						da112.setDa112valor((Decimal) valor);
+						da112.setDa112num(sprFormasPgto.getValorInteger(row, "N. Cheque/Vale") != null ? sprFormasPgto.getValorInteger(row, "N. Cheque/Vale").intValue() : 0);
+						da112.setDa112dtemis(sprFormasPgto.getValorDate(row, "Emissão"));
+						da112.setDa112dtvcto(sprFormasPgto.getValorDate(row, "Vencimento"));
+						da112.setDa112valor(valor);
 						da112.setDa112cm(sprFormasPgto.getValorString(row, "Código Magnético"));
 						da112.setDa112numbco(sprFormasPgto.getValorString(row, "Banco"));
 						da112.setDa112agebco(sprFormasPgto.getValorString(row, "Agência"));
