@@ -407,7 +407,7 @@ public class SCV0111 extends TelaProcesso{
 			// Id do documento selecionado
 			i = sprDoc.getSelectedRow();
 			// The hidden cb05id column holds the key of the document in the selected row.
-			Long cb05id = ((Long)sprDoc.getValorLong(i,"cb05id"));
+			Long cb05id = sprDoc.getValorLong(i,"cb05id");
 			
 			n = 0;
 			ListResultSet listRs = cb051Dao.findItensByDocumento(cb05id);
@@ -560,7 +560,7 @@ public class SCV0111 extends TelaProcesso{
 					// The document id is read from whatever row is selected in sprDoc when the
 					// thread executes. The selection must therefore not change between confirming
 					// and saving.
-					scv0111Bo.gravarAbatimento(mapItens, ((Long)sprDoc.getValorLong(sprDoc.getSelectedRow(),"cb05id")));					
+					scv0111Bo.gravarAbatimento(mapItens, sprDoc.getValorLong(sprDoc.getSelectedRow(),"cb05id"));					
 					return true;
 				}
 			};

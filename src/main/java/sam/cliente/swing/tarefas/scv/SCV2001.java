@@ -2760,8 +2760,8 @@ public class SCV2001 extends TelaCadastro {
             // The user saved earlier on the row is kept. Re-saving an already approved quotation
             // keeps the original approver, date and time instead of the current user.
             gravado = (Aa30)sprCb0411s.getValueAt(linha, "aa30aprov"); // ARMAZENA O USUARIO PREVIAMENTE GRAVADO
-            dtAprov = (Date)sprCb0411s.getValorDate(linha, "Dt. Aprov."); // DATA GRAVADA
-            hrAprov = (Time)sprCb0411s.getValorTime(linha, "Hr. Aprov."); // HORA GRAVADA
+            dtAprov = sprCb0411s.getValorDate(linha, "Dt. Aprov."); // DATA GRAVADA
+            hrAprov = sprCb0411s.getValorTime(linha, "Hr. Aprov."); // HORA GRAVADA
             // A newly approved row takes the logged user and the current instant. The time is
             // built from the same Date, so date and hour agree.
             if(aprovado){

@@ -3774,7 +3774,7 @@ public class SCV3001 extends TelaCadastro {
                 int usuarioAprovou = 0;
                 Iterator<Ea017> it4 = ((Set) ea.getEa017s()).iterator();
                 while (it4.hasNext()) {
-                    Ea017 ea017 = (Ea017) it4.next();
+                    Ea017 ea017 = it4.next();
                     if (ea017.getAa30() != null && ea017.getAa30().getValorId().equals(getVariaveisDoSistema().getUsuarioLogado().getValorId())) {
                         ea017.setEa017data(new Date());
                         ea017.setEa017hora(new Time(new Date().getTime()));
@@ -8974,7 +8974,7 @@ public class SCV3001 extends TelaCadastro {
                 InnerClassAuxScript auxScript = new InnerClassAuxScript(null, false);
                 auxScript.setVisible(true);
 
-                obs = (String)auxScript.txtMsg.getValorString();
+                obs = auxScript.txtMsg.getValorString();
 
                 auxScript.dispose();
             } else {
