@@ -49,8 +49,8 @@ public class PanelComponentesAa29InicialFinal {
 			for (int i = 0; i < pnlComponentes.getComponentCount(); i++) {
 				PanelAa29InicialFinal panelInicialFinal = ((PanelAa29InicialFinal) pnlComponentes.getComponent(i));
 				Aa291 campo = panelInicialFinal.getAa291();
-				String valorIni = (String) panelInicialFinal.getPnlAa29Ini().getValoresByNome().get(campo.getAa291nome());
-				String valorFin = (String) panelInicialFinal.getPnlAa29Fin().getValoresByNome().get(campo.getAa291nome());
+				String valorIni = panelInicialFinal.getPnlAa29Ini().getValoresByNome().get(campo.getAa291nome());
+				String valorFin = panelInicialFinal.getPnlAa29Fin().getValoresByNome().get(campo.getAa291nome());
 				// Suffixing the index keeps parameter names unique across fields in the same
 				// query.
 				String nomeParam1 = "aa291id" + i;

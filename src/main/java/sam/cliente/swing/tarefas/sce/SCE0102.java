@@ -1623,7 +1623,7 @@ public class SCE0102
       this.sprValores.apagarSpread();
       int lin = 0;
       for (Integer idx : this.mapValores.keySet()) {
-        String nome = (String)this.mapValores.get(idx);
+        String nome = this.mapValores.get(idx);
         this.sprValores.addRow();
         this.sprValores.setValueAt(nome, lin, "Nome");
         this.sprValores.setValueAt(new Decimal(0), lin, "Valor");
@@ -1879,7 +1879,7 @@ public class SCE0102
     // The spread is rebuilt from mapValores, one row per named slot, in the map's key order. The
     // stored record values are placed in those rows.
     for (Integer idx : this.mapValores.keySet()) {
-      String nome = (String)this.mapValores.get(idx);
+      String nome = this.mapValores.get(idx);
       this.sprValores.addRow();
       this.sprValores.setValueAt(nome, lin, "Nome");
       this.sprValores.setValueAt(bc02.getValor(idx), lin, "Valor");

@@ -1132,7 +1132,7 @@ buttonGroup2.add(rdoMultipla);
 					// total and stock quantity from quantity and unit price, 1 delegates to the
 					// business object formula, and 2 (or any other value) leaves the row
 					// untouched.
-					if (((Integer)cmbExecutarFormula.getStartNumber(1)).equals(0)){
+					if (cmbExecutarFormula.getStartNumber(1).equals(0)){
 						Decimal vlQtdeDocEntrada = sprItens.getValorDecimal(sprItens.getSelectedRow(), campoDocQtde);
 						// Document total is quantity times unit price, for example 3 units at 2.50
 						// give 7.50 in the total column.
@@ -1156,7 +1156,7 @@ buttonGroup2.add(rdoMultipla);
 							sprItens.setValueAt(qt, sprItens.getSelectedRow(), campoQtdeSCE);
 						}
 					}
-					else if (((Integer)cmbExecutarFormula.getStartNumber(1)).equals(1)){
+					else if (cmbExecutarFormula.getStartNumber(1).equals(1)){
 						// comporBc02 returns null when no movement code is chosen, so this branch
 						// assumes the header movement is already set.
 						Bc02 bc02 = comporBc02(sprItens.getSelectedRow());

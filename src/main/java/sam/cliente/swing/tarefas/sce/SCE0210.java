@@ -653,7 +653,7 @@ public class SCE0210 extends TelaProcesso{
 
 			//Recupera o id do lançamento.
 			int row = sprLctos.getSelectedRow();
-			final Long bc02id = (Long) sprLctos.getValorLong(row, "bc02id");
+			final Long bc02id = sprLctos.getValorLong(row, "bc02id");
 			if(bc02id == null)
 				return;
 
@@ -718,7 +718,7 @@ public class SCE0210 extends TelaProcesso{
 
 			//Recupera o id do lançamento.
 			int row = sprLctos.getSelectedRow();
-			final Long bc02id = (Long) sprLctos.getValorLong(row, "bc02id");
+			final Long bc02id = sprLctos.getValorLong(row, "bc02id");
 			if(bc02id == null)
 				return;
 
@@ -761,7 +761,7 @@ public class SCE0210 extends TelaProcesso{
 
 			//Recupera o id do lançamento.
 			int row = sprLctos.getSelectedRow();
-			final Long bc02id = (Long) sprLctos.getValorLong(row, "bc02id");
+			final Long bc02id = sprLctos.getValorLong(row, "bc02id");
 			if(bc02id == null)
 				return;
 

@@ -2350,8 +2350,8 @@ public class SCE0401 extends TelaProcesso {
 										// registered for the item is used, if any.
 										ListResultSet listStatus = ab54Dao.findStatusByIdItem(idItem);
 										if (listStatus != null && listStatus.size()>0){
-											sprItens.setValueAt(((ListResultSet)listStatus).getLong(0, "ab54id"), l, "bc03stat");
-											sprItens.setValueAt(((ListResultSet)listStatus).getString(0, "ab54codigo"), l, "Status");
+											sprItens.setValueAt(listStatus.getLong(0, "ab54id"), l, "bc03stat");
+											sprItens.setValueAt(listStatus.getString(0, "ab54codigo"), l, "Status");
 										}
 									}
 									
@@ -2361,8 +2361,8 @@ public class SCE0401 extends TelaProcesso {
 									}else{
 										ListResultSet listLocal = ab19Dao.findLocalByIdItem(idItem);
 										if (listLocal != null && listLocal.size()>0){
-											sprItens.setValueAt(((ListResultSet)listLocal).getLong(0, "ab19id"), l, "bc03local");
-											sprItens.setValueAt(((ListResultSet)listLocal).getString(0, "ab19codigo"), l, "Local");
+											sprItens.setValueAt(listLocal.getLong(0, "ab19id"), l, "bc03local");
+											sprItens.setValueAt(listLocal.getString(0, "ab19codigo"), l, "Local");
 										}
 									}
 									

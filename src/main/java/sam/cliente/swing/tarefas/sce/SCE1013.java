@@ -998,7 +998,7 @@ public class SCE1013 extends TelaRelatorio {
 				Ab01 item;
 				ListItem lstItem;
 				for(Iterator<Ab01> iterator=itens.iterator(); iterator.hasNext();) {
-					item = (Ab01)iterator.next();
+					item = iterator.next();
 					// Item-type entries are read from Ab01 keys "AB50TIPO00" to "AB50TIPO99".
 					// Characters 8 and 9 of the key are the two-digit type, so "AB50TIPO07" gives
 					// id 7 and the label "07 - " plus the content. A key shorter than 10
@@ -1032,7 +1032,7 @@ public class SCE1013 extends TelaRelatorio {
 				Ab01 item;
 				ListItem lstItem;
 				for(Iterator<Ab01> iterator=itensMovim.iterator(); iterator.hasNext();) {
-					item = (Ab01)iterator.next();
+					item = iterator.next();
 					// Movement-type keys run "TIPOMOVIM0" to "TIPOMOVIM9". Only character 9 is the
 					// type, so "TIPOMOVIM3" gives id 3. This restricts the range to ten
 					// single-digit types.
