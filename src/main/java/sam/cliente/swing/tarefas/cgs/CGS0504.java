@@ -359,7 +359,7 @@ public class CGS0504 extends TelaCadastro {
 			Decimal total = taxaSprAb4411;
 			for(int i = 0; i < sprAb4411s.getRowCount(); i++) {
 				if(i != linhaExcluida) {
-					total = total.sum((Decimal)sprAb4411s.getValorDecimal(i, "% de Rateio"));
+					total = total.sum(sprAb4411s.getValorDecimal(i, "% de Rateio"));
 				}		
 			}
 			
@@ -441,7 +441,7 @@ public class CGS0504 extends TelaCadastro {
 				}
 
 				ab4411.setAb40(ab40);
-				ab4411.setAb4411taxa((Decimal)sprAb4411s.getValorDecimal(i, "% de Rateio"));
+				ab4411.setAb4411taxa(sprAb4411s.getValorDecimal(i, "% de Rateio"));
 				setNatureza.add(ab4411);
 
 

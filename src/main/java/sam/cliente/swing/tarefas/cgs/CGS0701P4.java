@@ -820,7 +820,7 @@ public class CGS0701P4 extends TelaProcesso {
 				public boolean execucao() throws Exception,ThreadCanceladaException {
 					CGS0701P4BO cgs0701P4BO = ProcessoMultitec.factory.getCGS0701P4BO();
 					cgs0701P4BO.setControleThread(this.getControleThread());
-					Set<ListItem> selecionados = (Set<ListItem>)lstTipoItens.getSelectedItens();
+					Set<ListItem> selecionados = lstTipoItens.getSelectedItens();
 					List<Integer> tipos = new ArrayList<Integer>();
 					for (ListItem listItem : selecionados) {
 						tipos.add((Integer)listItem.getItemId());
