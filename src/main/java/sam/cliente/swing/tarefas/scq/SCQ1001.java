@@ -1497,7 +1497,7 @@ public class SCQ1001 extends TelaCadastro {
         // Rows are filled in sorted order, and each row stores its Bb101 in the instance column.
         // comporObjeto later relies on that stored object to reuse the same entity.
         for (Bb101 o :bb101s){
-        	bb101=(Bb101)o; 
+        	bb101=o; 
             if (bb101!=null){
                 this.sprBb101s.addRow();
 
@@ -1604,7 +1604,7 @@ public class SCQ1001 extends TelaCadastro {
             Iterator<Bb102> iteBb102s=bb.getBb102s().iterator();
             iteBb102s.hasNext();
         ){
-            bb102=(Bb102) iteBb102s.next();
+            bb102=iteBb102s.next();
             if (bb102!=null){
                 this.sprBb102s.addRow();
 	
@@ -1668,7 +1668,7 @@ public class SCQ1001 extends TelaCadastro {
             Iterator<Bb103> iteBb103s=bb.getBb103s().iterator();
             iteBb103s.hasNext();
         ){
-            bb103=(Bb103) iteBb103s.next();
+            bb103=iteBb103s.next();
             if (bb103!=null){
                 this.sprBb103s.addRow();
 
@@ -1846,7 +1846,7 @@ public class SCQ1001 extends TelaCadastro {
                 // a user whose ALTERAFICHAAPROV is 0.
                 if (bb10.getBb103s()!=null && bb10.getBb103s().size()>0){
                     for (Iterator<Bb103> ite=(Iterator<Bb103>)bb10.getBb103s().iterator();ite.hasNext();){
-                    Bb103 bb103=(Bb103)ite.next();
+                    Bb103 bb103=ite.next();
                         if (bb103.getBb103data()!=null){
                             //Pelo menos um usuário já aprovou
                             Mensagem.exibirMensagem(

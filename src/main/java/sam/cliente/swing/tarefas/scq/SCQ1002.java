@@ -915,8 +915,8 @@ public class SCQ1002 extends TelaProcesso {
 					Map<String, String> mapAa29 = panelAa29.getValoresByNome();
 					// Keys are the base name plus the suffix given to criarAa291 ("MinConf",
 					// "MaxConf"); renaming one side without the other loses the value.
-					bb101.setBb101vlrminconf((String)mapAa29.get(aa291.getAa291nome()+"MinConf"));
-					bb101.setBb101vlrmaxconf((String)mapAa29.get(aa291.getAa291nome()+"MaxConf"));
+					bb101.setBb101vlrminconf(mapAa29.get(aa291.getAa291nome()+"MinConf"));
+					bb101.setBb101vlrmaxconf(mapAa29.get(aa291.getAa291nome()+"MaxConf"));
 					Decimal qtdeConf = innerClassPanel.getTxtQtdeConf().getValorDecimal();
 					bb101.setBb101qtconf(qtdeConf);
 					int result = 0;
@@ -932,8 +932,8 @@ public class SCQ1002 extends TelaProcesso {
 					}
 					PanelAa29 panelAa29N = innerClassPanel.getPnlAa29N();
 					Map<String, String> mapAa29N = panelAa29N.getValoresByNome();
-					bb101.setBb101vlrminnconf((String)mapAa29N.get(aa291.getAa291nome()+"MinNConf"));
-					bb101.setBb101vlrmaxnconf((String)mapAa29N.get(aa291.getAa291nome()+"MaxNConf"));
+					bb101.setBb101vlrminnconf(mapAa29N.get(aa291.getAa291nome()+"MinNConf"));
+					bb101.setBb101vlrmaxnconf(mapAa29N.get(aa291.getAa291nome()+"MaxNConf"));
 					Decimal qtdeNConf = innerClassPanel.getTxtQtdeNConf().getValorDecimal();
 					bb101.setBb101qtnconf(qtdeNConf);
 					result = 0;
@@ -976,7 +976,7 @@ public class SCQ1002 extends TelaProcesso {
 				} else if (loteserie.equals(1)) {
 					PanelAa29 panelAa29 = innerClassPanel.getPnlAa29();
 					Map<String, String> mapAa29 = panelAa29.getValoresByNome();
-					bb101.setBb101vlrserie((String)mapAa29.get(aa291.getAa291nome()));
+					bb101.setBb101vlrserie(mapAa29.get(aa291.getAa291nome()));
 					Decimal qtdeNConf = innerClassPanel.getTxtQtdeNConf().getValorDecimal();
 					bb101.setBb101qtnconf(qtdeNConf);
 					// Series mode validates unconditionally, unlike mode 0, which checks only when
@@ -1002,8 +1002,8 @@ public class SCQ1002 extends TelaProcesso {
 					Map<String, String> mapAa29 = panelAa29.getValoresByNome();
 					// Suffixes must match the names built by criarAa291 in InnerClassPanel for
 					// this mode ("VlrMin"/"VlrMax"), or the map lookup yields null.
-					bb101.setBb101vlrminconf((String)mapAa29.get(aa291.getAa291nome()+"VlrMin"));
-					bb101.setBb101vlrmaxconf((String)mapAa29.get(aa291.getAa291nome()+"VlrMax"));
+					bb101.setBb101vlrminconf(mapAa29.get(aa291.getAa291nome()+"VlrMin"));
+					bb101.setBb101vlrmaxconf(mapAa29.get(aa291.getAa291nome()+"VlrMax"));
 					Decimal qtdeNConf = innerClassPanel.getTxtQtdeNConf().getValorDecimal();
 					bb101.setBb101qtnconf(qtdeNConf);
 					int result = validarEspecificacao(panelAa29, mensagens, aa291);

@@ -483,8 +483,8 @@ public class SCQ1003 extends sam.cliente.swing.kernel.componentes.tela.TelaProce
                     // "bb10status" is the hidden copy of the status as loaded, and "Status" is the
                     // editable combo value. Both are unboxed to int, so a null in either cell
                     // throws and ends up in the error handler below.
-                    int statusOri = (Integer) sprFichas.getValorInteger(iLinha, "bb10status");
-                    int status = (Integer) sprFichas.getValorInteger(iLinha, "Status");                    
+                    int statusOri = sprFichas.getValorInteger(iLinha, "bb10status");
+                    int status = sprFichas.getValorInteger(iLinha, "Status");                    
                     // A status already above 1 may only move to another value above 1; dropping it
                     // to 1 or below is undone here by restoring the value kept in the hidden
                     // "bb10status" column and reopening the cell. The same rule is checked again
@@ -758,7 +758,7 @@ public class SCQ1003 extends sam.cliente.swing.kernel.componentes.tela.TelaProce
                 if (row < 0)
                     return;
 
-                Long id = (Long) sprFichas.getValorLong(row, "bb10id");
+                Long id = sprFichas.getValorLong(row, "bb10id");
                 if (id == null)
                     return;
 
