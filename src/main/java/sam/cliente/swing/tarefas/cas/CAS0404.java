@@ -414,8 +414,8 @@ public class CAS0404 extends TelaProcesso
                             // Pega Lista (agência, CEP inicial e CEP final do respectivo arquivo
                             arrListAgenciaCep = (List) mapAgenciaCep.get(key);
                             // Se CEP inicial e CEP final estiverem de acordo ...
-                            if(((String)arrListAgenciaCep.get(1)).length() == 8
-                               && ((String)arrListAgenciaCep.get(2)).length() == 8)
+                            if(arrListAgenciaCep.get(1).length() == 8
+                               && arrListAgenciaCep.get(2).length() == 8)
                             {
                                 // insere parametros no spread e vai posicionado
                                 sprResultado.addRow();
@@ -427,9 +427,9 @@ public class CAS0404 extends TelaProcesso
                                 // The length check above does not guarantee digits; a non-numeric
                                 // 8-character slice makes parseInt throw, which lands in the inner
                                 // catch and disables import.
-                                sprResultado.setValueAt(Integer.valueOf(Integer.parseInt((String)arrListAgenciaCep.get(1))), sprResultado.getRowCount() - 1, "CEP inicial");
+                                sprResultado.setValueAt(Integer.valueOf(Integer.parseInt(arrListAgenciaCep.get(1))), sprResultado.getRowCount() - 1, "CEP inicial");
                                 txtCepFim1.requestFocus();
-                                sprResultado.setValueAt(Integer.valueOf(Integer.parseInt((String)arrListAgenciaCep.get(2))), sprResultado.getRowCount() - 1, "CEP final");
+                                sprResultado.setValueAt(Integer.valueOf(Integer.parseInt(arrListAgenciaCep.get(2))), sprResultado.getRowCount() - 1, "CEP final");
                             }
                             // Senão não se poderá importar o arquivo
                             else

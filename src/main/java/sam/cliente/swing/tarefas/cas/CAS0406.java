@@ -4130,7 +4130,7 @@ public class CAS0406 extends TelaCadastro {
         if(lst!=null && lst.size()>0){
             int count=0;
             for(Iterator<Aa60> it = lst.iterator();it.hasNext();){
-                Aa60 uf = (Aa60)it.next();
+                Aa60 uf = it.next();
                 sprSubTrib.addRow();
                 sprSubTrib.setValueAt(uf.getAa60uf(), count, "UF");
                 sprSubTrib.setValueAt(uf.getAa60nome(), count, "Nome");
