@@ -886,7 +886,7 @@ public class SCF0104 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
             @Override
             public void focusLost(FocusEvent e) {
                 try {
-                    String cm = (String) sprDa112s.getValorString(sprDa112s.getSelectedRow(), "Código Magnético");
+                    String cm = sprDa112s.getValorString(sprDa112s.getSelectedRow(), "Código Magnético");
                     if (cm != null) {
                         int linha = sprDa112s.getSelectedRow();
                         cm = StringUtils.filtrarNumeros(cm);

@@ -4428,7 +4428,7 @@ public class SCF0201 extends TelaCadastro {
 			@Override
 			public void focusLost(FocusEvent event)
 			{
-				String codMagnetico = (String) sprDa2012s.getValorString(sprDa2012s.getSelectedRow(), "Código Magnético");
+				String codMagnetico = sprDa2012s.getValorString(sprDa2012s.getSelectedRow(), "Código Magnético");
 
 				if (codMagnetico != null)
 				{
@@ -4514,7 +4514,7 @@ public class SCF0201 extends TelaCadastro {
 			public void actionPerformed(ActionEvent event)
 			{
 				int i = sprDa2012s.getSelectedRow();
-				sprDa2012s.setValueAt(((Boolean) sprDa2012s.getValorBoolean(i, "Conc.")).booleanValue() ? txtDa201dtBaixa.getValorDate() : null, i, "Data Conc.");
+				sprDa2012s.setValueAt(sprDa2012s.getValorBoolean(i, "Conc.").booleanValue() ? txtDa201dtBaixa.getValorDate() : null, i, "Data Conc.");
 			}
 		}).setNome("Conc.").setLarguraTexto(4));
 
@@ -5024,7 +5024,7 @@ public class SCF0201 extends TelaCadastro {
 			public void keyReleased(KeyEvent event)
 			{
 				int linha = sprTesCheques.getSelectedRow();
-				String codMagnetico = (String) sprTesCheques.getValorString(linha, "Código Magnético");
+				String codMagnetico = sprTesCheques.getValorString(linha, "Código Magnético");
 
 				if (codMagnetico != null)
 				{
@@ -5057,7 +5057,7 @@ public class SCF0201 extends TelaCadastro {
 			@Override
 			public void focusLost(FocusEvent event)
 			{
-				String codMagnetico = (String) sprTesCheques.getValorString(sprTesCheques.getSelectedRow(), "Código Magnético");
+				String codMagnetico = sprTesCheques.getValorString(sprTesCheques.getSelectedRow(), "Código Magnético");
 				if (codMagnetico != null)
 				{
 					int linha = sprTesCheques.getSelectedRow();

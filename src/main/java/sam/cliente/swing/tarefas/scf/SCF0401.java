@@ -581,10 +581,10 @@ public class SCF0401 extends TelaProcesso
         sprDa02s.adicionaColuna((new ColunaString(5)).setNome("Parcela").setLarguraTexto(6).setEditavel(false));
         sprDa02s.adicionaColuna(new ColunaNavegacao(new TextFieldString(5, true)).setNome("Doc.").setLarguraTexto(5).setEditavel(false));
         sprDa02s.adicionaColuna((new ColunaString(15)).setNome("Nome").setLarguraTexto(15).setEditavel(false).setEditavel(false));
-        sprDa02s.adicionaColuna(((ColunaDecimal)new ColunaDecimal()).setNome("Valor").setLarguraTexto(17).setEditavel(false));
-        sprDa02s.adicionaColuna(((ColunaData)new ColunaData()).setNome("Emiss\343o").setLarguraTexto(10).setEditavel(false));
-        sprDa02s.adicionaColuna(((ColunaData)new ColunaData()).setNome("Vcto Nominal").setLarguraTexto(10).setEditavel(false));
-        sprDa02s.adicionaColuna(((ColunaData)new ColunaData()).setNome("Vcto Real").setLarguraTexto(10).setEditavel(false));
+        sprDa02s.adicionaColuna(new ColunaDecimal().setNome("Valor").setLarguraTexto(17).setEditavel(false));
+        sprDa02s.adicionaColuna(new ColunaData().setNome("Emiss\343o").setLarguraTexto(10).setEditavel(false));
+        sprDa02s.adicionaColuna(new ColunaData().setNome("Vcto Nominal").setLarguraTexto(10).setEditavel(false));
+        sprDa02s.adicionaColuna(new ColunaData().setNome("Vcto Real").setLarguraTexto(10).setEditavel(false));
         sprDa02s.adicionaColuna((new ColunaInteger(false, true, 0L, 9999L)).setNome("Dias a Vencer").setLarguraTexto(9).setEditavel(false));
         // The hidden "Instancia" column holds the Da02 object for each row. Gravar reads it back
         // instead of rebuilding documents from the visible cells.

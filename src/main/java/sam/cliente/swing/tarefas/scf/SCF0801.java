@@ -9803,7 +9803,7 @@ public class SCF0801 extends TelaProcesso
 			List<Da11> lctos = da11Dao.findLctosByAdiantamento(idAdiantamento);
 			if (lctos != null && lctos.size() > 0) {
 				for (int i = 0; i < lctos.size(); i++) {
-					lancto = (Da11)lctos.get(i);
+					lancto = lctos.get(i);
 					sprAdiantRealizados.addRow();
 					sprAdiantRealizados.setValueAt(lancto.getDa11data(), linha, "Data");
 					sprAdiantRealizados.setValueAt(lancto.getDa11valor(), linha, "Valor");

@@ -10264,7 +10264,7 @@ public class SCF0803 extends TelaProcesso {
                                 sprTesDocR.setValueAt(rsDoc.getDate(k,"da112dtemis"), linhaR, "Emissão");
                                 sprTesDocR.setValueAt(rsDoc.getDate(k,"da112dtvcto"), linhaR, "Vencimento");
 
-                                Long dias = MetodosDiversos.dateDif((Date) data.getTime(), (Date) rsDoc.getDate(k,"da112dtvcto"), MetodosDiversos.TipoData.DIAS);
+                                Long dias = MetodosDiversos.dateDif(data.getTime(), (Date) rsDoc.getDate(k,"da112dtvcto"), MetodosDiversos.TipoData.DIAS);
 
                                 sprTesDocR.setValueAt(dias, linhaR, "Dias");
                                 sprTesDocR.setValueAt(rsDoc.getDecimal(k,"da112valor"), linhaR, "Valor");
@@ -10295,7 +10295,7 @@ public class SCF0803 extends TelaProcesso {
                                sprTesDocP.setValueAt(rsDoc.getDate(k,"da112dtemis"), linhaP, "Emissão");
                                sprTesDocP.setValueAt(rsDoc.getDate(k,"da112dtvcto"), linhaP, "Vencimento");
 
-                               Long dias = MetodosDiversos.dateDif((Date) data.getTime(), (Date) rsDoc.getDate(k,"da112dtvcto"), MetodosDiversos.TipoData.DIAS);
+                               Long dias = MetodosDiversos.dateDif(data.getTime(), (Date) rsDoc.getDate(k,"da112dtvcto"), MetodosDiversos.TipoData.DIAS);
 
                                sprTesDocP.setValueAt(dias, linhaP, "Dias");
                                sprTesDocP.setValueAt(rsDoc.getDecimal(k,"da112valor"), linhaP, "Valor");
