@@ -939,7 +939,7 @@ public class SRF0101 extends TelaCadastro {
 		((ColunaComboBox) sprEa041s.getColuna("Origem")).addItens(aa131Dao.findLegendaByNome("ea041origem"));
 		cmbEa05tipoiss.addItens(aa131Dao.findLegendaByNome("ea05tipoiss"));
 		for (Integer integer : mapNomeByCpo.keySet()) {
-			String s = (String) mapNomeByCpo.get(integer);
+			String s = mapNomeByCpo.get(integer);
 			if (s == null || s.length() == 0) {
 				continue;
 			}
@@ -3956,7 +3956,7 @@ public class SRF0101 extends TelaCadastro {
 						if (ea031 == null)
 							ea031 = new Ea031();
 						ea031.setAb20(this.ab20Dao.get(centro, false));
-						ea031.setEa031valor((Decimal)mapCentrosCusto.get(centro));
+						ea031.setEa031valor(mapCentrosCusto.get(centro));
 						ea03.addToEa031s(ea031);
 					}
 				}

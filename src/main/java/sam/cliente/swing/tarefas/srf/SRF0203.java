@@ -1703,7 +1703,7 @@ public class SRF0203 extends TelaProcesso {
                         if (decimal2.compareTo(valorDecimal) < 0) {
                             decimal3 = decimal2;
                             int i1 = sprItensRet.getRowCount() - 1;
-                            Decimal decimal = decimal2.multiply((Decimal)sprItensRet.getValorDecimal(i1, "Unitário"));
+                            Decimal decimal = decimal2.multiply(sprItensRet.getValorDecimal(i1, "Unitário"));
                             
                             sprItensRet.setValueAt(decimal3, i1, "Quantidade");
                             sprItensRet.setValueAt(decimal, i1, "Total");
@@ -1766,7 +1766,7 @@ public class SRF0203 extends TelaProcesso {
                             if (decimal2.compareTo(valorDecimal) < 0) {
                                 decimal3 = decimal2;
                                 int i1 = sprItensRet.getRowCount() - 1;
-                                Decimal decimal = decimal2.multiply((Decimal)sprItensRet.getValorDecimal(i1, "Unitário"));
+                                Decimal decimal = decimal2.multiply(sprItensRet.getValorDecimal(i1, "Unitário"));
                                 sprItensRet.setValueAt(decimal3, i1, "Quantidade");
                                 sprItensRet.setValueAt(decimal, i1, "Total");
                             } else {
@@ -1824,7 +1824,7 @@ public class SRF0203 extends TelaProcesso {
         Decimal valorDecimal = sprSaldoEstoque.getValorDecimal(i, "Saldo");
         sprItensRet.setValueAt(valorDecimal, i1, "Quantidade");
         sprItensRet.setValueAt(valorDecimal, i1, "Saldo Original");
-        Decimal total = valorDecimal.multiply((Decimal)valorUnitario);
+        Decimal total = valorDecimal.multiply(valorUnitario);
         sprItensRet.setValueAt(valorUnitario, i1, "Unitário");
         sprItensRet.setValueAt(total, i1, "Total");
         sprItensRet.setValueAt(date, i1, "Data");

@@ -392,7 +392,7 @@ public class SRF1612 extends TelaProcesso {
 		this.sprRetorno.apagarSpread();
 		int linha = 0;
 		for (Iterator<Ea70> i = ts.iterator(); i.hasNext();) {
-			Ea70 ea70 = (Ea70) i.next();
+			Ea70 ea70 = i.next();
 
 			// Accepted return codes are exactly 100, 101, 103, 132 and 135. Any other code,
 			// including one the status table adds later, counts as not authorized and is painted
