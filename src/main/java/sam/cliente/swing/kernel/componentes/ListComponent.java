@@ -157,7 +157,7 @@ public class ListComponent extends JList implements EditableComponent, Component
 		// Selects only the first item whose id equals the argument; with no match the selection is
 		// unchanged. An item with a null id throws here.
 		for( int i = 0 ; i<model.getAllItens().size() ; i++ ){
-			if( ((ListItem)model.getAllItens().get(i)).getItemId().equals(id) ){
+			if( model.getAllItens().get(i).getItemId().equals(id) ){
 				this.setSelectedIndex(i);
 				break;
 			}
@@ -174,7 +174,7 @@ public class ListComponent extends JList implements EditableComponent, Component
 		for( Object id : ids )
 			itemIds.add( id.toString() );
 		for( int i = 0 ; i<model.getAllItens().size() ; i++ ){
-			if( itemIds.contains( ((ListItem)model.getAllItens().get(i)).getItemId().toString() ) ){
+			if( itemIds.contains( model.getAllItens().get(i).getItemId().toString() ) ){
 				indexes.add(i);
 			}
 		}

@@ -18,7 +18,6 @@ import sam.cliente.swing.kernel.componentes.CheckBox;
 import sam.cliente.swing.kernel.componentes.ComponenteMultitec;
 import sam.cliente.swing.kernel.componentes.RadioButton;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
-import sam.cliente.swing.kernel.componentes.spread.SpreadColumn;
 import sam.cliente.swing.kernel.componentes.tela.TelaCadastro;
 import sam.cliente.swing.kernel.componentes.tela.TelaListar;
 import sam.cliente.swing.kernel.componentes.tela.TelaRelatorio;
@@ -196,7 +195,7 @@ public class ControleDeNavegacao {
 		// The column editor is registered with the index of the attribute just added for the
 		// spread. The column name is also appended to colunas, whose order gives the positions in
 		// dados used when filling the row.
-		JComponent component = ((SpreadColumn)spread.getColunas().get(spread.convertColumnNameToIndexModel(colunaUnique))).getEditorComponent();
+		JComponent component = spread.getColunas().get(spread.convertColumnNameToIndexModel(colunaUnique)).getEditorComponent();
 		if(component instanceof TextFieldNavegacao){
 			((TextFieldNavegacao)component).setComponentManager(this);
 			((TextFieldNavegacao)component).setIndexManager(atributosExibicao.size() - 1);

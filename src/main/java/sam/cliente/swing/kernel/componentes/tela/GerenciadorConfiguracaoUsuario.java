@@ -85,7 +85,7 @@ public class GerenciadorConfiguracaoUsuario {
 					 // An array of components shares one record: the first non-null one stands for
 					 // the whole array, stored under the array's field name.
 					 Aa361 aa361 = null;
-					 ComponenteMultitec[] componetes =  (ComponenteMultitec[])(ComponenteMultitec[]) componente;
+					 ComponenteMultitec[] componetes =  (ComponenteMultitec[]) componente;
 					 for (ComponenteMultitec componenteMultitec : componetes) {
 						 aa361 =componenteMultitec.getConfiguracaoUsuario(false); 
 						 if(aa361!=null){
@@ -147,7 +147,7 @@ public class GerenciadorConfiguracaoUsuario {
 	            	 if(objComponente instanceof ComponenteMultitec){
 	            		 ((ComponenteMultitec)objComponente).setConfiguracaoUsuario(config,false);
 	            	 }else if(objComponente instanceof ComponenteMultitec[]){
-	            		 ComponenteMultitec[] componentes = (ComponenteMultitec[])(ComponenteMultitec[]) objComponente;	            		 
+	            		 ComponenteMultitec[] componentes = (ComponenteMultitec[]) objComponente;	            		 
 	            		 for (ComponenteMultitec componenteMultitec : componentes) {
 	            			 componenteMultitec.setConfiguracaoUsuario(config,false);
 	            		 }

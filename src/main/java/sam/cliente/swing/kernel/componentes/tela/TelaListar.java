@@ -1850,7 +1850,7 @@ public class TelaListar extends JDialog
 			StringToken st = new StringToken(dadosSpread, "\n");
 			for (String linha1 : (List<String>) (List) st.getTexts())
 			{
-				StringTokenizer st2 = new StringTokenizer((String) linha1, "|");
+				StringTokenizer st2 = new StringTokenizer(linha1, "|");
 
 				// verificar se é uma linha com o formate LINHAS1|LINHAS2|LINHAS3...
 				if (linha1.startsWith("LINHAS"))

@@ -183,7 +183,7 @@ public class TextFieldInternalData extends TextFieldDefault implements TextField
 
 	private void setValor(Number value) {
         // The number is taken as milliseconds since the epoch, as Date(long) expects.
-        setValor(new Date(((Number) value).longValue()));
+        setValor(new Date(value.longValue()));
     }
 
     private void setValor(Date value) {

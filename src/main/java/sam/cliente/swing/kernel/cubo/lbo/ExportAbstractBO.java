@@ -65,7 +65,7 @@ public abstract class ExportAbstractBO {
                     }
 
                     // Header row i names the dimension at index i-1 of the column header list.
-                    Integer o = (Integer) scd0101.cuboValues.getIndexHeaders().get(i - 1);
+                    Integer o = scd0101.cuboValues.getIndexHeaders().get(i - 1);
                     addColumn(scd0101.cuboValues.getDimensaoName(o.intValue()));
 
                 }

@@ -27,7 +27,7 @@ public class MTableHeader extends JTableHeader {
 					int[] columnAndSizeAtPoint = columnAndSizeAtPoint(me.getPoint());
 					// Header row clicked is y divided by the table row height, matching the
 					// stacked header rows set in getPreferredSize.
-					int linha = (int) me.getY() / MTableHeader.this.table.getRowHeight();
+					int linha = me.getY() / MTableHeader.this.table.getRowHeight();
 					if(columnAndSizeAtPoint == null) {
 						return;
 					}

@@ -20,7 +20,7 @@ public class PanelImagem extends JPanel {
 	protected void paintComponent(Graphics gd) {
 		super.paintComponent(gd);
 			if(fundo!= null)
-				gd.drawImage(fundo, 0,0,((int)getWidth()),((int)getHeight()),this);
+				gd.drawImage(fundo, 0,0,getWidth(),getHeight(),this);
 	}
 
 	public void setImage(String caminho) {

@@ -300,9 +300,9 @@ public class AcompanhamentoDeRegistros extends JDialog {
 			
 			List<Long> list = new ArrayList<Long>();
 			for (int i = 0; i < selectedRowsData.length; i++)
-				list.add((Long)sprData.getValorLong(selectedRowsData[i], "id"));
+				list.add(sprData.getValorLong(selectedRowsData[i], "id"));
 			for (int i = 0; i < selectedRowsSql.length; i++)
-				list.add((Long)sprSql.getValorLong(selectedRowsSql[i], "id"));
+				list.add(sprSql.getValorLong(selectedRowsSql[i], "id"));
 			
 			// If any delete throws, the deletions already done are kept, the remaining ids are
 			// skipped, and carregar() is not reached. The grids can then show rows that no longer

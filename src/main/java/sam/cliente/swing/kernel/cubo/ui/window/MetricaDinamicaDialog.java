@@ -565,7 +565,7 @@ public class MetricaDinamicaDialog extends JDialog {
 			// Walks backwards so removing an element does not shift the indexes still to be
 			// visited; every dynamic metric is dropped and then re-added from the edit list below.
 			for (int i = scd0101.cuboValues.getMetricas().size() - 1; i >= 0; i--) {
-				if (((Ac011) scd0101.cuboValues.getMetricas().get(i)).getAc011fonte() != null) {
+				if (scd0101.cuboValues.getMetricas().get(i).getAc011fonte() != null) {
 					scd0101.cuboValues.getMetricas().remove(i);
 				}
 			}
