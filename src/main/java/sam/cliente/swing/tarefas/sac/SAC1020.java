@@ -752,7 +752,7 @@ public class SAC1020 extends TelaRelatorio {
 				// only lists rows with ca01tipo 0, while the Providências controls use 1. The
 				// company filter from getWherePadrao is appended after the type condition with
 				// AND, so the type clause must stay first.
-				return ParametrosWhere.createWhere("ca01tipo = :tipo " + RootDAO.getWherePadrao("AND", Ca01.class, SAC1020.this.getIdClientServer()), "tipo", (int) 0);
+				return ParametrosWhere.createWhere("ca01tipo = :tipo " + RootDAO.getWherePadrao("AND", Ca01.class, SAC1020.this.getIdClientServer()), "tipo", 0);
 			}
 		};
 		controleCa01IniRec.adicionaComponente(nvgCa01codigoIniRec, "ca01codigo");
@@ -762,7 +762,7 @@ public class SAC1020 extends TelaRelatorio {
 			public ParametrosWhere getWhereNavegacao(Integer idEmpresa) {
 				// Must keep the same type value as the initial control above, otherwise the
 				// initial and final fields of one range would browse different record sets.
-				return ParametrosWhere.createWhere("ca01tipo = :tipo " + RootDAO.getWherePadrao("AND", Ca01.class, SAC1020.this.getIdClientServer()), "tipo", (int) 0);
+				return ParametrosWhere.createWhere("ca01tipo = :tipo " + RootDAO.getWherePadrao("AND", Ca01.class, SAC1020.this.getIdClientServer()), "tipo", 0);
 			}
 		};
 		controleCa01FinRec.adicionaComponente(nvgCa01codigoFinRec, "ca01codigo");
@@ -775,7 +775,7 @@ public class SAC1020 extends TelaRelatorio {
 			public ParametrosWhere getWhereNavegacao(Integer idEmpresa) {
 				// Type 1 separates providências from the reclamações (type 0) in the same table;
 				// keep both Prov controls in step.
-				return ParametrosWhere.createWhere("ca01tipo = :tipo " + RootDAO.getWherePadrao("AND", Ca01.class, SAC1020.this.getIdClientServer()), "tipo", (int) 1);
+				return ParametrosWhere.createWhere("ca01tipo = :tipo " + RootDAO.getWherePadrao("AND", Ca01.class, SAC1020.this.getIdClientServer()), "tipo", 1);
 			}
 		};
 		controleCa01IniProv.adicionaComponente(nvgCa01codigoIniProv, "ca01codigo");
@@ -783,7 +783,7 @@ public class SAC1020 extends TelaRelatorio {
 		
 		controleCa01FinProv = new ControleDeNavegacao(Ca01.class) {
 			public ParametrosWhere getWhereNavegacao(Integer idEmpresa) {
-				return ParametrosWhere.createWhere("ca01tipo = :tipo " + RootDAO.getWherePadrao("AND", Ca01.class, SAC1020.this.getIdClientServer()), "tipo", (int) 1);
+				return ParametrosWhere.createWhere("ca01tipo = :tipo " + RootDAO.getWherePadrao("AND", Ca01.class, SAC1020.this.getIdClientServer()), "tipo", 1);
 			}
 		};
 		controleCa01FinProv.adicionaComponente(nvgCa01codigoFinProv, "ca01codigo");
