@@ -51,7 +51,7 @@ public class SCD0101LBO extends ProcessoMultitec{
 		int idx = 0;
 		iteratorMed = medidas.iterator();
 		while (iteratorMed.hasNext()) {
-			Ac011 metric = (Ac011) iteratorMed.next();
+			Ac011 metric = iteratorMed.next();
 			if (metric.getAc011fonte() != null) break;
 			tipoDefaultAgregador[idx++] = metric.getAc011agregador();
 		}
