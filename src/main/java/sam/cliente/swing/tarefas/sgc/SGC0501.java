@@ -992,7 +992,7 @@ lblCCusto.setForeground(Color.black);}
                     somaTotalCC(valor, sprEb041s.getSelectedRow());
                 }
             });
-        sprEb041s.adicionaColuna(new ColunaNavegacao(new TextFieldString((int)7, true)).
+        sprEb041s.adicionaColuna(new ColunaNavegacao(new TextFieldString(7, true)).
             setNome("C. Custo").setEditavel(true).setLarguraTexto(12));
         sprEb041s.adicionaColuna(new ColunaString(30).
             setNome("Nome").setLarguraTexto(40).setEditavel(false));
@@ -2152,7 +2152,7 @@ lblCCusto.setForeground(Color.black);}
     }
 
     public Spread getSprEb041s() {
-        return (Spread)sprEb041s;
+        return sprEb041s;
     }
 
     public ScrollPane getScrollPane1() {
@@ -2168,7 +2168,7 @@ lblCCusto.setForeground(Color.black);}
     }
 
     public Spread getSprCC() {
-        return (Spread)sprEb041s;
+        return sprEb041s;
     }
 
     public Aa33DAO getAa33Dao() {

@@ -19,7 +19,6 @@ import java.awt.event.MouseEvent;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -5813,7 +5812,7 @@ public class SGC0504 extends TelaProcesso {
                     dtInicio.setTime(txtMesAnoSdoIni.getValorDate());
                     Integer mes = dtInicio.get(Calendar.MONTH) + 1;
                     Integer ano = dtInicio.get(Calendar.YEAR);
-                    Long qtdMeses = MetodosDiversos.dateDif((Date) txtMesAnoSdoIni.getValorDate(), (Date) txtMesAnoSdoFin.getValorDate(), MetodosDiversos.TipoData.MESES) + 1L;
+                    Long qtdMeses = MetodosDiversos.dateDif(txtMesAnoSdoIni.getValorDate(), txtMesAnoSdoFin.getValorDate(), MetodosDiversos.TipoData.MESES) + 1L;
                     String strChave;
                     for (int b = 0; b < qtdMeses; b++) {
                         super.setMensagem("Período: " + mes + "/" + ano + " - Lançamentos a débito");
