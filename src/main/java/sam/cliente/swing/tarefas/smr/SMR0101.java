@@ -503,7 +503,7 @@ public class SMR0101 extends TelaCadastro {
         // M/P column. Changing the selection clears the row's code, description and unit, because
         // the item search is filtered by this choice and the previous item may no longer belong to
         // it.
-        ColunaComboBox cmbBe011M = (ColunaComboBox) new ColunaComboBox(new Object[] { "M", "P" }, false, 1);
+        ColunaComboBox cmbBe011M = new ColunaComboBox(new Object[] { "M", "P" }, false, 1);
         ((ComboBox) cmbBe011M.getEditorComponent()).addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent e) {
                 if (e.getStateChange() == ItemEvent.SELECTED) {
