@@ -1229,7 +1229,7 @@ public class SPP0601 extends TelaProcesso {
 							
 							if(listaArmazenamento != null && listaArmazenamento.size() > 0){
 								for(j=0; j<listaArmazenamento.size(); j++){				
-									bc03 = (Bc03) listaArmazenamento.get(j);
+									bc03 = listaArmazenamento.get(j);
 									// Verificando se o usuário cancelou a thread.
 									if(super.isCancelado())
 										throw new ThreadCanceladaException();

@@ -250,10 +250,10 @@ public class SPP0707 extends javax.swing.JDialog {
 
             for (InternalFrameRecurso r : recursosAdicionados) {
                 // Bounds are cast to int because the resource fields are Integer.
-                r.getRecurso().setAb25altura((int)r.getHeight());
-                r.getRecurso().setAb25largura((int)r.getWidth());
-                r.getRecurso().setAb25coordx((int)r.getX());
-                r.getRecurso().setAb25coordy((int)r.getY());
+                r.getRecurso().setAb25altura(r.getHeight());
+                r.getRecurso().setAb25largura(r.getWidth());
+                r.getRecurso().setAb25coordx(r.getX());
+                r.getRecurso().setAb25coordy(r.getY());
                 this.ab25dao.salvarEspecificoBO(r.getRecurso());
             }
             this.timerAtualizacao.cancel();
