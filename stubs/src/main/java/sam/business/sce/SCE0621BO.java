@@ -58,14 +58,14 @@ public class SCE0621BO extends ProcessoMultitec {
 			bc02.setBc02descrmov(codmov.getAb59descr());
 			bc02.setBc02qt(numero(texto(e, "bc02qt")));
 			bc02.setBc02custo(numero(texto(e, "bc02custo")));
-			bc02.setAb19((Ab19) exigido(sql, Ab19.class, "ab19codigo", texto(e, "ab19codigo"), "Local", i));
-			bc02.setAb54((Ab54) exigido(sql, Ab54.class, "ab54codigo", texto(e, "ab54codigo"), "Status", i));
+			bc02.setAb19(exigido(sql, Ab19.class, "ab19codigo", texto(e, "ab19codigo"), "Local", i));
+			bc02.setAb54(exigido(sql, Ab54.class, "ab54codigo", texto(e, "ab54codigo"), "Status", i));
 			bc02.setBc02lote(texto(e, "bc02lote"));
 			bc02.setBc02serie(texto(e, "bc02serie"));
-			bc02.setAb15ByBc02tipo((Ab15) exigido(sql, Ab15.class, "ab15codigo", texto(e, "ab15codigo"), "Tipo de documento", i));
+			bc02.setAb15ByBc02tipo(exigido(sql, Ab15.class, "ab15codigo", texto(e, "ab15codigo"), "Tipo de documento", i));
 			String num = texto(e, "bc02num");
 			bc02.setBc02num(num == null ? null : Integer.valueOf(num));
-			if (centroCusto) bc02.setAb20((Ab20) exigido(sql, Ab20.class, "ab20codigo", texto(e, "ab20codigo"), "Centro de custo", i));
+			if (centroCusto) bc02.setAb20(exigido(sql, Ab20.class, "ab20codigo", texto(e, "ab20codigo"), "Centro de custo", i));
 			bc02.setBc02lctprinc(1);
 			lancamentos.add(bc02);
 		}

@@ -26,7 +26,7 @@ public class SRF0208BO extends ProcessoMultitec {
 		try {
 			for (Long id : ids) {
 				if (sql.valorDe("SELECT ea012id FROM Ea012 WHERE ea012doc = :id", "id", id) == null) {
-					Ea01 ea01 = (Ea01) dao.get(id);
+					Ea01 ea01 = dao.get(id);
 					Ea012 ea012 = ea01.getDadosAdicionaisEa012();
 					sam.business.scv.Ea01BO.valoresDeDocumentoNovo(ea01); // the new Ea012's flags as SRF0101 saves them (only the Ea012 is saved)
 					RootDAO.factory.getEa012DAO().saveOrUpdate(ea012);
