@@ -249,7 +249,6 @@ public class SPP0707 extends javax.swing.JDialog {
             RootDAO.factory.getAa65DAO().saveOrUpdate(VariaveisDoSistemaVO.getInstance().getEmpresaAtiva());
 
             for (InternalFrameRecurso r : recursosAdicionados) {
-                // Bounds are cast to int because the resource fields are Integer.
                 r.getRecurso().setAb25altura(r.getHeight());
                 r.getRecurso().setAb25largura(r.getWidth());
                 r.getRecurso().setAb25coordx(r.getX());
