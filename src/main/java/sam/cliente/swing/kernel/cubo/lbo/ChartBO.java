@@ -219,7 +219,7 @@ public class ChartBO {
             // long labels fit.
             xAxis.setCategoryLabelPositions(CategoryLabelPositions
                     .createUpRotationLabelPositions(0.4487989505128276));
-            xAxis.setTickLabelFont(new Font("Arial", 0, 8));
+            xAxis.setTickLabelFont(new Font("Arial", Font.PLAIN, 8));
         }
     }
 

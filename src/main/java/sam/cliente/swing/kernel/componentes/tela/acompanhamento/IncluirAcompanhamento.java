@@ -213,7 +213,7 @@ public class IncluirAcompanhamento extends JDialog {
 
         //======== pnlSql ========
         {
-            pnlSql.setBorder(new TitledBorder(null, " ", 4, 2));
+            pnlSql.setBorder(new TitledBorder(null, " ", TitledBorder.LEADING, TitledBorder.TOP));
             pnlSql.setLayout(null);
 
             //---- rdoAcompSQL ----
@@ -237,12 +237,12 @@ public class IncluirAcompanhamento extends JDialog {
 
             //======== panel3 ========
             {
-                panel3.setBorder(new TitledBorder(null, "Execu\u00e7\u00e3o da SQL", 4, 2));
+                panel3.setBorder(new TitledBorder(null, "Execu\u00e7\u00e3o da SQL", TitledBorder.LEADING, TitledBorder.TOP));
                 panel3.setLayout(null);
 
                 //======== panel4 ========
                 {
-                    panel4.setBorder(new TitledBorder(null, " ", 4, 2));
+                    panel4.setBorder(new TitledBorder(null, " ", TitledBorder.LEADING, TitledBorder.TOP));
                     panel4.setLayout(null);
 
                     //---- rdoEntre ----
@@ -365,7 +365,7 @@ public class IncluirAcompanhamento extends JDialog {
 
                 //======== panel5 ========
                 {
-                    panel5.setBorder(new TitledBorder(null, "Hor\u00e1rio", 4, 2));
+                    panel5.setBorder(new TitledBorder(null, "Hor\u00e1rio", TitledBorder.LEADING, TitledBorder.TOP));
                     panel5.setLayout(null);
                     panel5.add(txtAa39HF);
                     txtAa39HF.setBounds(106, 22, 43, txtAa39HF.getPreferredSize().height);
@@ -438,7 +438,7 @@ public class IncluirAcompanhamento extends JDialog {
 
         //======== pnlData ========
         {
-            pnlData.setBorder(new TitledBorder(null, " ", 4, 2));
+            pnlData.setBorder(new TitledBorder(null, " ", TitledBorder.LEADING, TitledBorder.TOP));
             pnlData.setLayout(null);
 
             //---- rdoAcompData ----

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.swing.JDialog;
+import javax.swing.border.TitledBorder;
 
 import sam.business.kernel.CamposCustomizadosBO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -84,7 +85,7 @@ public class CamposCustomizados extends javax.swing.JDialog
         getContentPane().add(scrCampos);
         scrCampos.setBounds(4, 2, 948, 283);
 
-        scrComandos.setBorder(new javax.swing.border.TitledBorder(null, "Comandos que ser\u00e3o executados no Banco de Dados", 4, 2));
+        scrComandos.setBorder(new javax.swing.border.TitledBorder(null, "Comandos que ser\u00e3o executados no Banco de Dados", TitledBorder.LEADING, TitledBorder.TOP));
         scrComandos.setViewportView(sprComandos);
 
         getContentPane().add(scrComandos);

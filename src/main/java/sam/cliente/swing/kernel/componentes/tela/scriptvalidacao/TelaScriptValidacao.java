@@ -32,6 +32,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JTable;
 import javax.swing.WindowConstants;
 import javax.swing.border.EmptyBorder;
 import javax.swing.border.TitledBorder;
@@ -328,7 +329,7 @@ public class TelaScriptValidacao extends JDialog {
         this.sprComponentes.setPermiteInclusao(false);
 
         MetodosDiversos.retiraEnterComoTab(txaAa37script);
-        sprComponentes.setAutoResizeMode(4);
+        sprComponentes.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
 
         txaAa37script.getTextEditor().addKeyListener(new KeyAdapter() {
             @Override
