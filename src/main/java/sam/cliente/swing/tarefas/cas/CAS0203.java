@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.cas;
 
 import java.awt.Container;
+import java.awt.Font;
 import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -165,7 +166,7 @@ public class CAS0203 extends TelaCadastro {
         contentPane.add(btnRemoveUser);
         btnRemoveUser.setBounds(276, 385, 53, 32);
 
-        panel1.setBorder(new TitledBorder(null, "Acesso aos Registros dos Usuários:", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+        panel1.setBorder(new TitledBorder(null, "Acesso aos Registros dos Usuários:", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
         panel1.setLayout(null);
 
         scrollPane4.setViewportView(sprUserDono);
@@ -194,7 +195,7 @@ public class CAS0203 extends TelaCadastro {
         contentPane.add(panel1);
         panel1.setBounds(335, 325, 265, 294);
 
-        panel2.setBorder(new TitledBorder(null, "Tabelas com Controle de Donos", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+        panel2.setBorder(new TitledBorder(null, "Tabelas com Controle de Donos", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
         panel2.setLayout(null);
 
         scrollPane2.setViewportView(sprTabelas);
@@ -219,7 +220,7 @@ public class CAS0203 extends TelaCadastro {
         contentPane.add(panel2);
         panel2.setBounds(5, 30, 265, 294);
 
-        panel3.setBorder(new TitledBorder(null, " ", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+        panel3.setBorder(new TitledBorder(null, " ", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
         panel3.setLayout(null);
 
         scrollPane3.setViewportView(sprTabPers);
@@ -250,7 +251,7 @@ public class CAS0203 extends TelaCadastro {
         contentPane.add(panel3);
         panel3.setBounds(335, 30, 265, 294);
 
-        panel4.setBorder(new TitledBorder(null, "Usuários", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+        panel4.setBorder(new TitledBorder(null, "Usuários", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
         panel4.setLayout(null);
 
         scrollPane1.setViewportView(sprUser);

@@ -135,11 +135,11 @@ public class CAS0207 extends TelaProcesso
 		pnlUsuario.add(btlAa30);
 		btlAa30.setBounds(442, 24, 40, 31);
 
-		lblAa30nomeInicial.setBorder(new BevelBorder(1));
+		lblAa30nomeInicial.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		pnlUsuario.add(lblAa30nomeInicial);
 		lblAa30nomeInicial.setBounds(144, 17, 292, 20);
 
-		lblAa30nomeFinal.setBorder(new BevelBorder(1));
+		lblAa30nomeFinal.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		pnlUsuario.add(lblAa30nomeFinal);
 		lblAa30nomeFinal.setBounds(144, 43, 292, 20);
 
@@ -197,11 +197,11 @@ public class CAS0207 extends TelaProcesso
 		pnlTarefa.add(btlTarefa);
 		btlTarefa.setBounds(442, 25, 40, 31);
 
-		lblTarefaNomeInicial.setBorder(new BevelBorder(1));
+		lblTarefaNomeInicial.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		pnlTarefa.add(lblTarefaNomeInicial);
 		lblTarefaNomeInicial.setBounds(119, 18, 318, 20);
 
-		lblTarefaNomeFinal.setBorder(new BevelBorder(1));
+		lblTarefaNomeFinal.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		pnlTarefa.add(lblTarefaNomeFinal);
 		lblTarefaNomeFinal.setBounds(119, 44, 318, 20);
 

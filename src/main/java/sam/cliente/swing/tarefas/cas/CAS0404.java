@@ -7,6 +7,7 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
@@ -344,8 +345,8 @@ public class CAS0404 extends TelaProcesso
         pack();
         setLocationRelativeTo(getOwner());
         //---- Configurações adicionais ----
-        btnImportar.setMnemonic(73);
-        btnVisualizar.setMnemonic(86);
+        btnImportar.setMnemonic(KeyEvent.VK_I);
+        btnVisualizar.setMnemonic(KeyEvent.VK_V);
         // Column names given here are the keys used by setValueAt in the preview, so renaming one
         // requires changing both places.
         sprResultado.adicionaColuna(new ColunaString(16).setNome("Ag\u00eancia").setEditavel(false));

@@ -113,7 +113,7 @@ public class CGS0101 extends TelaCadastro {
 		});
 		Container contentPane = getContentPane();
 		contentPane.setLayout(null);
-		panel1.setBorder(new TitledBorder(null, "Par\u00e2metros", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+		panel1.setBorder(new TitledBorder(null, "Par\u00e2metros", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		panel1.setLayout(null);
 		scrollPane1.setViewportView(sprAb01s);
 		panel1.add(scrollPane1);
@@ -143,7 +143,7 @@ public class CGS0101 extends TelaCadastro {
 		panel1.setPreferredSize(preferredSize);
 		contentPane.add(panel1);
 		panel1.setBounds(3, 29, 1008, 607);
-		pnlBusca.setBorder(new TitledBorder(null, "", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+		pnlBusca.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		pnlBusca.setLayout(null);
 		pnlBusca.add(txtBusca);
 		txtBusca.setBounds(5, 3, 330, 20);

@@ -177,7 +177,7 @@ public class CGS0306 extends TelaCadastro {
 		txtAb24ci.setBounds(524, 6, 22, 21);
 
 		chkAb24di.setText("Inativar");
-		chkAb24di.setHorizontalAlignment(4);
+		chkAb24di.setHorizontalAlignment(SwingConstants.RIGHT);
 		// Marks this checkbox as the inactivation control for the base screen.
 		chkAb24di.setCheckDeInativacao(true);
 		getContentPane.add(chkAb24di);
@@ -327,7 +327,7 @@ public class CGS0306 extends TelaCadastro {
 		label9.setBounds(265, 426, 219, 20);
 
 		label4.setText(" ? -  Inclus\u00e3o de complementos");
-		label4.setHorizontalAlignment(4);
+		label4.setHorizontalAlignment(SwingConstants.RIGHT);
 		getContentPane.add(label4);
 		label4.setBounds(511, 384, 187, 20);
 

@@ -7,6 +7,7 @@ import java.awt.Insets;
 import java.awt.Point;
 import java.awt.Rectangle;
 
+import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -132,7 +133,7 @@ public class CGS0501L1 extends TelaRelatorio {
 		chkImprimeHistorico.setText("Imprimir hist\u00f3ricos");
 		// 4 is the SwingConstants value for RIGHT, aligning this box's text toward the dialog's
 		// right edge.
-		chkImprimeHistorico.setHorizontalAlignment(4);
+		chkImprimeHistorico.setHorizontalAlignment(SwingConstants.RIGHT);
 		contentPane.add(chkImprimeHistorico);
 		chkImprimeHistorico.setBounds(347, 76, 109, 18);
 

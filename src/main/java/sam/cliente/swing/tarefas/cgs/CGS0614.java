@@ -110,7 +110,7 @@ public class CGS0614 extends TelaProcesso {
 		// END-MAIN-APPLICATION-PANE-DEFINITION
 
 		// PANEL definition
-		panel2.setBorder(new TitledBorder(null, "Item", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+		panel2.setBorder(new TitledBorder(null, "Item", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		panel2.setLayout(null);
 
 		lblInicial.setText("Inicial");
@@ -130,11 +130,11 @@ public class CGS0614 extends TelaProcesso {
 		panel2.add(nvgAb50codigoFinal);
 		nvgAb50codigoFinal.setBounds(46, 63, 134, 20);
 
-		lblab50naInicial.setBorder(new BevelBorder(1));
+		lblab50naInicial.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		panel2.add(lblab50naInicial);
 		lblab50naInicial.setBounds(183, 37, 205, 20);
 
-		lblab50naFinal.setBorder(new BevelBorder(1));
+		lblab50naFinal.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		panel2.add(lblab50naFinal);
 		lblab50naFinal.setBounds(183, 63, 205, 20);
 
@@ -193,7 +193,7 @@ public class CGS0614 extends TelaProcesso {
 		btnGravar.setBounds(661, 496, 150, 30);
 
 		// PANEL definition
-		pnlCriteriosSelecao2.setBorder(new TitledBorder(null, "Critérios de Seleção - Item", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+		pnlCriteriosSelecao2.setBorder(new TitledBorder(null, "Critérios de Seleção - Item", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		pnlCriteriosSelecao2.setLayout(null);
 
 		pnlCriteriosSelecao2.add(pnlCriterioItem);

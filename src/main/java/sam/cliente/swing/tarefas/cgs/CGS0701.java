@@ -307,7 +307,7 @@ public class CGS0701 extends TelaCadastro {
 		txtAb60dtvcto.setBounds(360, 20, 99, 20);
 
 		// ---- scrAb601s ----
-		scrAb601s.setBorder(new TitledBorder(null, "Itens", 4, 2));
+		scrAb601s.setBorder(new TitledBorder(null, "Itens", TitledBorder.LEADING, TitledBorder.TOP));
 		scrAb601s.setViewportView(sprAb601s);
 		contentPane.add(scrAb601s);
 		scrAb601s.setBounds(5, 277, 1003, 303);

@@ -12,6 +12,7 @@ import java.awt.event.FocusEvent;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -403,7 +404,7 @@ public class CGS5006 extends TelaCadastro {
         chkAb95di.setText("Inativar");
         // Alignment 4 is SwingConstants.RIGHT, which keeps the text against the right edge of the
         // 195-pixel-wide bounds when it grows to show the inactivation date.
-        chkAb95di.setHorizontalAlignment(4);
+        chkAb95di.setHorizontalAlignment(SwingConstants.RIGHT);
         // This marks the checkbox as the record's inactivation control for TelaCadastro. Its
         // selection is interpreted in comporObjeto together with the operation.
         chkAb95di.setCheckDeInativacao(true);

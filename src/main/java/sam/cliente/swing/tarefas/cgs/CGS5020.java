@@ -11,6 +11,7 @@ import java.awt.event.FocusEvent;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
@@ -115,7 +116,7 @@ public class CGS5020 extends TelaCadastro {
 
         scrAb881s.setBorder(new TitledBorder(null, "Divis\u00f5es", TitledBorder.LEADING, TitledBorder.TOP));
 
-        sprAb881s.setAutoResizeMode(0);
+        sprAb881s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         scrAb881s.setViewportView(sprAb881s);
 
         contentPane.add(scrAb881s);

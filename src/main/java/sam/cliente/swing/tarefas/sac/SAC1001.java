@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.ImageIcon;
+import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -555,7 +556,7 @@ public class SAC1001 extends TelaCadastro {
 		Container contentPane = getContentPane();
 		contentPane.setLayout(null);
 
-		pnlControleCa10user.setBorder(new TitledBorder(null, "Identificação do Atendimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+		pnlControleCa10user.setBorder(new TitledBorder(null, "Identificação do Atendimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		pnlControleCa10user.setLayout(null);
 
 		labelCa10user.setText("Atendente");
@@ -608,7 +609,7 @@ public class SAC1001 extends TelaCadastro {
 		contentPane.add(pnlControleCa10user);
 		pnlControleCa10user.setBounds(1, 0, 527, 56);
 
-		pnlControleCa10item.setBorder(new TitledBorder(null, "Item", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+		pnlControleCa10item.setBorder(new TitledBorder(null, "Item", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		pnlControleCa10item.setLayout(null);
 
 		pnlControleCa10item.add(pnlMPS);
@@ -695,7 +696,7 @@ public class SAC1001 extends TelaCadastro {
 		contentPane.add(pnlControleCa10item);
 		pnlControleCa10item.setBounds(0, 55, 527, 126);
 
-		panel5.setBorder(new TitledBorder(null, "Fabricação", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+		panel5.setBorder(new TitledBorder(null, "Fabricação", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		panel5.setLayout(null);
 
 		lblCa10fabr0.setText(" ");
@@ -870,7 +871,7 @@ public class SAC1001 extends TelaCadastro {
 		panel6.add(lblCa10nome);
 		lblCa10nome.setBounds(5, 49, 27, 14);
 
-		panel14.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+		panel14.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		panel14.setLayout(null);
 
 		lblCa10ni.setText("Número ");
@@ -908,7 +909,7 @@ public class SAC1001 extends TelaCadastro {
 		panel6.add(lblUF);
 		lblUF.setBounds(730, 137, 25, 21);
 
-		panel1.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+		panel1.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		panel1.setLayout(null);
 
 		nvgEa01ent.setMaxLength(10);
@@ -983,7 +984,7 @@ public class SAC1001 extends TelaCadastro {
 
 		panel7.setLayout(null);
 
-		panel13.setBorder(new TitledBorder(null, "Reclamação", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+		panel13.setBorder(new TitledBorder(null, "Reclamação", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		panel13.setLayout(null);
 
 		sprCa101s.addMouseListener(new MouseAdapter() {
@@ -1012,10 +1013,10 @@ public class SAC1001 extends TelaCadastro {
 		panel7.add(panel13);
 		panel13.setBounds(1, 1, 490, 169);
 
-		panel4.setBorder(new TitledBorder(null, "Instruções", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+		panel4.setBorder(new TitledBorder(null, "Instruções", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		panel4.setLayout(null);
 
-		sprCa1011s.setAutoResizeMode(0);
+		sprCa1011s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		scrollPane2.setViewportView(sprCa1011s);
 
 		panel4.add(scrollPane2);
@@ -1071,7 +1072,7 @@ public class SAC1001 extends TelaCadastro {
 
 		panel8.setLayout(null);
 
-		panel11.setBorder(new TitledBorder(null, "Providência", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+		panel11.setBorder(new TitledBorder(null, "Providência", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		panel11.setLayout(null);
 
 		sprCa102s.addMouseListener(new MouseAdapter() {
@@ -1100,10 +1101,10 @@ public class SAC1001 extends TelaCadastro {
 		panel8.add(panel11);
 		panel11.setBounds(0, 0, 517, 155);
 
-		panel12.setBorder(new TitledBorder(null, "Instruções", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+		panel12.setBorder(new TitledBorder(null, "Instruções", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		panel12.setLayout(null);
 
-		sprCa1021s.setAutoResizeMode(0);
+		sprCa1021s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		scrollPane5.setViewportView(sprCa1021s);
 
 		panel12.add(scrollPane5);
@@ -1143,7 +1144,7 @@ public class SAC1001 extends TelaCadastro {
 		panel8.add(label2);
 		label2.setBounds(new Rectangle(new Point(520, 1), label2.getPreferredSize()));
 
-		panel2.setBorder(new TitledBorder(null, "Pedido de Venda", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+		panel2.setBorder(new TitledBorder(null, "Pedido de Venda", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		panel2.setLayout(null);
 
 		label12.setText("PCD");

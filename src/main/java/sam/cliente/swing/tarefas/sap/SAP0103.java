@@ -459,7 +459,7 @@ public class SAP0103 extends TelaCadastro {
 
         getContentPane().setLayout(null);
 
-        pnlControleEc03bem.setBorder(new TitledBorder(null, "Bem a Imobilizar", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlControleEc03bem.setBorder(new TitledBorder(null, "Bem a Imobilizar", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlControleEc03bem.setLayout(null);
 
         nvgEc03bem.setMaxLength(10);
@@ -527,7 +527,7 @@ public class SAP0103 extends TelaCadastro {
         getContentPane().add(pnlControleEc03bem);
         pnlControleEc03bem.setBounds(4, 1, 784, 70);
 
-        panel5.setBorder(new TitledBorder(null, "Pis/Cofins", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel5.setBorder(new TitledBorder(null, "Pis/Cofins", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel5.setLayout(null);
 
         label13.setText("Código de BC do crédito de Pis/Cofins");
@@ -611,7 +611,7 @@ public class SAP0103 extends TelaCadastro {
         getContentPane().add(panel5);
         panel5.setBounds(3, 291, 394, 182);
 
-        panel4.setBorder(new TitledBorder(null, "Baixa", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        panel4.setBorder(new TitledBorder(null, "Baixa", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel4.setLayout(null);
 
         lblEc03vb.setText("Valor");
@@ -755,13 +755,13 @@ public class SAP0103 extends TelaCadastro {
 
         label10.setText("Fiscal");
         label10.setHorizontalAlignment(SwingConstants.CENTER);
-        label10.setFont(new Font("Tahoma", 1, 11));
+        label10.setFont(new Font("Tahoma", Font.BOLD, 11));
         panel8.add(label10);
         label10.setBounds(108, 1, 99, 18);
 
         label24.setText("Societária");
         label24.setHorizontalAlignment(SwingConstants.CENTER);
-        label24.setFont(new Font("Tahoma", 1, 11));
+        label24.setFont(new Font("Tahoma", Font.BOLD, 11));
         panel8.add(label24);
         label24.setBounds(216, 1, 99, 18);
 
@@ -807,7 +807,7 @@ public class SAP0103 extends TelaCadastro {
 
         panel9.setLayout(null);
 
-        scrollPane4.setBorder(new TitledBorder(null, "Societária Anteriores", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        scrollPane4.setBorder(new TitledBorder(null, "Societária Anteriores", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         sprEc033s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         scrollPane4.setViewportView(sprEc033s);
 
@@ -832,7 +832,7 @@ public class SAP0103 extends TelaCadastro {
 
         panel1.setLayout(null);
 
-        scrollPane2.setBorder(new TitledBorder(null, "Classificações Patrimoniais Anteriores", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        scrollPane2.setBorder(new TitledBorder(null, "Classificações Patrimoniais Anteriores", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         sprEc032s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         scrollPane2.setViewportView(sprEc032s);
 
@@ -890,7 +890,7 @@ public class SAP0103 extends TelaCadastro {
         getContentPane().add(chkEc03ac);
         chkEc03ac.setBounds(new java.awt.Rectangle(new java.awt.Point(5, 160), chkEc03ac.getPreferredSize()));
 
-        panel2.setBorder(new TitledBorder(null, "Cálculo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        panel2.setBorder(new TitledBorder(null, "Cálculo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel2.setLayout(null);
 
         label9.setText("A partir de:");

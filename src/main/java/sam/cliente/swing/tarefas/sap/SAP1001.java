@@ -83,7 +83,7 @@ public class SAP1001 extends TelaRelatorio {
         contentPane.add(txtDataReferencia);
         txtDataReferencia.setBounds(104, 6, 81, 20);
 
-        pnlImprimir.setBorder(new TitledBorder(null, "Valores a Imprimir", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlImprimir.setBorder(new TitledBorder(null, "Valores a Imprimir", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlImprimir.setLayout(null);
 
         rdoFiscal.setText("Fiscal");

@@ -77,7 +77,7 @@ public class SAP1004 extends TelaRelatorio {
 		contentPane.add(txtDataReferencia);
 		txtDataReferencia.setBounds(104, 7, 81, 20);
 
-		pnlImprimir.setBorder(new TitledBorder(null, "Valores a Imprimir", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+		pnlImprimir.setBorder(new TitledBorder(null, "Valores a Imprimir", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		pnlImprimir.setLayout(null);
 
 		rdoFiscal.setText("Fiscal");

@@ -183,10 +183,10 @@ public class SCA2005 extends TelaRelatorio {
 		label2.setText("Final");
 		panel2.add(label2);
 		label2.setBounds(new Rectangle(new Point(8, 50), label2.getPreferredSize()));
-		lblAb83nomeIni.setBorder(new BevelBorder(1));
+		lblAb83nomeIni.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		panel2.add(lblAb83nomeIni);
 		lblAb83nomeIni.setBounds(143, 17, 253, 20);
-		lblAb83nomeFim.setBorder(new BevelBorder(1));
+		lblAb83nomeFim.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		panel2.add(lblAb83nomeFim);
 		lblAb83nomeFim.setBounds(143, 44, 253, 20);
 		panel2.add(btlAb83);
@@ -218,10 +218,10 @@ public class SCA2005 extends TelaRelatorio {
 		label4.setText("Final");
 		panel3.add(label4);
 		label4.setBounds(new Rectangle(new Point(8, 50), label4.getPreferredSize()));
-		lblAb20nomeIni.setBorder(new BevelBorder(1));
+		lblAb20nomeIni.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		panel3.add(lblAb20nomeIni);
 		lblAb20nomeIni.setBounds(122, 17, 274, 20);
-		lblAb20nomeFim.setBorder(new BevelBorder(1));
+		lblAb20nomeFim.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		panel3.add(lblAb20nomeFim);
 		lblAb20nomeFim.setBounds(122, 44, 274, 20);
 		panel3.add(btlAb20);
@@ -253,10 +253,10 @@ public class SCA2005 extends TelaRelatorio {
 		label12.setText("Final");
 		panel8.add(label12);
 		label12.setBounds(new Rectangle(new Point(8, 50), label12.getPreferredSize()));
-		lblAb89horIni.setBorder(new BevelBorder(1));
+		lblAb89horIni.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		panel8.add(lblAb89horIni);
 		lblAb89horIni.setBounds(108, 17, 288, 20);
-		lblAb89horFim.setBorder(new BevelBorder(1));
+		lblAb89horFim.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		panel8.add(lblAb89horFim);
 		lblAb89horFim.setBounds(108, 44, 288, 20);
 		panel8.add(btlAb89);

@@ -176,7 +176,7 @@ public class SCA2103 extends TelaProcesso {
 		// insets. For example, a child at x 419 with width 40 needs a width of 459 plus the inset.
 		// A new child placed outside the current extent therefore grows the computed size, but not
 		// the fixed setBounds given to the panel itself.
-		this.panel2.setBorder(new TitledBorder(null, "Trabalhador", 4, 0, new Font("Tahoma", 1, 11)));
+		this.panel2.setBorder(new TitledBorder(null, "Trabalhador", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		this.panel2.setLayout(null);
 		this.nvgAb83trabIni.setText(" ");
 		this.nvgAb83trabIni.setMaxLength(10);
@@ -191,10 +191,10 @@ public class SCA2103 extends TelaProcesso {
 		this.label2.setText("Final");
 		this.panel2.add(this.label2);
 		this.label2.setBounds(new Rectangle(new Point(7, 48), this.label2.getPreferredSize()));
-		this.lblAb83nomeIni.setBorder(new BevelBorder(1));
+		this.lblAb83nomeIni.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.panel2.add(this.lblAb83nomeIni);
 		this.lblAb83nomeIni.setBounds(142, 17, 271, 20);
-		this.lblAb83nomeFim.setBorder(new BevelBorder(1));
+		this.lblAb83nomeFim.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.panel2.add(this.lblAb83nomeFim);
 		this.lblAb83nomeFim.setBounds(142, 42, 271, 20);
 		this.panel2.add(this.btlAb83);
@@ -245,7 +245,7 @@ public class SCA2103 extends TelaProcesso {
 		this.panel2.setPreferredSize(preferredSize2);
 		contentPane1.add(this.panel2);
 		this.panel2.setBounds(1, 0, 469, 94);
-		this.panel3.setBorder(new TitledBorder(null, "Centro de Custo", 4, 0, new Font("Tahoma", 1, 11)));
+		this.panel3.setBorder(new TitledBorder(null, "Centro de Custo", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		this.panel3.setLayout(null);
 		this.nvgAb20ccIni.setMaxLength(7);
 		this.panel3.add(this.nvgAb20ccIni);
@@ -259,10 +259,10 @@ public class SCA2103 extends TelaProcesso {
 		this.label4.setText("Final");
 		this.panel3.add(this.label4);
 		this.label4.setBounds(new Rectangle(new Point(7, 49), this.label4.getPreferredSize()));
-		this.lblAb20nomeIni.setBorder(new BevelBorder(1));
+		this.lblAb20nomeIni.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.panel3.add(this.lblAb20nomeIni);
 		this.lblAb20nomeIni.setBounds(123, 18, 290, 20);
-		this.lblAb20nomeFim.setBorder(new BevelBorder(1));
+		this.lblAb20nomeFim.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.panel3.add(this.lblAb20nomeFim);
 		this.lblAb20nomeFim.setBounds(123, 43, 290, 20);
 		this.panel3.add(this.btlAb20);
@@ -280,7 +280,7 @@ public class SCA2103 extends TelaProcesso {
 		this.panel3.setPreferredSize(preferredSize3);
 		contentPane1.add(this.panel3);
 		this.panel3.setBounds(1, 94, 469, 73);
-		this.panel6.setBorder(new TitledBorder(null, "Situa\u00e7\u00e3o", 4, 0, new Font("Tahoma", 1, 11)));
+		this.panel6.setBorder(new TitledBorder(null, "Situa\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		this.panel6.setLayout(null);
 		this.chkSitTrabalhando.setText("Trabalhando");
 		this.chkSitTrabalhando.setSelectDefault(true);
@@ -305,7 +305,7 @@ public class SCA2103 extends TelaProcesso {
 		this.panel6.setPreferredSize(preferredSize4);
 		contentPane1.add(this.panel6);
 		this.panel6.setBounds(1, 167, 469, 40);
-		this.panel1.setBorder(new TitledBorder(null, "Per\u00edodo", 4, 0, new Font("Tahoma", 1, 11)));
+		this.panel1.setBorder(new TitledBorder(null, "Per\u00edodo", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		this.panel1.setLayout(null);
 		this.label7.setText("Inicial");
 		this.panel1.add(this.label7);
@@ -334,7 +334,7 @@ public class SCA2103 extends TelaProcesso {
 		this.panel1.setPreferredSize(preferredSize5);
 		contentPane1.add(this.panel1);
 		this.panel1.setBounds(1, 207, 150, 85);
-		this.panel4.setBorder(new TitledBorder(null, "Exporta\u00e7\u00e3o", 4, 0, new Font("Tahoma", 1, 11)));
+		this.panel4.setBorder(new TitledBorder(null, "Exporta\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		this.panel4.setLayout(null);
 		this.label6.setText("Nome do arquivo");
 		this.panel4.add(this.label6);
@@ -359,7 +359,7 @@ public class SCA2103 extends TelaProcesso {
 		this.panel4.setPreferredSize(preferredSize6);
 		contentPane1.add(this.panel4);
 		this.panel4.setBounds(153, 207, 317, 85);
-		this.panel5.setBorder(new TitledBorder(null, "Eventos para modalidade da hora extra", 4, 0, new Font("Tahoma", 1, 11)));
+		this.panel5.setBorder(new TitledBorder(null, "Eventos para modalidade da hora extra", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		this.panel5.setLayout(null);
 		this.nvgAb93eve00.setMaxLength(4);
 		this.panel5.add(this.nvgAb93eve00);
@@ -373,16 +373,16 @@ public class SCA2103 extends TelaProcesso {
 		this.nvgAb93eve03.setMaxLength(4);
 		this.panel5.add(this.nvgAb93eve03);
 		this.nvgAb93eve03.setBounds(8, 92, 60, 20);
-		this.lblAb93eve03.setBorder(new BevelBorder(1));
+		this.lblAb93eve03.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.panel5.add(this.lblAb93eve03);
 		this.lblAb93eve03.setBounds(71, 92, 264, 20);
-		this.lblAb93eve02.setBorder(new BevelBorder(1));
+		this.lblAb93eve02.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.panel5.add(this.lblAb93eve02);
 		this.lblAb93eve02.setBounds(71, 67, 264, 20);
-		this.lblAb93eve01.setBorder(new BevelBorder(1));
+		this.lblAb93eve01.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.panel5.add(this.lblAb93eve01);
 		this.lblAb93eve01.setBounds(71, 42, 264, 20);
-		this.lblAb93eve00.setBorder(new BevelBorder(1));
+		this.lblAb93eve00.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.panel5.add(this.lblAb93eve00);
 		this.lblAb93eve00.setBounds(71, 17, 264, 20);
 		this.rdoDiurno00.setText("Diurno");

@@ -633,7 +633,7 @@ public class SCE0102
     });
     this.panel6.setLayout(null);
 
-    this.panel4.setBorder(new TitledBorder(null, "Lan\u00e7amento", 4, 2, new Font("Tahoma", 1, 11)));
+    this.panel4.setBorder(new TitledBorder(null, "Lan\u00e7amento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.panel4.setLayout(null);
 
@@ -662,7 +662,7 @@ public class SCE0102
     this.panel6.add(this.panel4);
     this.panel4.setBounds(1, 0, 412, 46);
 
-    this.pnlControleBc02tipo.setBorder(new TitledBorder(null, "Documento", 4, 2, new Font("Tahoma", 1, 11)));
+    this.pnlControleBc02tipo.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.pnlControleBc02tipo.setLayout(null);
 
@@ -713,11 +713,11 @@ public class SCE0102
     this.pnlControleBc02tipo.add(this.nvgBc02tipo);
     this.nvgBc02tipo.setBounds(64, 20, 64, 20);
 
-    this.lblAb15DescrDoc.setBorder(new BevelBorder(1));
+    this.lblAb15DescrDoc.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlControleBc02tipo.add(this.lblAb15DescrDoc);
     this.lblAb15DescrDoc.setBounds(130, 20, 146, 20);
 
-    this.lblAa80na.setBorder(new BevelBorder(1));
+    this.lblAa80na.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlControleBc02tipo.add(this.lblAa80na);
     this.lblAa80na.setBounds(8, 159, 267, 20);
 
@@ -752,7 +752,7 @@ public class SCE0102
     this.panel6.add(this.pnlControleBc02tipo);
     this.pnlControleBc02tipo.setBounds(415, 0, 283, 210);
 
-    this.panel2.setBorder(new TitledBorder(null, "", 4, 2, new Font("Tahoma", 1, 11)));
+    this.panel2.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.panel2.setLayout(null);
 
@@ -776,7 +776,7 @@ public class SCE0102
     this.panel6.add(this.panel2);
     this.panel2.setBounds(703, 7, 255, 549);
 
-    this.pnlControleBc02codmov.setBorder(new TitledBorder(null, "Movimenta\u00e7\u00e3o", 4, 2, new Font("Tahoma", 1, 11)));
+    this.pnlControleBc02codmov.setBorder(new TitledBorder(null, "Movimenta\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.pnlControleBc02codmov.setLayout(null);
 
@@ -796,7 +796,7 @@ public class SCE0102
     this.pnlControleBc02codmov.add(this.txtBc02descrmov);
     this.txtBc02descrmov.setBounds(60, 42, 218, 21);
 
-    this.lblAb59descr.setBorder(new BevelBorder(1));
+    this.lblAb59descr.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlControleBc02codmov.add(this.lblAb59descr);
     this.lblAb59descr.setBounds(60, 18, 218, 20);
 
@@ -819,7 +819,7 @@ public class SCE0102
     this.panel6.add(this.pnlControleBc02codmov);
     this.pnlControleBc02codmov.setBounds(1, 55, 412, 71);
 
-    this.pnlControleAb76item.setBorder(new TitledBorder(null, "Item", 4, 2, new Font("Tahoma", 1, 11)));
+    this.pnlControleAb76item.setBorder(new TitledBorder(null, "Item", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.pnlControleAb76item.setLayout(null);
 
@@ -827,7 +827,7 @@ public class SCE0102
     this.pnlControleAb76item.add(this.nvgBc02item);
     this.nvgBc02item.setBounds(8, 44, 135, this.nvgBc02item.getPreferredSize().height);
 
-    this.lblab50na.setBorder(new BevelBorder(1));
+    this.lblab50na.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlControleAb76item.add(this.lblab50na);
     this.lblab50na.setBounds(146, 44, 259, 20);
 
@@ -858,7 +858,7 @@ public class SCE0102
     this.panel6.add(this.pnlControleAb76item);
     this.pnlControleAb76item.setBounds(1, 135, 412, 75);
 
-    this.panel1.setBorder(new TitledBorder(null, "Valores do Lan\u00e7amento", 4, 2, new Font("Tahoma", 1, 11)));
+    this.panel1.setBorder(new TitledBorder(null, "Valores do Lan\u00e7amento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.panel1.setLayout(null);
 
@@ -935,7 +935,7 @@ public class SCE0102
     this.panel1.add(this.txtBc02precolivre);
     this.txtBc02precolivre.setBounds(92, 141, 106, 21);
 
-    this.lblab50umu.setBorder(new BevelBorder(1));
+    this.lblab50umu.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.panel1.add(this.lblab50umu);
     this.lblab50umu.setBounds(295, 17, 106, 21);
 
@@ -943,7 +943,7 @@ public class SCE0102
     this.panel1.add(this.label3);
     this.label3.setBounds(208, 24, 85, this.label3.getPreferredSize().height);
 
-    this.lblab50umvol.setBorder(new BevelBorder(1));
+    this.lblab50umvol.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.panel1.add(this.lblab50umvol);
     this.lblab50umvol.setBounds(295, 48, 106, 21);
 
@@ -993,7 +993,7 @@ public class SCE0102
     this.panel6.add(this.panel1);
     this.panel1.setBounds(1, 209, 412, 267);
 
-    this.pnlControleBc02tipoped.setBorder(new TitledBorder(null, "Pedido", 4, 2, new Font("Tahoma", 1, 11)));
+    this.pnlControleBc02tipoped.setBorder(new TitledBorder(null, "Pedido", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.pnlControleBc02tipoped.setLayout(null);
 
@@ -1016,7 +1016,7 @@ public class SCE0102
     this.pnlControleBc02tipoped.add(this.nvgBc02tipoped);
     this.nvgBc02tipoped.setBounds(50, 15, 64, 20);
 
-    this.lblAb15DescrPed.setBorder(new BevelBorder(1));
+    this.lblAb15DescrPed.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlControleBc02tipoped.add(this.lblAb15DescrPed);
     this.lblAb15DescrPed.setBounds(116, 15, 161, 20);
 
@@ -1035,7 +1035,7 @@ public class SCE0102
     this.panel6.add(this.pnlControleBc02tipoped);
     this.pnlControleBc02tipoped.setBounds(415, 209, 283, 64);
 
-    this.pnlCentroCusto.setBorder(new TitledBorder(null, "Centro de Custo", 4, 2, new Font("Tahoma", 1, 11)));
+    this.pnlCentroCusto.setBorder(new TitledBorder(null, "Centro de Custo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.pnlCentroCusto.setLayout(null);
 
@@ -1043,7 +1043,7 @@ public class SCE0102
     this.pnlCentroCusto.add(this.nvgBc02cc);
     this.nvgBc02cc.setBounds(9, 17, 78, 20);
 
-    this.lblAb20nome.setBorder(new BevelBorder(1));
+    this.lblAb20nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlCentroCusto.add(this.lblAb20nome);
     this.lblAb20nome.setBounds(90, 17, 184, 20);
 
@@ -1062,7 +1062,7 @@ public class SCE0102
     this.panel6.add(this.pnlCentroCusto);
     this.pnlCentroCusto.setBounds(415, 273, 283, 43);
 
-    this.pnlUnidadeNegocio.setBorder(new TitledBorder(null, "Unidade de Negócio", 4, 2, new Font("Tahoma", 1, 11)));
+    this.pnlUnidadeNegocio.setBorder(new TitledBorder(null, "Unidade de Negócio", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.pnlUnidadeNegocio.setLayout(null);
 
@@ -1070,7 +1070,7 @@ public class SCE0102
     this.pnlUnidadeNegocio.add(this.nvgBc02un);
     this.nvgBc02un.setBounds(8, 16, 170, 20);
 
-    this.lblAb36descr.setBorder(new BevelBorder(1));
+    this.lblAb36descr.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlUnidadeNegocio.add(this.lblAb36descr);
     this.lblAb36descr.setBounds(8, 38, 267, 20);
 
@@ -1089,7 +1089,7 @@ public class SCE0102
     this.panel6.add(this.pnlUnidadeNegocio);
     this.pnlUnidadeNegocio.setBounds(415, 316, 283, 65);
 
-    this.pnlDocumentoTerceiro.setBorder(new TitledBorder(null, "Documento de/com Terceiros", 4, 2, new Font("Tahoma", 1, 11)));
+    this.pnlDocumentoTerceiro.setBorder(new TitledBorder(null, "Documento de/com Terceiros", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.pnlDocumentoTerceiro.setLayout(null);
 
@@ -1101,7 +1101,7 @@ public class SCE0102
     this.pnlDocumentoTerceiro.add(this.nvgBc02tipo3);
     this.nvgBc02tipo3.setBounds(64, 18, 64, 20);
 
-    this.lblAb15DescrDoc3.setBorder(new BevelBorder(1));
+    this.lblAb15DescrDoc3.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlDocumentoTerceiro.add(this.lblAb15DescrDoc3);
     this.lblAb15DescrDoc3.setBounds(130, 18, 147, 20);
 
@@ -1122,7 +1122,7 @@ public class SCE0102
     this.pnlDocumentoTerceiro.add(this.labelBc02ent2);
     this.labelBc02ent2.setBounds(8, 73, 47, 14);
 
-    this.lblAa80na3.setBorder(new BevelBorder(1));
+    this.lblAa80na3.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlDocumentoTerceiro.add(this.lblAa80na3);
     this.lblAa80na3.setBounds(8, 90, 267, 20);
 
@@ -1141,7 +1141,7 @@ public class SCE0102
     this.panel6.add(this.pnlDocumentoTerceiro);
     this.pnlDocumentoTerceiro.setBounds(415, 381, 283, 118);
 
-    this.panel5.setBorder(new TitledBorder(null, "Armazenamento", 4, 2, new Font("Tahoma", 1, 11)));
+    this.panel5.setBorder(new TitledBorder(null, "Armazenamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 
     this.panel5.setLayout(null);
 
@@ -1268,13 +1268,13 @@ public class SCE0102
     this.cmbBc02ctrlaglut.setBounds(492, 574, 208, 20);
 
     this.lblEtiqueta.setText("Etiqueta");
-    this.lblEtiqueta.setHorizontalAlignment(4);
+    this.lblEtiqueta.setHorizontalAlignment(SwingConstants.RIGHT);
     this.panel6.add(this.lblEtiqueta);
     this.lblEtiqueta.setBounds(640, 503, 54, this.lblEtiqueta
       .getPreferredSize().height);
 
-    this.lblNumEtiqueta.setHorizontalAlignment(4);
-    this.lblNumEtiqueta.setBorder(new BevelBorder(1));
+    this.lblNumEtiqueta.setHorizontalAlignment(SwingConstants.RIGHT);
+    this.lblNumEtiqueta.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.panel6.add(this.lblNumEtiqueta);
     this.lblNumEtiqueta.setBounds(555, 518, 140, 19);
 
@@ -1314,7 +1314,7 @@ public class SCE0102
     this.cmbEspecificacao.setBounds(80, 77, 365, this.cmbEspecificacao
       .getPreferredSize().height);
 
-    this.panel12.setBorder(new TitledBorder(null, "Dados da Inclusão", 4, 0, new Font("Tahoma", 1, 11)));
+    this.panel12.setBorder(new TitledBorder(null, "Dados da Inclusão", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 
     this.panel12.setLayout(null);
 
@@ -1343,7 +1343,7 @@ public class SCE0102
     this.nvgAa30uin.setBounds(6, 33, 100, this.nvgAa30uin
       .getPreferredSize().height);
 
-    this.lblAa30nome.setBorder(new BevelBorder(1));
+    this.lblAa30nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.panel12.add(this.lblAa30nome);
     this.lblAa30nome.setBounds(108, 33, 204, 20);
 
@@ -1751,7 +1751,7 @@ public class SCE0102
   {
     // Value 1 is ItemEvent.SELECTED. The rebuild runs through invokeLater so that the combo
     // finishes its own selection handling first. In browse mode nothing is rebuilt.
-    if (e.getStateChange() == 1) {
+    if (e.getStateChange() == ItemEvent.SELECTED) {
       SwingUtilities.invokeLater(new Runnable()
       {
         public void run()

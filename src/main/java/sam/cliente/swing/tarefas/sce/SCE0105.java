@@ -174,7 +174,7 @@ public class SCE0105 extends TelaCadastro {
 
         //======== pnlControleBc05tipo ========
         {
-            pnlControleBc05tipo.setBorder(new TitledBorder(null, "Documento", 4, 2));
+            pnlControleBc05tipo.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP));
             pnlControleBc05tipo.setLayout(null);
 
             //---- labelBc05tipo ----
@@ -253,7 +253,7 @@ public class SCE0105 extends TelaCadastro {
 
         //======== pnlControleAb76item ========
         {
-            pnlControleAb76item.setBorder(new TitledBorder(null, "Item", 4, 2));
+            pnlControleAb76item.setBorder(new TitledBorder(null, "Item", TitledBorder.LEADING, TitledBorder.TOP));
             pnlControleAb76item.setLayout(null);
 
             //---- nvgBc05item ----

@@ -181,7 +181,7 @@ public class SCE0215 extends TelaProcesso {
 
         //======== pnlItemDestinoEntrada ========
         {
-            pnlItemDestinoEntrada.setBorder(new TitledBorder(null, "Item Destino (Entrada)", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+            pnlItemDestinoEntrada.setBorder(new TitledBorder(null, "Item Destino (Entrada)", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
             pnlItemDestinoEntrada.setLayout(null);
 
             //---- pnlMpsDestino ----
@@ -284,7 +284,7 @@ public class SCE0215 extends TelaProcesso {
 
         //======== pnlOrigemSaida ========
         {
-            pnlOrigemSaida.setBorder(new TitledBorder(null, "Origem (Sa\u00edda)", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+            pnlOrigemSaida.setBorder(new TitledBorder(null, "Origem (Sa\u00edda)", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
             pnlOrigemSaida.setLayout(null);
 
             //---- label4 ----
@@ -329,7 +329,7 @@ public class SCE0215 extends TelaProcesso {
 
         //======== pnlEstoque ========
         {
-            pnlEstoque.setBorder(new TitledBorder(null, "Estoque", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+            pnlEstoque.setBorder(new TitledBorder(null, "Estoque", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
             pnlEstoque.setLayout(null);
 
             //======== sprEstoque ========
@@ -363,7 +363,7 @@ public class SCE0215 extends TelaProcesso {
 
         //======== pnlLancamentos ========
         {
-            pnlLancamentos.setBorder(new TitledBorder(null, "Lan\u00e7amentos", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+            pnlLancamentos.setBorder(new TitledBorder(null, "Lan\u00e7amentos", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
             pnlLancamentos.setLayout(null);
 
             //---- label3 ----

@@ -1,5 +1,6 @@
 package sam.cliente.swing.tarefas.sce;
 
+import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
@@ -8,6 +9,7 @@ import java.awt.event.ItemEvent;
 import java.util.Date;
 
 import javax.swing.ButtonGroup;
+import javax.swing.border.TitledBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -118,7 +120,7 @@ public class SCE0216 extends TelaProcesso {
                   java.awt.Container contentPane = this.getContentPane();
                   contentPane.setLayout(null);
         
-                  pnlItemDestinoEntrada.setBorder(new javax.swing.border.TitledBorder(null, "Item", 4, 0, new java.awt.Font("Tahoma", 1, 11)));
+                  pnlItemDestinoEntrada.setBorder(new javax.swing.border.TitledBorder(null, "Item", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
                   pnlItemDestinoEntrada.setLayout(null);
         
                   pnlItemDestinoEntrada.add(pnlMps);
@@ -155,7 +157,7 @@ public class SCE0216 extends TelaProcesso {
                   contentPane.add(pnlItemDestinoEntrada);
                   pnlItemDestinoEntrada.setBounds(2, 0, 500, 68);
         
-                  panel1.setBorder(new javax.swing.border.TitledBorder(null, "Pré-Reservas", 4, 0, new java.awt.Font("Tahoma", 1, 11)));
+                  panel1.setBorder(new javax.swing.border.TitledBorder(null, "Pré-Reservas", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
                   panel1.setLayout(null);
         
                   label1.setText("Selecione a Pré-Reserva a ser compensada");
@@ -183,7 +185,7 @@ public class SCE0216 extends TelaProcesso {
                   contentPane.add(panel1);
                   panel1.setBounds(2, 68, 965, 222);
         
-                  pnlEstoque.setBorder(new javax.swing.border.TitledBorder(null, "Estoque", 4, 0, new java.awt.Font("Tahoma", 1, 11)));
+                  pnlEstoque.setBorder(new javax.swing.border.TitledBorder(null, "Estoque", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
                   pnlEstoque.setLayout(null);
         
                   scrEstoque.setViewportView(sprEstoque);

@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dialog;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Insets;
 import java.awt.Rectangle;
@@ -26,6 +27,7 @@ import java.util.Set;
 
 import javax.swing.ButtonGroup;
 import javax.swing.SwingConstants;
+import javax.swing.border.TitledBorder;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ListSelectionEvent;
 
@@ -1003,7 +1005,7 @@ public class SCE0501
 		// it is added.
 		fundoCliente.setLayout(null);
 
-		tabItens.setFont(new java.awt.Font("Tahoma", 0, 11));
+		tabItens.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		tabItens.addChangeListener(new javax.swing.event.ChangeListener() {
 			public void stateChanged(javax.swing.event.ChangeEvent evt) {
 				tabItensStateChanged(evt);
@@ -1075,7 +1077,7 @@ public class SCE0501
 		pnlSaldos.add(txtLiquido);
 		txtLiquido.setBounds(861, 430, 129, txtLiquido.getPreferredSize().height);
 
-		panel3.setBorder(new javax.swing.border.TitledBorder(null, "Saldos Mensais", 4, 0, new java.awt.Font("Tahoma", 1, 11)));
+		panel3.setBorder(new javax.swing.border.TitledBorder(null, "Saldos Mensais", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		panel3.setLayout(null);
 
 		scrSaldosMensais.setViewportView(sprSaldosMensais);
@@ -1123,7 +1125,7 @@ public class SCE0501
 		pnlSaldos.add(txtIndisponivel);
 		txtIndisponivel.setBounds(861, 330, 129, 19);
 
-		panel17.setBorder(new javax.swing.border.TitledBorder(null, "Em Produção (Planejado)", 4, 0, new java.awt.Font("Tahoma", 1, 11)));
+		panel17.setBorder(new javax.swing.border.TitledBorder(null, "Em Produção (Planejado)", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		panel17.setLayout(null);
 
 		txtPlanoProducaoPlanejado.setEditable(false);
@@ -1208,7 +1210,7 @@ public class SCE0501
 
 		pnlLancamentos.setLayout(null);
 
-		pnlData.setBorder(new javax.swing.border.TitledBorder(null, "Data", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlData.setBorder(new javax.swing.border.TitledBorder(null, "Data", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlData.setLayout(null);
 
 		label13.setText("Inicial");
@@ -1251,7 +1253,7 @@ public class SCE0501
 		pnlLancamentos.add(lblAa80nome);
 		lblAa80nome.setBounds(3, 110, 148, 20);
 
-		scrTipoMovim.setBorder(new javax.swing.border.TitledBorder(null, "Tipo de Movimentação", 4, 2));
+		scrTipoMovim.setBorder(new javax.swing.border.TitledBorder(null, "Tipo de Movimentação", TitledBorder.LEADING, TitledBorder.TOP));
 
 		lstTipoMovim.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
 			public void valueChanged(javax.swing.event.ListSelectionEvent evt) {
@@ -1264,14 +1266,14 @@ public class SCE0501
 		pnlLancamentos.add(scrTipoMovim);
 		scrTipoMovim.setBounds(316, -2, 216, 160);
 
-		scrMovim.setBorder(new javax.swing.border.TitledBorder(null, "Movimentação", 4, 2));
+		scrMovim.setBorder(new javax.swing.border.TitledBorder(null, "Movimentação", TitledBorder.LEADING, TitledBorder.TOP));
 
 		scrMovim.setViewportView(lstMovim);
 
 		pnlLancamentos.add(scrMovim);
 		scrMovim.setBounds(534, -2, 239, 160);
 
-		pnlLocal.setBorder(new javax.swing.border.TitledBorder(null, "Local", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlLocal.setBorder(new javax.swing.border.TitledBorder(null, "Local", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlLocal.setLayout(null);
 
 		labelBc02localSaida.setText("Inicial");
@@ -1343,7 +1345,7 @@ public class SCE0501
 		pnlLancamentos.add(btnMostrarLancamentos);
 		btnMostrarLancamentos.setBounds(775, 125, 220, 30);
 
-		pnlLote2.setBorder(new javax.swing.border.TitledBorder(null, "Lote", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlLote2.setBorder(new javax.swing.border.TitledBorder(null, "Lote", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlLote2.setLayout(null);
 
 		labelBc02localSaida11.setText("Inicial");
@@ -1380,7 +1382,7 @@ public class SCE0501
 		pnlLancamentos.add(pnlLote2);
 		pnlLote2.setBounds(153, -1, 163, 69);
 
-		pnlSerie2.setBorder(new javax.swing.border.TitledBorder(null, "Série", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlSerie2.setBorder(new javax.swing.border.TitledBorder(null, "Série", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlSerie2.setLayout(null);
 
 		labelBc02localSaida13.setText("Inicial");
@@ -1416,7 +1418,7 @@ public class SCE0501
 		pnlLancamentos.add(pnlSerie2);
 		pnlSerie2.setBounds(153, 66, 163, 69);
 
-		pnlStatus2.setBorder(new javax.swing.border.TitledBorder(null, "Status", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlStatus2.setBorder(new javax.swing.border.TitledBorder(null, "Status", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlStatus2.setLayout(null);
 
 		labelBc02localSaida15.setText("Inicial");
@@ -2289,14 +2291,14 @@ public class SCE0501
 
 		panel12.setLayout(null);
 
-		tabEspec.setFont(new java.awt.Font("Tahoma", 0, 11));
+		tabEspec.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 
 		panel13.setLayout(null);
 
-		pnlSelecaoLctos.setBorder(new javax.swing.border.TitledBorder(null, "Seleção de Lançamentos", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlSelecaoLctos.setBorder(new javax.swing.border.TitledBorder(null, "Seleção de Lançamentos", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlSelecaoLctos.setLayout(null);
 
-		pnlLocal2.setBorder(new javax.swing.border.TitledBorder(null, "Local", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlLocal2.setBorder(new javax.swing.border.TitledBorder(null, "Local", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlLocal2.setLayout(null);
 
 		labelBc02localSaida3.setText("Inicial");
@@ -2332,7 +2334,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlLocal2);
 		pnlLocal2.setBounds(606, 9, 298, 59);
 
-		pnlLote.setBorder(new javax.swing.border.TitledBorder(null, "Lote", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlLote.setBorder(new javax.swing.border.TitledBorder(null, "Lote", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlLote.setLayout(null);
 
 		labelBc02localSaida5.setText("Inicial");
@@ -2368,7 +2370,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlLote);
 		pnlLote.setBounds(7, 131, 168, 60);
 
-		pnlSerie.setBorder(new javax.swing.border.TitledBorder(null, "Série", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlSerie.setBorder(new javax.swing.border.TitledBorder(null, "Série", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlSerie.setLayout(null);
 
 		labelBc02localSaida7.setText("Inicial");
@@ -2404,7 +2406,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlSerie);
 		pnlSerie.setBounds(7, 190, 168, 60);
 
-		pnlData2.setBorder(new javax.swing.border.TitledBorder(null, "Data", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlData2.setBorder(new javax.swing.border.TitledBorder(null, "Data", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlData2.setLayout(null);
 
 		label49.setText("Inicial");
@@ -2435,7 +2437,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlData2);
 		pnlData2.setBounds(7, 13, 168, 60);
 
-		scrTipoMovim2.setBorder(new javax.swing.border.TitledBorder(null, "Tipo de Movimentação", 4, 2));
+		scrTipoMovim2.setBorder(new javax.swing.border.TitledBorder(null, "Tipo de Movimentação", TitledBorder.LEADING, TitledBorder.TOP));
 
 		// The Espec movement-type list reuses the handler of the Lançamentos tab list. That
 		// handler receives the event of whichever list fired.
@@ -2450,14 +2452,14 @@ public class SCE0501
 		pnlSelecaoLctos.add(scrTipoMovim2);
 		scrTipoMovim2.setBounds(176, 13, 214, 151);
 
-		scrMovim2.setBorder(new javax.swing.border.TitledBorder(null, "Movimentação", 4, 2));
+		scrMovim2.setBorder(new javax.swing.border.TitledBorder(null, "Movimentação", TitledBorder.LEADING, TitledBorder.TOP));
 
 		scrMovim2.setViewportView(lstEspecMovim);
 
 		pnlSelecaoLctos.add(scrMovim2);
 		scrMovim2.setBounds(391, 13, 214, 151);
 
-		panel15.setBorder(new javax.swing.border.TitledBorder(null, "Documento", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		panel15.setBorder(new javax.swing.border.TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		panel15.setLayout(null);
 
 		nvgEspecAb15codigoInicial.setMaxLength(5);
@@ -2521,7 +2523,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(panel15);
 		panel15.setBounds(486, 183, 418, 61);
 
-		pnlControleAa80.setBorder(new javax.swing.border.TitledBorder(null, "Entidades", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlControleAa80.setBorder(new javax.swing.border.TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlControleAa80.setLayout(null);
 
 		labelAa80codigoIni.setText("Inicial");
@@ -2565,7 +2567,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlControleAa80);
 		pnlControleAa80.setBounds(176, 170, 309, 74);
 
-		pnlControleAb20.setBorder(new javax.swing.border.TitledBorder(null, "Centros de Custo", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlControleAb20.setBorder(new javax.swing.border.TitledBorder(null, "Centros de Custo", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlControleAb20.setLayout(null);
 
 		labelAb20codigoIni.setText("Inicial");
@@ -2609,7 +2611,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlControleAb20);
 		pnlControleAb20.setBounds(606, 123, 298, 60);
 
-		pnlStatus.setBorder(new javax.swing.border.TitledBorder(null, "Status", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlStatus.setBorder(new javax.swing.border.TitledBorder(null, "Status", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlStatus.setLayout(null);
 
 		labelBc02localSaida9.setText("Inicial");
@@ -2645,7 +2647,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlStatus);
 		pnlStatus.setBounds(606, 66, 298, 59);
 
-		pnlData3.setBorder(new javax.swing.border.TitledBorder(null, "Data de Fabricação", 4, 2, new java.awt.Font("Tahoma", 1, 11)));
+		pnlData3.setBorder(new javax.swing.border.TitledBorder(null, "Data de Fabricação", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlData3.setLayout(null);
 
 		label55.setText("Inicial");
@@ -2690,10 +2692,10 @@ public class SCE0501
 		panel13.add(pnlSelecaoLctos);
 		pnlSelecaoLctos.setBounds(2, -1, 911, 253);
 
-		panel16.setBorder(new javax.swing.border.TitledBorder(null, "Seleção de Especificações", 4, 0, new java.awt.Font("Tahoma", 1, 11)));
+		panel16.setBorder(new javax.swing.border.TitledBorder(null, "Seleção de Especificações", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		panel16.setLayout(null);
 
-		scrollPane1.setBorder(new javax.swing.border.TitledBorder(null, "Campos das Especificações", 4, 0, new java.awt.Font("Tahoma", 1, 11)));
+		scrollPane1.setBorder(new javax.swing.border.TitledBorder(null, "Campos das Especificações", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 
 		scrollPane1.setViewportView(sprEspecificacoes);
 

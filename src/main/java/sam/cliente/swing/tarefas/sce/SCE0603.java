@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TreeSet;
 
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -352,7 +353,7 @@ public class SCE0603 extends TelaProcesso {
 		sprItens.adicionaColuna(new ColunaInteger(true).setNome("bc02id").setVisivel(false));//9
 		sprItens.adicionaColuna(new ColunaInteger(true).setNome("bc02item").setVisivel(false));//10
 		sprItens.setPermiteInclusao(false);
-		sprItens.setAutoResizeMode(0);
+		sprItens.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		sprItens.configuraSpread();
 
 		sprSaldos.adicionaColuna(new ColunaString(1).setNome("MPS").setEditavel(false).setLarguraTexto(3));//0 
@@ -380,7 +381,7 @@ public class SCE0603 extends TelaProcesso {
 		sprSaldos.adicionaColuna(new ColunaInteger(true).setNome("bc032ent").setVisivel(false));//19
 		sprSaldos.setPermiteInclusao(false);
 		sprSaldos.setPermiteExclusao(false);
-		sprSaldos.setAutoResizeMode(0);
+		sprSaldos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		sprSaldos.configuraSpread();
 
 		// demais configurações

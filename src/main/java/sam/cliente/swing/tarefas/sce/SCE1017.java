@@ -238,7 +238,7 @@ public class SCE1017 extends TelaRelatorio{
 		// pnlItens
 		//
 		
-		pnlItens.setBorder( new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlItens.setBorder( new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlItens.setLayout( null);
 		
 		lblInicial.setText("Inicial");
@@ -253,10 +253,10 @@ public class SCE1017 extends TelaRelatorio{
 		nvgAb50codigoFinal.setMaxLength(15);
 		pnlItens.add( nvgAb50codigoFinal);
 		nvgAb50codigoFinal.setBounds( 44, 41, 134, 20);
-		lblab50naInicial.setBorder(new BevelBorder(1));
+		lblab50naInicial.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		pnlItens.add( lblab50naInicial);
 		lblab50naInicial.setBounds( 181, 15, 247, 20);
-		lblab50naFinal.setBorder(new BevelBorder(1));
+		lblab50naFinal.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		pnlItens.add( lblab50naFinal);
 		lblab50naFinal.setBounds( 181, 41, 247, 20);
 		pnlItens.add( btlAb50);
@@ -289,7 +289,7 @@ public class SCE1017 extends TelaRelatorio{
 		// pnlClasABC
 		//
 		
-		pnlClasABC.setBorder( new TitledBorder(null, "Classificação ABC", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlClasABC.setBorder( new TitledBorder(null, "Classificação ABC", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlClasABC.setLayout( null);
 		
 		chkConsiderarItensA.setText("Considerar itens A");
@@ -331,7 +331,7 @@ public class SCE1017 extends TelaRelatorio{
 		// pnlItensInventariaveis
 		//
 		
-		pnlItensInventariaveis.setBorder( new TitledBorder(null, "Itens Inventariáveis", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlItensInventariaveis.setBorder( new TitledBorder(null, "Itens Inventariáveis", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlItensInventariaveis.setLayout( null);
 		
 		chkItensInventariaveis.setText("Considerar itens inventariáveis");
@@ -376,7 +376,7 @@ public class SCE1017 extends TelaRelatorio{
 		// pnlCriteriosSelecao
 		//
 		
-		pnlCriteriosSelecao.setBorder( new TitledBorder(null, "Critérios de Seleção", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlCriteriosSelecao.setBorder( new TitledBorder(null, "Critérios de Seleção", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlCriteriosSelecao.setLayout( null);
 		
 		pnlCriteriosSelecao.add( pnlCriterio);
@@ -420,14 +420,14 @@ public class SCE1017 extends TelaRelatorio{
 		// pnlSelecaoSaldos
 		//
 		
-		pnlSelecaoSaldos.setBorder( new TitledBorder(null, "Seleção de Saldos", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlSelecaoSaldos.setBorder( new TitledBorder(null, "Seleção de Saldos", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlSelecaoSaldos.setLayout( null);
 		
 		//
 		// pnlLocal
 		//
 		
-		pnlLocal.setBorder( new TitledBorder(null, "Local", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlLocal.setBorder( new TitledBorder(null, "Local", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlLocal.setLayout( null);
 		
 		labelBc02localSaida.setText("Inicial");
@@ -466,7 +466,7 @@ public class SCE1017 extends TelaRelatorio{
 		// pnlLote
 		//
 		
-		pnlLote.setBorder( new TitledBorder(null, "Lote", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlLote.setBorder( new TitledBorder(null, "Lote", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlLote.setLayout( null);
 		
 		labelBc02localSaida3.setText("Inicial");
@@ -507,7 +507,7 @@ public class SCE1017 extends TelaRelatorio{
 		// pnlSerie
 		//
 		
-		pnlSerie.setBorder( new TitledBorder(null, "Série", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlSerie.setBorder( new TitledBorder(null, "Série", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlSerie.setLayout( null);
 		
 		labelBc02localSaida5.setText("Inicial");
@@ -547,7 +547,7 @@ public class SCE1017 extends TelaRelatorio{
 		// pnlStatus
 		//
 		
-		pnlStatus.setBorder( new TitledBorder(null, "Status", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlStatus.setBorder( new TitledBorder(null, "Status", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlStatus.setLayout( null);
 		
 		labelBc02localSaida7.setText("Inicial");
@@ -603,14 +603,14 @@ public class SCE1017 extends TelaRelatorio{
 		// pnlConfiguracaoListagem
 		//
 		
-		pnlConfiguracaoListagem.setBorder( new TitledBorder(null, "Configuração da Listagem", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlConfiguracaoListagem.setBorder( new TitledBorder(null, "Configuração da Listagem", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlConfiguracaoListagem.setLayout( null);
 		
 		//
 		// pnlData
 		//
 		
-		pnlData.setBorder( new TitledBorder(null, "Período", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlData.setBorder( new TitledBorder(null, "Período", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlData.setLayout( null);
 		
 		label13.setText("Inicial");
@@ -645,7 +645,7 @@ public class SCE1017 extends TelaRelatorio{
 		// pnlDescricaoItem
 		//
 		
-		pnlDescricaoItem.setBorder( new TitledBorder(null, "Descrição do Item", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", 1, 11)));
+		pnlDescricaoItem.setBorder( new TitledBorder(null, "Descrição do Item", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
 		pnlDescricaoItem.setLayout( null);
 		
 		rdoNomeAbreviado.setText("Nome Abreviado");

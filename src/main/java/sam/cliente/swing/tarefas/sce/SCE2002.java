@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
 
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -291,7 +292,7 @@ public class SCE2002 extends TelaProcesso {
 		sprItens.setPermiteExclusao(false);
 		// With auto-resize off, columns keep their text widths and the grid scrolls horizontally
 		// instead of squeezing fourteen columns into the viewport.
-		sprItens.setAutoResizeMode(0);
+		sprItens.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		sprItens.configuraSpread();
 		txtDataSaldo.setPattern(2);
 		// The balance date defaults to today.

@@ -329,7 +329,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel2 ========
         {
-            panel2.setBorder(new TitledBorder(null, "Movimento", 4, 2, new Font("Tahoma", 1, 11)));
+            panel2.setBorder(new TitledBorder(null, "Movimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel2.setLayout(null);
 
             //---- labelDa201ctac ----
@@ -438,7 +438,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel3 ========
         {
-            panel3.setBorder(new TitledBorder(null, "Vencimento", 4, 2, new Font("Tahoma", 1, 11)));
+            panel3.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel3.setLayout(null);
 
             //---- labelDa11ent3 ----
@@ -487,7 +487,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel4 ========
         {
-            panel4.setBorder(new TitledBorder(null, "Classe", 4, 2, new Font("Tahoma", 1, 11)));
+            panel4.setBorder(new TitledBorder(null, "Classe", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel4.setLayout(null);
 
             //---- chkReceber ----
@@ -533,7 +533,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel6 ========
         {
-            panel6.setBorder(new TitledBorder(null, "Documentos", 4, 2, new Font("Tahoma", 1, 11)));
+            panel6.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel6.setLayout(null);
 
             //---- nvgAb15tipoIni ----
@@ -588,7 +588,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel7 ========
         {
-            panel7.setBorder(new TitledBorder(null, "Operação", 4, 2, new Font("Tahoma", 1, 11)));
+            panel7.setBorder(new TitledBorder(null, "Operação", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel7.setLayout(null);
 
             //---- nvgAb19operIni ----
@@ -643,7 +643,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel8 ========
         {
-            panel8.setBorder(new TitledBorder(null, "Portadores", 4, 2, new Font("Tahoma", 1, 11)));
+            panel8.setBorder(new TitledBorder(null, "Portadores", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel8.setLayout(null);
 
             //---- nvgAb02portIni ----
@@ -710,7 +710,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel1 ========
         {
-            panel1.setBorder(new TitledBorder(null, "Entidades", 4, 2, new Font("Tahoma", 1, 11)));
+            panel1.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel1.setLayout(null);
 
             //---- labelDa11ent ----
@@ -777,7 +777,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel9 ========
         {
-            panel9.setBorder(new TitledBorder(null, "Número", 4, 2, new Font("Tahoma", 1, 11)));
+            panel9.setBorder(new TitledBorder(null, "Número", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel9.setLayout(null);
 
             //---- label4 ----
@@ -822,7 +822,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel10 ========
         {
-            panel10.setBorder(new TitledBorder(null, "Documentos", 4, 2, new Font("Tahoma", 1, 11)));
+            panel10.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel10.setLayout(null);
 
             //---- sprDa02s ----
@@ -924,7 +924,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel11 ========
         {
-            panel11.setBorder(new TitledBorder(null, "Unidade de Negócio", 4, 2, new Font("Tahoma", 1, 11)));
+            panel11.setBorder(new TitledBorder(null, "Unidade de Negócio", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel11.setLayout(null);
             panel11.add(btlAb36);
             btlAb36.setBounds(208, 25, 38, 30);
@@ -969,7 +969,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== panel5 ========
         {
-            panel5.setBorder(new TitledBorder(null, "Considerar Pagamento", 4, 0, new Font("Tahoma", 1, 11)));
+            panel5.setBorder(new TitledBorder(null, "Considerar Pagamento", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
             panel5.setLayout(null);
 
             //---- txtDtPgto ----
@@ -1037,7 +1037,7 @@ public class SCF0201P1 extends TelaProcesso {
 
         //======== pnlDatas2 ========
         {
-            pnlDatas2.setBorder(new TitledBorder(null, "Emissão", 4, 2, new Font("Tahoma", 1, 11)));
+            pnlDatas2.setBorder(new TitledBorder(null, "Emissão", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             pnlDatas2.setLayout(null);
 
             //---- lblDa02DtVctoIni2 ----

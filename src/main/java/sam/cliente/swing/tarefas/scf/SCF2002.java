@@ -253,7 +253,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: Panel2
 		{
-			this.panel2.setBorder(new TitledBorder(null, "Classe", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.panel2.setBorder(new TitledBorder(null, "Classe", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.panel2.setLayout(null);
 			{
 
@@ -354,7 +354,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: PnlControleDa02port2
 		{
-			this.pnlControleDa02port2.setBorder(new TitledBorder(null, "Portador", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.pnlControleDa02port2.setBorder(new TitledBorder(null, "Portador", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.pnlControleDa02port2.setLayout(null);
 			{
 
@@ -428,7 +428,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: PnlControleDa02port3
 		{
-			this.pnlControleDa02port3.setBorder(new TitledBorder(null, "Operação", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.pnlControleDa02port3.setBorder(new TitledBorder(null, "Operação", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.pnlControleDa02port3.setLayout(null);
 			{
 
@@ -499,7 +499,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: PnlControleAb49
 		{
-			this.pnlControleAb49.setBorder(new TitledBorder(null, "Códigos de Lançamentos", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.pnlControleAb49.setBorder(new TitledBorder(null, "Códigos de Lançamentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.pnlControleAb49.setLayout(null);
 			{
 
@@ -570,7 +570,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: PnlDatas
 		{
-			this.pnlDatas.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.pnlDatas.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.pnlDatas.setLayout(null);
 			{
 
@@ -621,7 +621,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: PnlDatas2
 		{
-			this.pnlDatas2.setBorder(new TitledBorder(null, "Emissão", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.pnlDatas2.setBorder(new TitledBorder(null, "Emissão", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.pnlDatas2.setLayout(null);
 			{
 
@@ -672,13 +672,13 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: Panel5
 		{
-			this.panel5.setBorder(new TitledBorder(null, "Considerar", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.panel5.setBorder(new TitledBorder(null, "Considerar", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.panel5.setLayout(null);
 			{
 
 				// CONTROLE: Panel6
 				{
-					this.panel6.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+					this.panel6.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 					this.panel6.setLayout(null);
 					{
 
@@ -717,7 +717,7 @@ public class SCF2002 extends TelaRelatorio {
 
 				// CONTROLE: Panel7
 				{
-					this.panel7.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+					this.panel7.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 					this.panel7.setLayout(null);
 					{
 
@@ -756,7 +756,7 @@ public class SCF2002 extends TelaRelatorio {
 
 				// CONTROLE: Panel8
 				{
-					this.panel8.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+					this.panel8.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 					this.panel8.setLayout(null);
 					{
 
@@ -822,7 +822,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: PnlControleAb40
 		{
-			this.pnlControleAb40.setBorder(new TitledBorder(null, "Natureza", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.pnlControleAb40.setBorder(new TitledBorder(null, "Natureza", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.pnlControleAb40.setLayout(null);
 			{
 
@@ -920,7 +920,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: Panel9
 		{
-			this.panel9.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.panel9.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.panel9.setLayout(null);
 			{
 
@@ -994,7 +994,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: PnlPgto
 		{
-			this.pnlPgto.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.pnlPgto.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.pnlPgto.setLayout(null);
 			{
 
@@ -1068,7 +1068,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: Panel10
 		{
-			this.panel10.setBorder(new TitledBorder(null, "Unidade de Negócio", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.panel10.setBorder(new TitledBorder(null, "Unidade de Negócio", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.panel10.setLayout(null);
 			{
 
@@ -1125,7 +1125,7 @@ public class SCF2002 extends TelaRelatorio {
 
 		// CONTROLE: PnlDatas3
 		{
-			this.pnlDatas3.setBorder(new TitledBorder(null, "Lançamento", TitledBorder.LEADING, 2, new Font("Tahoma", 1, 11)));
+			this.pnlDatas3.setBorder(new TitledBorder(null, "Lançamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			this.pnlDatas3.setLayout(null);
 			{
 

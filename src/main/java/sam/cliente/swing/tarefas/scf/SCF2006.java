@@ -1,5 +1,6 @@
 package sam.cliente.swing.tarefas.scf;
 
+import java.awt.Font;
 import java.awt.event.ActionEvent;
 
 import javax.swing.ButtonGroup;
@@ -198,8 +199,8 @@ public class SCF2006 extends TelaRelatorio {
         // preferred size of each panel is worked out by hand from its children further down.
         getContentPane().setLayout(null);
 
-        this.pnlDatas.setBorder(new TitledBorder(null, "Vencimento", 4, 2,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.pnlDatas.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.pnlDatas.setLayout(null);
 
         this.lblDa02DtVctoIni.setText("Inicial");
@@ -250,8 +251,8 @@ public class SCF2006 extends TelaRelatorio {
         // only matters to code that asks for it.
         this.pnlDatas.setBounds(283, 192, 142, 71);
 
-        this.panel9.setBorder(new TitledBorder(null, "Documentos", 4, 2,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.panel9.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.panel9.setLayout(null);
 
         // The maximum lengths (5 for the document codes, 7 for cost centres, 10 for entities) are
@@ -302,8 +303,8 @@ public class SCF2006 extends TelaRelatorio {
         getContentPane().add(this.panel9);
         this.panel9.setBounds(158, 130, 407, 62);
 
-        this.pnlDatas2.setBorder(new TitledBorder(null, "Emissão", 4, 2,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.pnlDatas2.setBorder(new TitledBorder(null, "Emissão", TitledBorder.LEADING, TitledBorder.TOP,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.pnlDatas2.setLayout(null);
 
         this.lblDa02DtVctoIni2.setText("Inicial");
@@ -342,12 +343,12 @@ public class SCF2006 extends TelaRelatorio {
         getContentPane().add(this.pnlDatas2);
         this.pnlDatas2.setBounds(143, 192, 142, 71);
 
-        this.panel5.setBorder(new TitledBorder(null, "Considerar", 4, 2,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.panel5.setBorder(new TitledBorder(null, "Considerar", TitledBorder.LEADING, TitledBorder.TOP,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.panel5.setLayout(null);
 
-        this.panel6.setBorder(new TitledBorder(null, "Vencimento", 4, 2,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.panel6.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.panel6.setLayout(null);
 
         this.rdoVctoReal.setText("Real");
@@ -381,8 +382,8 @@ public class SCF2006 extends TelaRelatorio {
         this.panel5.add(this.panel6);
         this.panel6.setBounds(7, 18, 88, 60);
 
-        this.panel7.setBorder(new TitledBorder(null, "Entidade", 4, 2,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.panel7.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.TOP,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.panel7.setLayout(null);
 
         this.rdoNA.setText("Nome abreviado");
@@ -442,8 +443,8 @@ public class SCF2006 extends TelaRelatorio {
         // The empty titled border keeps the same frame as the other panels without a caption. Its
         // radio options are stacked at fixed heights of 16 pixels, with the combined option on
         // top.
-        this.panel8.setBorder(new TitledBorder(null, "", 4, 2,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.panel8.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.panel8.setLayout(null);
 
         this.rdoPrevisao.setText("Previsão");
@@ -506,7 +507,7 @@ public class SCF2006 extends TelaRelatorio {
         this.panel5.setBounds(3, 264, 562, 84);
 
         this.pnlControleAb20.setBorder(new TitledBorder(null, "Centros de Custo",
-                4, 2, new java.awt.Font("Tahoma", 1, 11)));
+                TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.pnlControleAb20.setLayout(null);
 
         this.labelAb20codigoIni.setText("Inicial");
@@ -557,8 +558,8 @@ public class SCF2006 extends TelaRelatorio {
         getContentPane().add(this.pnlControleAb20);
         this.pnlControleAb20.setBounds(158, 2, 407, 62);
 
-        this.pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", 4, 2,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.pnlControleAa80.setLayout(null);
 
         this.labelAb80codigoIni.setText("Inicial");
@@ -609,8 +610,8 @@ public class SCF2006 extends TelaRelatorio {
         getContentPane().add(this.pnlControleAa80);
         this.pnlControleAa80.setBounds(158, 64, 407, 65);
 
-        this.pnlDatas3.setBorder(new TitledBorder(null, "Lançamento", 4, 2,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.pnlDatas3.setBorder(new TitledBorder(null, "Lançamento", TitledBorder.LEADING, TitledBorder.TOP,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.pnlDatas3.setLayout(null);
 
         this.lblDa02DtVctoIni4.setText("Inicial");
@@ -653,8 +654,8 @@ public class SCF2006 extends TelaRelatorio {
 
         // This border uses the default title justification and position (0, 0), while the other
         // panels use leading/top (4, 2).
-        this.panel2.setBorder(new TitledBorder(null, "Classe", 0, 0,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.panel2.setBorder(new TitledBorder(null, "Classe", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.panel2.setLayout(null);
 
         this.rdoARecRecebidos.setText("A receber e recebidos");
@@ -744,8 +745,8 @@ public class SCF2006 extends TelaRelatorio {
 
         // Without a title, this panel's header row is taken by the Pagamento/Baixa radio buttons
         // at y 3. That is why its date fields start lower (y 22) than in the other date panels.
-        this.pnlPgto.setBorder(new TitledBorder(null, "", 4, 2,
-                new java.awt.Font("Tahoma", 1, 11)));
+        this.pnlPgto.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP,
+                new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.pnlPgto.setLayout(null);
 
         this.lblDa02DtVctoIni3.setText("Inicial");

@@ -101,7 +101,7 @@ public class SCF2301 extends TelaRelatorio {
 		// height follows the component's own preferred height, while the width stays fixed.
 		this.nvgDa10codigoIni.setBounds(39, 17, 57, this.nvgDa10codigoIni.getPreferredSize().height);
 
-		this.lblDa10nomeIni.setBorder(new BevelBorder(1));
+		this.lblDa10nomeIni.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.pnlControleDa10.add(this.lblDa10nomeIni);
 		this.lblDa10nomeIni.setBounds(99, 17, 218, 20);
 
@@ -114,7 +114,7 @@ public class SCF2301 extends TelaRelatorio {
 		this.pnlControleDa10.add(this.nvgDa10codigoFin);
 		this.nvgDa10codigoFin.setBounds(39, 42, 57, this.nvgDa10codigoFin.getPreferredSize().height);
 
-		this.lblDa10nomeFin.setBorder(new BevelBorder(1));
+		this.lblDa10nomeFin.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.pnlControleDa10.add(this.lblDa10nomeFin);
 		this.lblDa10nomeFin.setBounds(99, 42, 218, 20);
 

@@ -239,7 +239,7 @@ public class SCF3001P1 extends TelaProcesso {
         contentPane.add(label3);
         label3.setBounds(new Rectangle(new Point(279, 0), label3.getPreferredSize()));
 
-        panel10.setBorder(new TitledBorder(null, "Par\u00E2metros", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        panel10.setBorder(new TitledBorder(null, "Par\u00E2metros", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel10.setLayout(null);
 
         scrollPane2.setViewportView(sprAb451s);

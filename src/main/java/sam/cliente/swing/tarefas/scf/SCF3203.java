@@ -101,7 +101,7 @@ public class SCF3203 extends TelaRelatorio {
 		pnlControleAb45.add(nvgAb45codigoIni);
 		nvgAb45codigoIni.setBounds(39, 16, 57, nvgAb45codigoIni.getPreferredSize().height);
 
-		lblAb45nomeIni.setBorder(new BevelBorder(1));
+		lblAb45nomeIni.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		pnlControleAb45.add(lblAb45nomeIni);
 		lblAb45nomeIni.setBounds(99, 16, 183, 20);
 
@@ -113,7 +113,7 @@ public class SCF3203 extends TelaRelatorio {
 		pnlControleAb45.add(nvgAb45codigoFin);
 		nvgAb45codigoFin.setBounds(39, 41, 57, nvgAb45codigoFin.getPreferredSize().height);
 
-		lblAb45nomeFin.setBorder(new BevelBorder(1));
+		lblAb45nomeFin.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		pnlControleAb45.add(lblAb45nomeFin);
 		lblAb45nomeFin.setBounds(99, 41, 183, 20);
 

@@ -16,6 +16,7 @@ import java.util.List;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JFileChooser;
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -314,7 +315,7 @@ public class SCF4003 extends TelaProcesso {
 
 		// 0 is JTable's AUTO_RESIZE_OFF. Columns keep their text widths and the scroll pane
 		// scrolls horizontally instead of squeezing them.
-		this.sprDa02s.setAutoResizeMode(0);
+		this.sprDa02s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		this.scrollPane1.setViewportView(this.sprDa02s);
 
 		this.pnlDocumentos.add(this.scrollPane1);

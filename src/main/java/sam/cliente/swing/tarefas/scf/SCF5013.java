@@ -187,12 +187,12 @@ public class SCF5013 extends TelaProcesso {
 
 		//======== panel2 ========
 		{
-			panel2.setBorder(new TitledBorder(null, "Documento", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+			panel2.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			panel2.setLayout(null);
 
 			//======== pnlControleDa02codlct ========
 			{
-				pnlControleDa02codlct.setBorder(new TitledBorder(null, "Lan\u00e7amento", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+				pnlControleDa02codlct.setBorder(new TitledBorder(null, "Lan\u00e7amento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 				pnlControleDa02codlct.setLayout(null);
 
 				//---- nvgDa02codlct ----
@@ -229,7 +229,7 @@ public class SCF5013 extends TelaProcesso {
 
 			//======== pnlControleDa02port ========
 			{
-				pnlControleDa02port.setBorder(new TitledBorder(null, "Classifica\u00e7\u00e3o", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+				pnlControleDa02port.setBorder(new TitledBorder(null, "Classifica\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 				pnlControleDa02port.setLayout(null);
 
 				//---- labelDa02port ----
@@ -359,7 +359,7 @@ public class SCF5013 extends TelaProcesso {
 
 		//======== panel3 ========
 		{
-			panel3.setBorder(new TitledBorder(null, "Documentos Gerados", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+			panel3.setBorder(new TitledBorder(null, "Documentos Gerados", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 			panel3.setLayout(null);
 
 			//======== scrollPane1 ========
@@ -411,7 +411,7 @@ public class SCF5013 extends TelaProcesso {
 
 		//======== panel10 ========
 		{
-			panel10.setBorder(new TitledBorder(null, "Contratos", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+			panel10.setBorder(new TitledBorder(null, "Contratos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			panel10.setLayout(null);
 
 			//---- btlDa30 ----
@@ -457,7 +457,7 @@ public class SCF5013 extends TelaProcesso {
 
 		//======== pnlDatas ========
 		{
-			pnlDatas.setBorder(new TitledBorder(null, "Per\u00edodo", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+			pnlDatas.setBorder(new TitledBorder(null, "Per\u00edodo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			pnlDatas.setLayout(null);
 
 			//---- lblDa02DtVctoIni ----
@@ -499,7 +499,7 @@ public class SCF5013 extends TelaProcesso {
 
 		//======== panel1 ========
 		{
-			panel1.setBorder(new TitledBorder(null, "Tipo", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+			panel1.setBorder(new TitledBorder(null, "Tipo", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 			panel1.setLayout(null);
 
 			//---- rdoReceber ----

@@ -15,6 +15,7 @@ import java.awt.event.ItemListener;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -116,7 +117,7 @@ public class SCN0101P1 extends TelaProcesso {
 		this.btlAb36 = new ButtonList();
 		Container contentPane = getContentPane();
 		contentPane.setLayout(null);
-		this.sprDb01s.setAutoResizeMode(0);
+		this.sprDb01s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		this.scrDb01s.setViewportView(this.sprDb01s);
 		contentPane.add(this.scrDb01s);
 		this.scrDb01s.setBounds(8, 107, 998, 538);
@@ -242,7 +243,7 @@ public class SCN0101P1 extends TelaProcesso {
 			public void itemStateChanged(ItemEvent e) {
 				// 1 is ItemEvent.SELECTED. Changing the MPS type clears the code, description and
 				// unit, so an item of the old type cannot stay on the row.
-				if (e.getStateChange() == 1) {
+				if (e.getStateChange() == ItemEvent.SELECTED) {
 					SCN0101P1.this.sprDb01s.setValueAt(null, SCN0101P1.this.sprDb01s.getSelectedRow(), "Código");
 					SCN0101P1.this.sprDb01s.setValueAt("", SCN0101P1.this.sprDb01s.getSelectedRow(), "Descrição");
 					SCN0101P1.this.sprDb01s.setValueAt("", SCN0101P1.this.sprDb01s.getSelectedRow(), "Un Uso");

@@ -215,7 +215,7 @@ public class SCN0101P2 extends TelaProcesso {
         // A state change of 1 is ItemEvent.SELECTED. Choosing a new MPS value clears the code,
         // description and unit of the selected row, so an item picked under the old MPS cannot
         // remain on the row.
-        if (e.getStateChange() == 1) {
+        if (e.getStateChange() == ItemEvent.SELECTED) {
           sprDb01s.setValueAt(null, sprDb01s.getSelectedRow(), "Código");
           sprDb01s.setValueAt("", sprDb01s.getSelectedRow(), "Descrição");
           sprDb01s.setValueAt("", sprDb01s.getSelectedRow(), "Un Uso");

@@ -288,7 +288,7 @@ public class SCN0202 extends TelaProcesso {
         contentPane.add(nvgAb35codigo);
         nvgAb35codigo.setBounds(158, 5, 44, 20);
 
-        lblAb35descr.setBorder(new BevelBorder(1));
+        lblAb35descr.setBorder(new BevelBorder(BevelBorder.LOWERED));
         contentPane.add(lblAb35descr);
         lblAb35descr.setBounds(204, 5, 246, 20);
 
@@ -304,7 +304,7 @@ public class SCN0202 extends TelaProcesso {
         panel1.add(nvgAb36codigoInicial);
         nvgAb36codigoInicial.setBounds(44, 18, 169, 20);
 
-        lblAb36descrInicial.setBorder(new BevelBorder(1));
+        lblAb36descrInicial.setBorder(new BevelBorder(BevelBorder.LOWERED));
         panel1.add(lblAb36descrInicial);
         lblAb36descrInicial.setBounds(216, 18, 739, 20);
 
@@ -316,7 +316,7 @@ public class SCN0202 extends TelaProcesso {
         panel1.add(nvgAb36codigoFinal);
         nvgAb36codigoFinal.setBounds(44, 40, 169, 20);
 
-        lblAb36descrFinal.setBorder(new BevelBorder(1));
+        lblAb36descrFinal.setBorder(new BevelBorder(BevelBorder.LOWERED));
         panel1.add(lblAb36descrFinal);
         lblAb36descrFinal.setBounds(216, 40, 739, 20);
         panel1.add(btlAb36);
@@ -401,7 +401,7 @@ public class SCN0202 extends TelaProcesso {
         panel2.add(nvgAb84codigo);
         nvgAb84codigo.setBounds(45, 55, 99, 20);
 
-        lblAa80na.setBorder(new BevelBorder(1));
+        lblAa80na.setBorder(new BevelBorder(BevelBorder.LOWERED));
         panel2.add(lblAa80na);
         lblAa80na.setBounds(146, 55, 207, 20);
 
@@ -434,7 +434,7 @@ public class SCN0202 extends TelaProcesso {
         panel3.add(nvgAb59codigo);
         nvgAb59codigo.setBounds(131, 36, 47, 20);
 
-        lblAb59descr.setBorder(new BevelBorder(1));
+        lblAb59descr.setBorder(new BevelBorder(BevelBorder.LOWERED));
         panel3.add(lblAb59descr);
         lblAb59descr.setBounds(180, 36, 242, 20);
 
@@ -445,7 +445,7 @@ public class SCN0202 extends TelaProcesso {
         panel3.add(nvgAb20codigo);
         nvgAb20codigo.setBounds(131, 61, 78, 20);
 
-        lblAb20nome.setBorder(new BevelBorder(1));
+        lblAb20nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
         panel3.add(lblAb20nome);
         lblAb20nome.setBounds(211, 61, 211, 20);
 
@@ -494,12 +494,12 @@ public class SCN0202 extends TelaProcesso {
         panel4.add(nvgAb50codigoFinal);
         nvgAb50codigoFinal.setBounds(41, 57, 134, 20);
 
-        lblab50naInicial.setBorder(new BevelBorder(1));
+        lblab50naInicial.setBorder(new BevelBorder(BevelBorder.LOWERED));
         panel4.add(lblab50naInicial);
         lblab50naInicial.setBounds(178, 34, 354, 20);
 
         //propriedades
-        lblab50naFinal.setBorder(new BevelBorder(1));
+        lblab50naFinal.setBorder(new BevelBorder(BevelBorder.LOWERED));
         panel4.add(lblab50naFinal);
         lblab50naFinal.setBounds(178, 57, 354, 20);
         panel4.add(btlAb50);

@@ -206,7 +206,7 @@ public class SCQ1004
         Container contentPane = getContentPane();
         contentPane.setLayout( null );
 
-        panel1.setBorder( new TitledBorder( null, "Ficha de Inspeção", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font( "Tahoma", 1, 11 ) ) );
+        panel1.setBorder( new TitledBorder( null, "Ficha de Inspeção", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font( "Tahoma", Font.BOLD, 11 ) ) );
         panel1.setLayout( null );
 
         lblBc02num.setText( "Inicial" );
@@ -243,7 +243,7 @@ public class SCQ1004
         contentPane.add( panel1 );
         panel1.setBounds( 2, 2, 126, 68 );
 
-        panel2.setBorder( new TitledBorder( null, "Data", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font( "Tahoma", 1, 11 ) ) );
+        panel2.setBorder( new TitledBorder( null, "Data", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font( "Tahoma", Font.BOLD, 11 ) ) );
         panel2.setLayout( null );
 
         label1.setText( "Inicial" );

@@ -198,12 +198,12 @@ public class SCQ3003 extends TelaRelatorio{
 		{
 			// In these TitledBorder calls, 4 is LEADING and 0 is the default title position. The
 			// panels under Direcionamentos use 2, which is TOP.
-			panel1.setBorder(new TitledBorder(null, "Fichas de Inspe\u00E7\u00E3o / Lan\u00E7amentos do Estoque", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+			panel1.setBorder(new TitledBorder(null, "Fichas de Inspe\u00E7\u00E3o / Lan\u00E7amentos do Estoque", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 			panel1.setLayout(null);
 			
 			//======== panel2 ========
 			{
-				panel2.setBorder(new TitledBorder(null, "Ficha", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+				panel2.setBorder(new TitledBorder(null, "Ficha", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 				panel2.setLayout(null);
 				
 				//---- label1 ----
@@ -248,7 +248,7 @@ public class SCQ3003 extends TelaRelatorio{
 			
 			//======== panel3 ========
 			{
-				panel3.setBorder(new TitledBorder(null, "Data", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+				panel3.setBorder(new TitledBorder(null, "Data", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 				panel3.setLayout(null);
 				
 				//---- label3 ----
@@ -290,7 +290,7 @@ public class SCQ3003 extends TelaRelatorio{
 			
 			//======== panel4 ========
 			{
-				panel4.setBorder(new TitledBorder(null, "Encerramento/Direcionamento", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+				panel4.setBorder(new TitledBorder(null, "Encerramento/Direcionamento", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 				panel4.setLayout(null);
 				
 				//---- label5 ----
@@ -332,7 +332,7 @@ public class SCQ3003 extends TelaRelatorio{
 			
 			//======== panel5 ========
 			{
-				panel5.setBorder(new TitledBorder(null, "Status", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+				panel5.setBorder(new TitledBorder(null, "Status", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 				panel5.setLayout(null);
 				
 				//---- chkCriada ----
@@ -381,7 +381,7 @@ public class SCQ3003 extends TelaRelatorio{
 			
 			//======== panel6 ========
 			{
-				panel6.setBorder(new TitledBorder(null, "Entidade", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+				panel6.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 				panel6.setLayout(null);
 				
 				//---- label7 ----
@@ -435,7 +435,7 @@ public class SCQ3003 extends TelaRelatorio{
 			
 			//======== panel7 ========
 			{
-				panel7.setBorder(new TitledBorder(null, "Item", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+				panel7.setBorder(new TitledBorder(null, "Item", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 				panel7.setLayout(null);
 				panel7.add(pnlChkMps);
 				// The negative y moves the Material and Produto checks up onto the title line of
@@ -515,7 +515,7 @@ public class SCQ3003 extends TelaRelatorio{
 			
 			//======== pnlLocal ========
 			{
-				pnlLocal.setBorder(new TitledBorder(null, "Local", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+				pnlLocal.setBorder(new TitledBorder(null, "Local", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 				pnlLocal.setLayout(null);
 				
 				//---- labelBc02localSaida ----
@@ -559,7 +559,7 @@ public class SCQ3003 extends TelaRelatorio{
 			
 			//======== pnlLote ========
 			{
-				pnlLote.setBorder(new TitledBorder(null, "Lote", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+				pnlLote.setBorder(new TitledBorder(null, "Lote", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 				pnlLote.setLayout(null);
 				
 				//---- labelBc02localSaida3 ----
@@ -607,7 +607,7 @@ public class SCQ3003 extends TelaRelatorio{
 			
 			//======== pnlSerie ========
 			{
-				pnlSerie.setBorder(new TitledBorder(null, "S\u00E9rie", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+				pnlSerie.setBorder(new TitledBorder(null, "S\u00E9rie", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 				pnlSerie.setLayout(null);
 				
 				//---- labelBc02localSaida5 ----
@@ -652,7 +652,7 @@ public class SCQ3003 extends TelaRelatorio{
 			
 			//======== pnlStatus ========
 			{
-				pnlStatus.setBorder(new TitledBorder(null, "Status", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+				pnlStatus.setBorder(new TitledBorder(null, "Status", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 				pnlStatus.setLayout(null);
 				
 				//---- labelBc02localSaida7 ----

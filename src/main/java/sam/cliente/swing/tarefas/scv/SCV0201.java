@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -553,7 +554,7 @@ public class SCV0201 extends TelaCadastro {
 		sprCb021s.adicionaColuna(new ColunaInstancia().setNome("cb03"));
 		// Mode 0 turns off automatic column resizing, so the text widths above are kept and the
 		// grid scrolls horizontally.
-		sprCb021s.setAutoResizeMode(0);
+		sprCb021s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		sprCb021s.configuraSpread();
 
 		// Guarda os ids dos itens excluídos para limpar as referências ao salvar

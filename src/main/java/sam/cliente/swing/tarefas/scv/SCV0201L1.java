@@ -67,7 +67,7 @@ public class SCV0201L1 extends TelaRelatorio {
 
 		pnlData.setBorder(new TitledBorder(null, "Data",
 				TitledBorder.LEADING,
-				TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+				TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		pnlData.setLayout(null);
 
 		label13.setText("Inicial");
@@ -112,7 +112,7 @@ public class SCV0201L1 extends TelaRelatorio {
 		pnlNumero
 				.setBorder(new TitledBorder(null, "Número",
 						TitledBorder.LEADING,
-						TitledBorder.TOP, new Font("Tahoma", 1,
+						TitledBorder.TOP, new Font("Tahoma", Font.BOLD,
 								11)));
 		pnlNumero.setLayout(null);
 

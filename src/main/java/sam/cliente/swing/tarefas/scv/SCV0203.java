@@ -168,8 +168,8 @@ public class SCV0203 extends TelaProcesso
     Container contentPane = getContentPane();
     contentPane.setLayout(null);
 
-    this.panel1.setBorder(new TitledBorder(null, "Pedidos", 4, 2, new Font(
-      "Tahoma", 1, 11)));
+    this.panel1.setBorder(new TitledBorder(null, "Pedidos", TitledBorder.LEADING, TitledBorder.TOP, new Font(
+      "Tahoma", Font.BOLD, 11)));
     this.panel1.setLayout(null);
 
     this.labelBa10tipo.setText("Tipo");
@@ -185,12 +185,12 @@ public class SCV0203 extends TelaProcesso
     this.panel1.add(this.nvgEa01tipo);
     this.nvgEa01tipo.setBounds(44, 17, 64, 20);
 
-    this.lblAb15nome.setBorder(new BevelBorder(1));
+    this.lblAb15nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.panel1.add(this.lblAb15nome);
     this.lblAb15nome.setBounds(110, 17, 128, 20);
 
-    this.panel2.setBorder(new TitledBorder(null, "Documento", 4, 2, new Font(
-      "Tahoma", 1, 11)));
+    this.panel2.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font(
+      "Tahoma", Font.BOLD, 11)));
     this.panel2.setLayout(null);
 
     this.panel2.add(this.nvgEa01numInicial);
@@ -255,8 +255,8 @@ public class SCV0203 extends TelaProcesso
     this.panel1.add(this.chkConsiderarEstoqueMaximo);
     this.chkConsiderarEstoqueMaximo.setBounds(new Rectangle(new Point(13, 175), this.chkConsiderarEstoqueMaximo.getPreferredSize()));
 
-    this.panel3.setBorder(new TitledBorder(null, "Quantidade das SIs", 4, 2, new Font("Tahoma", 
-      1, 11)));
+    this.panel3.setBorder(new TitledBorder(null, "Quantidade das SIs", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 
+      Font.BOLD, 11)));
     this.panel3.setLayout(null);
 
     this.rdoSomenteQtdeItens.setText("Somente a Quantidade dos Itens");
@@ -304,8 +304,8 @@ public class SCV0203 extends TelaProcesso
     contentPane.add(this.panel1);
     this.panel1.setBounds(4, 1, 1008, 284);
 
-    this.pnlSolicitacaoItens.setBorder(new TitledBorder(null, "Solicitação de Itens", 4, 2, new Font(
-      "Tahoma", 1, 11)));
+    this.pnlSolicitacaoItens.setBorder(new TitledBorder(null, "Solicitação de Itens", TitledBorder.LEADING, TitledBorder.TOP, new Font(
+      "Tahoma", Font.BOLD, 11)));
     this.pnlSolicitacaoItens.setLayout(null);
 
     this.lblCb02data.setText("Data");
@@ -323,7 +323,7 @@ public class SCV0203 extends TelaProcesso
     this.pnlSolicitacaoItens.add(this.nvgCb02cc);
     this.nvgCb02cc.setBounds(253, 15, 78, 20);
 
-    this.lblAb20nome.setBorder(new BevelBorder(1));
+    this.lblAb20nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlSolicitacaoItens.add(this.lblAb20nome);
     this.lblAb20nome.setBounds(333, 15, 242, 20);
 
@@ -357,7 +357,7 @@ public class SCV0203 extends TelaProcesso
     this.pnlSolicitacaoItens.add(this.nvgCb02nat);
     this.nvgCb02nat.setBounds(628, 15, 93, 20);
 
-    this.lblAb40nome.setBorder(new BevelBorder(1));
+    this.lblAb40nome.setBorder(new BevelBorder(BevelBorder.LOWERED));
     this.pnlSolicitacaoItens.add(this.lblAb40nome);
     this.lblAb40nome.setBounds(723, 15, 272, 20);
 
@@ -380,8 +380,8 @@ public class SCV0203 extends TelaProcesso
     contentPane.add(this.pnlSolicitacaoItens);
     this.pnlSolicitacaoItens.setBounds(4, 574, 1008, 65);
 
-    this.panel4.setBorder(new TitledBorder(null, "Itens dos Pedidos", 4, 2, new Font(
-      "Tahoma", 1, 11)));
+    this.panel4.setBorder(new TitledBorder(null, "Itens dos Pedidos", TitledBorder.LEADING, TitledBorder.TOP, new Font(
+      "Tahoma", Font.BOLD, 11)));
     this.panel4.setLayout(null);
 
     this.scrItensPedidos.setViewportView(this.sprItensPedidos);

@@ -287,7 +287,7 @@ public class SCV0209 extends TelaProcesso {
         contentPane.add(lblSelecionarSolicitacoes);
         lblSelecionarSolicitacoes.setBounds(6, 277, 334, lblSelecionarSolicitacoes.getPreferredSize().height);
 
-        panel1.setBorder(new TitledBorder(null, "Geração da Ordem de Compra", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        panel1.setBorder(new TitledBorder(null, "Geração da Ordem de Compra", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel1.setLayout(null);
 
         label1.setText("Param. Cálculo");
@@ -335,7 +335,7 @@ public class SCV0209 extends TelaProcesso {
         contentPane.add(chkGerarOSOCporDtUtilizacao);
         chkGerarOSOCporDtUtilizacao.setBounds(6, 627, 400, 20);
 
-        panel2.setBorder(new TitledBorder(null, "Número", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel2.setBorder(new TitledBorder(null, "Número", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel2.setLayout(null);
 
         label3.setText("Inicial");
@@ -371,7 +371,7 @@ public class SCV0209 extends TelaProcesso {
         contentPane.add(panel2);
         panel2.setBounds(4, 0, 116, 62);
 
-        panel3.setBorder(new TitledBorder(null, "Data", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel3.setBorder(new TitledBorder(null, "Data", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel3.setLayout(null);
 
         label5.setText("Inicial");
@@ -400,7 +400,7 @@ public class SCV0209 extends TelaProcesso {
         contentPane.add(panel3);
         panel3.setBounds(119, 0, 144, 62);
 
-        panel4.setBorder(new TitledBorder(null, "Centro de Custo", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel4.setBorder(new TitledBorder(null, "Centro de Custo", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel4.setLayout(null);
 
         label7.setText("Inicial");
@@ -445,7 +445,7 @@ public class SCV0209 extends TelaProcesso {
         contentPane.add(panel4);
         panel4.setBounds(262, 0, 258, 62);
 
-        panel5.setBorder(new TitledBorder(null, "Natureza", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel5.setBorder(new TitledBorder(null, "Natureza", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel5.setLayout(null);
 
         label11.setText("Inicial");
@@ -490,7 +490,7 @@ public class SCV0209 extends TelaProcesso {
         contentPane.add(panel5);
         panel5.setBounds(519, 0, 258, 62);
 
-        panel6.setBorder(new TitledBorder(null, "Unidade de Negócio", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel6.setBorder(new TitledBorder(null, "Unidade de Negócio", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel6.setLayout(null);
 
         label15.setText("Inicial");
@@ -537,7 +537,7 @@ public class SCV0209 extends TelaProcesso {
         contentPane.add(chkAgruparItensIguaisOrdemCompra);
         chkAgruparItensIguaisOrdemCompra.setBounds(new Rectangle(new Point(6, 644), chkAgruparItensIguaisOrdemCompra.getPreferredSize()));
 
-        panel7.setBorder(new TitledBorder(null, "Local do Estoque", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel7.setBorder(new TitledBorder(null, "Local do Estoque", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel7.setLayout(null);
 
         label13.setText("Inicial");

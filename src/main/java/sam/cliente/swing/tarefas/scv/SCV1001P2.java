@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import java.util.Date;
 
 import javax.swing.ImageIcon;
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 
 import sam.business.scv.SCV1001P2BO;
@@ -360,7 +361,7 @@ public class SCV1001P2 extends TelaProcesso {
 		
 		// Rows come only from the query. The user may edit them but cannot add new ones.
 		this.sprItens.setPermiteInclusao(false);
-		this.sprItens.setAutoResizeMode(0);
+		this.sprItens.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		this.sprItens.configuraSpread();
 		
 		// -------------------------------------------------

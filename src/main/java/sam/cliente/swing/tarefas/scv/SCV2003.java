@@ -111,7 +111,7 @@ public class SCV2003 extends TelaProcesso{
         // preferred sizes below are computed by hand from those bounds.
         contentPane.setLayout(null);
 
-        scrUsuarios.setBorder(new TitledBorder(null, "Usu\u00e1rios", 4, 2));
+        scrUsuarios.setBorder(new TitledBorder(null, "Usu\u00e1rios", TitledBorder.LEADING, TitledBorder.TOP));
         sprUsuarios.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt)
             {
@@ -160,7 +160,7 @@ public class SCV2003 extends TelaProcesso{
         contentPane.add(scrDoc);
         scrDoc.setBounds(4, 124, 839, 470);
 
-        panel5.setBorder(new TitledBorder(null, "N\u00famero", 4, 2));
+        panel5.setBorder(new TitledBorder(null, "N\u00famero", TitledBorder.LEADING, TitledBorder.TOP));
         panel5.setLayout(null);
 
         label10.setText("Final");
@@ -202,7 +202,7 @@ public class SCV2003 extends TelaProcesso{
         contentPane.add(panel5);
         panel5.setBounds(4, 0, 114, 70);
 
-        pnlDatas2.setBorder(new TitledBorder(null, "Data", 4, 2));
+        pnlDatas2.setBorder(new TitledBorder(null, "Data", TitledBorder.LEADING, TitledBorder.TOP));
         pnlDatas2.setLayout(null);
 
         lblDa02DtVctoIni2.setText("Inicial");

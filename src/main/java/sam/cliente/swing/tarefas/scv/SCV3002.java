@@ -160,7 +160,7 @@ public class SCV3002 extends TelaProcesso {
 
 		//======== pnlOrdensCompra ========
 		{
-			pnlOrdensCompra.setBorder(new TitledBorder(null, "Ordens de Compra", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+			pnlOrdensCompra.setBorder(new TitledBorder(null, "Ordens de Compra", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			pnlOrdensCompra.setLayout(null);
 			pnlOrdensCompra.add(nvgCb04numInicial);
 			nvgCb04numInicial.setBounds(new Rectangle(new Point(52, 20), nvgCb04numInicial.getPreferredSize()));
@@ -214,7 +214,7 @@ public class SCV3002 extends TelaProcesso {
 
 		//======== pnlPedidosCompra ========
 		{
-			pnlPedidosCompra.setBorder(new TitledBorder(null, "Pedidos de Compra", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+			pnlPedidosCompra.setBorder(new TitledBorder(null, "Pedidos de Compra", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 			pnlPedidosCompra.setLayout(null);
 
 			//---- label1 ----
@@ -237,7 +237,7 @@ public class SCV3002 extends TelaProcesso {
 
 			//======== panel1 ========
 			{
-				panel1.setBorder(new TitledBorder(null, "Data de Entrega dos Itens", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+				panel1.setBorder(new TitledBorder(null, "Data de Entrega dos Itens", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 				panel1.setLayout(null);
 
 				//---- label6 ----

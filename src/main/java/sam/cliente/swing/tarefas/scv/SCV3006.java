@@ -27,6 +27,7 @@ import java.util.Set;
 import javax.swing.ButtonGroup;
 import javax.swing.InputMap;
 import javax.swing.JComponent;
+import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1147,7 +1148,7 @@ public class SCV3006 extends TelaProcesso {
 		sprPedidos.setPermiteInclusao(false);
 		// Zero is JTable's AUTO_RESIZE_OFF, so the columns keep their text widths and the scroll
 		// pane scrolls sideways instead of squeezing them.
-		sprPedidos.setAutoResizeMode(0);
+		sprPedidos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		sprPedidos.configuraSpread();
 		// Recalculates the total and repaints the rows when a row is deleted, so the total field
 		// does not keep the value of rows that are gone.

@@ -279,10 +279,10 @@ public class SCV3030L1 extends TelaRelatorio{
         nvgAb50codigoFinal.setMaxLength( 15 );
         pnlItens.add( nvgAb50codigoFinal );
         nvgAb50codigoFinal.setBounds( 35, 41, 134, 20 );
-        lblab50naInicial.setBorder( new BevelBorder( 1 ) );
+        lblab50naInicial.setBorder( new BevelBorder( BevelBorder.LOWERED ) );
         pnlItens.add( lblab50naInicial );
         lblab50naInicial.setBounds( 171, 15, 225, 20 );
-        lblab50naFinal.setBorder( new BevelBorder( 1 ) );
+        lblab50naFinal.setBorder( new BevelBorder( BevelBorder.LOWERED ) );
         pnlItens.add( lblab50naFinal );
         lblab50naFinal.setBounds( 171, 41, 225, 20 );
         pnlItens.add( btlAb50 );

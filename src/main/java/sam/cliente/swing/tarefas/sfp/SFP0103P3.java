@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -220,7 +221,7 @@ public class SFP0103P3 extends TelaProcesso{
 		contentPane.add(label2);
 		label2.setBounds(359, 25, 56, 14);
 		
-		sprOcorrencias.setAutoResizeMode(0);
+		sprOcorrencias.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		scrollPane1.setViewportView(sprOcorrencias);
 		contentPane.add(scrollPane1);
 		scrollPane1.setBounds(4, 77, 623, 481);

@@ -15,6 +15,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 
+import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.ListSelectionEvent;
@@ -586,7 +587,7 @@ public class SFP0501 extends TelaProcesso {
                 panel37.setLayout(null);
 
                 //---- sprFb011s ----
-                sprFb011s.setAutoResizeMode(0);
+                sprFb011s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane2.setViewportView(sprFb011s);
                 panel37.add(scrollPane2);
                 scrollPane2.setBounds(5, 117, 993, 332);
@@ -640,7 +641,7 @@ public class SFP0501 extends TelaProcesso {
                 panel38.setBounds(3, 2, 158, 108);
 
                 //---- sprFb01s ----
-                sprFb01s.setAutoResizeMode(0);
+                sprFb01s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane1.setViewportView(sprFb01s);
                 panel37.add(scrollPane1);
                 scrollPane1.setBounds(168, 8, 354, 100);
@@ -668,7 +669,7 @@ public class SFP0501 extends TelaProcesso {
                 panel39.setLayout(null);
 
                 //---- sprFb02s ----
-                sprFb02s.setAutoResizeMode(0);
+                sprFb02s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane3.setViewportView(sprFb02s);
                 panel39.add(scrollPane3);
                 scrollPane3.setBounds(5, 9, 990, 440);
@@ -696,7 +697,7 @@ public class SFP0501 extends TelaProcesso {
                 panel40.setLayout(null);
 
                 //---- sprFb03s ----
-                sprFb03s.setAutoResizeMode(0);
+                sprFb03s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane4.setViewportView(sprFb03s);
                 panel40.add(scrollPane4);
                 scrollPane4.setBounds(5, 9, 992, 440);
@@ -724,7 +725,7 @@ public class SFP0501 extends TelaProcesso {
                 panel41.setLayout(null);
 
                 //---- sprFb06s ----
-                sprFb06s.setAutoResizeMode(0);
+                sprFb06s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane5.setViewportView(sprFb06s);
                 panel41.add(scrollPane5);
                 scrollPane5.setBounds(5, 9, 995, 440);
@@ -752,7 +753,7 @@ public class SFP0501 extends TelaProcesso {
                 panel42.setLayout(null);
 
                 //---- sprFb10s ----
-                sprFb10s.setAutoResizeMode(0);
+                sprFb10s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane6.setViewportView(sprFb10s);
                 panel42.add(scrollPane6);
                 scrollPane6.setBounds(5, 9, 993, 440);
@@ -780,7 +781,7 @@ public class SFP0501 extends TelaProcesso {
                 panel43.setLayout(null);
 
                 //---- sprFb311s ----
-                sprFb311s.setAutoResizeMode(0);
+                sprFb311s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane7.setViewportView(sprFb311s);
                 panel43.add(scrollPane7);
                 scrollPane7.setBounds(5, 9, 992, 440);
@@ -808,7 +809,7 @@ public class SFP0501 extends TelaProcesso {
                 panel44.setLayout(null);
 
                 //---- sprFa10s ----
-                sprFa10s.setAutoResizeMode(0);
+                sprFa10s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane8.setViewportView(sprFa10s);
                 panel44.add(scrollPane8);
                 scrollPane8.setBounds(5, 9, 995, 440);
@@ -841,7 +842,7 @@ public class SFP0501 extends TelaProcesso {
                     panel46.setLayout(null);
 
                     //---- sprFa11s ----
-                    sprFa11s.setAutoResizeMode(0);
+                    sprFa11s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                     scrollPane9.setViewportView(sprFa11s);
                     panel46.add(scrollPane9);
                     scrollPane9.setBounds(7, 19, 410, 160);
@@ -870,7 +871,7 @@ public class SFP0501 extends TelaProcesso {
                     panel47.setLayout(null);
 
                     //---- sprFa13s ----
-                    sprFa13s.setAutoResizeMode(0);
+                    sprFa13s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                     scrollPane10.setViewportView(sprFa13s);
                     panel47.add(scrollPane10);
                     scrollPane10.setBounds(7, 19, 553, 160);
@@ -899,7 +900,7 @@ public class SFP0501 extends TelaProcesso {
                     panel48.setLayout(null);
 
                     //---- sprFa12s ----
-                    sprFa12s.setAutoResizeMode(0);
+                    sprFa12s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                     scrollPane11.setViewportView(sprFa12s);
                     panel48.add(scrollPane11);
                     scrollPane11.setBounds(6, 20, 983, 234);
@@ -945,7 +946,7 @@ public class SFP0501 extends TelaProcesso {
                 panel49.setLayout(null);
 
                 //---- sprFa21s ----
-                sprFa21s.setAutoResizeMode(0);
+                sprFa21s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane12.setViewportView(sprFa21s);
                 panel49.add(scrollPane12);
                 scrollPane12.setBounds(5, 9, 993, 440);
@@ -973,7 +974,7 @@ public class SFP0501 extends TelaProcesso {
                 panel50.setLayout(null);
 
                 //---- sprFa26s ----
-                sprFa26s.setAutoResizeMode(0);
+                sprFa26s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane13.setViewportView(sprFa26s);
                 panel50.add(scrollPane13);
                 scrollPane13.setBounds(5, 9, 993, 440);

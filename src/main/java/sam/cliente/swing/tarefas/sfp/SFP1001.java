@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -364,7 +365,7 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(lblAb83Trab);
 		lblAb83Trab.setBounds(164, 7, 355, 20);
 
-		pnlCalculo.setBorder(new TitledBorder(null, "C\u00e1lculo", 4, 0, new Font("Tahoma", 1, 11)));
+		pnlCalculo.setBorder(new TitledBorder(null, "C\u00e1lculo", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		pnlCalculo.setLayout(null);
 
 		label2.setText("Tipo");
@@ -429,7 +430,7 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(pnlCalculo);
 		pnlCalculo.setBounds(1, 35, 230, 164);
 
-		pnlFerias.setBorder(new TitledBorder(null, "F\u00e9rias", 4, 0, new Font("Tahoma", 1, 11)));
+		pnlFerias.setBorder(new TitledBorder(null, "F\u00e9rias", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		pnlFerias.setLayout(null);
 
 		label5.setText("Dias de gozo");
@@ -497,8 +498,8 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(pnlFerias);
 		pnlFerias.setBounds(1, 198, 230, 135);
 
-		pnlAbonoPecuniario.setBorder(new TitledBorder(null, "Abono pecuni\u00e1rio", 4, 0, new Font("Tahoma",
-				1, 11)));
+		pnlAbonoPecuniario.setBorder(new TitledBorder(null, "Abono pecuni\u00e1rio", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma",
+				Font.BOLD, 11)));
 		pnlAbonoPecuniario.setLayout(null);
 
 		label9.setText("C\u00e1lculo");
@@ -571,8 +572,8 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(pnlAbonoPecuniario);
 		pnlAbonoPecuniario.setBounds(1, 332, 230, 138);
 
-		pnlAdiantamento13.setBorder(new TitledBorder(null, "Adiantamento de 13\u00ba salario (50%)", 4, 0,
-				new Font("Tahoma", 1, 11)));
+		pnlAdiantamento13.setBorder(new TitledBorder(null, "Adiantamento de 13\u00ba salario (50%)", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION,
+				new Font("Tahoma", Font.BOLD, 11)));
 		pnlAdiantamento13.setLayout(null);
 
 		label14.setText("C\u00e1lculo");
@@ -615,11 +616,11 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(pnlAdiantamento13);
 		pnlAdiantamento13.setBounds(1, 469, 230, 71);
 
-		pnlValoresFerias.setBorder(new TitledBorder(null, "Valores f\u00e9rias", 4, 0, new Font("Tahoma",
-				1, 11)));
+		pnlValoresFerias.setBorder(new TitledBorder(null, "Valores f\u00e9rias", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma",
+				Font.BOLD, 11)));
 		pnlValoresFerias.setLayout(null);
 
-		sprValoresFerias.setAutoResizeMode(0);
+		sprValoresFerias.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		scrollPane2.setViewportView(sprValoresFerias);
 
 		pnlValoresFerias.add(scrollPane2);
@@ -657,10 +658,10 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(pnlValoresFerias);
 		pnlValoresFerias.setBounds(233, 129, 713, 267);
 
-		pnlValoresAbono.setBorder(new TitledBorder(null, "Valores abono", 4, 0, new Font("Tahoma", 1, 11)));
+		pnlValoresAbono.setBorder(new TitledBorder(null, "Valores abono", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		pnlValoresAbono.setLayout(null);
 
-		sprValoresAbono.setAutoResizeMode(0);
+		sprValoresAbono.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		scrollPane3.setViewportView(sprValoresAbono);
 
 		pnlValoresAbono.add(scrollPane3);
@@ -727,10 +728,10 @@ public class SFP1001 extends TelaProcesso {
 		btnRecalcularValores.setBounds(771, 648, 89, 28);
 
 		pnlValoresAdiantamento13.setBorder(new TitledBorder(null,
-				"Valores adiantamento do 13\u00ba sal\u00e1rio", 4, 0, new Font("Tahoma", 1, 11)));
+				"Valores adiantamento do 13\u00ba sal\u00e1rio", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		pnlValoresAdiantamento13.setLayout(null);
 
-		sprValoresAdiantamento13.setAutoResizeMode(0);
+		sprValoresAdiantamento13.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		scrollPane4.setViewportView(sprValoresAdiantamento13);
 
 		pnlValoresAdiantamento13.add(scrollPane4);
@@ -770,11 +771,11 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(pnlValoresAdiantamento13);
 		pnlValoresAdiantamento13.setBounds(233, 539, 713, 106);
 
-		pnlMaiorRemuneracao.setBorder(new TitledBorder(null, "Maior remunera\u00e7\u00e3o", 4, 0, new Font(
-				"Tahoma", 1, 11)));
+		pnlMaiorRemuneracao.setBorder(new TitledBorder(null, "Maior remunera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font(
+				"Tahoma", Font.BOLD, 11)));
 		pnlMaiorRemuneracao.setLayout(null);
 
-		sprFb101sMaiorRemuneracao.setAutoResizeMode(0);
+		sprFb101sMaiorRemuneracao.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		scrollPane1.setViewportView(sprFb101sMaiorRemuneracao);
 
 		pnlMaiorRemuneracao.add(scrollPane1);
@@ -823,8 +824,8 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(pnlMaiorRemuneracao);
 		pnlMaiorRemuneracao.setBounds(523, 0, 423, 130);
 
-		pnlPeriodoAquisitivo.setBorder(new TitledBorder(null, "Per\u00edodo aquisitivo", 4, 0, new Font(
-				"Tahoma", 1, 11)));
+		pnlPeriodoAquisitivo.setBorder(new TitledBorder(null, "Per\u00edodo aquisitivo", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font(
+				"Tahoma", Font.BOLD, 11)));
 		pnlPeriodoAquisitivo.setLayout(null);
 
 		pnlPeriodoAquisitivo.add(txtFb10DataPerAquiInicial);
@@ -856,11 +857,11 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(pnlPeriodoAquisitivo);
 		pnlPeriodoAquisitivo.setBounds(233, 35, 288, 46);
 
-		pnlAdiantamentosEfetuados.setBorder(new TitledBorder(null, "Adiantamentos efetuados", 4, 0,
-				new Font("Tahoma", 1, 11)));
+		pnlAdiantamentosEfetuados.setBorder(new TitledBorder(null, "Adiantamentos efetuados", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION,
+				new Font("Tahoma", Font.BOLD, 11)));
 		pnlAdiantamentosEfetuados.setLayout(null);
 
-		sprAdiantamentosEfetuados.setAutoResizeMode(0);
+		sprAdiantamentosEfetuados.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		scrollPane5.setViewportView(sprAdiantamentosEfetuados);
 
 		pnlAdiantamentosEfetuados.add(scrollPane5);
@@ -890,8 +891,8 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(pnlAdiantamentosEfetuados);
 		pnlAdiantamentosEfetuados.setBounds(1, 539, 230, 106);
 
-		pnlFaltasDescontadas.setBorder(new TitledBorder(null, "Faltas descontadas", 4, 0, new Font("Tahoma",
-				1, 11)));
+		pnlFaltasDescontadas.setBorder(new TitledBorder(null, "Faltas descontadas", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma",
+				Font.BOLD, 11)));
 		pnlFaltasDescontadas.setLayout(null);
 
 		label16.setText("Horas");
@@ -934,7 +935,7 @@ public class SFP1001 extends TelaProcesso {
 		contentPane.add(pnlFaltasDescontadas);
 		pnlFaltasDescontadas.setBounds(233, 81, 187, 49);
 
-		pnlAfastamentos.setBorder(new TitledBorder(null, "Afastamentos", 4, 0, new Font("Tahoma", 1, 11)));
+		pnlAfastamentos.setBorder(new TitledBorder(null, "Afastamentos", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		pnlAfastamentos.setLayout(null);
 
 		txtFb10DiasAfastados.setMaxCasasDecimais(1);

@@ -136,7 +136,7 @@ public class SFP4512 extends TelaProcesso {
 
         //======== panel7 ========
         {
-            panel7.setBorder(new TitledBorder(null, "Provis\u00e3o", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+            panel7.setBorder(new TitledBorder(null, "Provis\u00e3o", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
             panel7.setLayout(null);
 
             //---- label7 ----

@@ -65,7 +65,7 @@ public class SGC0401 extends TelaCadastro {
 		contentPane.add(this.txtEb05nome);
 		this.txtEb05nome.setBounds(5, 19, 148, this.txtEb05nome.getPreferredSize().height);
 
-		this.scrEb051s.setBorder(new TitledBorder(null, "Itens", 4, 2));
+		this.scrEb051s.setBorder(new TitledBorder(null, "Itens", TitledBorder.LEADING, TitledBorder.TOP));
 		this.scrEb051s.setViewportView(this.sprEb051s);
 		contentPane.add(this.scrEb051s);
 		this.scrEb051s.setBounds(5, 49, 750, 484);

@@ -19,6 +19,7 @@ import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JOptionPane;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
@@ -378,7 +379,7 @@ lblCCusto.setForeground(Color.black);}
         Container cp = getContentPane();
         cp.setLayout(null);
 
-        pnlAcesso.setBorder(new TitledBorder(null, "Acessar as Contas pelo:", 4, 2, new Font("Tahoma", 1, 11)));
+        pnlAcesso.setBorder(new TitledBorder(null, "Acessar as Contas pelo:", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlAcesso.setLayout(null);
 
         rdoAcessaReduzido.setText("Reduzido");
@@ -421,7 +422,7 @@ lblCCusto.setForeground(Color.black);}
         cp.add(pnlAcesso);
         pnlAcesso.setBounds(4, 615, 201, 39);
 
-        pnlGravacao.setBorder(new TitledBorder(null, "Gravação", 4, 2, new Font("Tahoma", 1, 11)));
+        pnlGravacao.setBorder(new TitledBorder(null, "Gravação", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlGravacao.setLayout(null);
 
         rdoGravManual.setText("Manual");
@@ -452,10 +453,10 @@ lblCCusto.setForeground(Color.black);}
         cp.add(pnlGravacao);
         pnlGravacao.setBounds(216, 615, 446, 39);
 
-        pnlCC.setBorder(new TitledBorder(null, "Centros de Custo", 4, 2, new Font("Tahoma", 1, 11)));
+        pnlCC.setBorder(new TitledBorder(null, "Centros de Custo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlCC.setLayout(null);
 
-        scrollPane4.setHorizontalScrollBarPolicy(31);
+        scrollPane4.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
 
         sprEb041s.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_NEXT_COLUMN);
         scrollPane4.setViewportView(sprEb041s);
@@ -514,7 +515,7 @@ lblCCusto.setForeground(Color.black);}
         cp.add(pnlCC);
         pnlCC.setBounds(4, 325, 657, 254);
 
-        panel4.setBorder(new TitledBorder(null, "Dados do Documento", 4, 2, new Font("Tahoma", 1, 11)));
+        panel4.setBorder(new TitledBorder(null, "Dados do Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel4.setLayout(null);
 
         label1.setText("Nome - $1");

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgc.SGC0501P4BO;
@@ -194,7 +195,7 @@ public class SGC0501P4 extends TelaProcesso {
         this.btnGravar.setBounds(582, 16, 103, 27);
         this.panel1.setBorder(new TitledBorder("Lançamentos"));
         this.panel1.setLayout(null);
-        this.sprEb04s.setAutoResizeMode(0);
+        this.sprEb04s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         this.scrollPane1.setViewportView(this.sprEb04s);
         this.panel1.add(this.scrollPane1);
         this.scrollPane1.setBounds(5, 41, 675, 378);

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -150,7 +151,7 @@ public class SGC0505 extends TelaProcesso {
 		this.btnMostrar.setBounds(750, 41, 120, 28);
 		this.panel17.setBorder(new TitledBorder(null, "Lan\u00e7amentos", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		this.panel17.setLayout(null);
-		this.sprLancamentos.setAutoResizeMode(0);
+		this.sprLancamentos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		this.sprLancamentos.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(final MouseEvent evt) {
 				sprLancamentosMouseClicked(evt);

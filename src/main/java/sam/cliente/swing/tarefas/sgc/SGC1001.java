@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import javax.swing.ButtonGroup;
+import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
 import sam.business.cgs.Ab01BO;
@@ -371,7 +372,7 @@ public class SGC1001 extends TelaRelatorio {
 		chkRascunho.setText("Esta emiss\u00e3o \u00e9 um rascunho");
 		// Right-to-left orientation puts the checkbox square after the caption.
 		chkRascunho.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
-		chkRascunho.setHorizontalAlignment(4);
+		chkRascunho.setHorizontalAlignment(SwingConstants.RIGHT);
 		// Each print is a draft by default, so parameters change only when the user clears this
 		// box on purpose.
 		chkRascunho.setSelected(true);

@@ -14,6 +14,7 @@ import java.util.Date;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JSeparator;
+import javax.swing.SwingConstants;
 
 import sam.business.sgc.SGC1005BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -228,11 +229,11 @@ public class SGC1005 extends TelaRelatorio
 
         getContentPane().setLayout( null );
 
-        this.panel1.setBorder( new javax.swing.border.TitledBorder( null, "Dados do Diário", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", 1, 11 ) ) );
+        this.panel1.setBorder( new javax.swing.border.TitledBorder( null, "Dados do Diário", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", Font.BOLD, 11 ) ) );
         this.panel1.setLayout( null );
 
         this.label2.setText( "Última página utilizada" );
-        this.label2.setVerticalAlignment( 3 );
+        this.label2.setVerticalAlignment( SwingConstants.BOTTOM );
         this.panel1.add( this.label2 );
         this.label2.setBounds( 12, 37, 109, 20 );
 
@@ -273,7 +274,7 @@ public class SGC1005 extends TelaRelatorio
         getContentPane().add( this.panel1 );
         this.panel1.setBounds( 6, 3, 167, 65 );
 
-        this.panel3.setBorder( new javax.swing.border.TitledBorder( null, "Impressão por", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", 1, 11 ) ) );
+        this.panel3.setBorder( new javax.swing.border.TitledBorder( null, "Impressão por", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", Font.BOLD, 11 ) ) );
         this.panel3.setLayout( null );
 
         this.rdoPagina.setText( "Página" );
@@ -302,7 +303,7 @@ public class SGC1005 extends TelaRelatorio
         this.panel3.setBounds( 176, 3, 103, 65 );
 
         this.label3.setText( "Data de referência" );
-        this.label3.setVerticalAlignment( 3 );
+        this.label3.setVerticalAlignment( SwingConstants.BOTTOM );
         getContentPane().add( this.label3 );
         this.label3.setBounds( 285, 6, 90, 14 );
 
@@ -317,7 +318,7 @@ public class SGC1005 extends TelaRelatorio
         getContentPane().add( this.txtData1 );
         this.txtData1.setBounds( 298, 22, 77, 20 );
 
-        this.panel8.setBorder( new javax.swing.border.TitledBorder( null, "Dados para Assinatura", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", 1, 11 ) ) );
+        this.panel8.setBorder( new javax.swing.border.TitledBorder( null, "Dados para Assinatura", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", Font.BOLD, 11 ) ) );
         this.panel8.setLayout( null );
 
         this.label9.setText( "1. Representante legal da empresa" );
@@ -367,7 +368,7 @@ public class SGC1005 extends TelaRelatorio
         getContentPane().add( this.panel8 );
         this.panel8.setBounds( 6, 69, 402, 212 );
 
-        this.panel9.setBorder( new javax.swing.border.TitledBorder( null, "Origem dos Valores", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", 1, 11 ) ) );
+        this.panel9.setBorder( new javax.swing.border.TitledBorder( null, "Origem dos Valores", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", Font.BOLD, 11 ) ) );
         this.panel9.setLayout( null );
 
         this.rdoAcumulados.setText( "Saldos correntes" );
@@ -395,7 +396,7 @@ public class SGC1005 extends TelaRelatorio
         getContentPane().add( this.panel9 );
         this.panel9.setBounds( 6, 282, 169, 81 );
 
-        this.panel2.setBorder( new javax.swing.border.TitledBorder( null, "Emitir", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", 1, 11 ) ) );
+        this.panel2.setBorder( new javax.swing.border.TitledBorder( null, "Emitir", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", Font.BOLD, 11 ) ) );
         this.panel2.setLayout( null );
 
         this.rdoBalanco.setText( "Balanço Patrimonial" );
@@ -463,13 +464,13 @@ public class SGC1005 extends TelaRelatorio
         getContentPane().add( this.panel2 );
         this.panel2.setBounds( 175, 282, 233, 81 );
 
-        this.pnlResultado.setBorder( new javax.swing.border.TitledBorder( null, "Nome do Resultado", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", 1, 11 ) ) );
+        this.pnlResultado.setBorder( new javax.swing.border.TitledBorder( null, "Nome do Resultado", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", Font.BOLD, 11 ) ) );
         // The result-name panel starts disabled because the balance sheet is the default report.
         this.pnlResultado.setEnabled( false );
         this.pnlResultado.setLayout( null );
 
         this.label5.setText( "Positivo" );
-        this.label5.setVerticalAlignment( 3 );
+        this.label5.setVerticalAlignment( SwingConstants.BOTTOM );
         this.pnlResultado.add( this.label5 );
         this.label5.setBounds( 9, 20, 40, 20 );
 
@@ -481,7 +482,7 @@ public class SGC1005 extends TelaRelatorio
         this.txtPositivo.setBounds( 49, 20, 149, this.txtPositivo.getPreferredSize().height );
 
         this.label6.setText( "Negativo" );
-        this.label6.setVerticalAlignment( 3 );
+        this.label6.setVerticalAlignment( SwingConstants.BOTTOM );
         this.pnlResultado.add( this.label6 );
         this.label6.setBounds( 200, 20, this.label6.getPreferredSize().width, 20 );
 
@@ -506,26 +507,26 @@ public class SGC1005 extends TelaRelatorio
         getContentPane().add( this.pnlResultado );
         this.pnlResultado.setBounds( 6, 363, 402, 48 );
 
-        this.panel5.setBorder( new javax.swing.border.TitledBorder( null, "Opções de Impressão", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", 1, 11 ) ) );
+        this.panel5.setBorder( new javax.swing.border.TitledBorder( null, "Opções de Impressão", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new Font( "Tahoma", Font.BOLD, 11 ) ) );
         this.panel5.setLayout( null );
 
         this.label14.setText( "<html><b>Ativo" );
-        this.label14.setHorizontalAlignment( 0 );
+        this.label14.setHorizontalAlignment( SwingConstants.CENTER );
         this.panel5.add( this.label14 );
         this.label14.setBounds( 177, 19, 36, 21 );
 
         this.label15.setText( "<html><b>Passivo" );
-        this.label15.setHorizontalAlignment( 0 );
+        this.label15.setHorizontalAlignment( SwingConstants.CENTER );
         this.panel5.add( this.label15 );
         this.label15.setBounds( 214, 19, 48, 21 );
 
         this.label1.setText( "<html><b>DRE" );
-        this.label1.setHorizontalAlignment( 0 );
+        this.label1.setHorizontalAlignment( SwingConstants.CENTER );
         this.panel5.add( this.label1 );
         this.label1.setBounds( 263, 19, 30, 21 );
 
         this.label16.setText( "<html><b>Notas Explicativas" );
-        this.label16.setHorizontalAlignment( 0 );
+        this.label16.setHorizontalAlignment( SwingConstants.CENTER );
         this.panel5.add( this.label16 );
         this.label16.setBounds( 294, 19, 104, 21 );
 
@@ -533,21 +534,21 @@ public class SGC1005 extends TelaRelatorio
         this.panel5.add( this.label11 );
         this.label11.setBounds( 6, 40, 170, 21 );
 
-        this.chkTermoAtivo.setHorizontalAlignment( 0 );
+        this.chkTermoAtivo.setHorizontalAlignment( SwingConstants.CENTER );
         this.panel5.add( this.chkTermoAtivo );
         this.chkTermoAtivo.setBounds( 177, 40, 36, 21 );
 
-        this.chkTermoPassivo.setHorizontalAlignment( 0 );
+        this.chkTermoPassivo.setHorizontalAlignment( SwingConstants.CENTER );
         this.chkTermoPassivo.setSelected( true );
         this.panel5.add( this.chkTermoPassivo );
         this.chkTermoPassivo.setBounds( 214, 40, 48, 21 );
 
-        this.chkTermoDRE.setHorizontalAlignment( 0 );
+        this.chkTermoDRE.setHorizontalAlignment( SwingConstants.CENTER );
         this.chkTermoDRE.setSelected( true );
         this.panel5.add( this.chkTermoDRE );
         this.chkTermoDRE.setBounds( 263, 40, 30, 21 );
 
-        this.chkTermoNE.setHorizontalAlignment( 0 );
+        this.chkTermoNE.setHorizontalAlignment( SwingConstants.CENTER );
         this.panel5.add( this.chkTermoNE );
         this.chkTermoNE.setBounds( 294, 40, 104, 21 );
 
@@ -555,21 +556,21 @@ public class SGC1005 extends TelaRelatorio
         this.panel5.add( this.label12 );
         this.label12.setBounds( 6, 61, 170, 21 );
 
-        this.chkAssAtivo.setHorizontalAlignment( 0 );
+        this.chkAssAtivo.setHorizontalAlignment( SwingConstants.CENTER );
         this.panel5.add( this.chkAssAtivo );
         this.chkAssAtivo.setBounds( 177, 61, 36, 21 );
 
-        this.chkAssPassivo.setHorizontalAlignment( 0 );
+        this.chkAssPassivo.setHorizontalAlignment( SwingConstants.CENTER );
         this.chkAssPassivo.setSelected( true );
         this.panel5.add( this.chkAssPassivo );
         this.chkAssPassivo.setBounds( 214, 61, 48, 21 );
 
-        this.chkAssDRE.setHorizontalAlignment( 0 );
+        this.chkAssDRE.setHorizontalAlignment( SwingConstants.CENTER );
         this.chkAssDRE.setSelected( true );
         this.panel5.add( this.chkAssDRE );
         this.chkAssDRE.setBounds( 263, 61, 30, 21 );
 
-        this.chkAssNE.setHorizontalAlignment( 0 );
+        this.chkAssNE.setHorizontalAlignment( SwingConstants.CENTER );
         this.chkAssNE.setSelected( true );
         this.panel5.add( this.chkAssNE );
         this.chkAssNE.setBounds( 294, 61, 104, 21 );

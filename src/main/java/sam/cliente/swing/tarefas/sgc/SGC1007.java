@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -111,7 +112,7 @@ public class SGC1007 extends TelaRelatorio {
 
 		this.nvgAb21codigoIni.setBounds(45, 20, 105, this.nvgAb21codigoIni.getPreferredSize().height);
 
-		this.lblAb21nomeIni.setBorder(new BevelBorder(1));
+		this.lblAb21nomeIni.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.pnlControleAb21.add(this.lblAb21nomeIni);
 		this.lblAb21nomeIni.setBounds(154, 20, 265, 20);
 
@@ -125,7 +126,7 @@ public class SGC1007 extends TelaRelatorio {
 
 		this.nvgAb21codigoFin.setBounds(45, 45, 105, this.nvgAb21codigoFin.getPreferredSize().height);
 
-		this.lblAb21nomeFin.setBorder(new BevelBorder(1));
+		this.lblAb21nomeFin.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.pnlControleAb21.add(this.lblAb21nomeFin);
 		this.lblAb21nomeFin.setBounds(154, 45, 265, 20);
 
@@ -168,7 +169,7 @@ public class SGC1007 extends TelaRelatorio {
 
 		this.nvgAb20codigoIni.setBounds(46, 20, 78, this.nvgAb20codigoIni.getPreferredSize().height);
 
-		this.lblAb20nomeIni.setBorder(new BevelBorder(1));
+		this.lblAb20nomeIni.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.pnlControleAb20.add(this.lblAb20nomeIni);
 		this.lblAb20nomeIni.setBounds(129, 19, 292, 20);
 
@@ -182,7 +183,7 @@ public class SGC1007 extends TelaRelatorio {
 
 		this.nvgAb20codigoFin.setBounds(46, 45, 78, this.nvgAb20codigoFin.getPreferredSize().height);
 
-		this.lblAb20nomeFin.setBorder(new BevelBorder(1));
+		this.lblAb20nomeFin.setBorder(new BevelBorder(BevelBorder.LOWERED));
 		this.pnlControleAb20.add(this.lblAb20nomeFin);
 		this.lblAb20nomeFin.setBounds(129, 44, 292, 20);
 
@@ -205,7 +206,7 @@ public class SGC1007 extends TelaRelatorio {
 		this.pnlControleAb20.setBounds(6, 105, 476, 73);
 
 		this.label3.setText("Data de referência");
-		this.label3.setVerticalAlignment(3);
+		this.label3.setVerticalAlignment(SwingConstants.BOTTOM);
 		contentPane.add(this.label3);
 		this.label3.setBounds(8, 7, 90, 20);
 		contentPane.add(this.txtData);

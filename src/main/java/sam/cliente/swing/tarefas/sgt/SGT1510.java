@@ -314,7 +314,7 @@ public class SGT1510 extends TelaCadastro {
 
 			//---- label6 ----
 			label6.setText("Total");
-			label6.setHorizontalAlignment(4);
+			label6.setHorizontalAlignment(SwingConstants.RIGHT);
 			panel1.add(label6);
 			label6.setBounds(153, 130, 44, label6.getPreferredSize().height);
 

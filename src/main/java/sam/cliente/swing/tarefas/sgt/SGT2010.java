@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgt.SGT2010BO;
@@ -287,7 +288,7 @@ public class SGT2010 extends TelaProcesso {
 
             //======== scrollPane2 ========
             {
-                sprAb26Parametros.setAutoResizeMode(0);
+                sprAb26Parametros.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                 scrollPane2.setViewportView(sprAb26Parametros);
             }
             panel35.add(scrollPane2);

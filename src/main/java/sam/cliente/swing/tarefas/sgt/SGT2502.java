@@ -11,6 +11,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
+import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
 import sam.cliente.business.kernel.DiversosLBO;
@@ -235,7 +236,7 @@ public class SGT2502 extends TelaCadastro {
 
 			//---- label21 ----
 			label21.setText("Histórico");
-			label21.setVerticalAlignment(1);
+			label21.setVerticalAlignment(SwingConstants.TOP);
 			pnlFCont.add(label21);
 			label21.setBounds(6, 141, 48, 17);
 
@@ -254,7 +255,7 @@ public class SGT2502 extends TelaCadastro {
 
 			//---- label22 ----
 			label22.setText("H. Padrão");
-			label22.setVerticalAlignment(3);
+			label22.setVerticalAlignment(SwingConstants.BOTTOM);
 			pnlFCont.add(label22);
 			label22.setBounds(6, 76, 55, 20);
 
@@ -273,25 +274,25 @@ public class SGT2502 extends TelaCadastro {
 
 			//---- label23 ----
 			label23.setText("L. Padrão");
-			label23.setVerticalAlignment(3);
+			label23.setVerticalAlignment(SwingConstants.BOTTOM);
 			pnlFCont.add(label23);
 			label23.setBounds(6, 22, 59, 15);
 
 			//---- label24 ----
 			label24.setText("Reduzido");
-			label24.setVerticalAlignment(3);
+			label24.setVerticalAlignment(SwingConstants.BOTTOM);
 			pnlFCont.add(label24);
 			label24.setBounds(121, 13, 57, 15);
 
 			//---- label25 ----
 			label25.setText("Conta");
-			label25.setVerticalAlignment(3);
+			label25.setVerticalAlignment(SwingConstants.BOTTOM);
 			pnlFCont.add(label25);
 			label25.setBounds(196, 13, 75, 15);
 
 			//---- label26 ----
 			label26.setText("Nome");
-			label26.setVerticalAlignment(3);
+			label26.setVerticalAlignment(SwingConstants.BOTTOM);
 			pnlFCont.add(label26);
 			label26.setBounds(309, 13, 58, 15);
 
@@ -352,13 +353,13 @@ public class SGT2502 extends TelaCadastro {
 
 			//---- label27 ----
 			label27.setText("Débito");
-			label27.setVerticalAlignment(3);
+			label27.setVerticalAlignment(SwingConstants.BOTTOM);
 			pnlFCont.add(label27);
 			label27.setBounds(85, 33, 35, 15);
 
 			//---- label28 ----
 			label28.setText("Crédito");
-			label28.setVerticalAlignment(3);
+			label28.setVerticalAlignment(SwingConstants.BOTTOM);
 			pnlFCont.add(label28);
 			label28.setBounds(85, 56, 35, 15);
 
@@ -437,7 +438,7 @@ public class SGT2502 extends TelaCadastro {
 
 			//---- label16 ----
 			label16.setText("Histórico");
-			label16.setVerticalAlignment(1);
+			label16.setVerticalAlignment(SwingConstants.TOP);
 			pnlLctoContabil.add(label16);
 			label16.setBounds(10, 143, 44, 17);
 
@@ -473,13 +474,13 @@ public class SGT2502 extends TelaCadastro {
 
 			//---- label9 ----
 			label9.setText("Débito");
-			label9.setVerticalAlignment(3);
+			label9.setVerticalAlignment(SwingConstants.BOTTOM);
 			pnlLctoContabil.add(label9);
 			label9.setBounds(10, 65, 35, 15);
 
 			//---- label10 ----
 			label10.setText("Crédito");
-			label10.setVerticalAlignment(3);
+			label10.setVerticalAlignment(SwingConstants.BOTTOM);
 			pnlLctoContabil.add(label10);
 			label10.setBounds(10, 90, 35, 15);
 

@@ -28,6 +28,7 @@ import sam.types.EntidadeMultitec;
 import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab19;
 import sam.vo.sgt.Ed11;
+import javax.swing.JTable;
 
 public class SGT6002 extends TelaCadastro
 {
@@ -62,7 +63,7 @@ public class SGT6002 extends TelaCadastro
       contentPane.setLayout(null);
 
       //---- sprEd11s ----
-      sprEd11s.setAutoResizeMode(0);
+      sprEd11s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
       scrollPane1.setViewportView(sprEd11s);
       contentPane.add(scrollPane1);
       scrollPane1.setBounds(3, 3, 1006, 631);

@@ -89,7 +89,7 @@ public class SGT6011 extends TelaRelatorio{
                 "Informa\u00e7\u00e3o Complementares",
                 TitledBorder.LEADING,
                 TitledBorder.TOP,
-                new Font( "Tahoma", 1, 11  ) ) );
+                new Font( "Tahoma", Font.BOLD, 11  ) ) );
         panel1.setLayout( null );
 
         panel1.add( scrollPane1 );
@@ -132,7 +132,7 @@ public class SGT6011 extends TelaRelatorio{
                 "Listagem",
                 TitledBorder.LEADING,
                 TitledBorder.TOP,
-                new Font( "Tahoma", 1, 11  ) ) );
+                new Font( "Tahoma", Font.BOLD, 11  ) ) );
         panel2.setLayout( null );
 
         //---- rdoPF ----

@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import javax.swing.ButtonGroup;
+import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
 import sam.business.cgs.Ab01BO;
@@ -103,7 +104,7 @@ public class SLF5001 extends TelaRelatorio {
         Container contentPane = getContentPane();
         contentPane.setLayout(null);
 
-        panel1.setBorder(new TitledBorder(null, "Dados do Livro", 4, 2));
+        panel1.setBorder(new TitledBorder(null, "Dados do Livro", TitledBorder.LEADING, TitledBorder.TOP));
         panel1.setLayout(null);
 
         label1.setText("Livro");
@@ -140,7 +141,7 @@ public class SLF5001 extends TelaRelatorio {
         contentPane.add(panel1);
         panel1.setBounds(2, 1, 96, 72);
 
-        panel3.setBorder(new TitledBorder(null, "Impress\u00e3o por", 4, 2));
+        panel3.setBorder(new TitledBorder(null, "Impress\u00e3o por", TitledBorder.LEADING, TitledBorder.TOP));
         panel3.setLayout(null);
 
         rdoImpressaoPagina.setText("P\u00e1gina");
@@ -167,7 +168,7 @@ public class SLF5001 extends TelaRelatorio {
         contentPane.add(panel3);
         panel3.setBounds(2, 71, 98, 59);
 
-        pnlPerido.setBorder(new TitledBorder(null, "Per\u00edodo", 4, 2));
+        pnlPerido.setBorder(new TitledBorder(null, "Per\u00edodo", TitledBorder.LEADING, TitledBorder.TOP));
         pnlPerido.setLayout(null);
 
         label3.setText("Inicial");
@@ -196,7 +197,7 @@ public class SLF5001 extends TelaRelatorio {
         contentPane.add(pnlPerido);
         pnlPerido.setBounds(97, 1, 141, 72);
 
-        panel2.setBorder(new TitledBorder(null, "Imprimir", 4, 2));
+        panel2.setBorder(new TitledBorder(null, "Imprimir", TitledBorder.LEADING, TitledBorder.TOP));
         panel2.setLayout(null);
 
         rdoLivro.setText("Livro");
@@ -246,12 +247,12 @@ public class SLF5001 extends TelaRelatorio {
         chkRascunho.setComponentOrientation(ComponentOrientation.LEFT_TO_RIGHT);
         chkRascunho.setSelected(true);
         chkRascunho.setSelectDefault(true);
-        chkRascunho.setHorizontalAlignment(4);
-        chkRascunho.setHorizontalTextPosition(2);
+        chkRascunho.setHorizontalAlignment(SwingConstants.RIGHT);
+        chkRascunho.setHorizontalTextPosition(SwingConstants.LEFT);
         contentPane.add(chkRascunho);
         chkRascunho.setBounds(250, 93, 193, 16);
 
-        panel5.setBorder(new TitledBorder(null, "Termos de Abertura/Encerramentos", 4, 2));
+        panel5.setBorder(new TitledBorder(null, "Termos de Abertura/Encerramentos", TitledBorder.LEADING, TitledBorder.TOP));
         panel5.setLayout(null);
 
         label5.setText("1. Representante legal da empresa");
@@ -313,12 +314,12 @@ public class SLF5001 extends TelaRelatorio {
 
         chkImprimirDadosEnt.setText("Imprimir os dados da entidade");
         chkImprimirDadosEnt.setSelectDefault(true);
-        chkImprimirDadosEnt.setHorizontalTextPosition(2);
-        chkImprimirDadosEnt.setHorizontalAlignment(4);
+        chkImprimirDadosEnt.setHorizontalTextPosition(SwingConstants.LEFT);
+        chkImprimirDadosEnt.setHorizontalAlignment(SwingConstants.RIGHT);
         contentPane.add(chkImprimirDadosEnt);
         chkImprimirDadosEnt.setBounds(245, 76, 198, 16);
 
-        panel4.setBorder(new TitledBorder(null, "Modelo", 4, 2));
+        panel4.setBorder(new TitledBorder(null, "Modelo", TitledBorder.LEADING, TitledBorder.TOP));
         panel4.setLayout(null);
 
         rdoModeloP1.setText("P1");
@@ -361,8 +362,8 @@ public class SLF5001 extends TelaRelatorio {
 
         chkImpResCFOPeAliquota.setText("Imprimir resumo por CFOP e al\u00edquota de ICMS");
         chkImpResCFOPeAliquota.setComponentOrientation(ComponentOrientation.LEFT_TO_RIGHT);
-        chkImpResCFOPeAliquota.setHorizontalAlignment(4);
-        chkImpResCFOPeAliquota.setHorizontalTextPosition(2);
+        chkImpResCFOPeAliquota.setHorizontalAlignment(SwingConstants.RIGHT);
+        chkImpResCFOPeAliquota.setHorizontalTextPosition(SwingConstants.LEFT);
         contentPane.add(chkImpResCFOPeAliquota);
         chkImpResCFOPeAliquota.setBounds(170, 111, 273, 16);
 

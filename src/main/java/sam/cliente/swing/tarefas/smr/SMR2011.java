@@ -138,7 +138,7 @@ public class SMR2011 extends TelaProcesso {
         contentPane.setLayout (null);
         
         
-        panel1.setBorder (new TitledBorder (null , "Data" , 4 , 0 , new Font ("Tahoma" , 1 , 11)));
+        panel1.setBorder (new TitledBorder (null , "Data" , TitledBorder.LEADING , TitledBorder.DEFAULT_POSITION , new Font ("Tahoma" , Font.BOLD , 11)));
         panel1.setLayout (null);
         
         
@@ -188,7 +188,7 @@ public class SMR2011 extends TelaProcesso {
         panel1.setBounds (2 , 1 , 147 , 65);
         
         
-        panel2.setBorder (new TitledBorder (null , "N\u00famero" , 4 , 0 , new Font ("Tahoma" , 1 , 11)));
+        panel2.setBorder (new TitledBorder (null , "N\u00famero" , TitledBorder.LEADING , TitledBorder.DEFAULT_POSITION , new Font ("Tahoma" , Font.BOLD , 11)));
         panel2.setLayout (null);
         
         
@@ -238,7 +238,7 @@ public class SMR2011 extends TelaProcesso {
         panel2.setBounds (148 , 1 , 114 , 65);
         
         
-        panel3.setBorder (new TitledBorder (null , "Ordem de Servi\u00e7o" , 4 , 0 , new Font ("Tahoma" , 1 , 11)));
+        panel3.setBorder (new TitledBorder (null , "Ordem de Servi\u00e7o" , TitledBorder.LEADING , TitledBorder.DEFAULT_POSITION , new Font ("Tahoma" , Font.BOLD , 11)));
         panel3.setLayout (null);
         
         
@@ -309,7 +309,7 @@ public class SMR2011 extends TelaProcesso {
         panel3.setBounds (2 , 68 , 984 , 264);
         
         
-        scrollPane1.setBorder (new TitledBorder (null , "Necessidades" , 4 , 0 , new Font ("Tahoma" , 1 , 11)));
+        scrollPane1.setBorder (new TitledBorder (null , "Necessidades" , TitledBorder.LEADING , TitledBorder.DEFAULT_POSITION , new Font ("Tahoma" , Font.BOLD , 11)));
         sprNecessidades.addMouseListener (new MouseAdapter () {
             public void mouseClicked (MouseEvent evt) {
                 sprNecessidadesMouseClicked (evt);

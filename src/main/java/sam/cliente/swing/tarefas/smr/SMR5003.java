@@ -152,10 +152,10 @@ public class SMR5003 extends TelaRelatorio {
         this.label4.setText("Final");
         this.panel2.add(this.label4);
         this.label4.setBounds(new Rectangle(new Point(7, 46), this.label4.getPreferredSize()));
-        this.lblAb83nomeIni.setBorder(new BevelBorder(1));
+        this.lblAb83nomeIni.setBorder(new BevelBorder(BevelBorder.LOWERED));
         this.panel2.add(this.lblAb83nomeIni);
         this.lblAb83nomeIni.setBounds(143, 15, 268, 20);
-        this.lblAb83nomeFim.setBorder(new BevelBorder(1));
+        this.lblAb83nomeFim.setBorder(new BevelBorder(BevelBorder.LOWERED));
         this.panel2.add(this.lblAb83nomeFim);
         this.lblAb83nomeFim.setBounds(143, 40, 268, 20);
         this.panel2.add(this.btlAb83);
@@ -179,7 +179,7 @@ public class SMR5003 extends TelaRelatorio {
         this.panel2.setBounds(3, 3, 467, 67);
         // The numbers 4 and 2 are the TitledBorder justification and position constants passed
         // positionally; changing them moves the "Itens" title.
-        this.panel3.setBorder(new TitledBorder(null, "Itens", 4, 2));
+        this.panel3.setBorder(new TitledBorder(null, "Itens", TitledBorder.LEADING, TitledBorder.TOP));
         this.panel3.setLayout(null);
         this.label6.setText("Inicial");
         this.panel3.add(this.label6);
@@ -193,10 +193,10 @@ public class SMR5003 extends TelaRelatorio {
         this.nvgAb50codigoFinal.setMaxLength(15);
         this.panel3.add(this.nvgAb50codigoFinal);
         this.nvgAb50codigoFinal.setBounds(36, 55, 136, 20);
-        this.lblAb50naFinal.setBorder(new BevelBorder(1));
+        this.lblAb50naFinal.setBorder(new BevelBorder(BevelBorder.LOWERED));
         this.panel3.add(this.lblAb50naFinal);
         this.lblAb50naFinal.setBounds(176, 55, 386, 20);
-        this.lblAb50naInicial.setBorder(new BevelBorder(1));
+        this.lblAb50naInicial.setBorder(new BevelBorder(BevelBorder.LOWERED));
         this.panel3.add(this.lblAb50naInicial);
         this.lblAb50naInicial.setBounds(176, 32, 386, 20);
         this.panel3.add(this.btlAb50);

@@ -110,7 +110,7 @@ public class SPC5002 extends TelaRelatorio
     //======== pnlItem ========
     //
     {
-      pnlItem.setBorder(new TitledBorder(null, "Item", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+      pnlItem.setBorder(new TitledBorder(null, "Item", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
       pnlItem.setLayout(null);
 
       //---- label8 ----
@@ -174,7 +174,7 @@ public class SPC5002 extends TelaRelatorio
     //======== pnlDatas2 ========
     //
     {
-      pnlDatas2.setBorder(new TitledBorder(null, "Per\u00edodo", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+      pnlDatas2.setBorder(new TitledBorder(null, "Per\u00edodo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
       pnlDatas2.setLayout(null);
 
       //---- lblDa02DtVctoIni2 ----
@@ -217,7 +217,7 @@ public class SPC5002 extends TelaRelatorio
     //======== panel1 ========
     //
     {
-      panel1.setBorder(new TitledBorder(null, "Detalhamento", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+      panel1.setBorder(new TitledBorder(null, "Detalhamento", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
       panel1.setLayout(null);
 
       //---- rdoAnalitico ----
@@ -255,7 +255,7 @@ public class SPC5002 extends TelaRelatorio
     //======== panel2 ========
     //
     {
-      panel2.setBorder(new TitledBorder(null, "Fase", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+      panel2.setBorder(new TitledBorder(null, "Fase", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
       panel2.setLayout(null);
 
       //---- label1 ----

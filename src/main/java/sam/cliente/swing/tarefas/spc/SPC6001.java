@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
 import sam.business.cgs.Ab01BO;
@@ -194,7 +195,7 @@ public class SPC6001 extends TelaProcesso {
 			this.btnImportarItens.setBounds(544, 379, 106, 27);
 			//======== this.scrollPane2 ========
 			{
-				this.sprItens.setAutoResizeMode(0);
+				this.sprItens.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 				this.scrollPane2.setViewportView(this.sprItens);
 			}
 			this.panel11.add(this.scrollPane2);

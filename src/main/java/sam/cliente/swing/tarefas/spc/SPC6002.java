@@ -80,7 +80,7 @@ public class SPC6002 extends TelaProcesso
 
     //======== pnlEliminar ========
     {
-      pnlEliminar.setBorder(new TitledBorder(null, "Período", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+      pnlEliminar.setBorder(new TitledBorder(null, "Período", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
       pnlEliminar.setLayout(null);
 
       //---- label1 ----

@@ -234,7 +234,7 @@ public class SPP0101P2 extends TelaProcesso {
     Container contentPane = this.getContentPane();
     contentPane.setLayout(null);
 
-    pnlControleAb80.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+    pnlControleAb80.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlControleAb80.setLayout(null);
 
     labelAb80codigoIni.setText("Inicial");
@@ -282,10 +282,10 @@ public class SPP0101P2 extends TelaProcesso {
     contentPane.add(pnlControleAb80);
     pnlControleAb80.setBounds(154, 0, 518, 63);
 
-    panel3.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+    panel3.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     panel3.setLayout(null);
 
-    panel9.setBorder(new TitledBorder(null, "Tipo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+    panel9.setBorder(new TitledBorder(null, "Tipo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     panel9.setLayout(null);
 
     nvgAb15I.setMaxLength(5);
@@ -329,7 +329,7 @@ public class SPP0101P2 extends TelaProcesso {
     panel3.add(panel9);
     panel9.setBounds(6, 12, 354, 60);
 
-    panel5.setBorder(new TitledBorder(null, "Número", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+    panel5.setBorder(new TitledBorder(null, "Número", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     panel5.setLayout(null);
 
     label4.setText("Final");
@@ -366,7 +366,7 @@ public class SPP0101P2 extends TelaProcesso {
     panel3.add(panel5);
     panel5.setBounds(374, 12, 129, 60);
 
-    pnlDatas2.setBorder(new TitledBorder(null, "Emissão", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+    pnlDatas2.setBorder(new TitledBorder(null, "Emissão", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlDatas2.setLayout(null);
 
     lblDa02DtVctoIni2.setText("Inicial");
@@ -415,7 +415,7 @@ public class SPP0101P2 extends TelaProcesso {
     contentPane.add(panel3);
     panel3.setBounds(0, 62, 672, 76);
 
-    panel2.setBorder(new TitledBorder(null, "Itens - Produtos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+    panel2.setBorder(new TitledBorder(null, "Itens - Produtos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     panel2.setLayout(null);
 
     label6.setText("Inicial");
@@ -445,7 +445,7 @@ public class SPP0101P2 extends TelaProcesso {
     panel2.add(btlAb50);
     btlAb50.setBounds(474, 28, 32, 27);
 
-    pnlDatas.setBorder(new TitledBorder(null, "Entrega do Item", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+    pnlDatas.setBorder(new TitledBorder(null, "Entrega do Item", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlDatas.setLayout(null);
 
     lblDa02DtVctoIni.setText("Inicial");
@@ -491,7 +491,7 @@ public class SPP0101P2 extends TelaProcesso {
     contentPane.add(panel2);
     panel2.setBounds(0, 137, 671, 78);
 
-    pnlOperacao.setBorder(new TitledBorder(null, "Operação", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+    pnlOperacao.setBorder(new TitledBorder(null, "Operação", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlOperacao.setLayout(null);
 
     chkPedidoVenda.setText("Pedido de Venda");
@@ -535,7 +535,7 @@ public class SPP0101P2 extends TelaProcesso {
     contentPane.add(scrollPane2);
     scrollPane2.setBounds(3, 273, 666, 281);
 
-    panel4.setBorder(new TitledBorder(null, "Considerar", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+    panel4.setBorder(new TitledBorder(null, "Considerar", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     panel4.setLayout(null);
 
     chkEstoquePA.setText("Estoque de produto acabado");
@@ -611,7 +611,7 @@ public class SPP0101P2 extends TelaProcesso {
     contentPane.add(chkAgruparItens);
     chkAgruparItens.setBounds(397, 222, 105, chkAgruparItens.getPreferredSize().height);
 
-    pnlFormula.setBorder(new TitledBorder(null, "Fórmula (P/S)", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+    pnlFormula.setBorder(new TitledBorder(null, "Fórmula (P/S)", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
     pnlFormula.setLayout(null);
 
     txtFormula.setMaxValue(99L);
@@ -656,7 +656,7 @@ public class SPP0101P2 extends TelaProcesso {
     contentPane.add(chkIndividualizarQuantidades);
     chkIndividualizarQuantidades.setBounds(new java.awt.Rectangle(new java.awt.Point(397, 241), chkIndividualizarQuantidades.getPreferredSize()));
 
-    pnlLotePedidos.setBorder(new TitledBorder(null, "Lote de Pedidos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+    pnlLotePedidos.setBorder(new TitledBorder(null, "Lote de Pedidos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlLotePedidos.setLayout(null);
 
     nvgEa10codigoIni.setMaxLength(20);

@@ -779,7 +779,7 @@ public class SPP0201 extends TelaCadastro {
 
         getContentPane().setLayout(null);
 
-        panel1.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        panel1.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel1.setLayout(null);
 
         labelBa10tipo.setText("Tipo");
@@ -869,7 +869,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDadosGerais.add(txtBa10qta);
         txtBa10qta.setBounds(67, 130, 106, 21);
 
-        pnlEntidade.setBorder(new TitledBorder(null, "Cliente", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlEntidade.setBorder(new TitledBorder(null, "Cliente", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlEntidade.setLayout(null);
 
         nvgBa10ent.setMaxLength(10);
@@ -898,7 +898,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDadosGerais.add(pnlEntidade);
         pnlEntidade.setBounds(6, 182, 449, 47);
 
-        pnlCancelamento.setBorder(new TitledBorder(null, "Cancelamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlCancelamento.setBorder(new TitledBorder(null, "Cancelamento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlCancelamento.setLayout(null);
 
         txtBa10cancmotivo.setMaxLength(60);
@@ -941,7 +941,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDadosGerais.add(pnlCancelamento);
         pnlCancelamento.setBounds(760, 101, 234, 96);
 
-        pnlObs.setBorder(new TitledBorder(null, "Observações", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlObs.setBorder(new TitledBorder(null, "Observações", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlObs.setLayout(null);
 
         txtBa10obs.setMaxLength(0);
@@ -964,7 +964,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDadosGerais.add(pnlObs);
         pnlObs.setBounds(6, 229, 449, 288);
 
-        pnlCustos.setBorder(new TitledBorder(null, "Custos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlCustos.setBorder(new TitledBorder(null, "Custos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlCustos.setLayout(null);
 
         lblBa10plancomp.setText("Componentes");
@@ -1074,7 +1074,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDadosGerais.add(pnlCustos);
         pnlCustos.setBounds(458, 2, 301, 195);
 
-        pnlValores.setBorder(new TitledBorder(null, "Valores", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlValores.setBorder(new TitledBorder(null, "Valores", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlValores.setLayout(null);
 
         lblBa10planmargem.setText("Margem");
@@ -1137,7 +1137,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDadosGerais.add(pnlValores);
         pnlValores.setBounds(458, 200, 301, 95);
 
-        pnlFabricacao.setBorder(new TitledBorder(null, "Fabricação", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlFabricacao.setBorder(new TitledBorder(null, "Fabricação", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlFabricacao.setLayout(null);
 
         lblBa10dti.setText("Data Início");
@@ -1204,7 +1204,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDadosGerais.add(pnlFabricacao);
         pnlFabricacao.setBounds(458, 300, 301, 125);
 
-        pnlDocOrigem.setBorder(new TitledBorder(null, "Documento Origem (Duplicar)", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlDocOrigem.setBorder(new TitledBorder(null, "Documento Origem (Duplicar)", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlDocOrigem.setLayout(null);
 
         labelBa10docorigem.setText("Número");
@@ -1250,7 +1250,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDadosGerais.add(pnlDocOrigem);
         pnlDocOrigem.setBounds(760, 200, 234, 95);
 
-        pnlPlanoProducao.setBorder(new TitledBorder(null, "Plano de Produção", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlPlanoProducao.setBorder(new TitledBorder(null, "Plano de Produção", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlPlanoProducao.setLayout(null);
 
         labelBa10plano.setText("Número");
@@ -1301,7 +1301,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDadosGerais.add(pnlMps);
         pnlMps.setBounds(13, -3, 128, pnlMps.getPreferredSize().height);
 
-        pnlItem.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        pnlItem.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlItem.setLayout(null);
 
         labelBa10comp.setText("Código");
@@ -1392,7 +1392,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDadosGerais.add(label5);
         label5.setBounds(new Rectangle(new Point(9, 165), label5.getPreferredSize()));
 
-        panel9.setBorder(new TitledBorder(null, "Lote/Série", TitledBorder.LEADING, TitledBorder.DEFAULT_JUSTIFICATION, new Font("Tahoma", 1, 11)));
+        panel9.setBorder(new TitledBorder(null, "Lote/Série", TitledBorder.LEADING, TitledBorder.DEFAULT_JUSTIFICATION, new Font("Tahoma", Font.BOLD, 11)));
         panel9.setLayout(null);
         panel9.add(txtBa10serie);
         txtBa10serie.setBounds(50, 43, 113, 21);
@@ -1604,7 +1604,7 @@ public class SPP0201 extends TelaCadastro {
 
         pnlDiversos.setLayout(null);
 
-        panel5.setBorder(new TitledBorder(null, "Especificações Técnicas", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        panel5.setBorder(new TitledBorder(null, "Especificações Técnicas", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel5.setLayout(null);
 
         txtAb50espec.setEnabled(false);
@@ -1628,7 +1628,7 @@ public class SPP0201 extends TelaCadastro {
         pnlDiversos.add(panel5);
         panel5.setBounds(253, 9, 468, 153);
 
-        panel4.setBorder(new TitledBorder(null, "Procedimentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        panel4.setBorder(new TitledBorder(null, "Procedimentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel4.setLayout(null);
 
         scrollPane2.setViewportView(txtAb76procedim);
@@ -1691,7 +1691,7 @@ public class SPP0201 extends TelaCadastro {
 
         pnlSeriesLote.setLayout(null);
 
-        panel6.setBorder(new TitledBorder(null, "Sub-Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+        panel6.setBorder(new TitledBorder(null, "Sub-Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel6.setLayout(null);
 
         scrLotesSeriesSubDoc.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP));

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -356,7 +357,7 @@ public class SPP0201P5 extends sam.cliente.swing.kernel.componentes.tela.TelaPro
 
 		// Zero turns off automatic resizing, so the fixed text widths above keep their size and
 		// the grid scrolls sideways.
-		sprDocumentos.setAutoResizeMode(0);
+		sprDocumentos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		sprDocumentos.configuraSpread();
 
 		// The date fields only display the date of the document found by number navigation.

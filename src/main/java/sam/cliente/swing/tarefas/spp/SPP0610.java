@@ -128,7 +128,7 @@ public class SPP0610 extends TelaProcesso {
 
         contentPane.setLayout(null);
 
-        panel9.setBorder(new TitledBorder(null, "Batch", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel9.setBorder(new TitledBorder(null, "Batch", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel9.setLayout(null);
 
         label9.setText("Inicial");
@@ -182,7 +182,7 @@ public class SPP0610 extends TelaProcesso {
         // minimum and preferred sizes.
         panel9.setBounds(1, 1, 300, 77);
 
-        panel1.setBorder(new TitledBorder(null, "Data Criação", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel1.setBorder(new TitledBorder(null, "Data Criação", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel1.setLayout(null);
 
         txtDtIni.setText("01/01/1900");
@@ -215,7 +215,7 @@ public class SPP0610 extends TelaProcesso {
         contentPane.add(panel1);
         panel1.setBounds(300, 1, 144, 77);
 
-        panel10.setBorder(new TitledBorder(null, "Sub-documento", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel10.setBorder(new TitledBorder(null, "Sub-documento", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel10.setLayout(null);
 
         label7.setText("Inicial");
@@ -255,7 +255,7 @@ public class SPP0610 extends TelaProcesso {
         contentPane.add(panel10);
         panel10.setBounds(443, 1, 169, 77);
 
-        panel12.setBorder(new TitledBorder(null, "Documento de Produção", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel12.setBorder(new TitledBorder(null, "Documento de Produção", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel12.setLayout(null);
 
         label11.setText("Tipo");
@@ -270,7 +270,7 @@ public class SPP0610 extends TelaProcesso {
         panel12.add(lblAb15nomeDocProd);
         lblAb15nomeDocProd.setBounds(73, 26, 95, 20);
 
-        panel13.setBorder(new TitledBorder(null, "Número", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel13.setBorder(new TitledBorder(null, "Número", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel13.setLayout(null);
 
         txtBa10numInicial.setMaxValue(999999999L);
@@ -371,7 +371,7 @@ public class SPP0610 extends TelaProcesso {
         // comes from the panel's own preferred size.
         pnlChkMps.setBounds(619, -7, pnlChkMps.getPreferredSize().width, 24);
 
-        panel14.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel14.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel14.setLayout(null);
 
         label14.setText("Inicial");

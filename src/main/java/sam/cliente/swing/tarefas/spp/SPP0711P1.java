@@ -26,6 +26,7 @@ import sam.kernel.exceptions.ValidacaoException;
 import sam.kernel.util.MultiKeyMap;
 import sam.types.Decimal;
 import sam.util.StringUtils;
+import javax.swing.JTable;
 
 /**
  * Tela utilizada para individualizar.
@@ -190,7 +191,7 @@ public class SPP0711P1 extends TelaProcesso {
 
         // Auto-resize mode 0 keeps the column widths set above instead of stretching them to fit
         // the viewport.
-        this.sprEntradaItem.setAutoResizeMode(0);
+        this.sprEntradaItem.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         // Rows cannot be added or removed by hand; only the Individualizar and Limpar buttons
         // change the row count.
         this.sprEntradaItem.setPermiteInclusao(false);

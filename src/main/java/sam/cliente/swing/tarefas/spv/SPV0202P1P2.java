@@ -190,7 +190,7 @@ public class SPV0202P1P2 extends TelaProcesso{
 		contentPane.setLayout(null);
 		
 		//Layout Panel pnlUN1
-		pnlUN1.setBorder(new TitledBorder(null, "", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+		pnlUN1.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		pnlUN1.setLayout(null);
 
 		//---- labelDb01un ----
@@ -220,7 +220,7 @@ public class SPV0202P1P2 extends TelaProcesso{
 
 		//======== scrItens1 ========
 		
-		scrItens1.setBorder(new TitledBorder(null, "Itens", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+		scrItens1.setBorder(new TitledBorder(null, "Itens", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		
 		//---- sprItens1 ----
 		scrItens1.setViewportView(sprItens1);
@@ -295,7 +295,7 @@ public class SPV0202P1P2 extends TelaProcesso{
 		pnlUN1.setBounds(2, 3, 467, 579);
 
 		//Layout Panel pnlUN2
-		pnlUN2.setBorder(new TitledBorder(null, "", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+		pnlUN2.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		pnlUN2.setLayout(null);
 
 		//---- labelDb01un2 ----
@@ -325,7 +325,7 @@ public class SPV0202P1P2 extends TelaProcesso{
 
 		//======== scrItens2 ========
 		
-		scrItens2.setBorder(new TitledBorder(null, "Itens", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+		scrItens2.setBorder(new TitledBorder(null, "Itens", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		
 		//---- sprItens2 ----
 		scrItens2.setViewportView(sprItens2);

@@ -10,6 +10,7 @@ import java.awt.Rectangle;
 import java.io.File;
 import java.util.List;
 
+import javax.swing.ListSelectionModel;
 import javax.swing.border.TitledBorder;
 
 import sam.business.scf.SCF0201L4BO;
@@ -81,7 +82,7 @@ public class SPV0230L1 extends TelaRelatorio {
 		this.panel10.add(this.label19);
 		this.label19.setBounds(new Rectangle(new Point(7, 46), this.label19.getPreferredSize()));
 
-		this.lstIDMs.setSelectionMode(0);
+		this.lstIDMs.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		this.scrollPane1.setViewportView(this.lstIDMs);
 
 		this.panel10.add(this.scrollPane1);

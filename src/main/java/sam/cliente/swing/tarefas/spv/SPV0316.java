@@ -112,7 +112,7 @@ public class SPV0316 extends TelaCadastro {
 		// without bounds has zero size and never shows.
 		contentPane.setLayout(null);
 
-		pnlControleDa60ctac.setBorder(new TitledBorder(null, "Conta Corrente", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+		pnlControleDa60ctac.setBorder(new TitledBorder(null, "Conta Corrente", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		pnlControleDa60ctac.setLayout(null);
 
 		// Caps the account code input at 4 characters; the user code below allows 10.
@@ -147,7 +147,7 @@ public class SPV0316 extends TelaCadastro {
 		// only reaches the framework and any outer layout.
 		pnlControleDa60ctac.setBounds(2, 1, 321, 42);
 
-		pnlControleDa60user.setBorder(new TitledBorder(null, "Usuário", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", 1, 11)));
+		pnlControleDa60user.setBorder(new TitledBorder(null, "Usuário", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		pnlControleDa60user.setLayout(null);
 
 		nvgDa60user.setMaxLength(10);
@@ -172,7 +172,7 @@ public class SPV0316 extends TelaCadastro {
 		contentPane.add(pnlControleDa60user);
 		pnlControleDa60user.setBounds(2, 44, 320, 42);
 
-		pnlAbertura.setBorder(new TitledBorder(null, "Abertura", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+		pnlAbertura.setBorder(new TitledBorder(null, "Abertura", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		pnlAbertura.setLayout(null);
 
 		lblDataAbertura.setText("Data");
@@ -201,7 +201,7 @@ public class SPV0316 extends TelaCadastro {
 		contentPane.add(pnlAbertura);
 		pnlAbertura.setBounds(2, 86, 320, 42);
 
-		pnlFechamento.setBorder(new TitledBorder(null, "Fechamento", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+		pnlFechamento.setBorder(new TitledBorder(null, "Fechamento", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		pnlFechamento.setLayout(null);
 		pnlFechamento.add(txtDa60hrf);
 		txtDa60hrf.setBounds(220, 16, 43, 19);

@@ -233,7 +233,7 @@ public class SRF0203 extends TelaProcesso {
     btnSetarEntidadeItensRetornados = new Button();
     Container contentPane = getContentPane();
     contentPane.setLayout(null);
-    pnlDocumento.setBorder(new TitledBorder(null, "Documento", 4, 2, new Font("Tahoma", 1, 11)));
+    pnlDocumento.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlDocumento.setLayout(null);
     labelCb06doc.setText("N\u00famero");
     pnlDocumento.add(labelCb06doc);
@@ -289,7 +289,7 @@ public class SRF0203 extends TelaProcesso {
     }
     contentPane.add(pnlDocumento);
     pnlDocumento.setBounds(3, 1, 615, 64);
-    pnlItensDocumento.setBorder(new TitledBorder(null, "Itens do Documento", 4, 2, new Font("Tahoma", 1, 11)));
+    pnlItensDocumento.setBorder(new TitledBorder(null, "Itens do Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlItensDocumento.setLayout(null);
     scrItensDoc.setViewportView(sprItensDoc);
     pnlItensDocumento.add(scrItensDoc);
@@ -306,7 +306,7 @@ public class SRF0203 extends TelaProcesso {
     label2.setText("Elimine com F7 os itens que n\u00e3o ter\u00e3o retornos");
     pnlItensDocumento.add(label2);
     label2.setBounds(new Rectangle(new Point(10, 116), label2.getPreferredSize()));
-    pnlFormula.setBorder(new TitledBorder(null, "F\u00f3rmula (P/S)", 4, 0, new Font("Tahoma", 1, 11)));
+    pnlFormula.setBorder(new TitledBorder(null, "F\u00f3rmula (P/S)", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
     pnlFormula.setLayout(null);
     txtFormula.setMaxValue(99L);
     pnlFormula.add(txtFormula);
@@ -350,7 +350,7 @@ public class SRF0203 extends TelaProcesso {
     }
     contentPane.add(pnlItensDocumento);
     pnlItensDocumento.setBounds(3, 65, 1011, 133);
-    pnlSaldoEstoque.setBorder(new TitledBorder(null, "Saldo do Estoque (em poder de terceiros)", 4, 2, new Font("Tahoma", 1, 11)));
+    pnlSaldoEstoque.setBorder(new TitledBorder(null, "Saldo do Estoque (em poder de terceiros)", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlSaldoEstoque.setLayout(null);
     btnMostrarSaldoEstoque.setText("Mostrar");
     btnMostrarSaldoEstoque.setMnemonic('T');
@@ -398,7 +398,7 @@ public class SRF0203 extends TelaProcesso {
     });
     pnlSaldoEstoque.add(rdoSelecaoComposicaoFormula);
     rdoSelecaoComposicaoFormula.setBounds(new Rectangle(new Point(138, 181), rdoSelecaoComposicaoFormula.getPreferredSize()));
-    panel2.setBorder(new TitledBorder(null, "Sele\u00e7\u00e3o pelo Retorno do Doc.", 4, 0, new Font("Tahoma", 1, 11)));
+    panel2.setBorder(new TitledBorder(null, "Sele\u00e7\u00e3o pelo Retorno do Doc.", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
     panel2.setLayout(null);
     label8.setText("Empresa");
     panel2.add(label8);
@@ -489,7 +489,7 @@ public class SRF0203 extends TelaProcesso {
     pnlSaldosEstoqueFiltro.setLayout(null);
     pnlSaldosEstoqueFiltro.add(pnlChkMps);
     pnlChkMps.setBounds(13, -7, 185, 24);
-    pnlItens.setBorder(new TitledBorder(null, "", 4, 2, new Font("Tahoma", 1, 11)));
+    pnlItens.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlItens.setLayout(null);
     lblInicial.setText("Inicial");
     pnlItens.add(lblInicial);
@@ -526,7 +526,7 @@ public class SRF0203 extends TelaProcesso {
     }
     pnlSaldosEstoqueFiltro.add(pnlItens);
     pnlItens.setBounds(2, 6, 548, 58);
-    pnlStatus.setBorder(new TitledBorder(null, "Status", 4, 2, new Font("Tahoma", 1, 11)));
+    pnlStatus.setBorder(new TitledBorder(null, "Status", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlStatus.setLayout(null);
     labelBc02localSaida7.setText("Inicial");
     pnlStatus.add(labelBc02localSaida7);
@@ -557,7 +557,7 @@ public class SRF0203 extends TelaProcesso {
     }
     pnlSaldosEstoqueFiltro.add(pnlStatus);
     pnlStatus.setBounds(772, -1, 221, 67);
-    pnlLocal.setBorder(new TitledBorder(null, "Local", 4, 2, new Font("Tahoma", 1, 11)));
+    pnlLocal.setBorder(new TitledBorder(null, "Local", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlLocal.setLayout(null);
     labelBc02localSaida.setText("Inicial");
     pnlLocal.add(labelBc02localSaida);
@@ -588,7 +588,7 @@ public class SRF0203 extends TelaProcesso {
     }
     pnlSaldosEstoqueFiltro.add(pnlLocal);
     pnlLocal.setBounds(552, -1, 220, 67);
-    panel3.setBorder(new TitledBorder(null, "Documento", 4, 2, new Font("Tahoma", 1, 11)));
+    panel3.setBorder(new TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     panel3.setLayout(null);
     nvgAb15codigoInicial.setMaxLength(5);
     panel3.add(nvgAb15codigoInicial);
@@ -640,7 +640,7 @@ public class SRF0203 extends TelaProcesso {
     }
     pnlSaldosEstoqueFiltro.add(panel3);
     panel3.setBounds(2, 65, 550, 62);
-    pnlLote.setBorder(new TitledBorder(null, "Lote", 4, 2, new Font("Tahoma", 1, 11)));
+    pnlLote.setBorder(new TitledBorder(null, "Lote", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlLote.setLayout(null);
     labelBc02localSaida3.setText("Inicial");
     pnlLote.add(labelBc02localSaida3);
@@ -671,7 +671,7 @@ public class SRF0203 extends TelaProcesso {
     }
     pnlSaldosEstoqueFiltro.add(pnlLote);
     pnlLote.setBounds(552, 65, 162, 62);
-    pnlSerie.setBorder(new TitledBorder(null, "S\u00e9rie", 4, 2, new Font("Tahoma", 1, 11)));
+    pnlSerie.setBorder(new TitledBorder(null, "S\u00e9rie", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlSerie.setLayout(null);
     labelBc02localSaida5.setText("Inicial");
     pnlSerie.add(labelBc02localSaida5);
@@ -741,7 +741,7 @@ public class SRF0203 extends TelaProcesso {
     }
     contentPane.add(pnlSaldoEstoque);
     pnlSaldoEstoque.setBounds(3, 196, 1011, 221);
-    pnlItensRetornar.setBorder(new TitledBorder(null, "Itens Retornados", 4, 2, new Font("Tahoma", 1, 11)));
+    pnlItensRetornar.setBorder(new TitledBorder(null, "Itens Retornados", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
     pnlItensRetornar.setLayout(null);
     sprItensRet.addKeyListener(new KeyAdapter() {
       public void keyPressed(KeyEvent e) {
@@ -827,7 +827,7 @@ public class SRF0203 extends TelaProcesso {
     }
     contentPane.add(pnlItensRetornar);
     pnlItensRetornar.setBounds(3, 417, 1011, 214);
-    panel1.setBorder(new TitledBorder(null, "Entidade", 4, 0, new Font("Tahoma", 1, 11)));
+    panel1.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
     panel1.setLayout(null);
     nvgAb80codigo.setMaxLength(10);
     panel1.add(nvgAb80codigo);

@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -101,7 +102,7 @@ public class SRF0402 extends TelaCadastro {
         this.sprEa601s = new Spread();
         final Container contentPane = this.getContentPane();
         contentPane.setLayout(null);
-        this.pnlControleAa80.setBorder(new TitledBorder(null, "Produto", 4, 2));
+        this.pnlControleAa80.setBorder(new TitledBorder(null, "Produto", TitledBorder.LEADING, TitledBorder.TOP));
         this.pnlControleAa80.setLayout(null);
         this.nvgEa60item.setMaxLength(15);
         this.nvgEa60item.addFocusListener(new FocusAdapter() {
@@ -112,7 +113,7 @@ public class SRF0402 extends TelaCadastro {
         });
         this.pnlControleAa80.add(this.nvgEa60item);
         this.nvgEa60item.setBounds(7, 16, 136, 20);
-        this.lblAb50na.setBorder(new BevelBorder(1));
+        this.lblAb50na.setBorder(new BevelBorder(BevelBorder.LOWERED));
         this.pnlControleAa80.add(this.lblAb50na);
         this.lblAb50na.setBounds(145, 16, 350, 20);
         // The panel's size is the furthest right and bottom edge of its children plus the right
@@ -131,9 +132,9 @@ public class SRF0402 extends TelaCadastro {
         this.pnlControleAa80.setPreferredSize(dimPnlAa80);
         contentPane.add(this.pnlControleAa80);
         this.pnlControleAa80.setBounds(1, 3, 504, 44);
-        this.pnlControleAa81.setBorder(new TitledBorder(null, "C\u00E1lculos", 4, 2));
+        this.pnlControleAa81.setBorder(new TitledBorder(null, "C\u00E1lculos", TitledBorder.LEADING, TitledBorder.TOP));
         this.pnlControleAa81.setLayout(null);
-        this.pnlControleAa82.setBorder(new TitledBorder(null, "Itens Importados", 4, 2));
+        this.pnlControleAa82.setBorder(new TitledBorder(null, "Itens Importados", TitledBorder.LEADING, TitledBorder.TOP));
         this.pnlControleAa82.setLayout(null);
         this.scrollPane2.setViewportView(this.sprEa6011s);
         this.pnlControleAa82.add(this.scrollPane2);
@@ -165,7 +166,7 @@ public class SRF0402 extends TelaCadastro {
         this.pnlControleAa82.setBounds(6, 349, 997, 235);
         // Auto resize is off (mode 0), so columns keep their text widths and the grid scrolls
         // horizontally.
-        this.sprEa601s.setAutoResizeMode(0);
+        this.sprEa601s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         this.sprEa601s.addMouseListener(new MouseAdapter() {
             @Override
             public void mouseClicked(final MouseEvent e) {

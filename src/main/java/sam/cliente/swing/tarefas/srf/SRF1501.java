@@ -25,6 +25,7 @@ import javax.swing.DefaultListCellRenderer;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.UIManager;
 import javax.swing.border.BevelBorder;
@@ -892,7 +893,7 @@ public class SRF1501 extends TelaCadastro {
         sprEa101s.adicionaColuna(new ColunaComboBox(new Object[] {}, true, 1).setNome("Frete").setLarguraTexto(16).setEditavel(false));
         sprEa101s.setPermiteInclusao(false);
         sprEa101s.setPermiteExclusao(false);
-        sprEa101s.setAutoResizeMode(0);
+        sprEa101s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         sprEa101s.configuraSpread();
 
         //Estoque dos itens do lote

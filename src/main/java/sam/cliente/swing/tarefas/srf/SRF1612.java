@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeSet;
 
+import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
 import sam.business.srf.SRF1612BO;
@@ -107,10 +108,10 @@ public class SRF1612 extends TelaProcesso {
 		Container contentPane = getContentPane();
 		contentPane.setLayout(null);
 
-		this.panel3.setBorder(new TitledBorder(null, "Retorno dos MDF-e's", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+		this.panel3.setBorder(new TitledBorder(null, "Retorno dos MDF-e's", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
 		this.panel3.setLayout(null);
 
-		this.sprRetorno.setAutoResizeMode(0);
+		this.sprRetorno.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		this.sprRetorno.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
@@ -168,7 +169,7 @@ public class SRF1612 extends TelaProcesso {
 		contentPane.add(this.chkAtualizarAutomativamente);
 		this.chkAtualizarAutomativamente.setBounds(772, 5, 225, 15);
 
-		this.scrollPane1.setBorder(new TitledBorder(null, "XML's com Erros de Processamento", 4, 0, new Font("Tahoma", Font.BOLD, 11)));
+		this.scrollPane1.setBorder(new TitledBorder(null, "XML's com Erros de Processamento", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 		this.scrollPane1.setViewportView(this.sprErros);
 
 		contentPane.add(this.scrollPane1);

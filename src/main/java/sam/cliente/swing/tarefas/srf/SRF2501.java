@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -412,7 +413,7 @@ public class SRF2501 extends TelaProcesso {
 
 		// Rows come only from the "Mostrar" query; the user cannot add them.
 		sprEa01s.setPermiteInclusao(false);
-		sprEa01s.setAutoResizeMode(0);
+		sprEa01s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		sprEa01s.configuraSpread();
 
 		// ============================ CONFIGURAÇÕES FINAIS =============================

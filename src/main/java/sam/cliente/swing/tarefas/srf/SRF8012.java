@@ -121,7 +121,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     // The same sizing block follows every panel. It takes the furthest right and bottom edges of
     // the children and adds only the right and bottom insets, because child coordinates already
     // include the left and top insets.
-    panel1.setBorder(new TitledBorder(null, "Operação", 4, 2));
+    panel1.setBorder(new TitledBorder(null, "Operação", TitledBorder.LEADING, TitledBorder.TOP));
     panel1.setLayout(null);
     panel1.add(cmbEa01oper);
     cmbEa01oper.setBounds(8, 20, 207, 21);
@@ -146,7 +146,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     // sizes above matter only to callers that ask for them, so keep both in step when moving
     // children.
     panel1.setBounds(2, 2, 223, 76);
-    panel6.setBorder(new TitledBorder(null, "Vencimento", 4, 2));
+    panel6.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP));
     panel6.setLayout(null);
     rdoVctoN.setText("Nominal");
     // Nominal is the default vencimento type, and executaImprimir reports it as "VCTO NOMINAL".
@@ -184,14 +184,14 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     panel6.setPreferredSize(dimPanel6);
     contentPane.add(panel6);
     panel6.setBounds(2, 248, 147, 85);
-    panel3.setBorder(new TitledBorder(null, "Documentos", 4, 2));
+    panel3.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP));
     panel3.setLayout(null);
-    panel9.setBorder(new TitledBorder(null, "Tipo", 4, 2));
+    panel9.setBorder(new TitledBorder(null, "Tipo", TitledBorder.LEADING, TitledBorder.TOP));
     panel9.setLayout(null);
     nvgAb15I.setMaxLength(5);
     panel9.add(nvgAb15I);
     nvgAb15I.setBounds(38, 17, 64, 20);
-    lblAb15DescrI.setBorder(new BevelBorder(1));
+    lblAb15DescrI.setBorder(new BevelBorder(BevelBorder.LOWERED));
     panel9.add(lblAb15DescrI);
     lblAb15DescrI.setBounds(104, 17, 144, 20);
     panel9.add(btlAb15);
@@ -199,7 +199,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     nvgAb15F.setMaxLength(5);
     panel9.add(nvgAb15F);
     nvgAb15F.setBounds(38, 42, 64, 20);
-    lblAb15DescrF.setBorder(new BevelBorder(1));
+    lblAb15DescrF.setBorder(new BevelBorder(BevelBorder.LOWERED));
     panel9.add(lblAb15DescrF);
     lblAb15DescrF.setBounds(104, 42, 144, 20);
     label2.setText("Inicial");
@@ -221,7 +221,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     panel9.setPreferredSize(dimPanel9);
     panel3.add(panel9);
     panel9.setBounds(6, 15, 298, 70);
-    panel5.setBorder(new TitledBorder(null, "Número", 4, 2));
+    panel5.setBorder(new TitledBorder(null, "Número", TitledBorder.LEADING, TitledBorder.TOP));
     panel5.setLayout(null);
     label4.setText("Final");
     panel5.add(label4);
@@ -255,7 +255,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     panel5.setPreferredSize(dimPanel5);
     panel3.add(panel5);
     panel5.setBounds(303, 15, 114, 70);
-    pnlDatas2.setBorder(new TitledBorder(null, "Emissão", 4, 2));
+    pnlDatas2.setBorder(new TitledBorder(null, "Emissão", TitledBorder.LEADING, TitledBorder.TOP));
     pnlDatas2.setLayout(null);
     lblDa02DtVctoIni2.setText("Inicial");
     pnlDatas2.add(lblDa02DtVctoIni2);
@@ -284,7 +284,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     pnlDatas2.setPreferredSize(dimPnlDatas2);
     panel3.add(pnlDatas2);
     pnlDatas2.setBounds(416, 15, 145, 70);
-    pnlDatas.setBorder(new TitledBorder(null, "Entrada/Saída", 4, 2));
+    pnlDatas.setBorder(new TitledBorder(null, "Entrada/Saída", TitledBorder.LEADING, TitledBorder.TOP));
     pnlDatas.setLayout(null);
     lblDa02DtVctoIni.setText("Inicial");
     pnlDatas.add(lblDa02DtVctoIni);
@@ -314,7 +314,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     pnlDatas.setPreferredSize(dimPnlDatas);
     panel3.add(pnlDatas);
     pnlDatas.setBounds(560, 15, 144, 70);
-    pnlParametroCalculo.setBorder(new TitledBorder(null, "Parâmetro de Cálculo", 4, 2));
+    pnlParametroCalculo.setBorder(new TitledBorder(null, "Parâmetro de Cálculo", TitledBorder.LEADING, TitledBorder.TOP));
     pnlParametroCalculo.setLayout(null);
     label8.setText("Inicial");
     pnlParametroCalculo.add(label8);
@@ -322,7 +322,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     nvgAb18Ini.setMaxLength(5);
     pnlParametroCalculo.add(nvgAb18Ini);
     nvgAb18Ini.setBounds(37, 19, 64, 20);
-    lblAb18descrInicial.setBorder(new BevelBorder(1));
+    lblAb18descrInicial.setBorder(new BevelBorder(BevelBorder.LOWERED));
     pnlParametroCalculo.add(lblAb18descrInicial);
     lblAb18descrInicial.setBounds(103, 19, 539, 20);
     label9.setText("Final");
@@ -331,7 +331,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     nvgAb18Fin.setMaxLength(5);
     pnlParametroCalculo.add(nvgAb18Fin);
     nvgAb18Fin.setBounds(37, 44, 64, 20);
-    lblAb18descrFinal.setBorder(new BevelBorder(1));
+    lblAb18descrFinal.setBorder(new BevelBorder(BevelBorder.LOWERED));
     pnlParametroCalculo.add(lblAb18descrFinal);
     lblAb18descrFinal.setBounds(103, 44, 539, 20);
     pnlParametroCalculo.add(btlAb18);
@@ -364,7 +364,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     panel3.setPreferredSize(dimPanel3);
     contentPane.add(panel3);
     panel3.setBounds(2, 80, 709, 166);
-    pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", 4, 2));
+    pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP));
     pnlControleAa80.setLayout(null);
     labelAa80codigoIni.setText("Inicial");
     pnlControleAa80.add(labelAa80codigoIni);
@@ -382,10 +382,10 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     nvgAb80F.setBounds(36, 45, 99, nvgAb80F.getPreferredSize().height);
     pnlControleAa80.add(btlAb80);
     btlAb80.setBounds(435, 25, 40, 31);
-    lblAa80naI.setBorder(new BevelBorder(1));
+    lblAa80naI.setBorder(new BevelBorder(BevelBorder.LOWERED));
     pnlControleAa80.add(lblAa80naI);
     lblAa80naI.setBounds(137, 20, 293, 20);
-    lblAa80naF.setBorder(new BevelBorder(1));
+    lblAa80naF.setBorder(new BevelBorder(BevelBorder.LOWERED));
     pnlControleAa80.add(lblAa80naF);
     lblAa80naF.setBounds(137, 45, 293, 20);
     Dimension dimPnlControleAa80 = new Dimension();
@@ -401,7 +401,7 @@ public class SRF8012 extends sam.cliente.swing.kernel.componentes.tela.TelaRelat
     pnlControleAa80.setPreferredSize(dimPnlControleAa80);
     contentPane.add(pnlControleAa80);
     pnlControleAa80.setBounds(227, 2, 484, 76);
-    pnlCriteriosSelecao.setBorder(new TitledBorder(null, "Critérios de Seleção - Entidades", 4, 2));
+    pnlCriteriosSelecao.setBorder(new TitledBorder(null, "Critérios de Seleção - Entidades", TitledBorder.LEADING, TitledBorder.TOP));
     pnlCriteriosSelecao.setLayout(null);
     pnlCriteriosSelecao.add(pnlCriterioEnt);
     pnlCriterioEnt.setBounds(5, 15, 550, 115);

@@ -267,7 +267,7 @@ public class SRF8103 extends TelaRelatorio {
 		{
 			// Constants 4 and 2 are TitledBorder LEADING justification and TOP position.
 			// pnlRamoAtividade, further down, uses the default justification and position.
-			panel1.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", 4, 2));
+			panel1.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP));
 			panel1.setLayout(null);
 			panel1.add(cmbEa01oper);
 			cmbEa01oper.setBounds(8, 20, 207, 21);
@@ -293,7 +293,7 @@ public class SRF8103 extends TelaRelatorio {
 
 		//======== pnlControleAa80 ========
 		{
-			pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", 4, 2));
+			pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP));
 			pnlControleAa80.setLayout(null);
 
 			//---- labelAa80codigoIni ----
@@ -347,12 +347,12 @@ public class SRF8103 extends TelaRelatorio {
 
 		//======== panel3 ========
 		{
-			panel3.setBorder(new TitledBorder(null, "Documentos", 4, 2));
+			panel3.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP));
 			panel3.setLayout(null);
 
 			//======== panel9 ========
 			{
-				panel9.setBorder(new TitledBorder(null, "Tipo", 4, 2));
+				panel9.setBorder(new TitledBorder(null, "Tipo", TitledBorder.LEADING, TitledBorder.TOP));
 				panel9.setLayout(null);
 
 				//---- nvgAb15I ----
@@ -406,7 +406,7 @@ public class SRF8103 extends TelaRelatorio {
 
 			//======== panel5 ========
 			{
-				panel5.setBorder(new TitledBorder(null, "N\u00famero", 4, 2));
+				panel5.setBorder(new TitledBorder(null, "N\u00famero", TitledBorder.LEADING, TitledBorder.TOP));
 				panel5.setLayout(null);
 
 				//---- label4 ----
@@ -450,7 +450,7 @@ public class SRF8103 extends TelaRelatorio {
 
 			//======== pnlDatas2 ========
 			{
-				pnlDatas2.setBorder(new TitledBorder(null, "Emiss\u00e3o", 4, 2));
+				pnlDatas2.setBorder(new TitledBorder(null, "Emiss\u00e3o", TitledBorder.LEADING, TitledBorder.TOP));
 				pnlDatas2.setLayout(null);
 
 				//---- lblDa02DtVctoIni2 ----
@@ -492,7 +492,7 @@ public class SRF8103 extends TelaRelatorio {
 
 			//======== pnlDatas ========
 			{
-				pnlDatas.setBorder(new TitledBorder(null, "Entrada/Sa\u00edda", 4, 2));
+				pnlDatas.setBorder(new TitledBorder(null, "Entrada/Sa\u00edda", TitledBorder.LEADING, TitledBorder.TOP));
 				pnlDatas.setLayout(null);
 
 				//---- lblDa02DtVctoIni ----
@@ -531,7 +531,7 @@ public class SRF8103 extends TelaRelatorio {
 
 			//======== pnlParametroCalculo ========
 			{
-				pnlParametroCalculo.setBorder(new TitledBorder(null, "Par\u00e2metro de C\u00e1lculo", 4, 2));
+				pnlParametroCalculo.setBorder(new TitledBorder(null, "Par\u00e2metro de C\u00e1lculo", TitledBorder.LEADING, TitledBorder.TOP));
 				pnlParametroCalculo.setLayout(null);
 
 				//---- label8 ----
@@ -602,7 +602,7 @@ public class SRF8103 extends TelaRelatorio {
 
 		//======== panel6 ========
 		{
-			panel6.setBorder(new TitledBorder(null, "Imprimir Per\u00edodo", 4, 2));
+			panel6.setBorder(new TitledBorder(null, "Imprimir Per\u00edodo", TitledBorder.LEADING, TitledBorder.TOP));
 			panel6.setLayout(null);
 
 			//---- rdoDtEmis ----
@@ -636,7 +636,7 @@ public class SRF8103 extends TelaRelatorio {
 
 		//======== pnlCriteriosSelecao ========
 		{
-			pnlCriteriosSelecao.setBorder(new TitledBorder(null, "Crit\u00e9rios de Sele\u00e7\u00e3o - Entidades", 4, 2));
+			pnlCriteriosSelecao.setBorder(new TitledBorder(null, "Crit\u00e9rios de Sele\u00e7\u00e3o - Entidades", TitledBorder.LEADING, TitledBorder.TOP));
 			pnlCriteriosSelecao.setLayout(null);
 			pnlCriteriosSelecao.add(pnlCriterio);
 			pnlCriterio.setBounds(7, 17, 600, 112);
@@ -719,7 +719,7 @@ public class SRF8103 extends TelaRelatorio {
 
 		//======== panel4 ========
 		{
-			panel4.setBorder(new TitledBorder(null, "Valores do Relat\u00f3rio", 4, 2));
+			panel4.setBorder(new TitledBorder(null, "Valores do Relat\u00f3rio", TitledBorder.LEADING, TitledBorder.TOP));
 			panel4.setLayout(null);
 			panel4.add(panelColunaCalculada1);
 			panelColunaCalculada1.setBounds(7, 22, 263, 21);
@@ -747,7 +747,7 @@ public class SRF8103 extends TelaRelatorio {
 
 		//======== panel7 ========
 		{
-			panel7.setBorder(new TitledBorder(null, "Entidade", 4, 2));
+			panel7.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.TOP));
 			panel7.setLayout(null);
 
 			//---- rdoNA ----

@@ -224,7 +224,7 @@ public class SRF8104 extends TelaRelatorio {
         {
             // TitledBorder justification 4 is LEADING and title position 2 is TOP. Every panel on
             // this screen uses the same pair.
-            pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+            pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             pnlControleAa80.setLayout(null);
 
             //---- labelAa80codigoIni ----
@@ -279,7 +279,7 @@ public class SRF8104 extends TelaRelatorio {
 
         //======== panel1 ========
         {
-            panel1.setBorder(new TitledBorder(null, "Operação", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+            panel1.setBorder(new TitledBorder(null, "Operação", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel1.setLayout(null);
             panel1.add(cmbEa01oper);
             cmbEa01oper.setBounds(8, 20, 207, 21);
@@ -306,12 +306,12 @@ public class SRF8104 extends TelaRelatorio {
 
         //======== panel3 ========
         {
-            panel3.setBorder(new TitledBorder(null, "Documentos", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+            panel3.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel3.setLayout(null);
 
             //======== panel9 ========
             {
-                panel9.setBorder(new TitledBorder(null, "Tipo", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+                panel9.setBorder(new TitledBorder(null, "Tipo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
                 panel9.setLayout(null);
 
                 //---- nvgAb15I ----
@@ -366,7 +366,7 @@ public class SRF8104 extends TelaRelatorio {
 
             //======== panel5 ========
             {
-                panel5.setBorder(new TitledBorder(null, "N\u00famero", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+                panel5.setBorder(new TitledBorder(null, "N\u00famero", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
                 panel5.setLayout(null);
 
                 //---- label4 ----
@@ -411,7 +411,7 @@ public class SRF8104 extends TelaRelatorio {
 
             //======== pnlDatas2 ========
             {
-                pnlDatas2.setBorder(new TitledBorder(null, "Emiss\u00e3o", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+                pnlDatas2.setBorder(new TitledBorder(null, "Emiss\u00e3o", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
                 pnlDatas2.setLayout(null);
 
                 //---- lblDa02DtVctoIni2 ----
@@ -454,7 +454,7 @@ public class SRF8104 extends TelaRelatorio {
 
             //======== pnlDatas ========
             {
-                pnlDatas.setBorder(new TitledBorder(null, "Entrada/Sa\u00edda", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+                pnlDatas.setBorder(new TitledBorder(null, "Entrada/Sa\u00edda", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
                 pnlDatas.setLayout(null);
 
                 //---- lblDa02DtVctoIni ----
@@ -496,7 +496,7 @@ public class SRF8104 extends TelaRelatorio {
 
             //======== pnlParametroCalculo ========
             {
-                pnlParametroCalculo.setBorder(new TitledBorder(null, "Par\u00e2metro de C\u00e1lculo", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+                pnlParametroCalculo.setBorder(new TitledBorder(null, "Par\u00e2metro de C\u00e1lculo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
                 pnlParametroCalculo.setLayout(null);
 
                 //---- label8 ----
@@ -569,7 +569,7 @@ public class SRF8104 extends TelaRelatorio {
 
         //======== panel6 ========
         {
-            panel6.setBorder(new TitledBorder(null, "Imprimir Per\u00edodo", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+            panel6.setBorder(new TitledBorder(null, "Imprimir Per\u00edodo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel6.setLayout(null);
 
             //---- rdoDtEmis ----
@@ -606,7 +606,7 @@ public class SRF8104 extends TelaRelatorio {
 
         //======== pnlControleAa81 ========
         {
-            pnlControleAa81.setBorder(new TitledBorder(null, "Representantes", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+            pnlControleAa81.setBorder(new TitledBorder(null, "Representantes", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             pnlControleAa81.setLayout(null);
 
             //---- labelAa80codigoIni2 ----
@@ -707,7 +707,7 @@ public class SRF8104 extends TelaRelatorio {
 
         //======== pnlCriteriosSelecao ========
         {
-            pnlCriteriosSelecao.setBorder(new TitledBorder(null, "Crit\u00e9rios de Sele\u00e7\u00e3o - Entidades", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+            pnlCriteriosSelecao.setBorder(new TitledBorder(null, "Crit\u00e9rios de Sele\u00e7\u00e3o - Entidades", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             pnlCriteriosSelecao.setLayout(null);
             pnlCriteriosSelecao.add(pnlCriterio);
             pnlCriterio.setBounds(6, 17, 414, 114);
@@ -732,7 +732,7 @@ public class SRF8104 extends TelaRelatorio {
 
         //======== panel4 ========
         {
-            panel4.setBorder(new TitledBorder(null, "Valores do Relat\u00f3rio", 4, 2, new Font("Tahoma", Font.BOLD, 11)));
+            panel4.setBorder(new TitledBorder(null, "Valores do Relat\u00f3rio", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             panel4.setLayout(null);
             panel4.add(panelColunaCalculada1);
             panelColunaCalculada1.setBounds(7, 22, 263, 21);

@@ -229,7 +229,7 @@ public class SRF8205 extends TelaRelatorio {
         pnlCriterioItem = new PanelCriterio();
         Container contentPane = getContentPane();
         contentPane.setLayout(null);
-        panel1.setBorder(new TitledBorder(null, "Operação", 4, 2));
+        panel1.setBorder(new TitledBorder(null, "Operação", TitledBorder.LEADING, TitledBorder.TOP));
         panel1.setLayout(null);
         panel1.add(cmbEa01oper);
         cmbEa01oper.setBounds(8, 20, 207, 21);
@@ -250,7 +250,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         contentPane.add(panel1);
         panel1.setBounds(3, 2, 223, 76);
-        pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", 4, 2));
+        pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP));
         pnlControleAa80.setLayout(null);
         labelAa80codigoIni.setText("Inicial");
         pnlControleAa80.add(labelAa80codigoIni);
@@ -287,9 +287,9 @@ public class SRF8205 extends TelaRelatorio {
         }
         contentPane.add(pnlControleAa80);
         pnlControleAa80.setBounds(228, 2, 372, 76);
-        panel3.setBorder(new TitledBorder(null, "Documentos", 4, 2));
+        panel3.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP));
         panel3.setLayout(null);
-        panel9.setBorder(new TitledBorder(null, "Tipo", 4, 2));
+        panel9.setBorder(new TitledBorder(null, "Tipo", TitledBorder.LEADING, TitledBorder.TOP));
         panel9.setLayout(null);
         nvgAb15I.setMaxLength(5);
         panel9.add(nvgAb15I);
@@ -326,7 +326,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         panel3.add(panel9);
         panel9.setBounds(6, 15, 298, 70);
-        panel5.setBorder(new TitledBorder(null, "Número", 4, 2));
+        panel5.setBorder(new TitledBorder(null, "Número", TitledBorder.LEADING, TitledBorder.TOP));
         panel5.setLayout(null);
         label4.setText("Final");
         panel5.add(label4);
@@ -359,7 +359,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         panel3.add(panel5);
         panel5.setBounds(303, 15, 114, 70);
-        pnlDatas2.setBorder(new TitledBorder(null, "Emissão", 4, 2));
+        pnlDatas2.setBorder(new TitledBorder(null, "Emissão", TitledBorder.LEADING, TitledBorder.TOP));
         pnlDatas2.setLayout(null);
         lblDa02DtVctoIni2.setText("Inicial");
         pnlDatas2.add(lblDa02DtVctoIni2);
@@ -389,7 +389,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         panel3.add(pnlDatas2);
         pnlDatas2.setBounds(416, 15, 145, 70);
-        pnlDatas.setBorder(new TitledBorder(null, "Entrada/Saída", 4, 2));
+        pnlDatas.setBorder(new TitledBorder(null, "Entrada/Saída", TitledBorder.LEADING, TitledBorder.TOP));
         pnlDatas.setLayout(null);
         lblDa02DtVctoIni.setText("Inicial");
         pnlDatas.add(lblDa02DtVctoIni);
@@ -419,7 +419,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         panel3.add(pnlDatas);
         pnlDatas.setBounds(560, 15, 144, 70);
-        pnlParametroCalculo.setBorder(new TitledBorder(null, "Parâmetro de Cálculo", 4, 2));
+        pnlParametroCalculo.setBorder(new TitledBorder(null, "Parâmetro de Cálculo", TitledBorder.LEADING, TitledBorder.TOP));
         pnlParametroCalculo.setLayout(null);
         label10.setText("Inicial");
         pnlParametroCalculo.add(label10);
@@ -471,7 +471,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         contentPane.add(panel3);
         panel3.setBounds(3, 80, 709, 166);
-        panel6.setBorder(new TitledBorder(null, "Imprimir Período", 4, 2));
+        panel6.setBorder(new TitledBorder(null, "Imprimir Período", TitledBorder.LEADING, TitledBorder.TOP));
         panel6.setLayout(null);
         rdoDtEmis.setText("Emissão");
         // Emission is the default period shown in the PERIODO parameter.
@@ -500,7 +500,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         contentPane.add(panel6);
         panel6.setBounds(601, 2, 111, 76);
-        panel2.setBorder(new TitledBorder(null, "Itens", 4, 2));
+        panel2.setBorder(new TitledBorder(null, "Itens", TitledBorder.LEADING, TitledBorder.TOP));
         panel2.setLayout(null);
         label6.setText("Inicial");
         panel2.add(label6);
@@ -539,7 +539,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         contentPane.add(panel2);
         panel2.setBounds(3, 317, 709, 87);
-        panel10.setBorder(new TitledBorder(null, "Unidade de Negócio", 4, 2));
+        panel10.setBorder(new TitledBorder(null, "Unidade de Negócio", TitledBorder.LEADING, TitledBorder.TOP));
         panel10.setLayout(null);
         panel10.add(btlAb36);
         btlAb36.setBounds(662, 25, 40, 31);
@@ -576,7 +576,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         contentPane.add(panel10);
         panel10.setBounds(3, 246, 709, 70);
-        panel4.setBorder(new TitledBorder(null, "Valores do Relatório", 4, 2));
+        panel4.setBorder(new TitledBorder(null, "Valores do Relatório", TitledBorder.LEADING, TitledBorder.TOP));
         panel4.setLayout(null);
         panel4.add(panelColunaCalculada1);
         panelColunaCalculada1.setBounds(7, 16, 338, 21);
@@ -599,7 +599,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         contentPane.add(panel4);
         panel4.setBounds(3, 404, 709, 67);
-        pnlCriteriosSelecao.setBorder(new TitledBorder(null, "Critérios de Seleção - Entidades", 4, 2));
+        pnlCriteriosSelecao.setBorder(new TitledBorder(null, "Critérios de Seleção - Entidades", TitledBorder.LEADING, TitledBorder.TOP));
         pnlCriteriosSelecao.setLayout(null);
         pnlCriteriosSelecao.add(pnlCriterioEnt);
         pnlCriterioEnt.setBounds(5, 15, 343, 128);
@@ -618,7 +618,7 @@ public class SRF8205 extends TelaRelatorio {
         }
         contentPane.add(pnlCriteriosSelecao);
         pnlCriteriosSelecao.setBounds(3, 471, 355, 149);
-        pnlCriteriosSelecao2.setBorder(new TitledBorder(null, "Critérios de Seleção - Item", 4, 2));
+        pnlCriteriosSelecao2.setBorder(new TitledBorder(null, "Critérios de Seleção - Item", TitledBorder.LEADING, TitledBorder.TOP));
         pnlCriteriosSelecao2.setLayout(null);
         pnlCriteriosSelecao2.add(pnlCriterioItem);
         pnlCriterioItem.setBounds(5, 15, 344, 128);

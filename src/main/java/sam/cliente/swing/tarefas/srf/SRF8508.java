@@ -127,16 +127,16 @@ public class SRF8508 extends TelaRelatorio {
         contentPane.setLayout(null);
 
         //---- Configuração do panel3 ----
-        panel3.setBorder(new TitledBorder(null, "Documentos", 4, 2, new Font("Tahoma", 1, 11)));
+        panel3.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel3.setLayout(null);
 
         //---- Configuração do pnlTipo ----
-        pnlTipo.setBorder(new TitledBorder(null, "Tipo", 4, 2, new Font("Tahoma", 1, 11)));
+        pnlTipo.setBorder(new TitledBorder(null, "Tipo", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlTipo.setLayout(null);
         nvgAb15I.setMaxLength(5);
         pnlTipo.add(nvgAb15I);
         nvgAb15I.setBounds(38, 17, 64, 20);
-        lblAb15DescrI.setBorder(new BevelBorder(1));
+        lblAb15DescrI.setBorder(new BevelBorder(BevelBorder.LOWERED));
         pnlTipo.add(lblAb15DescrI);
         lblAb15DescrI.setBounds(103, 17, 149, 20);
         pnlTipo.add(btlAb15);
@@ -144,7 +144,7 @@ public class SRF8508 extends TelaRelatorio {
         nvgAb15F.setMaxLength(5);
         pnlTipo.add(nvgAb15F);
         nvgAb15F.setBounds(38, 40, 64, 20);
-        lblAb15DescrF.setBorder(new BevelBorder(1));
+        lblAb15DescrF.setBorder(new BevelBorder(BevelBorder.LOWERED));
         pnlTipo.add(lblAb15DescrF);
         lblAb15DescrF.setBounds(103, 40, 149, 20);
         label2.setText("Inicial");
@@ -174,7 +174,7 @@ public class SRF8508 extends TelaRelatorio {
         pnlTipo.setBounds(4, 12, 291, 66);
 
         //---- Configuração do panel5 ----
-        panel5.setBorder(new TitledBorder(null, "Número", 4, 2, new Font("Tahoma", 1, 11)));
+        panel5.setBorder(new TitledBorder(null, "Número", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel5.setLayout(null);
         label4.setText("Final");
         panel5.add(label4);
@@ -223,7 +223,7 @@ public class SRF8508 extends TelaRelatorio {
         panel3.setBounds(227, 32, 413, 82);
 
         //---- Configuração do panel1 ----
-        panel1.setBorder(new TitledBorder(null, "Operação", 4, 2, new Font("Tahoma", 1, 11)));
+        panel1.setBorder(new TitledBorder(null, "Operação", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         panel1.setLayout(null);
         panel1.add(cmbEa01oper);
         cmbEa01oper.setBounds(8, 21, 207, 21);
@@ -262,7 +262,7 @@ public class SRF8508 extends TelaRelatorio {
         chkIsCCe.setBounds(new Rectangle(new Point(10, 5), chkIsCCe.getPreferredSize()));
 
         //---- Configuração do pnlDatas2 ----
-        pnlDatas2.setBorder(new TitledBorder(null, "Retorno", 4, 2, new Font("Tahoma", 1, 11)));
+        pnlDatas2.setBorder(new TitledBorder(null, "Retorno", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
         pnlDatas2.setLayout(null);
         lblDa02DtVctoIni2.setText("Inicial");
         pnlDatas2.add(lblDa02DtVctoIni2);

@@ -290,7 +290,7 @@ public class SRF8511 extends TelaRelatorio {
 
         // ======== panel3 ========
         {
-            panel3.setBorder(new TitledBorder(null, "", 4, 2));
+            panel3.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP));
             panel3.setLayout(null);
 
             // ---- label5 ----
@@ -400,7 +400,7 @@ public class SRF8511 extends TelaRelatorio {
 
         // ======== panel1 ========
         {
-            panel1.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", 4, 2));
+            panel1.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP));
             panel1.setLayout(null);
 
             // ---- cmbEa01oper ----
@@ -431,7 +431,7 @@ public class SRF8511 extends TelaRelatorio {
 
         // ======== pnlControleAa80 ========
         {
-            pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", 4, 2));
+            pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP));
             pnlControleAa80.setLayout(null);
 
             // ---- labelAa80codigoIni ----
@@ -488,12 +488,12 @@ public class SRF8511 extends TelaRelatorio {
 
         // ======== panel4 ========
         {
-            panel4.setBorder(new TitledBorder(null, "Documentos", 4, 2));
+            panel4.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP));
             panel4.setLayout(null);
 
             // ======== panel9 ========
             {
-                panel9.setBorder(new TitledBorder(null, "Tipo", 4, 2));
+                panel9.setBorder(new TitledBorder(null, "Tipo", TitledBorder.LEADING, TitledBorder.TOP));
                 panel9.setLayout(null);
 
                 // ---- nvgAb15I ----
@@ -550,7 +550,7 @@ public class SRF8511 extends TelaRelatorio {
 
             // ======== panel5 ========
             {
-                panel5.setBorder(new TitledBorder(null, "N\u00famero", 4, 2));
+                panel5.setBorder(new TitledBorder(null, "N\u00famero", TitledBorder.LEADING, TitledBorder.TOP));
                 panel5.setLayout(null);
 
                 // ---- label4 ----
@@ -595,7 +595,7 @@ public class SRF8511 extends TelaRelatorio {
 
             // ======== pnlDatas2 ========
             {
-                pnlDatas2.setBorder(new TitledBorder(null, "Emiss\u00e3o", 4, 2));
+                pnlDatas2.setBorder(new TitledBorder(null, "Emiss\u00e3o", TitledBorder.LEADING, TitledBorder.TOP));
                 pnlDatas2.setLayout(null);
 
                 // ---- lblDa02DtVctoIni2 ----
@@ -638,7 +638,7 @@ public class SRF8511 extends TelaRelatorio {
 
             // ======== pnlDatas ========
             {
-                pnlDatas.setBorder(new TitledBorder(null, "Entrada/Sa\u00edda", 4, 2));
+                pnlDatas.setBorder(new TitledBorder(null, "Entrada/Sa\u00edda", TitledBorder.LEADING, TitledBorder.TOP));
                 pnlDatas.setLayout(null);
 
                 // ---- lblDa02DtVctoIni ----
@@ -698,7 +698,7 @@ public class SRF8511 extends TelaRelatorio {
 
         // ======== panel2 ========
         {
-            panel2.setBorder(new TitledBorder(null, "Itens", 4, 2));
+            panel2.setBorder(new TitledBorder(null, "Itens", TitledBorder.LEADING, TitledBorder.TOP));
             panel2.setLayout(null);
 
             // ---- label14 ----
@@ -759,7 +759,7 @@ public class SRF8511 extends TelaRelatorio {
 
         // ======== pnlCriteriosSelecao ========
         {
-            pnlCriteriosSelecao.setBorder(new TitledBorder(null, "Crit\u00e9rios de Sele\u00e7\u00e3o - Entidades", 4, 2));
+            pnlCriteriosSelecao.setBorder(new TitledBorder(null, "Crit\u00e9rios de Sele\u00e7\u00e3o - Entidades", TitledBorder.LEADING, TitledBorder.TOP));
             pnlCriteriosSelecao.setLayout(null);
 
             // ---- pnlCriterioEnt ----
@@ -786,7 +786,7 @@ public class SRF8511 extends TelaRelatorio {
 
         // ======== pnlCriteriosSelecao2 ========
         {
-            pnlCriteriosSelecao2.setBorder(new TitledBorder(null, "Crit\u00e9rios de Sele\u00e7\u00e3o - Item", 4, 2));
+            pnlCriteriosSelecao2.setBorder(new TitledBorder(null, "Crit\u00e9rios de Sele\u00e7\u00e3o - Item", TitledBorder.LEADING, TitledBorder.TOP));
             pnlCriteriosSelecao2.setLayout(null);
 
             // ---- pnlCriterioItem ----
@@ -813,7 +813,7 @@ public class SRF8511 extends TelaRelatorio {
 
         // ======== pnlParametroCalculo ========
         {
-            pnlParametroCalculo.setBorder(new TitledBorder(null, "Par\u00e2metro de C\u00e1lculo", 4, 2));
+            pnlParametroCalculo.setBorder(new TitledBorder(null, "Par\u00e2metro de C\u00e1lculo", TitledBorder.LEADING, TitledBorder.TOP));
             pnlParametroCalculo.setLayout(null);
 
             // ---- label16 ----
@@ -870,7 +870,7 @@ public class SRF8511 extends TelaRelatorio {
 
         // ======== pnlControleAa81 ========
         {
-            pnlControleAa81.setBorder(new TitledBorder(null, "Representantes", 4, 2));
+            pnlControleAa81.setBorder(new TitledBorder(null, "Representantes", TitledBorder.LEADING, TitledBorder.TOP));
             pnlControleAa81.setLayout(null);
 
             // ---- labelAa80codigoIni2 ----

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
@@ -268,7 +269,7 @@ public class SRH1004 extends TelaCadastro {
         // hand.
         getContentPane().setLayout(null);
 
-        panel1.setBorder(new TitledBorder(null, "Trabalhador", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel1.setBorder(new TitledBorder(null, "Trabalhador", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel1.setLayout(null);
 
         nvgFa13codigo.setMaxLength(10);
@@ -327,7 +328,7 @@ public class SRH1004 extends TelaCadastro {
         getContentPane().add(label3);
         label3.setBounds(new Rectangle(new Point(121, 63), label3.getPreferredSize()));
 
-        panel2.setBorder(new TitledBorder(null, "Exame", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel2.setBorder(new TitledBorder(null, "Exame", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel2.setLayout(null);
 
         rdoFa13Referencial.setText("Referencial");
@@ -381,13 +382,13 @@ public class SRH1004 extends TelaCadastro {
 
         // Mode 0 turns off automatic resizing of the grid columns, so the scroll pane scrolls
         // sideways instead of squeezing them.
-        sprFa131s.setAutoResizeMode(0);
+        sprFa131s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         scrollPane1.setViewportView(sprFa131s);
 
         getContentPane().add(scrollPane1);
         scrollPane1.setBounds(3, 325, 730, 221);
 
-        panel7.setBorder(new TitledBorder(null, "Serviço de Saúde - Responsável", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel7.setBorder(new TitledBorder(null, "Serviço de Saúde - Responsável", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel7.setLayout(null);
 
         label13.setText("Código da unidade");
@@ -428,7 +429,7 @@ public class SRH1004 extends TelaCadastro {
         getContentPane().add(panel7);
         panel7.setBounds(1, 145, 734, 104);
 
-        panel8.setBorder(new TitledBorder(null, "Médico", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        panel8.setBorder(new TitledBorder(null, "Médico", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
         panel8.setLayout(null);
 
         label16.setText("Nome");

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import javax.swing.ImageIcon;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -578,7 +579,7 @@ public class SRH2002P1 extends TelaProcesso {
 
 			// ======== sprFa21s ========
 			{
-				sprFa21s.setAutoResizeMode(0);
+				sprFa21s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 				scrollPane1.setViewportView(sprFa21s);
 			}
 			panel1.add(scrollPane1);
