@@ -848,8 +848,8 @@ public class CGS0701 extends TelaCadastro {
 			public void keyPressed(KeyEvent ev) {
 				try {
 					if (ev.getKeyCode() == KeyEvent.VK_F1) {
-						// A modifier mask of 8 is Alt, so Alt+F1 does not open the item search.
-						if (ev.getModifiers() == 8) {
+						// Alt+F1 does not open the item search.
+						if (ev.getModifiers() == KeyEvent.ALT_MASK) {
 							return;
 						}
 						ParametrosWhere where = controleAb601item.getWhereNavegacao(sprAb601s.getSelectedRow());

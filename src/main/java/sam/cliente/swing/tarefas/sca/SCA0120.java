@@ -15,6 +15,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.sql.Time;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -2899,8 +2900,8 @@ public class SCA0120 extends TelaCadastro {
     c.setTime(data);
     String[] dias = { "Domingo", "Segunda", "Ter\u00e7a", "Quarta", "Quinta", "Sexta", "S\u00e1bado" };
     
-    // campo 7 = DAY_OF_WEEK (1 = domingo)
-    return dias[(c.get(7) - 1)];
+    // DAY_OF_WEEK: 1 = domingo
+    return dias[(c.get(Calendar.DAY_OF_WEEK) - 1)];
   }
   
   private void habilitarCamposTotalizacao()

@@ -1573,16 +1573,15 @@ public class SCA0503 extends TelaProcesso {
     private Time definirTolAntesHor(Time horario, int tolerancia) {
         Calendar calLimite = new GregorianCalendar();
         calLimite.setTime(horario);
-        // Calendar fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. This line
-        // builds midnight of the same date as the lower limit.
-        calLimite.set(11, 0);
-        calLimite.set(12, 0);
-        calLimite.set(13, 0);
-        calLimite.set(14, 0);
+        // Midnight of the same date is the lower limit.
+        calLimite.set(Calendar.HOUR_OF_DAY, 0);
+        calLimite.set(Calendar.MINUTE, 0);
+        calLimite.set(Calendar.SECOND, 0);
+        calLimite.set(Calendar.MILLISECOND, 0);
         Calendar calResultado = new GregorianCalendar();
         calResultado.setTime(horario);
-        // Field 12 is MINUTE, so the tolerance is counted in minutes.
-        calResultado.add(12, -tolerancia);
+        // The tolerance is counted in minutes.
+        calResultado.add(Calendar.MINUTE, -tolerancia);
         // Clamping keeps the lower bound on the marking's own day. For example, 00:10 with a
         // 15-minute tolerance would become 23:55 of the previous day, so 00:00 is returned
         // instead.
@@ -1595,13 +1594,13 @@ public class SCA0503 extends TelaProcesso {
         calLimite.setTime(horario);
         // Sets the upper limit to 23:59:00.000 of the same date. Seconds are zeroed, so 23:59:30
         // already counts as past the limit.
-        calLimite.set(11, 23);
-        calLimite.set(12, 59);
-        calLimite.set(13, 0);
-        calLimite.set(14, 0);
+        calLimite.set(Calendar.HOUR_OF_DAY, 23);
+        calLimite.set(Calendar.MINUTE, 59);
+        calLimite.set(Calendar.SECOND, 0);
+        calLimite.set(Calendar.MILLISECOND, 0);
         Calendar calResultado = new GregorianCalendar();
         calResultado.setTime(horario);
-        calResultado.add(12, tolerancia);
+        calResultado.add(Calendar.MINUTE, tolerancia);
         // Clamping keeps the upper bound on the same day. For example, 23:50 plus 15 minutes would
         // roll over to 00:05, so 23:59 is returned instead.
         return calResultado.compareTo(calLimite) <= 0 ? new Time(calResultado.getTimeInMillis()) : new Time(calLimite.getTimeInMillis());

@@ -117,7 +117,7 @@ public class ColunaComboBox extends SpreadColumn {
 				// once more.
 				if (!resp && Character.isLetterOrDigit(e.getKeyChar()) && !(e instanceof MultitecKeyEvent)) {
 					processKeyEvent(new MultitecKeyEvent((Component) e.getSource(), e.getID(),
-							e.getWhen(), (e.getModifiers() == 1) ? 0 : e.getModifiers(), e.getKeyCode(),
+							e.getWhen(), (e.getModifiers() == KeyEvent.SHIFT_MASK) ? 0 : e.getModifiers(), e.getKeyCode(),
 							e.getKeyChar(), e.getKeyLocation()));
 				}
 				return resp;

@@ -206,9 +206,9 @@ public class ColunaData extends SpreadColumn implements ColunaComAuxilioEmF4 {
 		@Override
 		public boolean isCellEditable(EventObject e) {
 			if (e instanceof KeyEvent) {
-				// Key events whose modifier mask is exactly 2 or 8 (Ctrl or Alt alone) do not
+				// Key events whose modifier mask is exactly Ctrl or Alt alone do not
 				// start editing, leaving those shortcuts to the table.
-				if (((KeyEvent) e).getModifiers() == 2 || ((KeyEvent) e).getModifiers() == 8) {
+				if (((KeyEvent) e).getModifiers() == KeyEvent.CTRL_MASK || ((KeyEvent) e).getModifiers() == KeyEvent.ALT_MASK) {
 					return false;
 				}
 			}

@@ -229,8 +229,8 @@ public class ColunaDecimal extends SpreadColumn {
 		@Override
 		public boolean isCellEditable(EventObject e) {
 			if (e instanceof KeyEvent) {
-				// Ctrl or Alt alone (modifier mask 2 or 8) does not start editing.
-				if (((KeyEvent) e).getModifiers() == 2 || ((KeyEvent) e).getModifiers() == 8) {
+				// Ctrl or Alt alone does not start editing.
+				if (((KeyEvent) e).getModifiers() == KeyEvent.CTRL_MASK || ((KeyEvent) e).getModifiers() == KeyEvent.ALT_MASK) {
 					return false;
 				}
 			}
