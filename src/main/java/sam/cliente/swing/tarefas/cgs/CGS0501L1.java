@@ -131,8 +131,7 @@ public class CGS0501L1 extends TelaRelatorio {
 
 		// ---- chkImprimeHistorico ----
 		chkImprimeHistorico.setText("Imprimir hist\u00f3ricos");
-		// 4 is the SwingConstants value for RIGHT, aligning this box's text toward the dialog's
-		// right edge.
+		// Aligns this box's text toward the dialog's right edge.
 		chkImprimeHistorico.setHorizontalAlignment(SwingConstants.RIGHT);
 		contentPane.add(chkImprimeHistorico);
 		chkImprimeHistorico.setBounds(347, 76, 109, 18);

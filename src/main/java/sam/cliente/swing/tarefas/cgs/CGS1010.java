@@ -2248,7 +2248,7 @@ public class CGS1010 extends TelaCadastro {
      * @param evt
      */
     private void txtBuscaKeyReleased(KeyEvent evt) {
-        // Key code 10 is Enter, and it triggers the search.
+        // Enter triggers the search.
         if(evt.getKeyCode() == KeyEvent.VK_ENTER) {
             btnBusca.doClick();
         }

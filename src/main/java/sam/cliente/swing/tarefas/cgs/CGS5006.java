@@ -402,7 +402,7 @@ public class CGS5006 extends TelaCadastro {
 
         //---- chkAb95di ----
         chkAb95di.setText("Inativar");
-        // Alignment 4 is SwingConstants.RIGHT, which keeps the text against the right edge of the
+        // Right alignment keeps the text against the right edge of the
         // 195-pixel-wide bounds when it grows to show the inactivation date.
         chkAb95di.setHorizontalAlignment(SwingConstants.RIGHT);
         // This marks the checkbox as the record's inactivation control for TelaCadastro. Its

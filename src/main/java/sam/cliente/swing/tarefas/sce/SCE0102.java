@@ -1749,7 +1749,7 @@ public class SCE0102
 
   private void cmbEspecificacaoItemStateChanged(ItemEvent e)
   {
-    // Value 1 is ItemEvent.SELECTED. The rebuild runs through invokeLater so that the combo
+    // The rebuild runs through invokeLater so that the combo
     // finishes its own selection handling first. In browse mode nothing is rebuilt.
     if (e.getStateChange() == ItemEvent.SELECTED) {
       SwingUtilities.invokeLater(new Runnable()

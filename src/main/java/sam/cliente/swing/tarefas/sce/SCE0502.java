@@ -1963,7 +1963,7 @@ public class SCE0502 extends TelaProcesso
 	 */
 	private void txtBuscaKeyReleased(KeyEvent e)
 	{
-		// Key code 10 is VK_ENTER. Pressing Enter in the search box behaves like clicking the
+		// Pressing Enter in the search box behaves like clicking the
 		// search button.
 		if(e.getKeyCode() == KeyEvent.VK_ENTER)
 		{

@@ -652,8 +652,8 @@ public class SCF2006 extends TelaRelatorio {
         getContentPane().add(this.pnlDatas3);
         this.pnlDatas3.setBounds(3, 192, 142, 71);
 
-        // This border uses the default title justification and position (0, 0), while the other
-        // panels use leading/top (4, 2).
+        // This border uses the default title justification and position, while the other
+        // panels use leading/top.
         this.panel2.setBorder(new TitledBorder(null, "Classe", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
                 new java.awt.Font("Tahoma", Font.BOLD, 11)));
         this.panel2.setLayout(null);

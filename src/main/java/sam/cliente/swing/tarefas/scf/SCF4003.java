@@ -313,7 +313,7 @@ public class SCF4003 extends TelaProcesso {
 				TitledBorder.LEADING, TitledBorder.TOP));
 		this.pnlDocumentos.setLayout(null);
 
-		// 0 is JTable's AUTO_RESIZE_OFF. Columns keep their text widths and the scroll pane
+		// Columns keep their text widths and the scroll pane
 		// scrolls horizontally instead of squeezing them.
 		this.sprDa02s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		this.scrollPane1.setViewportView(this.sprDa02s);

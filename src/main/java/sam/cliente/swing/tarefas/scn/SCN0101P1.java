@@ -241,7 +241,7 @@ public class SCN0101P1 extends TelaProcesso {
 		((ComboBox) col0.getEditorComponent()).addItemListener(new ItemListener() {
 
 			public void itemStateChanged(ItemEvent e) {
-				// 1 is ItemEvent.SELECTED. Changing the MPS type clears the code, description and
+				// Changing the MPS type clears the code, description and
 				// unit, so an item of the old type cannot stay on the row.
 				if (e.getStateChange() == ItemEvent.SELECTED) {
 					SCN0101P1.this.sprDb01s.setValueAt(null, SCN0101P1.this.sprDb01s.getSelectedRow(), "Código");

@@ -212,7 +212,7 @@ public class SCN0101P2 extends TelaProcesso {
     ComboBox combo = (ComboBox)colunaMPS.getEditorComponent();
     combo.addItemListener(new ItemListener(){
       public void itemStateChanged(ItemEvent e) {
-        // A state change of 1 is ItemEvent.SELECTED. Choosing a new MPS value clears the code,
+        // Choosing a new MPS value clears the code,
         // description and unit of the selected row, so an item picked under the old MPS cannot
         // remain on the row.
         if (e.getStateChange() == ItemEvent.SELECTED) {

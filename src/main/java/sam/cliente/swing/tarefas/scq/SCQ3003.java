@@ -196,8 +196,7 @@ public class SCQ3003 extends TelaRelatorio{
 		
 		//======== panel1 ========
 		{
-			// In these TitledBorder calls, 4 is LEADING and 0 is the default title position. The
-			// panels under Direcionamentos use 2, which is TOP.
+			// The panels under Direcionamentos put their titles at the TOP position.
 			panel1.setBorder(new TitledBorder(null, "Fichas de Inspe\u00E7\u00E3o / Lan\u00E7amentos do Estoque", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11)));
 			panel1.setLayout(null);
 			

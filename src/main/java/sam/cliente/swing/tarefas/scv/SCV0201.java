@@ -552,7 +552,7 @@ public class SCV0201 extends TelaCadastro {
 		sprCb021s.adicionaColuna(new ColunaInstancia().setNome("Instancia"));
 		sprCb021s.adicionaColuna(new ColunaInstancia().setNome("cb04"));
 		sprCb021s.adicionaColuna(new ColunaInstancia().setNome("cb03"));
-		// Mode 0 turns off automatic column resizing, so the text widths above are kept and the
+		// Automatic column resizing is off, so the text widths above are kept and the
 		// grid scrolls horizontally.
 		sprCb021s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		sprCb021s.configuraSpread();

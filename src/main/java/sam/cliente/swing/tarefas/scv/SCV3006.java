@@ -1146,7 +1146,7 @@ public class SCV3006 extends TelaProcesso {
 		sprPedidos.adicionaColuna(new ColunaInteger(true).setNome("ea01ent").setVisivel(false));
 		sprPedidos.adicionaColuna(new ColunaInteger(true).setNome("ea01id").setVisivel(false));
 		sprPedidos.setPermiteInclusao(false);
-		// Zero is JTable's AUTO_RESIZE_OFF, so the columns keep their text widths and the scroll
+		// The columns keep their text widths and the scroll
 		// pane scrolls sideways instead of squeezing them.
 		sprPedidos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		sprPedidos.configuraSpread();

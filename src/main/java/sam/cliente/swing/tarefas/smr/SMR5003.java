@@ -177,8 +177,6 @@ public class SMR5003 extends TelaRelatorio {
         this.panel2.setPreferredSize(dimension1);
         contentPane.add(this.panel2);
         this.panel2.setBounds(3, 3, 467, 67);
-        // The numbers 4 and 2 are the TitledBorder justification and position constants passed
-        // positionally; changing them moves the "Itens" title.
         this.panel3.setBorder(new TitledBorder(null, "Itens", TitledBorder.LEADING, TitledBorder.TOP));
         this.panel3.setLayout(null);
         this.label6.setText("Inicial");

@@ -189,7 +189,7 @@ public class SPP0711P1 extends TelaProcesso {
         this.sprEntradaItem.adicionaColuna(new ColunaString(15).setNome("Lote").setLarguraTexto(15).setEditavel(isEditavelLote));
         this.sprEntradaItem.adicionaColuna(new ColunaString(15).setNome("Série").setLarguraTexto(15).setEditavel(isEditavelSerie));
 
-        // Auto-resize mode 0 keeps the column widths set above instead of stretching them to fit
+        // Auto-resize off keeps the column widths set above instead of stretching them to fit
         // the viewport.
         this.sprEntradaItem.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         // Rows cannot be added or removed by hand; only the Individualizar and Limpar buttons

@@ -1426,7 +1426,6 @@ public class SPV0401 extends TelaProcesso{
 	 */
 	public boolean pesquisar(KeyEvent e, TextFieldNavegacao textFieldNavegacao) {
 		try{
-			// Key code 112 is F1 and modifier 8 is Alt.
 			if(e.getKeyCode() != KeyEvent.VK_F1 || e.getModifiers() == KeyEvent.ALT_MASK){
 				//Somente F1 sem Alt abre a pesquisa
 				return(false);

@@ -164,7 +164,7 @@ public class SRF0402 extends TelaCadastro {
         this.pnlControleAa82.setPreferredSize(dimPnlAa82);
         this.pnlControleAa81.add(this.pnlControleAa82);
         this.pnlControleAa82.setBounds(6, 349, 997, 235);
-        // Auto resize is off (mode 0), so columns keep their text widths and the grid scrolls
+        // Auto resize is off, so columns keep their text widths and the grid scrolls
         // horizontally.
         this.sprEa601s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         this.sprEa601s.addMouseListener(new MouseAdapter() {

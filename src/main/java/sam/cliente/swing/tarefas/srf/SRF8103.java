@@ -265,7 +265,6 @@ public class SRF8103 extends TelaRelatorio {
 
 		//======== panel1 ========
 		{
-			// Constants 4 and 2 are TitledBorder LEADING justification and TOP position.
 			// pnlRamoAtividade, further down, uses the default justification and position.
 			panel1.setBorder(new TitledBorder(null, "Opera\u00e7\u00e3o", TitledBorder.LEADING, TitledBorder.TOP));
 			panel1.setLayout(null);

@@ -222,8 +222,7 @@ public class SRF8104 extends TelaRelatorio {
 
         //======== pnlControleAa80 ========
         {
-            // TitledBorder justification 4 is LEADING and title position 2 is TOP. Every panel on
-            // this screen uses the same pair.
+            // Every panel on this screen uses the same title justification and position.
             pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP, new Font("Tahoma", Font.BOLD, 11)));
             pnlControleAa80.setLayout(null);
 

@@ -380,7 +380,7 @@ public class SRH1004 extends TelaCadastro {
         getContentPane().add(cmbFa13asoResult);
         cmbFa13asoResult.setBounds(500, 77, 170, 20);
 
-        // Mode 0 turns off automatic resizing of the grid columns, so the scroll pane scrolls
+        // Automatic resizing of the grid columns is off, so the scroll pane scrolls
         // sideways instead of squeezing them.
         sprFa131s.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         scrollPane1.setViewportView(sprFa131s);
