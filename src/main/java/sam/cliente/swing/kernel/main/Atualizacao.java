@@ -20,6 +20,7 @@ import java.util.List;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -603,7 +604,7 @@ public class Atualizacao extends JFrame {
 
 	private void btnAtualizarManualActionPerformed(ActionEvent e) {
 		// 1 = resposta "Nao"
-		if(Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o da atualiza\u00e7\u00e3o manual do sistema.", TipoMensagem.QUESTION) == 1)
+		if(Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o da atualiza\u00e7\u00e3o manual do sistema.", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 			return;
 		// Only null is rejected here; an empty text, if the field returns one, passes on to the
 		// business object.

@@ -19,6 +19,7 @@ import java.util.Set;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
@@ -277,7 +278,7 @@ public class Diagnostico extends javax.swing.JFrame {
 			// another source and run without asking.
 			if (evt.getSource() == this.btnDiagnosticar) {
 				// A return value of 1 is taken as the "no" answer.
-				if (Mensagem.exibirMensagem("Confirma a execução do Diagnóstico do Banco de Dados", TipoMensagem.QUESTION) == 1) {
+				if (Mensagem.exibirMensagem("Confirma a execução do Diagnóstico do Banco de Dados", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					// não
 					return;
 				}
@@ -401,7 +402,7 @@ public class Diagnostico extends javax.swing.JFrame {
 	private void btnCriaChavesActionPerformed(ActionEvent evt) {
 		try {
 			Mensagem.exibirMensagem("A T E N Ç Ã O ! Este processo deve ser executado somente quando o banco de dados não estiver sendo utilizado pelo sistema.\nA criação das chaves pode demorar várias horas dependendo da quantidade de registros nas tabelas onde as chaves serão criadas.", TipoMensagem.WARNING);
-			if (Mensagem.exibirMensagem("Confirma a execução do processo de criação das chaves?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma a execução do processo de criação das chaves?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			final Aa14DAO aa14DAO = RootDAO.factory.getAa14DAO();

@@ -17,6 +17,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.cas.CAS0201P1BO;
@@ -268,7 +269,7 @@ public class CAS0201P1 extends TelaProcesso {
             // is anything else. The message warns that the destinations' current configurations
             // are deleted before copying.
             if (Mensagem.exibirMensagem("Serão excluidas todas as configurações dos usuários de destino,\n antes de efetuar a cópia. Deseja continuar?",
-                                         TipoMensagem.QUESTION) == 1){
+                                         TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
                 return;
             }
             //CRIA A INSTANCIA DA THREAD E INICIA A EXECUÇÃO

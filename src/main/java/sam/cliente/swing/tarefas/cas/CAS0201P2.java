@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -177,7 +178,7 @@ public class CAS0201P2 extends TelaProcesso {
 			// Answer 1 cancels with a return from inside the try, and the finally block then still
 			// runs, so declining also closes the dialog.
 			if (Mensagem.exibirMensagem("Confirma tranferência dos registros de "+ aa30UserOrig.getAa30user() +
-					  " para " + aa30UserDest.getAa30user() + "?", TipoMensagem.QUESTION) == 1){
+					  " para " + aa30UserDest.getAa30user() + "?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 

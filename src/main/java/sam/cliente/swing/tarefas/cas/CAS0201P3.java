@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -470,7 +471,7 @@ public class CAS0201P3 extends TelaProcesso {
         try {
             // Any answer that returns 1 from the question dialog cancels the save before any work
             // starts.
-            if(Mensagem.exibirMensagem("Confirma alteração dos parâmetros informados?", TipoMensagem.QUESTION) == 1) {
+            if(Mensagem.exibirMensagem("Confirma alteração dos parâmetros informados?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             

@@ -398,7 +398,7 @@ public class CAS0301 extends JDialog {
 				arquivo = new File(diretorio);
 				// Answer 1 to the overwrite question means "no": nothing is written, arquivo is
 				// cleared and the method returns, so the next Salvar asks for a destination again.
-				if (arquivo.exists() && Mensagem.exibirMensagem("Arquivo já existe deseja sobrescrever", TipoMensagem.QUESTION) == 1) {
+				if (arquivo.exists() && Mensagem.exibirMensagem("Arquivo já existe deseja sobrescrever", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					arquivo = null;
 					return;
 				}
@@ -587,7 +587,7 @@ public class CAS0301 extends JDialog {
 			// would change too; if no ".lst" is present the JRXML path equals the .lst path
 			// itself.
 			File fileJRXML = new File(arquivo.getCanonicalPath().replace(".lst", ".jrxml"));
-			if (fileJRXML.exists() && Mensagem.exibirMensagem("O arquivo da listagem (JRXML) já existe. Deseja sobrescreve-lo?", TipoMensagem.QUESTION) == 1) {
+			if (fileJRXML.exists() && Mensagem.exibirMensagem("O arquivo da listagem (JRXML) já existe. Deseja sobrescreve-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

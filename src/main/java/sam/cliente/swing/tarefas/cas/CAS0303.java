@@ -29,6 +29,7 @@ import java.util.TreeSet;
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -966,13 +967,13 @@ public class CAS0303 extends TelaCadastro
                 txtJRXML.requestFocus();
                 return;
             }
-            if(Mensagem.exibirMensagem("Confirma a gera\u00E7\u00E3o do arquivo JRXML para a especifica\u00E7\u00E3o selecionada?", TipoMensagem.QUESTION) == 1)
+            if(Mensagem.exibirMensagem("Confirma a gera\u00E7\u00E3o do arquivo JRXML para a especifica\u00E7\u00E3o selecionada?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
                 return;
             File jrxmlFile = new File(jrxmlArquivo);
             if(jrxmlFile.exists())
             {
                 // Answer code 1 cancels. Otherwise the existing file is deleted before generation.
-                if(Mensagem.exibirMensagem("O arquivo informado j\u00E1 existe, deseja sobrescrev\u00EA-lo", TipoMensagem.QUESTION) == 1)
+                if(Mensagem.exibirMensagem("O arquivo informado j\u00E1 existe, deseja sobrescrev\u00EA-lo", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
                     return;
                 // If the delete fails, the existing file is left alone and generation does not
                 // start.

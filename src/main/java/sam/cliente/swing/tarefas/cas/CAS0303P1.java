@@ -8,6 +8,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -127,7 +128,7 @@ public class CAS0303P1 extends TelaProcesso {
 		Aa29 aa29Dest = (Aa29) controleEspecDest.getObjeto();
 		try {
 			if (Mensagem.exibirMensagem("Confirma a troca da especificação " + aa29Orig.getAa29tarefa() + " pela " + aa29Dest.getAa29tarefa()
-					+ " nos cadastros?", TipoMensagem.QUESTION) == 1) {
+					+ " nos cadastros?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			if (!new MultitecSwingThread("Aguarde... ", true) {

@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
@@ -477,7 +478,7 @@ public class CAS0404 extends TelaProcesso
 
             // Zero is taken as the confirming answer of the question dialog; any other answer
             // leaves the screen unchanged.
-            if (Mensagem.exibirMensagem("Confirma importa\u00e7\u00e3o do arquivo " + txtArquivoImportar.getValorString() + "?", TipoMensagem.QUESTION, 1) == 0)
+            if (Mensagem.exibirMensagem("Confirma importa\u00e7\u00e3o do arquivo " + txtArquivoImportar.getValorString() + "?", TipoMensagem.QUESTION, 1) == JOptionPane.YES_OPTION)
             {
                 // The import runs in a MultitecSwingThread, and the BO is given that thread's
                 // control object before the call so the work can be tied to this execution.

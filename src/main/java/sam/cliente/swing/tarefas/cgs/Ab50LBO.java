@@ -6,6 +6,7 @@ import sam.kernel.TipoMensagem;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.types.Decimal;
 import sam.vo.cgs.Ab50;
+import javax.swing.JOptionPane;
 
 public class Ab50LBO {
 
@@ -26,7 +27,7 @@ public class Ab50LBO {
 				if(ccp.equals(1.0) || ccp.equals(1.0)){//exibir opção de tentar mesmo lote menor que o minimo
 					// A return of 1 is taken as the user answering no, which aborts the save.
 					if(Mensagem.exibirMensagem(nomeCampo+" do item "+itemComId+" informada não corresponde ao lote mínimo de seu cadastro.\n Deseja continuar assim mesmo?", 
-							TipoMensagem.QUESTION) == 1){//escolheu não
+							TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){//escolheu não
 						throw new ValidacaoException("Gravação interrompida devido a "+nomeCampo+" do item "+itemComId+" não corresponder ao lote mínimo de seu cadastro.");
 					}
 				}else{//simplesmente impedir operação
@@ -43,7 +44,7 @@ public class Ab50LBO {
 				if(multiplos.subtract(new Decimal(multiplos.intValue())).compareTo(0.0) != 0){//não é múltiplo
 					if(ccp.equals(1.0) || ccp.equals(1.0)){//exibir opção de continuar mesmo assim
 						if(Mensagem.exibirMensagem(nomeCampo+" do item "+itemComId+" informada não corresponde ao lote mínimo de seu cadastro acrescido do multiplicador.\n Deseja continuar assim mesmo?", 
-								TipoMensagem.QUESTION) == 1){//escolheu não
+								TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){//escolheu não
 							throw new ValidacaoException("Gravação interrompida devido a "+nomeCampo+" do item "+itemComId+" não corresponder ao lote mínimo de seu cadastro acrescido do multiplicador.");
 						}
 					}else{//simplesmente impedir operação

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -478,7 +479,7 @@ public class CGS0101P1 extends TelaProcesso {
             // A return value of 1 from the question dialog is taken as the negative answer and
             // cancels the save.
             if (Mensagem.exibirMensagem("Confirma alteração dos parâmetros informados?",
-                    TipoMensagem.QUESTION) == 1) {
+                    TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

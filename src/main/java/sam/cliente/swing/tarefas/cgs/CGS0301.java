@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -525,7 +526,7 @@ public class CGS0301 extends TelaCadastro {
 		// level-three codes use the default confirmation.
 		if (ab20.getAb20codigo() != null && ab20.getAb20codigo().length() <= 4) {
 			return Mensagem.exibirMensagem("Todos os graus inferiores ser\u00e3o exclu\u00eddos do cadastro. " +
-				"Confirma a exclus\u00e3o?", TipoMensagem.QUESTION) == 0;
+				"Confirma a exclus\u00e3o?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION;
 		} else {
 			return super.preExcluir();
 		}

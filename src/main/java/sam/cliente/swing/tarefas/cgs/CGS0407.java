@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 
@@ -497,7 +498,7 @@ public class CGS0407 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
                 Mensagem.exibirMensagem("Não há especificação para ser excluída.");
             } else {
                 // A reply of 1 is taken as declining the confirmation and cancels the deletion.
-                if (Mensagem.exibirMensagem("Confirma a exclusão da especificação?", TipoMensagem.QUESTION) == 1) {
+                if (Mensagem.exibirMensagem("Confirma a exclusão da especificação?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                     return;
                 }
 

@@ -12,6 +12,7 @@ import java.awt.event.KeyEvent;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 
@@ -303,7 +304,7 @@ public class CGS0502 extends TelaCadastro {
         // A code of 2 characters or fewer is a group, so deleting it also removes its sub-codes
         // and needs an explicit confirmation.
         if (codigoComercializado != null && codigoComercializado.length() <= 2) {
-            return Mensagem.exibirMensagem("Todos os graus inferiores serão excluídos do cadastro. Confirma a exclusão?", TipoMensagem.QUESTION) == 0;
+            return Mensagem.exibirMensagem("Todos os graus inferiores serão excluídos do cadastro. Confirma a exclusão?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION;
         }
         return super.preExcluir();
     }

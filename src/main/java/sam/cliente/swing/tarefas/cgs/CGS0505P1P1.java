@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -237,7 +238,7 @@ public class CGS0505P1P1 extends TelaProcesso {
 			}
 			// A return value of 1 from the question dialog is taken as declining, and nothing is
 			// copied.
-			if (Mensagem.exibirMensagem("Confirma cópia das opções dos parâmetros de remessa?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma cópia das opções dos parâmetros de remessa?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", false) {

@@ -10,6 +10,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -56,7 +57,7 @@ public class CGS0508P1
     try {
       // 1 = resposta "Não" na confirmação
       if (Mensagem.exibirMensagem("Confirma a execução deste processo?",
-                                  TipoMensagem.QUESTION) == 1) {
+                                  TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
         return;
       }
       // The task body runs inside MultitecSwingThread; the BO receives this thread's control

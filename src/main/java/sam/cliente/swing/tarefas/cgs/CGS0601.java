@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -375,7 +376,7 @@ public class CGS0601 extends TelaProcesso {
 
 			// A result of 1 from the question dialog is taken as the refusal, so the method
 			// returns before any thread is created and nothing is changed.
-			if (Mensagem.exibirMensagem("Confirma a atribuição do novo representante?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a atribuição do novo representante?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

@@ -35,6 +35,7 @@ import javax.swing.AbstractAction;
 import javax.swing.ButtonGroup;
 import javax.swing.InputMap;
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.SwingConstants;
@@ -5884,7 +5885,7 @@ public class CGS0602 extends TelaCadastro {
 			Ab50 itemExistente = ab50Dao.findByCodigoAndLivre(idRegistro, txtAb50livre.getValorString());
 			if (itemExistente != null) {
 				String descricaoMps = itemExistente.getAb50mps() == 0 ? " material " : (itemExistente.getAb50mps() == 1 ? " produto " : " serviço ");
-				if (Mensagem.exibirMensagem(lblAb50livre.getText() + " já existe para o " + descricaoMps + itemExistente.getAb50codigo() + "-" + itemExistente.getAa50().getAa50na() + ".\n Deseja continuar a gravação assim mesmo?", TipoMensagem.QUESTION) == 1)
+				if (Mensagem.exibirMensagem(lblAb50livre.getText() + " já existe para o " + descricaoMps + itemExistente.getAb50codigo() + "-" + itemExistente.getAa50().getAa50na() + ".\n Deseja continuar a gravação assim mesmo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 					throw new ValidacaoCadastroException("Gravação interrompida para não repetir código livre.", "ab50livre");
 			}
 		}
@@ -6170,7 +6171,7 @@ public class CGS0602 extends TelaCadastro {
 						"registros.\nDeseja utilizá-lo também neste registro?\n" +
 						"Sim: este e outros registros compartilharão mesmo nome abreviado e descrição.\n" +
 						"Não: (Preferência) interrompe gravação da inclusão para que seja digitado outro nome abreviado.",
-								TipoMensagem.QUESTION, 1) == 1 ) {
+								TipoMensagem.QUESTION, 1) == JOptionPane.NO_OPTION ) {
 					throw new ValidacaoException("Inclusão cancelada para que seja digitado novo nome abreviado.");
 				}
 			}
@@ -6205,7 +6206,7 @@ public class CGS0602 extends TelaCadastro {
 							"registros.\nDeseja compartilhar também neste registro ?\n" +
 							"Sim: este registro assume o mesmo nome abreviado de outros registros.\n" +
 							"Não: (Preferência) interrompe gravação da alteração para que seja digitado outro nome abreviado.",
-									TipoMensagem.QUESTION, 1) != 0 ) {
+									TipoMensagem.QUESTION, 1) != JOptionPane.YES_OPTION ) {
 						throw new ValidacaoException("Alteração cancelada para que seja digitado novo nome abreviado.");
 					}					
 					aaGravar = aaExistente;
@@ -6222,7 +6223,7 @@ public class CGS0602 extends TelaCadastro {
 							"registros.\nDeseja alterar todos para "+valorString+" ?\n" +
 							"Sim: altera todos os registros, inclusive este.\n" +
 							"Não: (Preferência) altera apenas este registro.",
-									TipoMensagem.QUESTION, 1) == 0 ) {
+									TipoMensagem.QUESTION, 1) == JOptionPane.YES_OPTION ) {
 						aaGravar = aa50;
 						
 					// Senao, cria um Aa50 novo apenas para este registro

@@ -13,6 +13,7 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -634,7 +635,7 @@ public class CGS0602P1 extends TelaProcesso {
 	private void btnGerarActionPerformed(ActionEvent e) {
 		try {
 			// A return value of 1 is treated as the user declining, so nothing is generated.
-			if (Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION ) == 1) {return;}
+			if (Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION ) == JOptionPane.NO_OPTION) {return;}
 
 			// The generation runs in a MultitecSwingThread that the user can cancel. The success
 			// message is shown only when iniciaExecucao returns true.

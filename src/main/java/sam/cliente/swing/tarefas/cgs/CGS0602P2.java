@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -285,7 +286,7 @@ public class CGS0602P2 extends TelaProcesso {
 			else
 			{
 				// A reply of 1 to the confirmation aborts the action without doing anything.
-				if (Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == 1)
+				if (Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				{
 					return ;
 				}

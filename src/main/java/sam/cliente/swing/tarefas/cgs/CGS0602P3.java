@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -613,7 +614,7 @@ public class CGS0602P3 extends TelaProcesso
 		{
 			// Only a return value of 1 from the confirmation dialog cancels. Any other answer lets
 			// the process run.
-			if( Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == 1 )
+			if( Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION )
 				return;
 
 			// The work runs in a MultitecSwingThread with the wait message shown. The success

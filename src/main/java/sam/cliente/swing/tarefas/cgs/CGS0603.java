@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -770,7 +771,7 @@ public class CGS0603 extends TelaCadastro {
 			
 			// Any answer other than 1 counts as confirmation; a return of 1 cancels, as in the
 			// delete handler.
-			if(Mensagem.exibirMensagem("Confirma a replicação de itens?", TipoMensagem.QUESTION) != 1){
+			if(Mensagem.exibirMensagem("Confirma a replicação de itens?", TipoMensagem.QUESTION) != JOptionPane.NO_OPTION){
 				//reapturar o tamanho para substring
 				codigoFixo = nvgab50codigo.getText().substring(0,(pnlMps.getSelectedMPS() ==0)? tamFixoMat : tamFixoProd);
 				if (!new MultitecSwingThread("Aguarde... Efetuando replicação dos itens", true) {
@@ -894,7 +895,7 @@ public class CGS0603 extends TelaCadastro {
 				return;
 				
 			}
-			if(Mensagem.exibirMensagem("Tem certeza que deseja excluir do cadastro os itens selecionados?", TipoMensagem.QUESTION) == 1){
+			if(Mensagem.exibirMensagem("Tem certeza que deseja excluir do cadastro os itens selecionados?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 			//reapturar o tamanho para substring

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -880,7 +881,7 @@ public class CGS0606 extends TelaProcesso {
             if (sprItens.getRowCount() == 0) {
                 return;
             }
-            if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

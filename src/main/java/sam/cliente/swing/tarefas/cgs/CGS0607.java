@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -460,7 +461,7 @@ public class CGS0607 extends TelaProcesso {
 			}
 			// A return value of 1 from the question dialog is treated as a refusal, and nothing is
 			// saved.
-			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1){
+			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 			boolean ok = new MultitecSwingThread("Aguarde... Gravando itens",true){

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 
 import sam.cliente.swing.kernel.componentes.CheckBox;
@@ -330,7 +331,7 @@ public class CGS0613 extends TelaCadastro {
 					// A repeated free code is only a warning: answer 1 aborts, any other answer
 					// lets saving go on. A repeated EAN always aborts.
 					if (Mensagem.exibirMensagem(lblAb50livre.getText() + " já existe para o " + tipo + ab50.getAb50codigo()
-							+ "-" + ab50.getAa50().getAa50na() + ".\n Deseja continuar a gravação assim mesmo?", TipoMensagem.QUESTION) == 1) {
+							+ "-" + ab50.getAa50().getAa50na() + ".\n Deseja continuar a gravação assim mesmo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 						throw new ValidacaoCadastroException("Gravação interrompida para não repetir código livre.", "ab50livre");
 					}
 				}
@@ -366,7 +367,7 @@ public class CGS0613 extends TelaCadastro {
 				if (Mensagem.exibirMensagem("O nome abreviado " + na + " está sendo utilizado por outros registros.\n"
 						+ "Deseja utilizá-lo também neste registro?\n"
 						+ "Sim: este e outros registros compartilharão mesmo nome abreviado e descrição.\n"
-						+ "Não: (Preferência) interrompe gravação da inclusão para que seja digitado outro nome abreviado.", TipoMensagem.QUESTION, 1) == 1) {
+						+ "Não: (Preferência) interrompe gravação da inclusão para que seja digitado outro nome abreviado.", TipoMensagem.QUESTION, 1) == JOptionPane.NO_OPTION) {
 					throw new ValidacaoException("Inclusão cancelada para que seja digitado novo nome abreviado.");
 				}
 			}
@@ -390,7 +391,7 @@ public class CGS0613 extends TelaCadastro {
 				} else if (Mensagem.exibirMensagem("O nome abreviado " + na + " já está sendo utilizado por outros registros.\n"
 						+ "Deseja compartilhar também neste registro ?\n"
 						+ "Sim: este registro assume o mesmo nome abreviado de outros registros.\n"
-						+ "Não: (Preferência) interrompe gravação da alteração para que seja digitado outro nome abreviado.", TipoMensagem.QUESTION, 1) != 0) {
+						+ "Não: (Preferência) interrompe gravação da alteração para que seja digitado outro nome abreviado.", TipoMensagem.QUESTION, 1) != JOptionPane.YES_OPTION) {
 					throw new ValidacaoException("Alteração cancelada para que seja digitado novo nome abreviado.");
 				} else {
 					//assume o Aa50 existente e guarda o antigo para exclusão, caso fique sem vínculo.
@@ -405,7 +406,7 @@ public class CGS0613 extends TelaCadastro {
 							+ "utilizado por outros registros.\n"
 							+ "Deseja alterar todos para " + na + " ?\n"
 							+ "Sim: altera todos os registros, inclusive este.\n"
-							+ "Não: (Preferência) altera apenas este registro.", TipoMensagem.QUESTION, 1) == 0) {
+							+ "Não: (Preferência) altera apenas este registro.", TipoMensagem.QUESTION, 1) == JOptionPane.YES_OPTION) {
 						aa50 = aa50;
 					} else {//nao atualiza para que crie um novo
 						aa50 = new Aa50();
@@ -603,7 +604,7 @@ public class CGS0613 extends TelaCadastro {
 		// Deleting a group removes all lower degrees sharing its mps and code prefix, each with
 		// its Aa50 when left unlinked.
 		if (ab50.getAb50grupo().equals(1)) {
-			if (Mensagem.exibirMensagem("Todos os graus inferiores serão excluídos do cadastro. Confirma a exclusão ?", TipoMensagem.QUESTION) == 0) {
+			if (Mensagem.exibirMensagem("Todos os graus inferiores serão excluídos do cadastro. Confirma a exclusão ?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
 				return true;//pode operar o excluir.
 			} else {
 				return false;//não é para operar o excluir por este cadastro!
@@ -663,7 +664,7 @@ public class CGS0613 extends TelaCadastro {
 		try {
 			// Only acts when inserting a group; answer 1 behaves like Esc, anything else like F9.
 			if ((super.getOperacao().equals("i")) && (isGrupo)) {
-				if (Mensagem.exibirMensagem("Confirma a inclusão do grupo " + txtAa50na.getText() + "?", TipoMensagem.QUESTION) == 1) {
+				if (Mensagem.exibirMensagem("Confirma a inclusão do grupo " + txtAa50na.getText() + "?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					super.getMenu().executeEsc();
 				} else {
 					super.getMenu().executeF9();

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -410,7 +411,7 @@ public class CGS0614 extends TelaProcesso {
 			// A reply of 1 from the question dialog means the user declined, so nothing is
 			// written.
 			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION)
-					== 1)
+					== JOptionPane.NO_OPTION)
 				return;
 
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Gravando itens", true){

@@ -10,6 +10,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -677,7 +678,7 @@ public class CGS0701P1 extends TelaProcesso {
 			// A return value of 1 from the QUESTION dialog is treated as a refusal, so the copy
 			// runs only on the other answer.
 			if (Mensagem.exibirMensagem("Confirma a cópia da tabela de preço?",
-					TipoMensagem.QUESTION) == 1) {
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// The copy runs through a cancellable worker, and the business object receives its

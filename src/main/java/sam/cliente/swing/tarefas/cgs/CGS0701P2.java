@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -478,7 +479,7 @@ public class CGS0701P2 extends TelaProcesso {
             }
 
             //Verifica se confirma processo
-            if (Mensagem.exibirMensagem("Confirma a exclusão dos itens?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a exclusão dos itens?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

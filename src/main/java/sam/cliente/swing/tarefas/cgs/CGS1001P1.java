@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.spp.Ba15BO;
@@ -677,7 +678,7 @@ public class CGS1001P1 extends TelaProcesso
 				return;
 			}
 			//Pergunta se quer replicar.
-			if(Mensagem.exibirMensagem("Confirma a replica\u00e7\u00e3o da jornada acima para as datas informadas?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma a replica\u00e7\u00e3o da jornada acima para as datas informadas?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 			{
 				return;
 			}

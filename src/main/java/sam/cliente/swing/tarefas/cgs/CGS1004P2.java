@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -406,7 +407,7 @@ public class CGS1004P2 extends TelaProcesso {
 		// Only a return value of 1 from the question dialog cancels; any other answer goes on to
 		// run the exchange.
 		if (Mensagem.exibirMensagem(
-				"Confirma a troca de atividades e recursos?", TipoMensagem.QUESTION) == 1)
+				"Confirma a troca de atividades e recursos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 			return;
 
 		try {

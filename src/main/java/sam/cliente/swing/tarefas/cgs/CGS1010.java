@@ -47,6 +47,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -1820,7 +1821,7 @@ public class CGS1010 extends TelaCadastro {
                     String mpsText = sprAb7611s.getValorString(i, "MPS");
                     
                     if (Mensagem.exibirMensagem("Já existe o " + 
-                            (mpsText.equals("M") ? "Material " : mpsText.equals("P") ? "Produto " : "Serviço ") + codigo + " nesta composição, deseja continuar?", TipoMensagem.QUESTION) == 1) {
+                            (mpsText.equals("M") ? "Material " : mpsText.equals("P") ? "Produto " : "Serviço ") + codigo + " nesta composição, deseja continuar?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                         sprAb7611s.editarCelula(i, "MPS");
                         return;
                     }

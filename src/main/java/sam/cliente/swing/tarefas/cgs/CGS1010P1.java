@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -1029,7 +1030,7 @@ public class CGS1010P1 extends TelaProcesso {
 
 			// A reply of 1 ends without copying and any other reply proceeds. All three handlers
 			// read the reply the same way.
-			if (Mensagem.exibirMensagem("Confirma a cópia da composição?", TipoMensagem.QUESTION) != 1) {
+			if (Mensagem.exibirMensagem("Confirma a cópia da composição?", TipoMensagem.QUESTION) != JOptionPane.NO_OPTION) {
 
 				// The thread body reads the screen fields when it runs, not when it is created.
 				// The true flag is passed on to MultitecSwingThread.
@@ -1092,7 +1093,7 @@ public class CGS1010P1 extends TelaProcesso {
 
 
 			// Here a reply of 1 returns early, and the rest of the method is the confirmed path.
-			if (Mensagem.exibirMensagem("Confirma a clonagem da composição?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a clonagem da composição?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 
 				return;
 			}
@@ -1147,7 +1148,7 @@ public class CGS1010P1 extends TelaProcesso {
 				return;
 			}
 
-			if (Mensagem.exibirMensagem("Confirma a cópia de processo?", TipoMensagem.QUESTION) != 1) {
+			if (Mensagem.exibirMensagem("Confirma a cópia de processo?", TipoMensagem.QUESTION) != JOptionPane.NO_OPTION) {
 				MultitecSwingThread ts = new MultitecSwingThread("Aguarde... Copiando processo", true) {
 					@Override
 					public boolean execucao() throws Exception, ThreadCanceladaException {

@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -579,7 +580,7 @@ public class CGS1010P3 extends TelaProcesso {
 			}
 			
 			// A reply of 1 to the question aborts before any thread is started.
-			if (Mensagem.exibirMensagem("Confirma a inclus\u00e3o de componente?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a inclus\u00e3o de componente?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// The thread's boolean result controls the success message. The message appears only

@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -577,7 +578,7 @@ public class CGS1010P4 extends TelaProcesso {
 			}
 			
 			//Confirmação de dados
-			if(Mensagem.exibirMensagem("Confirma a exclusão de componentes?", TipoMensagem.QUESTION)==1){
+			if(Mensagem.exibirMensagem("Confirma a exclusão de componentes?", TipoMensagem.QUESTION)==JOptionPane.NO_OPTION){
 				return;
 			}
 			

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -500,7 +501,7 @@ public class CGS1016 extends TelaProcesso {
 	private void btnOkActionPerformed(ActionEvent e) {
 		try {
 			// A return value of 1 is treated as the user declining, so nothing runs.
-			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -460,7 +461,7 @@ public class CGS1017 extends TelaProcesso {
 
             // A return value of 1 is treated as the user declining; only other answers let the
             // process run.
-            if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

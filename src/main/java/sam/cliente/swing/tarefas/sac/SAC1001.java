@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
@@ -2370,7 +2371,7 @@ public class SAC1001 extends TelaCadastro {
 				return;
 			}
 			// A reply of 1 to the question is taken as a refusal, and nothing is generated.
-			if (Mensagem.exibirMensagem("Confirma geração do pedido?", TipoMensagem.QUESTION) == 1) return;
+			if (Mensagem.exibirMensagem("Confirma geração do pedido?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 			// The record shown on screen is used as it was loaded. Generation is enabled only in
 			// consult mode, so there are no unsaved edits to include.
 			final Ca10 ca10 = (Ca10) super.getRegistro();

@@ -14,6 +14,7 @@ import java.awt.event.KeyEvent;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -338,7 +339,7 @@ public class SAC5001 extends TelaCadastro {
 		// deletaFamilia), so the user must confirm that explicitly.
 		if (ca50.getCa50codigo() != null && ca50.getCa50codigo().length() < 5) {
 			// Only answer index 0 of the dialog counts as confirmation.
-			boolean excluir = Mensagem.exibirMensagem("Todos os graus inferiores serão excluídos do cadastro. Confirma a exclusão?", TipoMensagem.QUESTION) == 0;
+			boolean excluir = Mensagem.exibirMensagem("Todos os graus inferiores serão excluídos do cadastro. Confirma a exclusão?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION;
 			return excluir;
 		} else
 			return super.preExcluir();

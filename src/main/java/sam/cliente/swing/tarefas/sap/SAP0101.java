@@ -12,6 +12,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -1113,7 +1114,7 @@ public class SAP0101 extends TelaCadastro {
 		// Codes of 5 characters or fewer are parent levels. Deleting one also removes every code
 		// below it, so the user is asked to confirm. A 0 answer from the dialog means yes.
 		if (obj.getEc01codigo() != null && obj.getEc01codigo().length() <= 5) {
-			return Mensagem.exibirMensagem("Todos os graus inferiores serão excluídos do cadastro. Confirma a exclusão?", TipoMensagem.QUESTION) == 0;
+			return Mensagem.exibirMensagem("Todos os graus inferiores serão excluídos do cadastro. Confirma a exclusão?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION;
 		} else {
 			return super.preExcluir();
 		}

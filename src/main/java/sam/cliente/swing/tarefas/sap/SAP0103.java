@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
@@ -1477,7 +1478,7 @@ public class SAP0103 extends TelaCadastro {
 			//verifica se a tela esta liberada
 			if (aa33Dao.isVisibleToUser("sam.cliente.swing.tarefas.slf.SLF1101")) {
 				if (Mensagem.exibirMensagem("Esta imobilização está com uma classificação patrimonial integrada com o CIAP. \n" +
-											"Deseja acessar o cadastro de CIAP?", TipoMensagem.QUESTION) == 0) {
+											"Deseja acessar o cadastro de CIAP?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
 					//abre o cadastro de CIAP
 					(new SLF1101(this, registro.getAb25ByEc03bem().getAb25id())).setVisible(true);
 				}

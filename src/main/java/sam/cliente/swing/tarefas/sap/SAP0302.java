@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.BevelBorder;
@@ -547,7 +548,7 @@ public class SAP0302 extends TelaProcesso {
 				{
 					if( Mensagem.exibirMensagem(
 							"O lote n\u00e3o foi informado. Se desejar continuar desta maneira, ser\u00e1 realizada a atribui\u00e7\u00e3o de valores \nmas a contabiliza\u00e7\u00e3o n\u00e3o ser\u00e1 efetuada. Deseja continuar?",
-							TipoMensagem.QUESTION, 1) == 1 ) {
+							TipoMensagem.QUESTION, 1) == JOptionPane.NO_OPTION ) {
 						txtLote.requestFocus();
 						return;
 					}
@@ -581,7 +582,7 @@ public class SAP0302 extends TelaProcesso {
 						}
 
 						if( Mensagem.exibirMensagem("Lote j\u00e1 existe. Deseja reutiliz\u00e1-lo?",
-								TipoMensagem.QUESTION) == 1 ) {
+								TipoMensagem.QUESTION) == JOptionPane.NO_OPTION ) {
 							txtLote.requestFocus();
 							return;
 						}
@@ -601,7 +602,7 @@ public class SAP0302 extends TelaProcesso {
 		try {
 			// An answer of 1 from the dialog means no, here and in the other QUESTION dialogs of
 			// this class.
-			if( Mensagem.exibirMensagem("Confirma avalia\u00e7\u00e3o de bens?", TipoMensagem.QUESTION) == 1 ) {
+			if( Mensagem.exibirMensagem("Confirma avalia\u00e7\u00e3o de bens?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION ) {
 				return;
 			}
 

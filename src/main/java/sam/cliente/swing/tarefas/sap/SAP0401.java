@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.JSeparator;
 import javax.swing.UIManager;
 import javax.swing.border.BevelBorder;
@@ -847,7 +848,7 @@ public class SAP0401 extends TelaProcesso {
 			if (!validar())  return; 
 			
 			// A QUESTION answer of 1 is treated as a refusal, and nothing is deleted.
-			if(Mensagem.exibirMensagem("Deseja exclusão da baixa?", TipoMensagem.QUESTION) == 1) return;
+			if(Mensagem.exibirMensagem("Deseja exclusão da baixa?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 
 			if (!new MultitecSwingThread("Aguarde... Excluindo baixa", true){
 				@Override
@@ -883,7 +884,7 @@ public class SAP0401 extends TelaProcesso {
 			}
 
 			// A QUESTION answer of 1 is treated as a refusal, and nothing is saved.
-			if(Mensagem.exibirMensagem("Deseja gravar os valores apurados?", TipoMensagem.QUESTION) == 1) return;
+			if(Mensagem.exibirMensagem("Deseja gravar os valores apurados?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 			
 			if (!new MultitecSwingThread("Aguarde... Gravando valores da baixa", true){
 				@Override

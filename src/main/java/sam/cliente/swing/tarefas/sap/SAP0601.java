@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
@@ -461,7 +462,7 @@ public class SAP0601 extends TelaProcesso {
 				Mensagem.exibirMensagem("Necessário informar o nome do lote.", TipoMensagem.INFORMATION);
 				this.txtNomeLote.requestFocus();
 				return;
-			} else if (Mensagem.exibirMensagem("Confirma a contabilização da depreciação?", TipoMensagem.QUESTION) == 1) {
+			} else if (Mensagem.exibirMensagem("Confirma a contabilização da depreciação?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 
@@ -485,7 +486,7 @@ public class SAP0601 extends TelaProcesso {
 				Mensagem.exibirMensagem("Lote já existe, porém o usuário logado não pode acessá-lo.", TipoMensagem.INFORMATION);
 				this.txtNomeLote.requestFocus();
 				return;
-			} else if (Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?", TipoMensagem.QUESTION) == 1) {
+			} else if (Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				this.txtNomeLote.requestFocus();
 				return;
 			}

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.BevelBorder;
@@ -1084,7 +1085,7 @@ public class SAP0701 extends TelaProcesso {
 
 		// A return value of 1 means the user declined.
 		if (Mensagem.exibirMensagem("Confirma o agrupamento do bem " + nvgAb25CodigoAgrup.getValorString() + "?",
-				TipoMensagem.QUESTION) == 1)
+				TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 			return;
 
 		// Lote is only asked for when the debit and credit account codes differ and there is a
@@ -1094,7 +1095,7 @@ public class SAP0701 extends TelaProcesso {
 				if (Mensagem.exibirMensagem(
 						"O lote não foi informado. Se desejar continuar desta maneira, será realizada a reclassificação mas \n" +
 						"a contabilização não será efetuada. Deseja continuar?",
-						TipoMensagem.QUESTION, 1) == 1) {
+						TipoMensagem.QUESTION, 1) == JOptionPane.NO_OPTION) {
 					txtLote.requestFocus();
 					return;
 				}

@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1472,7 +1473,7 @@ public class SCA0111 extends TelaProcesso {
 
 			// A return value of 1 from the question dialog means the user declined; any other
 			// answer proceeds to the save.
-			if (Mensagem.exibirMensagem("Confirma gravação da tabela de ocorrências?", TipoMensagem.QUESTION) == 1) return;
+			if (Mensagem.exibirMensagem("Confirma gravação da tabela de ocorrências?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 
 			// The save runs inside MultitecSwingThread; the success message and the clearing of
 			// the tab only happen when iniciaExecucao returns true, so a cancelled or failed run
@@ -1575,7 +1576,7 @@ public class SCA0111 extends TelaProcesso {
 	private void btnExcluirActionPerformed(ActionEvent e) {
 		try {
 			// Answer 1 means the user declined the deletion.
-			if (Mensagem.exibirMensagem("Confirma exclusão das ocorrências?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma exclusão das ocorrências?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			if (new MultitecSwingThread("Aguarde...", true) {

@@ -21,6 +21,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -481,7 +482,7 @@ public class SCA0501 extends TelaProcesso {
     private void btnGravarActionPerformed(ActionEvent e) {
         try {
             // A reply of 1 to the question means the user declined, and nothing is saved.
-            if(Mensagem.exibirMensagem("Confirma a gravação do arquivo Txt?", TipoMensagem.QUESTION) == 1){
+            if(Mensagem.exibirMensagem("Confirma a gravação do arquivo Txt?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
                 return;
             }
             if(this.sprPontos.getRowCount() == 0){
@@ -603,7 +604,7 @@ public class SCA0501 extends TelaProcesso {
                 if(!destino.exists()){
                     // Declining to create the folder returns at once, so later collectors in the
                     // list are not backed up either.
-                    if(Mensagem.exibirMensagem("O diretório especificado não existe, deseja criá-lo?", TipoMensagem.QUESTION) == 1){
+                    if(Mensagem.exibirMensagem("O diretório especificado não existe, deseja criá-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
                         return;
                     }
                     destino.mkdirs();

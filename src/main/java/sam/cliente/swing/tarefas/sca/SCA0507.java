@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
@@ -1368,7 +1369,7 @@ public class SCA0507 extends TelaProcesso {
 			}
 
 			// A reply of 1 is taken as declining, and nothing is saved.
-			if(Mensagem.exibirMensagem("Confirma alteração dos eventos?", TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma alteração dos eventos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 
@@ -1435,7 +1436,7 @@ public class SCA0507 extends TelaProcesso {
 	private void btnGravarMultiploActionPerformed(ActionEvent evt) {
 
 		try {
-			if(Mensagem.exibirMensagem("Confirma alteração dos eventos?", TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma alteração dos eventos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -411,7 +412,7 @@ public class SCA0508 extends TelaProcesso {
 		try {
 			// The export starts only when the question dialog returns something other than 1; a
 			// return of 1 leaves the screen open without doing anything.
-			if (Mensagem.exibirMensagem("Confirma geração do Txt?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma geração do Txt?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			// The export runs in a MultitecSwingThread with the "Aguarde..." message; the success

@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -364,7 +365,7 @@ public class SCA0509 extends TelaProcesso {
 		}
 
 		// 1 = resposta negativa
-		if (Mensagem.exibirMensagem("Confirma geração das horas extras?", TipoMensagem.QUESTION) != 1) {
+		if (Mensagem.exibirMensagem("Confirma geração das horas extras?", TipoMensagem.QUESTION) != JOptionPane.NO_OPTION) {
 			try {
 				MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", true) {
 					@Override

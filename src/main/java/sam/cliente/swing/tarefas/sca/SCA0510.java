@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
@@ -779,7 +780,7 @@ public class SCA0510 extends TelaProcesso
     private void btnSalvarActionPerformed(ActionEvent e)
     {
         // A reply of 1 to the confirmation cancels the save.
-        if(Mensagem.exibirMensagem("Confirma atualização da interjornada dos pontos?",TipoMensagem.QUESTION) == 1)
+        if(Mensagem.exibirMensagem("Confirma atualização da interjornada dos pontos?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
             return;
 
         try

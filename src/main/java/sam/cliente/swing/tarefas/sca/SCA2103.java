@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -583,7 +584,7 @@ public class SCA2103 extends TelaProcesso {
 		try {
 
 			// Answer 1 is treated as a refusal, and nothing is generated.
-			if (Mensagem.exibirMensagem("Confirma gera\u00e7\u00e3o do Arquivo de controle de jornada?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma gera\u00e7\u00e3o do Arquivo de controle de jornada?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

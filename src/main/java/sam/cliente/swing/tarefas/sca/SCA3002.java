@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -506,7 +507,7 @@ public class SCA3002 extends TelaProcesso {
 			
 			// A result of 1 from the question dialog is taken as declining, so the update is
 			// abandoned before any worker thread starts.
-			if (Mensagem.exibirMensagem("Confirma atualização do banco de horas?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma atualização do banco de horas?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			} 
 			

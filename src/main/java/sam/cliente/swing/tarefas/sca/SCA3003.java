@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -605,7 +606,7 @@ public class SCA3003 extends TelaProcesso {
 			}
 			
 			// 1 = resposta "Não"
-			if(Mensagem.exibirMensagem("Confirma a exclusão das horas?", TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma a exclusão das horas?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

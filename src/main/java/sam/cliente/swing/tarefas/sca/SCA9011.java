@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -342,7 +343,7 @@ public class SCA9011 extends TelaProcesso {
 				return;
 			}
 			// An answer of 1 to the question cancels the save.
-			if (Mensagem.exibirMensagem("Confirma a gravação do arquivo Txt?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a gravação do arquivo Txt?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// The grid is cleared and the success message shown only when the thread reports true.
@@ -397,7 +398,7 @@ public class SCA9011 extends TelaProcesso {
 			if (!dir.exists()) {
 				// If the user declines to create the directory, no backup is made and the source
 				// file is left in place.
-				if (Mensagem.exibirMensagem("O diretório especificado não existe, deseja criá-lo?", TipoMensagem.QUESTION) == 1)
+				if (Mensagem.exibirMensagem("O diretório especificado não existe, deseja criá-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 					return;
 				dir.mkdirs();
 			}

@@ -9,6 +9,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -280,7 +281,7 @@ public class SCC0202 extends TelaProcesso {
     private void btnExcluirActionPerformed(ActionEvent evt) {
         try{
             // 1 = resposta negativa à confirmação
-            if (Mensagem.exibirMensagem("Confirma exclusão dos cálculos?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma exclusão dos cálculos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             // The second argument enables the cancel option of the progress thread; the deletion

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -504,7 +505,7 @@ public class SCC0302 extends TelaProcesso { // SCC0302 - Gerador de Lançamentos
 	private void btnGerarActionPerformed(ActionEvent evt) {
 		try {
 			// A reply of 1 is taken as declining, and nothing is generated.
-			if(Mensagem.exibirMensagem("Confirma geração dos lançamentos?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma geração dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			if((new MultitecSwingThread("Aguarde...", true) {

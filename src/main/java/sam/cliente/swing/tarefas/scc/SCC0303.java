@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -399,7 +400,7 @@ public class SCC0303 extends TelaProcesso
 
             // A return value of 1 is treated as the negative answer, so only the other choice goes
             // on to generate the entries.
-            if (Mensagem.exibirMensagem("Confirma geração dos lançamentos?", TipoMensagem.QUESTION) == 1)
+            if (Mensagem.exibirMensagem("Confirma geração dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
             {
                 return;
             }

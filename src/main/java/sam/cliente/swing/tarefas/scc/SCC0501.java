@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1091,7 +1092,7 @@ public class SCC0501 extends TelaProcesso {
             }
 
             // 1 = resposta negativa
-            if (Mensagem.exibirMensagem("Confirma importa\u00e7\u00e3o dos documentos financeiros?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma importa\u00e7\u00e3o dos documentos financeiros?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -746,7 +747,7 @@ public class SCC0601 extends TelaProcesso{
                 return;
             }
             // An answer of 1 cancels the save. Any other answer proceeds.
-            if (Mensagem.exibirMensagem("Confirma atribuição das datas de crédito aos documentos de comissões?",TipoMensagem.QUESTION)==1) {
+            if (Mensagem.exibirMensagem("Confirma atribuição das datas de crédito aos documentos de comissões?",TipoMensagem.QUESTION)==JOptionPane.NO_OPTION) {
                 return;
             }
             // The save runs on a MultitecSwingThread. The success message appears only when

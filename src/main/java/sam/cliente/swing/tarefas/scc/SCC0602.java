@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -536,7 +537,7 @@ public class SCC0602 extends TelaProcesso {
 
 			// A return value of 1 from the confirmation ends the handler before any thread starts.
 			// Every other value goes on to the assignment.
-			if (Mensagem.exibirMensagem("Confirma atribuição dos percentuais aos documentos?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma atribuição dos percentuais aos documentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

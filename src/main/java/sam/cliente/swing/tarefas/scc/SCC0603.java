@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -504,7 +505,7 @@ public class SCC0603 extends TelaProcesso {
 			// Any answer that returns 1 cancels the assignment. Every other return value goes on
 			// and writes to the documents, so a change to the meaning of QUESTION's return codes
 			// changes this guard.
-			if ( Mensagem.exibirMensagem("Confirma atribuição dos percentuais aos documentos?", TipoMensagem.QUESTION) == 1) {
+			if ( Mensagem.exibirMensagem("Confirma atribuição dos percentuais aos documentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

@@ -8,6 +8,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -194,7 +195,7 @@ public class SCC0801 extends TelaProcesso {
     private void btnOkActionPerformed(ActionEvent e) {
         try {
             // 1: the user did not confirm
-            if (Mensagem.exibirMensagem("Confirma lançamento das comissões no financeiro?", TipoMensagem.QUESTION) == 1) return;
+            if (Mensagem.exibirMensagem("Confirma lançamento das comissões no financeiro?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
             // The work runs in a MultitecSwingThread with a wait message rather than on the event
             // thread.
             Boolean bOk = new MultitecSwingThread("Aguarde...", true) {

@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -443,7 +444,7 @@ public class SCC0901 extends TelaProcesso {
                     Mensagem.exibirMensagem("Lote já existe, porém o usuário logado não pode acessá-lo.", TipoMensagem.INFORMATION);
                     txtLote.requestFocus();
                     return;
-                }else if(Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?", TipoMensagem.QUESTION)==1){
+                }else if(Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?", TipoMensagem.QUESTION)==JOptionPane.NO_OPTION){
                     txtLote.requestFocus();
                     return;
                 }
@@ -462,7 +463,7 @@ public class SCC0901 extends TelaProcesso {
         try {
             // Answer value 1 is taken as a refusal here and in the reuse question, so nothing is
             // posted on that answer.
-            if(Mensagem.exibirMensagem("Confirma o lançamento das comissões na contabilidade?", TipoMensagem.QUESTION)==1){
+            if(Mensagem.exibirMensagem("Confirma o lançamento das comissões na contabilidade?", TipoMensagem.QUESTION)==JOptionPane.NO_OPTION){
                 return;
             }
 

@@ -24,6 +24,7 @@ import java.util.Set;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1897,7 +1898,7 @@ public class SCE0102
   {
     // exibirMensagem returns 1 when the user declines. In that case the operation is cancelled
     // through the menu's Esc action, and false stops the save.
-    if (Mensagem.exibirMensagem("Você está gravando um registro diretamente na manutenção de lançamentos.\nIsso obrigará a excução do procedimento de atualização de lançamentos\n(o que poderá levar algumas horas).\n\nConfirma gravação ?", TipoMensagem.QUESTION) == 1)
+    if (Mensagem.exibirMensagem("Você está gravando um registro diretamente na manutenção de lançamentos.\nIsso obrigará a excução do procedimento de atualização de lançamentos\n(o que poderá levar algumas horas).\n\nConfirma gravação ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
     {
       super.getMenu().executeEsc();
       return false;
@@ -2152,7 +2153,7 @@ public class SCE0102
 
   protected boolean preExcluir()
   {
-    if (Mensagem.exibirMensagem("Você está excluindo um registro diretamente na manutenção de lançamentos.\nIsso obrigará a excução do procedimento de atualização de lançamentos\n(o que poderá levar algumas horas).\n\nConfirma a exclusão do registro selecionado ?", TipoMensagem.QUESTION) == 1)
+    if (Mensagem.exibirMensagem("Você está excluindo um registro diretamente na manutenção de lançamentos.\nIsso obrigará a excução do procedimento de atualização de lançamentos\n(o que poderá levar algumas horas).\n\nConfirma a exclusão do registro selecionado ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
     {
       super.getMenu().executeEsc();
       return false;

@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -408,7 +409,7 @@ private void btnOkActionPerformed(ActionEvent evt){
 				Mensagem.exibirMensagem("Necessário informar o coletor.", TipoMensagem.INFORMATION);
 				nvgBc04codigo.requestFocus();
 				return;
-			} else if(Mensagem.exibirMensagem("Confirma a exportaç\u00E3o dos lançamentos para arquivo TXT?", TipoMensagem.QUESTION) == 1) {
+			} else if(Mensagem.exibirMensagem("Confirma a exportaç\u00E3o dos lançamentos para arquivo TXT?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

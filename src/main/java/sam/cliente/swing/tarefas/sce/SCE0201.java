@@ -29,6 +29,7 @@ import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ButtonGroup;
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.SwingConstants;
@@ -1997,7 +1998,7 @@ buttonGroup2.add(rdoMultipla);
 			// by the item's MPS code.
 			final Date[] data = bc02Bo.confirmarDataLancamentoPermiteAnterior(txtBc02Data.getValorDate());
 			// An answer of 1 to the confirmation means no, and nothing is saved.
-			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) return;
+			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 
 			MultitecSwingThread mst = new MultitecSwingThread("Aguarde... Gravando itens", true){
 				
@@ -2223,7 +2224,7 @@ buttonGroup2.add(rdoMultipla);
 				return;
 			}
 			if(Mensagem.exibirMensagem("Confirma a importação de itens de arquivo txt?",
-					TipoMensagem.QUESTION) == 1) return;
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 
 			new MultitecSwingThread("Aguarde... Importando itens de arquivo txt",true){
 				public boolean execucao() throws Exception,ThreadCanceladaException{					

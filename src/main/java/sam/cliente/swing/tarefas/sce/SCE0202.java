@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
 import sam.business.sce.SCE0202BO;
@@ -193,7 +194,7 @@ public class SCE0202 extends TelaProcesso {
 				return;
 			}
 			final Date[] dtLancamentos = ProcessoMultitec.factory.getBc02BO().confirmarDataLancamento(txtData.getValorDate());
-			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) return;
+			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 			final MultiMap bc02Data = new MultiMap("dataLancamento, bc02Item, dataEmissao, bc02tipoDoc, bc02numDoc, bc02ent, bc02CodMovSaida, bc02statSaida, "
 					+ "bc02LocalSaida, bc02loteSaida, bc02serieSaida, bc02CodMovEntrada, bc02statEntrada, bc02LocalEntrada, bc02loteEntrada, bc02serieEntrada, quantidade");
 			for (int i = 0; i < sprItens.getRowCount(); i++) {

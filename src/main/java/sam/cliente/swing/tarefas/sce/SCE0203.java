@@ -5,6 +5,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
 import sam.business.sce.SCE0202BO;
@@ -873,7 +874,7 @@ public class SCE0203 extends TelaProcesso {
             
             // A return value of 1 is treated as the negative answer and aborts before any posting.
             if(Mensagem.exibirMensagem("Confirma a execução do processo?", 
-                    TipoMensagem.QUESTION) == 1)
+                    TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
                 return;
             
             MultitecSwingThread mst = new MultitecSwingThread(

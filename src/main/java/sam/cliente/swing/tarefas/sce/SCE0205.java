@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -1050,7 +1051,7 @@ public class SCE0205 extends TelaProcesso {
 			// thrown here ends the save early.
 			final Date[] datasLcto = bc02Bo.confirmarDataLancamento(txtDataLcto.getValorDate());
 			// A dialog answer of 1 declines, so the method returns without writing anything.
-			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			if(new MultitecSwingThread("Aguarde... Gravando itens", true) {

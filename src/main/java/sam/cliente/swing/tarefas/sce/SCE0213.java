@@ -26,6 +26,7 @@ import java.util.Set;
 import javax.swing.ButtonGroup;
 import javax.swing.DefaultListSelectionModel;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -2161,7 +2162,7 @@ public class SCE0213 extends TelaProcesso {
 			}
 
 			// A return value of 1 from the question dialog is treated as a refusal.
-			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Excluindo etiquetas", true) {

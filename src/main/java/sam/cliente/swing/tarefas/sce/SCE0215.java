@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.ListSelectionEvent;
@@ -945,7 +946,7 @@ public class SCE0215 extends TelaProcesso {
             // for everything else.
             Date[] dataMateriaProduto = ProcessoMultitec.factory.getBc02BO().confirmarDataLancamento(txtBc02Data.getValorDate());
             // A return of 1 is the negative answer, which cancels without saving.
-            if (Mensagem.exibirMensagem("Confirma a execução do processo?",TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a execução do processo?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             if (new MultitecSwingThread("Aguarde... Gravando itens", true) {

@@ -9,6 +9,7 @@ import java.awt.event.ItemEvent;
 import java.util.Date;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -752,7 +753,7 @@ public class SCE0216 extends TelaProcesso {
                 return;
             }
             // An answer of 1 to the confirmation aborts without changes.
-            if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1)
+            if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
                 return;
             // The thread shows a cancellable wait message. iniciaExecucao returns true only when
             // execucao completed, and only then are both grids reloaded.

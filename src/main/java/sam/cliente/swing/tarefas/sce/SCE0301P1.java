@@ -16,6 +16,7 @@ import java.awt.event.ItemListener;
 import java.util.Set;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1150,7 +1151,7 @@ public class SCE0301P1 extends TelaProcesso {
 			}
 
 			// A reply of 1 from the question dialog aborts without saving.
-			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1){
+			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 			

@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
@@ -1438,7 +1439,7 @@ public class SCE0601 extends TelaProcesso {
       Decimal campoTotalDoc = ab01Dao.findOneDecimalByCcp("CAMPODOCTOTAL", "CAS");
       if (campoTotalDoc == null) throw new ValidacaoException("Parâmetro CAMPODOCTOTAL - CAS não encontrado.");
       // An answer of 1 to the confirmation cancels the whole operation before anything is written.
-      if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+      if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
         return;
       }
       // Gravar itens

@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -764,7 +765,7 @@ public class SCE0602 extends TelaProcesso {
 			Date[] retorno = ProcessoMultitec.factory.getBc02BO().confirmarDataLancamento(txtDataLcto.getValorDate());
 			// Any answer returning 1 cancels before the background run starts, so nothing has been
 			// written yet.
-			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

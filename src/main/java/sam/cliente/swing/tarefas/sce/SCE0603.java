@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -610,7 +611,7 @@ public class SCE0603 extends TelaProcesso {
 			// question still happens after that step.
 			final Date[] data = ProcessoMultitec.factory.getBc02BO().confirmarDataLancamento(txtDataLcto.getValorDate());
 			// The answer 1 is taken as declining, and the method returns without saving.
-			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Gravando itens", true) {

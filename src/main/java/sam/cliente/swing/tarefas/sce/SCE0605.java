@@ -17,6 +17,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -602,7 +603,7 @@ public class SCE0605 extends TelaProcesso {
 			}
 
 			/** 2 - Confirmação **/
-			if (Mensagem.exibirMensagem("Confirma o cálculo da curva ABC?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma o cálculo da curva ABC?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

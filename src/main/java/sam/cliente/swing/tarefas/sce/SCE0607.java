@@ -14,6 +14,7 @@ import java.util.Date;
 
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -407,7 +408,7 @@ public class SCE0607 extends TelaProcesso {
 
         try {
             // Answer 1 is treated as declining the confirmation, so nothing runs.
-            if (Mensagem.exibirMensagem("Confirma atualização de lançamentos?", TipoMensagem.QUESTION) == 1)
+            if (Mensagem.exibirMensagem("Confirma atualização de lançamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
                 return;
 
             // The update runs in a cancellable background thread with a progress message;

@@ -13,6 +13,7 @@ import java.awt.event.ActionListener;
 import java.util.Date;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -789,7 +790,7 @@ public class SCE0608 extends TelaProcesso {
                     txtNomeLote.requestFocus();
                     return;
                 }
-                if (Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?", TipoMensagem.QUESTION) == 1) {
+                if (Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                     txtNomeLote.requestFocus();
                     return;
                 }
@@ -817,7 +818,7 @@ public class SCE0608 extends TelaProcesso {
     private void contabilizar(final Eb07 lote, final MultiMap bc02map) throws Exception, ValidacaoException {
 
         // Answer 1 to the question dialog is treated as "no", and nothing is posted.
-        if (Mensagem.exibirMensagem("Confirma a contabilização do CPV?", TipoMensagem.QUESTION) == 1) {
+        if (Mensagem.exibirMensagem("Confirma a contabilização do CPV?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
             return;
         }
         // The work runs inside MultitecSwingThread, which is created as cancellable; the business

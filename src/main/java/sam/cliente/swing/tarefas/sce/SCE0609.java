@@ -13,6 +13,7 @@ import java.awt.event.ActionListener;
 import java.util.Date;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -428,7 +429,7 @@ public class SCE0609 extends TelaProcesso {
             }
             // 1 = resposta negativa na confirmação
             if(Mensagem.exibirMensagem("Confirma exclus\u00e3o de lan\u00e7amentos?",
-                                        TipoMensagem.QUESTION) != 1  ){
+                                        TipoMensagem.QUESTION) != JOptionPane.NO_OPTION  ){
 
                 // The deletion runs inside MultitecSwingThread with a "wait" message, and the
                 // thread's control is handed to the business object. The selected type, the

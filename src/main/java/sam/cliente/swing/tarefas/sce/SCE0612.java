@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 
@@ -414,7 +415,7 @@ public class SCE0612 extends TelaProcesso {
 		}
 
 		// Answer 1 means the user declined, so nothing starts.
-		if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+		if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 			return;
 		}
 
@@ -493,7 +494,7 @@ public class SCE0612 extends TelaProcesso {
 
 	private void btnCancelarProcessoActionPerformed(ActionEvent arg0) {
 		// Answer 1 means the user declined, so the running loop is left alone.
-		if(Mensagem.exibirMensagem("Confirma o cancelamento do processo?", TipoMensagem.QUESTION) == 1) {
+		if(Mensagem.exibirMensagem("Confirma o cancelamento do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 			return;
 		}
 		btnIniciarProcesso.setHabilitado(true);

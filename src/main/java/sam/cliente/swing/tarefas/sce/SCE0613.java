@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -503,7 +504,7 @@ public class SCE0613 extends TelaProcesso {
 			
 			// A result of 1 from the question dialog is taken as a refusal and nothing runs; any
 			// other answer goes on to the process.
-			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1){
+			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 			

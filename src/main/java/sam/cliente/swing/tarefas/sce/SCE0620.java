@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -418,7 +419,7 @@ public class SCE0620 extends TelaProcesso {
 	private void btnExportarActionPerformed(ActionEvent e) {
 		try {
 			// 1 = resposta "Não"
-			if (Mensagem.exibirMensagem("Confirma a geração do arquivo XML?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a geração do arquivo XML?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// execucao runs the export with the thread's control handle, so the business object

@@ -10,6 +10,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -296,7 +297,7 @@ public class SCE0621 extends TelaProcesso {
 	private void btnImportarActionPerformed(ActionEvent e) {
 		try {
 			// 1 = resposta negativa à confirmação
-			if(Mensagem.exibirMensagem("Confirma a importação do arquivo XML?", TipoMensagem.QUESTION) == 1){
+			if(Mensagem.exibirMensagem("Confirma a importação do arquivo XML?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 			

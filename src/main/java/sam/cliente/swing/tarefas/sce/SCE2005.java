@@ -2,6 +2,7 @@ package sam.cliente.swing.tarefas.sce;
 
 import java.awt.Frame;
 import java.util.Date;
+import javax.swing.JOptionPane;
 
 import sam.business.sce.SCE2005BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -191,7 +192,7 @@ public class SCE2005 extends TelaProcesso{
 		try{
 			// exibirMensagem returns 1 when the user declines the confirmation, so the process
 			// stops here without starting the background thread.
-			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) return;		
+			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;		
 			if (new MultitecSwingThread("Aguarde...", true) {			
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.UIManager;
 import javax.swing.border.BevelBorder;
@@ -2361,14 +2362,14 @@ public class SCF0102 extends TelaCadastro
 	protected boolean preSalvar(){
 		if(txtDa02dtvcton.getValorDate().compareTo(txtDa02dtemis.getValorDate()) < 0){
 			if(Mensagem.exibirMensagem("O vencimento nominal \u00e9 menor que a data de emiss\u00e3o. Deseja continuar?"
-					, TipoMensagem.QUESTION) == 1){
+					, TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return false;
 			}
 		}
 
 		if(txtDa02dtvctor.getValorDate().compareTo(txtDa02dtemis.getValorDate()) < 0){
 			if(Mensagem.exibirMensagem("O vencimento real \u00e9 menor que a data de emiss\u00e3o. Deseja continuar?"
-					, TipoMensagem.QUESTION) == 1){
+					, TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return false;
 			}
 		}
@@ -2745,12 +2746,12 @@ public class SCF0102 extends TelaCadastro
 			
 			if(calendar.get(Calendar.DAY_OF_WEEK) == 7){
 				if(Mensagem.exibirMensagem("O vencimento nominal é sábado. Deseja transferí-lo para segunda?", 
-						TipoMensagem.QUESTION) == 0){
+						TipoMensagem.QUESTION) == JOptionPane.YES_OPTION){
 					calendar.add(Calendar.DAY_OF_MONTH, 2);
 				}
 			}else if(calendar.get(Calendar.DAY_OF_WEEK) == 1){
 				if(Mensagem.exibirMensagem("O vencimento nominal é domingo. Deseja transferí-lo para segunda?", 
-						TipoMensagem.QUESTION) == 0){
+						TipoMensagem.QUESTION) == JOptionPane.YES_OPTION){
 					calendar.add(Calendar.DAY_OF_MONTH, 1);
 				}
 			}
@@ -2770,12 +2771,12 @@ public class SCF0102 extends TelaCadastro
 					
 					if(calendar.get(Calendar.DAY_OF_WEEK) == 7){
 						if(Mensagem.exibirMensagem("O vencimento real é sábado. Deseja transferí-lo para segunda?", 
-								TipoMensagem.QUESTION) == 0){
+								TipoMensagem.QUESTION) == JOptionPane.YES_OPTION){
 							calendar.add(Calendar.DAY_OF_MONTH, 2);
 						}
 					}else if(calendar.get(Calendar.DAY_OF_WEEK) == 1){
 						if(Mensagem.exibirMensagem("O vencimento real é domingo. Deseja transferí-lo para segunda?", 
-								TipoMensagem.QUESTION) == 0){
+								TipoMensagem.QUESTION) == JOptionPane.YES_OPTION){
 							calendar.add(Calendar.DAY_OF_MONTH, 1);
 						}
 					}			
@@ -2801,12 +2802,12 @@ public class SCF0102 extends TelaCadastro
 			
 			if(calendar.get(Calendar.DAY_OF_WEEK) == 7){
 				if(Mensagem.exibirMensagem("O vencimento real é sábado. Deseja transferí-lo para segunda?", 
-						TipoMensagem.QUESTION) == 0){
+						TipoMensagem.QUESTION) == JOptionPane.YES_OPTION){
 					calendar.add(Calendar.DAY_OF_MONTH, 2);
 				}
 			}else if(calendar.get(Calendar.DAY_OF_WEEK) == 1){
 				if(Mensagem.exibirMensagem("O vencimento real é domingo. Deseja transferí-lo para segunda?", 
-						TipoMensagem.QUESTION) == 0){
+						TipoMensagem.QUESTION) == JOptionPane.YES_OPTION){
 					calendar.add(Calendar.DAY_OF_MONTH, 1);
 				}
 			}

@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
+import javax.swing.JOptionPane;
 
 import sam.business.scf.SCF0108BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -147,7 +148,7 @@ public class SCF0108 extends TelaProcesso  {
 			}
 			// A return value of 1 from the question dialog is treated as a refusal, so nothing is
 			// changed unless the user confirms.
-			if( Mensagem.exibirMensagem("Confirma a alteração da data de bloqueio de documentos?", TipoMensagem.QUESTION )==1 ){
+			if( Mensagem.exibirMensagem("Confirma a alteração da data de bloqueio de documentos?", TipoMensagem.QUESTION )==JOptionPane.NO_OPTION ){
 				return;
 			}
 			// The update runs on a worker thread behind a "Aguarde..." message; the success

@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -351,7 +352,7 @@ public class SCF0109 extends TelaProcesso {
 		try {
 			// A return value of 1 from the question dialog is treated as a refusal and cancels the
 			// import before any thread starts.
-			if( Mensagem.exibirMensagem("Confirma a importação do arquivo TXT?", TipoMensagem.QUESTION)==1 ) {
+			if( Mensagem.exibirMensagem("Confirma a importação do arquivo TXT?", TipoMensagem.QUESTION)==JOptionPane.NO_OPTION ) {
 				return ;
 			}
 			//faz a importacao

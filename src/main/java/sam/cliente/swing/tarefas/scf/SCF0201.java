@@ -33,6 +33,7 @@ import java.util.TreeSet;
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
@@ -5529,7 +5530,7 @@ public class SCF0201 extends TelaCadastro {
                 List<?> lctos = da201Dao.findMovimentosQueContemDocFinanceiro(objeto.getDa02id());
                 if (lctos != null && lctos.size() > 0) {
                     if (Mensagem.exibirMensagem("O documento financeiro selecionado já consta no(s) movimento(s): "
-                        + lctos.toString() + ". Confirma inserção?", TipoMensagem.QUESTION) == 1) {
+                        + lctos.toString() + ". Confirma inserção?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                         nvgDa02docum.requestFocus();
                         return false;
                     }
@@ -6211,7 +6212,7 @@ public class SCF0201 extends TelaCadastro {
             if (sprDa202s.getValorDate(sprDa202s.getSelectedRow(), "Data") != null) {
                 Mensagem.exibirMensagem("O movimento já foi aprovado pelo usuário: " + getVariaveisDoSistema().getUsuarioLogado().getAa30user() + ".", TipoMensagem.INFORMATION);
                 return;
-            } else if (Mensagem.exibirMensagem("Confirma aprovação do movimento?", TipoMensagem.QUESTION) == 1) {
+            } else if (Mensagem.exibirMensagem("Confirma aprovação do movimento?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 // 1 = resposta negativa
                 return;
             }
@@ -6276,7 +6277,7 @@ public class SCF0201 extends TelaCadastro {
             if (sprDa202s.getValorDate(sprDa202s.getSelectedRow(), "Data") == null) {
                 Mensagem.exibirMensagem("O movimento ainda não foi aprovado pelo usuário selecionado.", TipoMensagem.INFORMATION);
                 return;
-            } else if (Mensagem.exibirMensagem("Confirma desaprovação do movimento financeiro?", TipoMensagem.QUESTION) == 1) {
+            } else if (Mensagem.exibirMensagem("Confirma desaprovação do movimento financeiro?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 // 1 = resposta negativa
                 return;
             }
@@ -6439,7 +6440,7 @@ public class SCF0201 extends TelaCadastro {
             if (objeto.getDa02rp() == 0 && ab81Dao.findByUniqueKey(objeto.getAb80ByDa02ent().getAb80id()) != null) {
 
                 // 0 = resposta afirmativa
-                if (Mensagem.exibirMensagem("Deseja aplicar as taxas cadastradas para esta operadora de cartão?", TipoMensagem.QUESTION) == 0) {
+                if (Mensagem.exibirMensagem("Deseja aplicar as taxas cadastradas para esta operadora de cartão?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
                     objeto.setDa02valor(txtDa201valorq.getValorDecimal()    );
 
                     txtDa201descontoq.setValor(da02bo.calcularTaxaAdiatamentoOperadoraDeCartao(objeto, txtDa201dtPgto.getValorDate()));
@@ -6692,7 +6693,7 @@ public class SCF0201 extends TelaCadastro {
     			return;
     		}
 
-	        if (Mensagem.exibirMensagem("Confirma agrupamento de lançamentos?", TipoMensagem.QUESTION) == 1) return;
+	        if (Mensagem.exibirMensagem("Confirma agrupamento de lançamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 	        
 	        if (new MultitecSwingThread("Aguarde...", true) {
 	            @Override
@@ -6775,7 +6776,7 @@ public class SCF0201 extends TelaCadastro {
     			return;
     		}
 
-	        if (Mensagem.exibirMensagem("Confirma exclusão de lançamentos?", TipoMensagem.QUESTION) == 1) return;
+	        if (Mensagem.exibirMensagem("Confirma exclusão de lançamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 	        
 	        if (new MultitecSwingThread("Aguarde...", true) {
 	            @Override
@@ -6862,7 +6863,7 @@ public class SCF0201 extends TelaCadastro {
     			return;
     		}
 
-	        if (Mensagem.exibirMensagem("Confirma alteração de conta corrente dos lançamentos?", TipoMensagem.QUESTION) == 1) return;
+	        if (Mensagem.exibirMensagem("Confirma alteração de conta corrente dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 	        
 	        if (new MultitecSwingThread("Aguarde...", true) {
 	            @Override
@@ -6958,7 +6959,7 @@ public class SCF0201 extends TelaCadastro {
     			return;
     		}
     		
-	        if (Mensagem.exibirMensagem("Confirma a transferência de contas?", TipoMensagem.QUESTION) == 1) return;
+	        if (Mensagem.exibirMensagem("Confirma a transferência de contas?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 	        
 	        if (new MultitecSwingThread("Aguarde...", true) {
 	            @Override
@@ -7154,7 +7155,7 @@ public class SCF0201 extends TelaCadastro {
 				}
 			}
 
-			if (Mensagem.exibirMensagem("Confirma o reagrupamento da tesouraria?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma o reagrupamento da tesouraria?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 
@@ -7267,7 +7268,7 @@ public class SCF0201 extends TelaCadastro {
 			if (!validaTransferenciaContasPorTesouraria())
 				return;
 
-			if (Mensagem.exibirMensagem("Confirma a transfer\u00EAncia de contas?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a transfer\u00EAncia de contas?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// efetuar a operacao de efetuar a transferencia

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1632,10 +1633,10 @@ public class SCF0201P1 extends TelaProcesso {
 			// With a vale document type set, the user only confirms. Without one, the user is
 			// warned only if some entity has open vales; answer 1 cancels in both cases.
 			if (this.controleAb15Vale.getObjeto() != null){
-				if (Mensagem.exibirMensagem("Confirma importação de documentos financeiros?", TipoMensagem.QUESTION) == 1){
+				if (Mensagem.exibirMensagem("Confirma importação de documentos financeiros?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 					return;
 				}
-			}else if(existemClientesComVales() && Mensagem.exibirMensagem("Existem clientes com vales, mas o tipo de documento para utilização dos vales não foi informado. Se continuar, os vales não poderão ser utilizados. Deseja continuar?", TipoMensagem.QUESTION) == 1){
+			}else if(existemClientesComVales() && Mensagem.exibirMensagem("Existem clientes com vales, mas o tipo de documento para utilização dos vales não foi informado. Se continuar, os vales não poderão ser utilizados. Deseja continuar?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 			if (new MultitecSwingThread("Aguarde...",true) {
@@ -1718,7 +1719,7 @@ public class SCF0201P1 extends TelaProcesso {
 			// asked again on its next row.
 			if (!vales.containsKey(ent) && this.ab39Dao.isValesByEntidadeAndNotPagto(ent.getAb80id())){
 				// Answer 0 means yes and opens the vale chooser for that entity.
-				if (Mensagem.exibirMensagem("Há vale(s) para o cliente: " + ent.getAb80codigo() + "-" + ent.getAa80().getAa80na() + " ! Deseja utilizá-lo(s)?", TipoMensagem.QUESTION) == 0){
+				if (Mensagem.exibirMensagem("Há vale(s) para o cliente: " + ent.getAb80codigo() + "-" + ent.getAa80().getAa80na() + " ! Deseja utilizá-lo(s)?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION){
 					SPV0203P5 spv0203P5 = new SPV0203P5(this, ent.getAb80id(), ent.getAb80codigo(), ent.getAa80().getAa80na(), false);
 					// The chooser is modal, so setVisible(true) blocks until it closes, and its
 					// ab39s are then read as the selection.

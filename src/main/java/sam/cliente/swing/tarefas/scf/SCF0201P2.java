@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.scf.SCF0201P2BO;
@@ -230,7 +231,7 @@ public class SCF0201P2 extends TelaProcesso {
 					if(RootDAO.userPossuiAcessoAoRegistro(eb07)){
 						// Answer 1 means the user declined, so focus returns to the lot field to
 						// choose another name.
-						if(Mensagem.exibirMensagem("Lote j\u00e1 existe. Deseja reutiliz\u00e1-lo?", TipoMensagem.QUESTION) == 1){
+						if(Mensagem.exibirMensagem("Lote j\u00e1 existe. Deseja reutiliz\u00e1-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 							this.txtLote.requestFocus();
 							return;
 						}else{

@@ -9,6 +9,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -314,7 +315,7 @@ public class SCF0201P3 extends TelaProcesso {
 				return;
 			} //if
 			// 1 = the user declined the confirmation
-			if (Mensagem.exibirMensagem("Confirma a importação dos documentos do arquivo TXT?", TipoMensagem.QUESTION) != 1) {
+			if (Mensagem.exibirMensagem("Confirma a importação dos documentos do arquivo TXT?", TipoMensagem.QUESTION) != JOptionPane.NO_OPTION) {
 				if (!new MultitecSwingThread("Aguarde...", true) {
 					@Override
 					public boolean execucao() throws Exception, ThreadCanceladaException {

@@ -16,6 +16,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -713,7 +714,7 @@ public class SCF0401 extends TelaProcesso
                 return;
             }
             // A reply of 1 to the question ends the action without changing anything.
-            if(Mensagem.exibirMensagem("Confirma altera\347\343o das classifica\347\365es de portadores e opera\347\365es?", TipoMensagem.QUESTION) == 1)
+            if(Mensagem.exibirMensagem("Confirma altera\347\343o das classifica\347\365es de portadores e opera\347\365es?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
                 return;
             if((new MultitecSwingThread("Aguarde...", true) {
 

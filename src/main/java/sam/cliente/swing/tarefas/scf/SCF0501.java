@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
@@ -676,7 +677,7 @@ public class SCF0501 extends TelaProcesso {
 			}
 
 			// Any reply equal to 1 stops here, before the thread starts, so nothing is saved.
-			if (Mensagem.exibirMensagem("Confirma alteração das datas de vencimento?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma alteração das datas de vencimento?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			//@formatter:off

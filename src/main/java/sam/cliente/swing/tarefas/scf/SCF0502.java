@@ -12,6 +12,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -442,7 +443,7 @@ public class SCF0502 extends TelaProcesso {
             }
 
             // An answer of 1 cancels. Any other answer goes on to the calculation.
-            if(Mensagem.exibirMensagem("Confirma o cálculo da curva ABC?", TipoMensagem.QUESTION) == 1){
+            if(Mensagem.exibirMensagem("Confirma o cálculo da curva ABC?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
                 return;
             }
 

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JSeparator;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -2110,7 +2111,7 @@ public class SCF0505 extends TelaProcesso {
 		try {
 			// An answer of 1 is taken as a refusal, so nothing is written and the grids stay as
 			// they are.
-			if (Mensagem.exibirMensagem("Confirma grava\u00e7\u00e3o dos documentos jungidos?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma grava\u00e7\u00e3o dos documentos jungidos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			if (new MultitecSwingThread("Aguarde...", true) {

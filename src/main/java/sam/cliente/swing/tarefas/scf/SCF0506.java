@@ -8,6 +8,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import javax.swing.JOptionPane;
 
 import sam.business.scf.SCF0506BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -102,7 +103,7 @@ public class SCF0506 extends TelaProcesso{
 		try {
 			// A return value of 1 from the question dialog is treated as a refusal, so nothing is
 			// deleted unless the user confirms.
-			if(Mensagem.exibirMensagem("Confirma exclusão dos documentos e lançamentos?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma exclusão dos documentos e lançamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", true) {

@@ -17,6 +17,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
@@ -1422,7 +1423,7 @@ public class SCF0508 extends TelaProcesso {
 
             // 1 corresponde a resposta "N\u00e3o"
             final boolean confirmacao = Mensagem.exibirMensagem("Confirma grava\u00e7\u00e3o dos documentos gerados?",
-                    TipoMensagem.QUESTION) != 1;
+                    TipoMensagem.QUESTION) != JOptionPane.NO_OPTION;
             if (!confirmacao) {
                 return;
             }

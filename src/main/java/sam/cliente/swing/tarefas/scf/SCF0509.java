@@ -18,6 +18,7 @@ import java.util.Set;
 
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
@@ -1260,7 +1261,7 @@ public class SCF0509 extends TelaProcesso
 				return;
 			}
 			// A result of 1 from the question dialog aborts the change.
-			if (Mensagem.exibirMensagem("Confirma alteração dos documentos?",TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma alteração dos documentos?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			// The work runs in a MultitecSwingThread with a waiting message. Its boolean result
 			// tells the caller whether to show success.
@@ -1345,7 +1346,7 @@ public class SCF0509 extends TelaProcesso
 				return;
 			}
 			// A result of 1 from the question dialog aborts the deletion.
-			if (Mensagem.exibirMensagem("Confirma exclusão dos documentos?",TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma exclusão dos documentos?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			boolean sucesso = new MultitecSwingThread("Aguarde...",true)
 			{

@@ -22,6 +22,7 @@ import java.util.List;
 import javax.swing.AbstractAction;
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
@@ -972,7 +973,7 @@ public class SCF0601 extends TelaProcesso {
 					// The same check guards desconciliar below.
 					if (Mensagem.exibirMensagem(
 							"Deseja conciliar os lançamentos selecionados?",
-							TipoMensagem.QUESTION) != 1) {
+							TipoMensagem.QUESTION) != JOptionPane.NO_OPTION) {
 						MultitecSwingThread thread = new MultitecSwingThread(
 								"Aguarde... ", true) {
 							@Override

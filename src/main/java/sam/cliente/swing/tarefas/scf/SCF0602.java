@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
+import javax.swing.JOptionPane;
 
 import sam.business.scf.SCF0602BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -135,7 +136,7 @@ public class SCF0602 extends TelaProcesso{
 
 			// A return value of 1 from the question dialog cancels the action without changing the
 			// lock date.
-			if(Mensagem.exibirMensagem("Confirma a alteração da data de bloqueio de lançamentos?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma a alteração da data de bloqueio de lançamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", true) {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -979,7 +980,7 @@ public class  SCF0603 extends TelaProcesso
 					{
 						// A return value of 1 is taken as a refusal to reuse the lote, and focus
 						// goes back to txtLote.
-						if (Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?",TipoMensagem.QUESTION)==1)
+						if (Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?",TipoMensagem.QUESTION)==JOptionPane.NO_OPTION)
 						{	
 							txtLote.requestFocus();
 							return;

@@ -14,6 +14,7 @@ import java.awt.event.FocusEvent;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
@@ -1395,7 +1396,7 @@ public class SCF0701 extends TelaProcesso {
 						Mensagem.exibirMensagem("Lote já existe, porém o usuário logado não pode acessá-lo.", TipoMensagem.INFORMATION);
 						txtLote.requestFocus();
 						return;
-					} else if (Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?", TipoMensagem.QUESTION) == 1) {
+					} else if (Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 						txtLote.requestFocus();
 						return;
 					} else {
@@ -1415,7 +1416,7 @@ public class SCF0701 extends TelaProcesso {
 				Mensagem.exibirMensagem("Não existe lançamentos a serem estornados.", TipoMensagem.INFORMATION);
 				return;
 			}
-			if (Mensagem.exibirMensagem("Confirma a devolução do cheque?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a devolução do cheque?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

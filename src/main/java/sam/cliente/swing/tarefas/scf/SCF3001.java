@@ -29,6 +29,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
@@ -1592,11 +1593,11 @@ public class SCF3001 extends TelaProcesso {
 				}
 				// exibirMensagem returning 1 is taken as a "no" to the question; 0 is treated as
 				// "yes" further on.
-				if (Mensagem.exibirMensagem("Confirma alteração do movimento?", TipoMensagem.QUESTION) == 1)
+				if (Mensagem.exibirMensagem("Confirma alteração do movimento?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 					return;
 			}
 			else {
-				if (Mensagem.exibirMensagem("Confirma gravação do movimento?", TipoMensagem.QUESTION) == 1)
+				if (Mensagem.exibirMensagem("Confirma gravação do movimento?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 					return;
 			}
 			
@@ -1901,7 +1902,7 @@ public class SCF3001 extends TelaProcesso {
 				txtNumMovim.setValor(null);
 				Integer movimento = da022Dao.findMovimentoAEnviarByBco(ab45.getAb45id(), true);
 				if (movimento != null && Mensagem.exibirMensagem(
-						"O banco informado possui um movimento em aberto. Deseja editá-lo?", TipoMensagem.QUESTION) == 0) {
+						"O banco informado possui um movimento em aberto. Deseja editá-lo?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
 					txtNumMovim.setValor(movimento);
 					exibirDocumentosByMovimento();
 				}

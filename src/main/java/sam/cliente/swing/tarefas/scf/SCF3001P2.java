@@ -8,6 +8,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 
 import sam.business.scf.SCF3001BO;
@@ -222,7 +223,7 @@ public class SCF3001P2 extends TelaProcesso {
                         "Confirma exclusão do movimento?", TipoMensagem.WARNING) == 1) {
                     return;
                 }
-            } else if (Mensagem.exibirMensagem("Confirma exclusão do movimento?", TipoMensagem.QUESTION) == 1) {
+            } else if (Mensagem.exibirMensagem("Confirma exclusão do movimento?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

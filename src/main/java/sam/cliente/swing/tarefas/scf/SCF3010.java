@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -930,7 +931,7 @@ public class SCF3010 extends TelaRelatorio {
 		try {
 			// A reply of 1 counts as a refusal and stops here before any thread is started. Any
 			// other reply goes on to the send.
-			if(Mensagem.exibirMensagem("Confirma o envio de documentos para o e-mail das respectivas entidades?", TipoMensagem.QUESTION) == 1) { 
+			if(Mensagem.exibirMensagem("Confirma o envio de documentos para o e-mail das respectivas entidades?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) { 
 				return;
 			}
 			// The success message is shown only when iniciaExecucao returns true. A cancelled or

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
@@ -746,7 +747,7 @@ public class SCF3101 extends TelaProcesso {
 						txtDa20nome.requestFocus();
 						return;
 					}
-					if (Mensagem.exibirMensagem("Movimento já existe. Deseja reutilizá-lo ?", TipoMensagem.QUESTION) == 1) {
+					if (Mensagem.exibirMensagem("Movimento já existe. Deseja reutilizá-lo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 						txtDa20nome.requestFocus();
 						return;
 					}
@@ -762,7 +763,7 @@ public class SCF3101 extends TelaProcesso {
 		try {
 			// Any row in sprInconsistencias means those documents were left out of the maps, so
 			// the user is warned they will not be processed.
-			if (Mensagem.exibirMensagem(sprInconsistencias.getRowCount() > 0 ? "Existem inconsistências no retorno, tais documentos não serão processados.\n Confirma a atualização dos documentos do retorno?" : "Confirma a atualização dos documentos do retorno?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem(sprInconsistencias.getRowCount() > 0 ? "Existem inconsistências no retorno, tais documentos não serão processados.\n Confirma a atualização dos documentos do retorno?" : "Confirma a atualização dos documentos do retorno?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			if (new MultitecSwingThread("Aguarde... ", true) {

@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1257,13 +1258,13 @@ public class SCF3201 extends TelaProcesso {
 			//as informações, do contrário iremos inserir.
 			if (txtNumMovim.getValorInteger() != null){
 				//verifica se a pessoa realmente quer sobrepor o movimento informado
-				if (Mensagem.exibirMensagem("Confirma alteração do movimento?", TipoMensagem.QUESTION) == 1)
+				if (Mensagem.exibirMensagem("Confirma alteração do movimento?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 					return;
 				
 				msg = "Gravação realizada com sucesso.";				
 			} else {
 				//verifica se a gravação realmente será registrada
-				if (Mensagem.exibirMensagem("Confirma gravação do movimento?", TipoMensagem.QUESTION) == 1)
+				if (Mensagem.exibirMensagem("Confirma gravação do movimento?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 					return;
 				
 				msg = "Gravação realizada com sucesso.";				

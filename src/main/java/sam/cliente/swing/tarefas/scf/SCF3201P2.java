@@ -8,6 +8,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 
 import sam.business.scf.SCF3201BO;
@@ -189,7 +190,7 @@ public class SCF3201P2 extends TelaProcesso {
         try {
             // A result of 1 from the question dialog is taken as a refusal and aborts without
             // deleting anything.
-            if (Mensagem.exibirMensagem("Confirma exclusão do movimento?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma exclusão do movimento?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

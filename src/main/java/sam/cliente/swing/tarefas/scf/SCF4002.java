@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.scf.SCF4002BO;
@@ -460,7 +461,7 @@ public class SCF4002 extends TelaProcesso {
 			}
 
 			// A result of 1 is treated as a refusal of the confirmation.
-			if (Mensagem.exibirMensagem("Confirma atualização do retorno?",TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma atualização do retorno?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -466,7 +467,7 @@ public class SCF5011 extends TelaProcesso {
             }
 
             // 1 = resposta "Não"
-            if (Mensagem.exibirMensagem("Confirma renovação do contrato?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma renovação do contrato?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

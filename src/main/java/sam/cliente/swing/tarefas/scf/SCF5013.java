@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -813,7 +814,7 @@ public class SCF5013 extends TelaProcesso {
 			
 			// A return value of 1 is taken as the negative answer; any other answer goes on to
 			// save.
-			if (Mensagem.exibirMensagem("Confirma grava\u00e7\u00e3o dos documentos gerados?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma grava\u00e7\u00e3o dos documentos gerados?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			// The grid is only cleared when the thread reports success. On failure or cancel the

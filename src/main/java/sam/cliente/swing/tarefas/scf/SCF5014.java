@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -523,7 +524,7 @@ public class SCF5014 extends TelaProcesso {
             }            
             // A return value of 1 from the question dialog is treated as a refusal and cancels
             // without changes.
-            if(Mensagem.exibirMensagem("Confirma reajuste dos contratos?", TipoMensagem.QUESTION) == 1) {
+            if(Mensagem.exibirMensagem("Confirma reajuste dos contratos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }    
             if(new MultitecSwingThread("Aguarde... ", false) {

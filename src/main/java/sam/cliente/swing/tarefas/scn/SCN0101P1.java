@@ -15,6 +15,7 @@ import java.awt.event.ItemListener;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -409,7 +410,7 @@ public class SCN0101P1 extends TelaProcesso {
 				map.setValueAt(this.sprDb01s.getValorDate(i, "Vigência Final"), i, "vigenciaF");
 			}
 			// A result of 1 from the question dialog stops here without saving.
-			if (Mensagem.exibirMensagem("Confirma a inserção dos itens para as Unidades selecionadas?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a inserção dos itens para as Unidades selecionadas?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

@@ -14,6 +14,7 @@ import java.awt.event.ItemListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -297,7 +298,7 @@ public class SCN0101P2 extends TelaProcesso {
       }
       
       // The prompt result 1 cancels the operation; any other answer goes on to the deletion.
-      if (Mensagem.exibirMensagem("Confirma a exclusão dos itens das unidades selecionadas?", TipoMensagem.QUESTION) == 1) {
+      if (Mensagem.exibirMensagem("Confirma a exclusão dos itens das unidades selecionadas?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
         return;
       }
       

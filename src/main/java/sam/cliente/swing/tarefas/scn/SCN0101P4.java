@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -514,7 +515,7 @@ public class SCN0101P4 extends TelaProcesso {
 	private void btnGravarActionPerformed(ActionEvent e) {
 		try {
 			// 1 is the "no" answer to the confirmation
-			if (Mensagem.exibirMensagem("Confirma a atualização dos preços dos itens?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma a atualização dos preços dos itens?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			MultitecSwingThread mSwingThread = new MultitecSwingThread("Aguarde...", true) {

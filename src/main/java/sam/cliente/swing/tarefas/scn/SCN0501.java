@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
@@ -1464,7 +1465,7 @@ public class SCN0501 extends TelaProcesso {
                 return;
             }
             // A return value of 1 is the negative answer, so nothing is deleted.
-            if (Mensagem.exibirMensagem("Confirma exclusão das unidades selecionadas?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma exclusão das unidades selecionadas?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 
@@ -1609,7 +1610,7 @@ public class SCN0501 extends TelaProcesso {
                 }
             }
             // A return value of 1 is the negative answer to the question, so nothing is saved.
-            if (Mensagem.exibirMensagem("Confirma reserva da unidade " + this.lblAb36codigo.getText() + " ?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma reserva da unidade " + this.lblAb36codigo.getText() + " ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             // A new Db20 is created only after every validation and the confirmation pass. An

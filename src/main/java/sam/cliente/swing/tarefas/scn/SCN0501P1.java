@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -140,7 +141,7 @@ public class SCN0501P1 extends TelaProcesso {
 		try {
 			// A return value of 1 is treated as declining, which leaves the dialog open with
 			// nothing deleted.
-			if(Mensagem.exibirMensagem("Confirma a exclusão das reservas das Unidades de Negócio do Grupo informado?", TipoMensagem.QUESTION )==1)
+			if(Mensagem.exibirMensagem("Confirma a exclusão das reservas das Unidades de Negócio do Grupo informado?", TipoMensagem.QUESTION )==JOptionPane.NO_OPTION)
 				return;
 
 			// The deletion runs inside this thread with a wait message; the boolean argument is

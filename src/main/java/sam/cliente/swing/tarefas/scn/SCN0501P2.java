@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -785,7 +786,7 @@ public class SCN0501P2 extends TelaProcesso {
 
 				//pergunta se deseja confirmar a geração do documento financeiro
 				if (Mensagem.exibirMensagem("Confirma a geração do documento financeiro para depósito ?", 
-						TipoMensagem.QUESTION) == 1) return;
+						TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 
 				// Reuses the document already linked to db20, so confirming again updates it
 				// instead of creating a second one. The document number is kept only when that
@@ -870,7 +871,7 @@ public class SCN0501P2 extends TelaProcesso {
 			} else {
 				//pergunta se deseja continuar sem a geração do documento financeiro
 				if (Mensagem.exibirMensagem("Continuar SEM a geração do documento financeiro para depósito ?", 
-						TipoMensagem.QUESTION) == 1) return;
+						TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 
 				da02 = null;
 				db201s = null;

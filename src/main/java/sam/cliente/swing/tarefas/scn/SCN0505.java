@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
@@ -1035,11 +1036,11 @@ public class SCN0505 extends TelaProcesso {
 			// of 1 cancels.
 			if ((dbnum != null) && (dbnum.equals(0))) {
 				if (Mensagem.exibirMensagem("A reserva selecionada possui documento financeiro/depósito ainda não pago.\n"+
-												"Confirma gravação do check-in?", TipoMensagem.QUESTION) == 1) {
+												"Confirma gravação do check-in?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					return;
 				}
 			} else {
-				if (Mensagem.exibirMensagem("Confirma gravação do check-in?", TipoMensagem.QUESTION) == 1) {
+				if (Mensagem.exibirMensagem("Confirma gravação do check-in?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					return;
 				}
 			}
@@ -1131,7 +1132,7 @@ public class SCN0505 extends TelaProcesso {
 				return;
 			}
 
-			if (Mensagem.exibirMensagem("Desfazer check-in?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Desfazer check-in?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
@@ -1468,7 +1469,7 @@ public class SCN0506 extends TelaProcesso {
 			
 			// With autoPrint turned on, printing starts without asking. Otherwise it needs the
 			// answer at index 0.
-			if(!config.isAutoPrint() && Mensagem.exibirMensagem("Emitir Comprovante de Consumo?", TipoMensagem.QUESTION) != 0) return;
+			if(!config.isAutoPrint() && Mensagem.exibirMensagem("Emitir Comprovante de Consumo?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION) return;
 			
 			new MultitecSwingThread("Aguarde... Emitindo Comprovante de Consumo", true) {
 				public boolean execucao() throws Exception, ThreadCanceladaException {

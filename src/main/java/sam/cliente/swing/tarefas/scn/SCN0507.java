@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -581,7 +582,7 @@ public class SCN0507 extends TelaProcesso {
 			// The transfer proceeds whenever the dialog returns any value other than 1, so a
 			// change to the values TipoMensagem.QUESTION returns changes which answer confirms the
 			// save.
-			if ( Mensagem.exibirMensagem("Confirma gravação da transferência?", TipoMensagem.QUESTION) != 1 ) {
+			if ( Mensagem.exibirMensagem("Confirma gravação da transferência?", TipoMensagem.QUESTION) != JOptionPane.NO_OPTION ) {
 			
 				// The business call runs through MultitecSwingThread, which receives its own
 				// thread control. The form is cleared only when iniciaExecucao reports success.

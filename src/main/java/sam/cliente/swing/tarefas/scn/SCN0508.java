@@ -19,6 +19,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
@@ -1126,7 +1127,7 @@ public class SCN0508 extends TelaProcesso {
                 }
             }
             // An answer of 1 to the question stops the save without changes.
-            if (Mensagem.exibirMensagem("Confirma gravação do cancelamento da reserva?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma gravação do cancelamento da reserva?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             // The values passed below are read from the screen when the thread runs, after

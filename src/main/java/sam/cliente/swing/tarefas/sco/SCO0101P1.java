@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -272,7 +273,7 @@ public class SCO0101P1 extends TelaProcesso {
 		try{
 			// Choice 1 from the question box ends the action without starting any work; any other
 			// answer goes on to the replication.
-			if(Mensagem.exibirMensagem("Confirma replicação dos orçamentos?", TipoMensagem.QUESTION)==1){
+			if(Mensagem.exibirMensagem("Confirma replicação dos orçamentos?", TipoMensagem.QUESTION)==JOptionPane.NO_OPTION){
 				return;
 			}
 			// The business call runs inside MultitecSwingThread so the dialog stays responsive;

@@ -15,6 +15,7 @@ import java.awt.event.ItemListener;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -489,7 +490,7 @@ public class SCO0201 extends TelaProcesso {
 			    		// A return value of 1 is treated as "no": focus goes back to the nature
 			    		// and the total is left as it was. Any other answer moves on to the
 			    		// history field, and the total is set to 0.
-			    		if (Mensagem.exibirMensagem("A natureza selecionada não foi encontrada neste orçamento. Deseja incluir a mesma?",TipoMensagem.QUESTION) == 1) {
+			    		if (Mensagem.exibirMensagem("A natureza selecionada não foi encontrada neste orçamento. Deseja incluir a mesma?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 			    			nvgAb40.requestFocus();
 			    			return;
 			    		} else {
@@ -506,7 +507,7 @@ public class SCO0201 extends TelaProcesso {
 	private void btnGravarActionPerformed(ActionEvent e) {
     		try {
     			// Confirma a alteração.
-    			if (Mensagem.exibirMensagem("Confirma alteração do orçamento?",TipoMensagem.QUESTION) == 1) {
+    			if (Mensagem.exibirMensagem("Confirma alteração do orçamento?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
     				return;
     			}
     			

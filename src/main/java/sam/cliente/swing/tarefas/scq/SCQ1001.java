@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.BorderFactory;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
@@ -1928,7 +1929,7 @@ public class SCQ1001 extends TelaCadastro {
             if (Mensagem.exibirMensagem(
                     "Confirma aprovação da Ficha de Inspeção?",
                     TipoMensagem.QUESTION
-                ) == 1){
+                ) == JOptionPane.NO_OPTION){
                 return;//Nao
             }
             final Bb10 bb10=(Bb10) super.getRegistro();

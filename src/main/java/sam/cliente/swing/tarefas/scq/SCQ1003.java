@@ -16,6 +16,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -694,7 +695,7 @@ public class SCQ1003 extends sam.cliente.swing.kernel.componentes.tela.TelaProce
                 
             // A return code of 1 from the question dialog means the user refused, so nothing is
             // approved.
-            if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == 1)
+            if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
                 return;
 
             // The approval is recorded for the user whose fichas were listed in the grid.

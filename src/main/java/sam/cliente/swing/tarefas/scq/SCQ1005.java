@@ -15,6 +15,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -475,7 +476,7 @@ public class SCQ1005 extends TelaProcesso {
 			}
 			
 			// 1 = resposta "Não"
-			if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == 1) return;
+			if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 			
 			// iniciaExecucao is true only when execucao finished and returned true, so success
 			// handling below runs only then.

@@ -3,6 +3,7 @@ package sam.cliente.swing.tarefas.scq;
 import java.awt.event.ActionEvent;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import javax.swing.JOptionPane;
 
 import sam.business.scq.SCQBO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -323,7 +324,7 @@ public class SCQ2001 extends TelaProcesso {
             // A result of 1 from the question dialog is treated as "no". Any other answer,
             // including closing the dialog if it maps to something other than 1, continues with
             // the elimination.
-            if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

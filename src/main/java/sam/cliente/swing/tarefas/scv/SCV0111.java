@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.scv.SCV0111BO;
@@ -548,7 +549,7 @@ public class SCV0111 extends TelaProcesso{
 			}
 
 			// A reply code of 1 from the confirmation dialog cancels the save.
-			if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo?",TipoMensagem.QUESTION)==1) return;
+			if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo?",TipoMensagem.QUESTION)==JOptionPane.NO_OPTION) return;
 
 			// The business object runs inside the worker thread. Its thread control is passed
 			// along so that a long save can be cancelled.

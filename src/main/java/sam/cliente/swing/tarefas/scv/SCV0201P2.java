@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -308,7 +309,7 @@ public class SCV0201P2 extends TelaProcesso {
             }//for
 
             // 1 = resposta "não"
-            if( Mensagem.exibirMensagem( "Confirma a execução do processo?", TipoMensagem.QUESTION ) == 1 ) {
+            if( Mensagem.exibirMensagem( "Confirma a execução do processo?", TipoMensagem.QUESTION ) == JOptionPane.NO_OPTION ) {
                 return;
             }//if
 

@@ -24,6 +24,7 @@ import java.util.List;
 
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -1128,7 +1129,7 @@ public class SCV0209 extends TelaProcesso {
 			}
 			
 			// 1 = resposta negativa
-			boolean confirma = Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) != 1;
+			boolean confirma = Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) != JOptionPane.NO_OPTION;
 			if (!confirma)
 				return;
 			

@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import java.util.Date;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 
@@ -618,7 +619,7 @@ public class SCV1001P2 extends TelaProcesso {
 			}
 
 			// A reply of 1 is treated as declining the confirmation, and nothing is transferred.
-			if (Mensagem.exibirMensagem("Confirma a execução do processo?",TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma a execução do processo?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			// The transfer runs in a worker with a progress message. Its result decides whether

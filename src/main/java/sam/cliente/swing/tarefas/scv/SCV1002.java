@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import javax.swing.JOptionPane;
 
 import sam.business.scv.SCV1002BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -195,7 +196,7 @@ public class SCV1002 extends TelaProcesso {
 		try {
 			
 			// A dialog result of 1 returns before any work starts.
-			if (Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			
 			// The deletion runs inside the worker thread, and the BO receives its control object

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
@@ -1708,7 +1709,7 @@ public class SCV2001 extends TelaCadastro {
             return false;
         }
         // An answer of 1 to the question means the user declined, and deletion is aborted.
-        if(Mensagem.exibirMensagem("Confirma a exclus\u00e3o do registro selecionado?", TipoMensagem.QUESTION) == 1){
+        if(Mensagem.exibirMensagem("Confirma a exclus\u00e3o do registro selecionado?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
             return false;
         }
         return true;
@@ -1993,7 +1994,7 @@ public class SCV2001 extends TelaCadastro {
                     Mensagem.exibirMensagem("A Ordem de Compra j\u00e1 foi aprovada pelo usu\u00e1rio: " + getVariaveisDoSistema().getUsuarioLogado().getAa30user() + ".", TipoMensagem.INFORMATION);
                     return;
                 }
-                if(Mensagem.exibirMensagem("Confirma aprova\u00e7\u00e3o da Ordem de Compra?", TipoMensagem.QUESTION) == 1){
+                if(Mensagem.exibirMensagem("Confirma aprova\u00e7\u00e3o da Ordem de Compra?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
                     return;
                 }
                 Cb04 ordemCompra = (Cb04)getRegistro();

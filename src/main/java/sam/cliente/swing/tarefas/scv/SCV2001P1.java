@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -333,7 +334,7 @@ public class SCV2001P1 extends TelaProcesso {
             // A reply equal to 1 ends the handler before any work starts, so nothing is cancelled
             // and the dialog stays open.
             if (Mensagem.exibirMensagem("Confirma execução deste processo?",
-                                        TipoMensagem.QUESTION) == 1) {
+                                        TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 
                 return;
 

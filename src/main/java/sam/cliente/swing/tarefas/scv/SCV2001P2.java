@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -261,7 +262,7 @@ public class SCV2001P2 extends TelaProcesso {
 				Mensagem.exibirMensagem("Nenhuma ordem de compra selecionada.", TipoMensagem.INFORMATION);
 				sprOrdensCompra.requestFocus();
 			} else {
-				if ( Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == 1 ) {
+				if ( Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION ) {
 					return;
 				}
 				MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Excluindo Ordens de Compra", true){

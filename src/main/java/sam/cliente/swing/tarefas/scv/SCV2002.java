@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -786,7 +787,7 @@ public class SCV2002 extends TelaProcesso {
 				if (listCb0411Id.size() > 0) {
 					// A return value of 1 from the question dialog is treated as the negative
 					// answer, which cancels the process.
-					if (Mensagem.exibirMensagem("Confirma a execução deste processo?",TipoMensagem.QUESTION) == 1)
+					if (Mensagem.exibirMensagem("Confirma a execução deste processo?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 						return;
 					// Approval runs through MultitecSwingThread with a wait message; the screen
 					// closes only when the execution reports success.

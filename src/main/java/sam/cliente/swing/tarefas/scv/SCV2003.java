@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.scv.SCV2003BO;
@@ -388,7 +389,7 @@ public class SCV2003 extends TelaProcesso{
 	    	}
 
 	    	// A return of 1 from the confirmation ends the process without approving anything.
-	    	if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION)==1)
+	    	if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION)==JOptionPane.NO_OPTION)
 	    		return;
 
 	    	final Aa30 aa30Selecionado = aa30Listado;

@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.scv.SCV2004BO;
@@ -349,7 +350,7 @@ public class SCV2004 extends TelaProcesso {
 
             // Answer index 1 is treated as a refusal of the confirmation and aborts; any other
             // index, including the first option, proceeds with the unapproval.
-            if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             

@@ -3308,12 +3308,12 @@ public class SCV3001 extends TelaCadastro {
 
 			if(this.getValorSpreadValores(this.campoDesconto).compareTo(0.0) > 0
 					&& this.txtEa01descrdesc.getValorString()==null
-					&& Mensagem.exibirMensagem("Este documento possui desconto, porém não foi informada a descrição para tal.\n Deseja continuar assim mesmo?" , TipoMensagem.QUESTION)==1
+					&& Mensagem.exibirMensagem("Este documento possui desconto, porém não foi informada a descrição para tal.\n Deseja continuar assim mesmo?" , TipoMensagem.QUESTION)==JOptionPane.NO_OPTION
 					){
 				throw new ValidacaoCadastroException("Gravação interrompida por não ter sido informada a descrição para desconto.");
 			}
 
-			if(ab18.getAb18st().equals(1) && this.txtEa01ieST.getValorString() == null && Mensagem.exibirMensagem("O parâmetro de cálculo sinaliza que a operação é com ST, porém não foi informada Inscrição Estadual ST.\n Deseja continuar assim mesmo?" , TipoMensagem.QUESTION)==1)
+			if(ab18.getAb18st().equals(1) && this.txtEa01ieST.getValorString() == null && Mensagem.exibirMensagem("O parâmetro de cálculo sinaliza que a operação é com ST, porém não foi informada Inscrição Estadual ST.\n Deseja continuar assim mesmo?" , TipoMensagem.QUESTION)==JOptionPane.NO_OPTION)
 				throw new ValidacaoCadastroException("Gravação interrompida por não ter sido informada a Incrição Estadual ST.");
 
 			Da40 da40 = (Da40)this.controleEa01adiant.getObjeto();
@@ -3336,7 +3336,7 @@ public class SCV3001 extends TelaCadastro {
 								break;
 							}
 						}
-						if(possuiSaldo && Mensagem.exibirMensagem("Há projetos de adiantamento com saldo ativos para a entidade, mas nenhum foi informado.\n Deseja continuar assim mesmo?" , TipoMensagem.QUESTION)==1)
+						if(possuiSaldo && Mensagem.exibirMensagem("Há projetos de adiantamento com saldo ativos para a entidade, mas nenhum foi informado.\n Deseja continuar assim mesmo?" , TipoMensagem.QUESTION)==JOptionPane.NO_OPTION)
 							throw new ValidacaoCadastroException("Gravação interrompida por já existir projetos de adiantamento ativos para a entidade, mas nenhum informado.");
 					}
 				}
@@ -3385,7 +3385,7 @@ public class SCV3001 extends TelaCadastro {
 					if(
 							numPed!=null
 							&&
-							Mensagem.exibirMensagem("Já existe no pedido " + numPed + " o 'Ped. Cliente' informado em algum item nesta entidade.\n Deseja continuar assim mesmo?" , TipoMensagem.QUESTION)==1
+							Mensagem.exibirMensagem("Já existe no pedido " + numPed + " o 'Ped. Cliente' informado em algum item nesta entidade.\n Deseja continuar assim mesmo?" , TipoMensagem.QUESTION)==JOptionPane.NO_OPTION
 					){
 						throw new ValidacaoCadastroException("Gravação interrompida por já existir pedido para esta entidade com mesmo 'Ped. Cliente'.");
 					}
@@ -6698,7 +6698,7 @@ public class SCV3001 extends TelaCadastro {
                 Mensagem.exibirMensagem("O Pedido não necessita de aprovação.", TipoMensagem.INFORMATION);
                 return;
             }
-            if (Mensagem.exibirMensagem("Confirma aprovação do Pedido?", TipoMensagem.QUESTION) == 1) return;
+            if (Mensagem.exibirMensagem("Confirma aprovação do Pedido?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
             final Ea017 ea017 = (Ea017) sprEa017s.getValueAt(sprEa017s.getSelectedRow(), "Instancia");
             Aa30 uAprov = null;
             if (ea017.getAa30().equals(getVariaveisDoSistema().getUsuarioLogado())) {
@@ -6829,7 +6829,7 @@ public class SCV3001 extends TelaCadastro {
                 this.nvgEa01pcd.requestFocus();
                 return;
             }
-            if (Mensagem.exibirMensagem("Confirma a importação de itens de fornecedor homologado?", TipoMensagem.QUESTION) == 1) return;
+            if (Mensagem.exibirMensagem("Confirma a importação de itens de fornecedor homologado?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
             this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
             Ab18 ab18 = (Ab18) controleEa01pcd.getObjeto();
             int iDocUnit = mapValoresNomes.get(campoDocUnit).intValue();
@@ -8959,7 +8959,7 @@ public class SCV3001 extends TelaCadastro {
                 return;
             }
 
-            if (Mensagem.exibirMensagem("Confirma desbloqueio da inconsistência?", TipoMensagem.QUESTION) == 1)
+            if (Mensagem.exibirMensagem("Confirma desbloqueio da inconsistência?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
                 return;
 
             Set<Long> usersDesbloq = new HashSet<Long>();

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -438,7 +439,7 @@ public class SCV3001P1 extends TelaProcesso {
 			if ((ea01ids != null) && (ea01ids.size() > 0)) {
 				// A return value of 1 from the question dialog stops the process without
 				// cancelling anything.
-				if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo ?", TipoMensagem.QUESTION) == 1) {
+				if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					return;
 				}
 			} else {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -592,7 +593,7 @@ public class SCV3001P3 extends TelaProcesso {
             // selection screen itself is where the user can back out.
             if (!chkSelecionarItens.isSelected()) {
                 // An answer of 1 is treated as declining, and nothing is started.
-                if (Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == 1) {
+                if (Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                     return;
                 }
             }

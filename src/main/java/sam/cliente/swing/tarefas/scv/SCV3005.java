@@ -18,6 +18,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -692,7 +693,7 @@ public class SCV3005 extends TelaProcesso {
       // A return value of 1 is treated as a negative answer and cancels before any processing
       // starts.
       if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo ?",
-          TipoMensagem.QUESTION) == 1) {
+          TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
         return;
       }
 

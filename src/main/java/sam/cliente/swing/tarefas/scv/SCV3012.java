@@ -33,6 +33,7 @@ import javax.swing.Action;
 import javax.swing.ButtonGroup;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.border.BevelBorder;
@@ -632,7 +633,7 @@ public class SCV3012 extends TelaProcesso{
 
 			// Only a return of 1 is treated as refusal. Any other answer goes on to the unblock
 			// process.
-			if(Mensagem.exibirMensagem("Confirma execução deste processo?",TipoMensagem.QUESTION)==1){
+			if(Mensagem.exibirMensagem("Confirma execução deste processo?",TipoMensagem.QUESTION)==JOptionPane.NO_OPTION){
 				return;
 			}
 

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.NavigableSet;
 import java.util.TreeMap;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
@@ -857,7 +858,7 @@ public class SCV3013 extends TelaProcesso
       if (mapColunasPedidos != null && mapColunasPedidos.size() > 0) 
       {
         // An answer of 1 to the confirmation question stops the save before any thread starts.
-        if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) return;
+        if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
         
         if (new MultitecSwingThread("Aguarde... Gravando Recomposição dos Pedidos de Venda a partir dos Estoques", true) 
         {

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -931,7 +932,7 @@ import sam.vo.cgs.Ab15;
 
                // Any answer equal to 1 is taken as a refusal and aborts the save before the thread
                // starts.
-               if ( Mensagem.exibirMensagem( "Confirma a execução do processo?", TipoMensagem.QUESTION ) == 1 ) {
+               if ( Mensagem.exibirMensagem( "Confirma a execução do processo?", TipoMensagem.QUESTION ) == JOptionPane.NO_OPTION ) {
                     return;
                }
 

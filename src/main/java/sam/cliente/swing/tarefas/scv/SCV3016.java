@@ -14,6 +14,7 @@ import java.awt.event.FocusEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -610,7 +611,7 @@ public class SCV3016 extends TelaProcesso {
 	 	    if (ea01ids != null && ea01ids.size()>0	){
 		  		// A return value of 1 from the question dialog is treated as the user declining,
 		  		// so nothing is deleted.
-		  		if (Mensagem.exibirMensagem("Confirma a execução do processo ?",TipoMensagem.QUESTION) == 1) {
+		  		if (Mensagem.exibirMensagem("Confirma a execução do processo ?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 		  			return;
 		  		}			
 		   		// Deletion runs in a MultitecSwingThread with a progress message. The true flag is

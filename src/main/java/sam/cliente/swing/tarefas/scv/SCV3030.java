@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -793,7 +794,7 @@ public class SCV3030 extends TelaCadastro {
 			return false;
 		}
 		// 1 = resposta "Não"
-		if( Mensagem.exibirMensagem( "Confirma a exclusão do registro selecionado?", TipoMensagem.QUESTION ) == 1 ) {
+		if( Mensagem.exibirMensagem( "Confirma a exclusão do registro selecionado?", TipoMensagem.QUESTION ) == JOptionPane.NO_OPTION ) {
 			return false;
 		}
 		return true;
@@ -1153,7 +1154,7 @@ public class SCV3030 extends TelaCadastro {
 			if( rdoNaoMovimentar.isSelected() ) {
 				return;
 			}
-			if( Mensagem.exibirMensagem( "Confirma a execução do processo?", TipoMensagem.QUESTION ) == 1 ) {
+			if( Mensagem.exibirMensagem( "Confirma a execução do processo?", TipoMensagem.QUESTION ) == JOptionPane.NO_OPTION ) {
 				return;
 			}
 			final Cb06 cb06 = (Cb06)super.getRegistro();
@@ -1393,7 +1394,7 @@ public class SCV3030 extends TelaCadastro {
 			if( rdoNaoMovimentar.isSelected() ) {
 				return;
 			}
-			if( Mensagem.exibirMensagem( "Confirma a execução do processo?", TipoMensagem.QUESTION ) == 1 ) {
+			if( Mensagem.exibirMensagem( "Confirma a execução do processo?", TipoMensagem.QUESTION ) == JOptionPane.NO_OPTION ) {
 				return;
 			}
 			final Cb06 cb06 = (Cb06)super.getRegistro();

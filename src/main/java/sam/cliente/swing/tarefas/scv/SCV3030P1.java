@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1364,7 +1365,7 @@ public class SCV3030P1 extends TelaProcesso {
             }
             
             //Confirmar a importação do arquivo txt
-            if (Mensagem.exibirMensagem("Confirma a importação de itens de arquivo txt?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a importação de itens de arquivo txt?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             
@@ -1403,7 +1404,7 @@ public class SCV3030P1 extends TelaProcesso {
                 }
             }
             
-            if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             

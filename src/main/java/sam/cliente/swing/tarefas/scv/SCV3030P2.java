@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -254,7 +255,7 @@ public class SCV3030P2 extends TelaProcesso {
             }
             // A reply of 1 to the question dialog is treated as a refusal and aborts before any
             // work starts.
-            if (Mensagem.exibirMensagem("Confirma a importa\u00e7\u00e3o de itens de arquivo txt?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a importa\u00e7\u00e3o de itens de arquivo txt?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             // Import runs on a cancellable background thread; its result is not checked here, so
@@ -321,7 +322,7 @@ public class SCV3030P2 extends TelaProcesso {
                 Mensagem.exibirMensagem("Necess\u00e1rio informar o coletor.", TipoMensagem.INFORMATION);
                 return;
             }
-            if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Gravando unidades", true) {

@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
+import javax.swing.JOptionPane;
 
 import sam.business.scv.SCV3030P3BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -94,7 +95,7 @@ public class SCV3030P3 extends TelaProcesso {
                 return;
             }
             // A reply of 1 to the confirmation cancels the deletion.
-            if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             // Deletion runs on a cancellable background thread; the dialog closes only if it

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -473,7 +474,7 @@ public class SCV3040 extends TelaProcesso {
             }
 
             // A reply of 1 from the question dialog is taken as "no" and aborts the import.
-            if (Mensagem.exibirMensagem("Confirma a importação de arquivos TXT?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a importação de arquivos TXT?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

@@ -21,6 +21,7 @@ import java.util.Set;
 
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1418,7 +1419,7 @@ public class SFP0103P1 extends TelaProcesso
     	{
     		// A return value of 1 from the question dialog is treated as "no", and nothing is
     		// deleted.
-    		if (Mensagem.exibirMensagem("Confirma exclusão das ocorrências?", TipoMensagem.QUESTION) == 1)
+    		if (Mensagem.exibirMensagem("Confirma exclusão das ocorrências?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
     			return;
     		if(new MultitecSwingThread("Aguarde...", true)
     		{
@@ -1509,7 +1510,7 @@ public class SFP0103P1 extends TelaProcesso
     		}
     		// A return value of 1 from the question dialog is treated as "no", and the save is
     		// abandoned with the grid untouched.
-    		if (Mensagem.exibirMensagem("Confirma gravação das ocorrências?", TipoMensagem.QUESTION) == 1)
+    		if (Mensagem.exibirMensagem("Confirma gravação das ocorrências?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
     			return;
     		// The save runs in a cancellable worker thread. Only when iniciaExecucao reports
     		// success is the success message shown and the grid cleared. On failure the rows stay

@@ -20,6 +20,7 @@ import java.util.GregorianCalendar;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -708,7 +709,7 @@ public class SFP0103P2 extends TelaProcesso
                 return;
             }
             // A reply of 1 to the question means the user declined, and nothing is generated.
-            if(Mensagem.exibirMensagem("Confirma gravação das ocorrências?", TipoMensagem.QUESTION) == 1)
+            if(Mensagem.exibirMensagem("Confirma gravação das ocorrências?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
             {
                 return;
             }

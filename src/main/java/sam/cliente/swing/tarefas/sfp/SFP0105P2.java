@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -269,7 +270,7 @@ public class SFP0105P2 extends TelaProcesso {
 		try {
 			// A return value of 1 is treated as the negative answer, so the copy only proceeds on
 			// the other answer.
-			if (Mensagem.exibirMensagem("Confirma cópia da planilha contábil?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma cópia da planilha contábil?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -902,7 +903,7 @@ public class SFP0202 extends TelaProcesso{
 	private void btnGravarActionPerformed(ActionEvent e) {
 		try{
 			// A result of 1 from the question dialog cancels the save.
-			if (Mensagem.exibirMensagem("Confirma gravação de reajustes de salários?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma gravação de reajustes de salários?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", true) {

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -2020,13 +2021,13 @@ public class SFP1001 extends TelaProcesso {
 						+ ")<br> e o período de gozo final (" + new SimpleDateFormat("dd/MM/yyyy").format(dtPeriodoGozoFim)
 						+ ") é maior que dois meses, e o<br> sistema não suporta proporcionalização de férias para este caso.<br>"
 						+ " Portanto, para este registro de férias, <b>OS VALORES NÃO SERÃO <br>PROPORCIONALIZADOS</b>. Deseja continuar a gravar?</html>",
-						TipoMensagem.QUESTION) == 1) {
+						TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					return;
 				}
 	
 			} else {
 				if (Mensagem.exibirMensagem("Confirma gravação de férias?",
-						TipoMensagem.QUESTION) == 1) {
+						TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					return;
 				}
 			}

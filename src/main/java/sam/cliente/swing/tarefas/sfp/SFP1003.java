@@ -14,6 +14,7 @@ import java.awt.event.FocusEvent;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
@@ -979,7 +980,7 @@ public class SFP1003 extends TelaProcesso {
 	 */
 	private void btnExcluirActionPerformed(ActionEvent evt) {
 		try {
-			if (Mensagem.exibirMensagem("Confirma exclusão das férias?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma exclusão das férias?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", true) {

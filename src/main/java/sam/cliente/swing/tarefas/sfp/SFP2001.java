@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.event.ChangeEvent;
 
 import sam.business.cgs.Ab83BO;
@@ -1289,7 +1290,7 @@ public class SFP2001 extends TelaProcesso {
                     return;
                 }
             }
-            if (Mensagem.exibirMensagem("Confirma a gravação da rescisão?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a gravação da rescisão?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             if (new MultitecSwingThread("Aguarde...", true) {

@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1396,7 +1397,7 @@ public class SFP2002 extends TelaProcesso {
 				return;
 			}
 			// A reply of 1 to the confirmation question ends the action without deleting anything.
-			if (Mensagem.exibirMensagem("Confirma exclusão da rescisão?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma exclusão da rescisão?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			// The deletion runs through MultitecSwingThread with a "Aguarde..." message. The list
 			// is reloaded only when iniciaExecucao returns true.

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1219,7 +1220,7 @@ public class SFP3001 extends TelaProcesso{
 			}
 			
 			// A reply of 1 to the question cancels the calculation.
-			if (Mensagem.exibirMensagem("Confirma o cálculo do 13º salário?", TipoMensagem.QUESTION) == 1) return;
+			if (Mensagem.exibirMensagem("Confirma o cálculo do 13º salário?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 			
 			MultitecSwingThread ts = new MultitecSwingThread("Aguarde...", true){
 				public boolean execucao() throws Exception, ThreadCanceladaException {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
@@ -427,7 +428,7 @@ public class SFP3002 extends TelaProcesso {
 		try {
 			// A return value of 1 is treated as declining the confirmation, and nothing is
 			// deleted.
-			if(Mensagem.exibirMensagem("Confirma exclus\u00e3o do c\u00e1lculo de 13\u00ba sal\u00e1rio?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma exclus\u00e3o do c\u00e1lculo de 13\u00ba sal\u00e1rio?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			MultitecSwingThread swingThread = new MultitecSwingThread("Aguarde...", true) {
 				public boolean execucao() throws Exception, ThreadCanceladaException {

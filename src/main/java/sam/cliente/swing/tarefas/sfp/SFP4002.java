@@ -32,6 +32,7 @@ import java.util.TreeSet;
 import javax.swing.AbstractAction;
 import javax.swing.InputMap;
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
 import javax.swing.border.BevelBorder;
@@ -1503,7 +1504,7 @@ public class SFP4002 extends TelaProcesso {
 				if (fb01 != null) {
 					if (Mensagem.exibirMensagem("Já existe um cálculo do tipo " + cmbFb01TpCalculo.getSelectedItem() + " na data "
 							+ new SimpleDateFormat("dd/MM/yyyy").format(txtFb01DtCalculo.getValorDate()) + " para o trabalhador "
-							+ ab83.getAb83codigo() + ". Deseja excluí-lo para prosseguir com o cálculo atual?", TipoMensagem.QUESTION) == 1) {
+							+ ab83.getAb83codigo() + ". Deseja excluí-lo para prosseguir com o cálculo atual?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 						return;
 					} else {
 						try {
@@ -1900,7 +1901,7 @@ public class SFP4002 extends TelaProcesso {
 				return;
 			}
 
-			if (Mensagem.exibirMensagem("Confirma exclusão dos valores?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma exclusão dos valores?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			boolean sucesso = new MultitecSwingThread("Aguarde...", true) {

@@ -20,6 +20,7 @@ import java.util.GregorianCalendar;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
@@ -475,7 +476,7 @@ public class SFP4512 extends TelaProcesso {
             // verifica se a provisão se já existe contabilizada
             if (fb31Contab.getFb31sgc().intValue() == 1) {
                 if (Mensagem.exibirMensagem("Provisão já contabilizada, deseja contabilizar novamente?",
-                    TipoMensagem.QUESTION) == 1) {
+                    TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                     return;
                 }
             }
@@ -502,7 +503,7 @@ public class SFP4512 extends TelaProcesso {
 
             // confirmação
             if (Mensagem.exibirMensagem("Confirma gravação da contabilização?",
-                TipoMensagem.QUESTION) == 1) {
+                TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 
@@ -519,7 +520,7 @@ public class SFP4512 extends TelaProcesso {
                     return;
                 }
                 else if (Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?",
-                    TipoMensagem.QUESTION) == 1) {
+                    TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                     txtNomeLote.requestFocus();
                     return;
                 }

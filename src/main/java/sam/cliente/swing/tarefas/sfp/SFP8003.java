@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1160,7 +1161,7 @@ public class SFP8003 extends TelaProcesso {
         try {
             // A return value of 1 is treated as the user declining the confirmation, and nothing
             // is exported.
-            if (Mensagem.exibirMensagem("Confirma exportação do holerite?", TipoMensagem.QUESTION) == 1) { return; }
+            if (Mensagem.exibirMensagem("Confirma exportação do holerite?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) { return; }
 
             final boolean executou =
                     new MultitecSwingThread("Aguarde...", true) {

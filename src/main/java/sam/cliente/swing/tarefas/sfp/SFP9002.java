@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -1061,7 +1062,7 @@ public class SFP9002 extends TelaProcesso {
 
 			// A return of 1 from the question dialog is treated as "no", and the export is
 			// abandoned.
-			if (Mensagem.exibirMensagem("Confirma exporta\u00e7\u00e3o do SEFIP?", TipoMensagem.QUESTION) == 1) return;
+			if (Mensagem.exibirMensagem("Confirma exporta\u00e7\u00e3o do SEFIP?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 
 			// The export runs in a MultitecSwingThread, so the BO call happens off the event
 			// thread. The true argument and setControleThread let the process be followed and

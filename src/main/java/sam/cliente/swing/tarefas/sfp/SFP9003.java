@@ -15,6 +15,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -669,7 +670,7 @@ public class SFP9003 extends TelaProcesso {
 
 			// A return value of 1 from the question dialog is treated as the negative answer. Any
 			// other value continues with the export.
-			if (Mensagem.exibirMensagem("Confirma exportação do CAGED?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma exportação do CAGED?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

@@ -19,6 +19,7 @@ import java.util.Set;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1419,7 +1420,7 @@ public class SFP9004 extends TelaProcesso {
 			}
 			
 			// An answer of 1 to the question is taken as "no", and nothing is generated.
-			if (Mensagem.exibirMensagem("Confirma gera\u00e7\u00e3o do RAIS?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma gera\u00e7\u00e3o do RAIS?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// Generation runs on a worker thread with a wait message. The true argument and the

@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -646,7 +647,7 @@ public class SFP9005 extends TelaProcesso {
             // nothing is exported.
             if (Mensagem.exibirMensagem(
                     "Confirma exportação do Manad?",
-                    TipoMensagem.QUESTION) == 1) {
+                    TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -775,7 +776,7 @@ public class SFP9007 extends TelaProcesso {
 			
 			// An answer of 1 from the question dialog is treated as declining, and nothing is
 			// exported.
-			if (Mensagem.exibirMensagem("Confirma exportação do GRRF?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma exportação do GRRF?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			MultitecSwingThread execucao = new MultitecSwingThread("Aguarde...", true) {

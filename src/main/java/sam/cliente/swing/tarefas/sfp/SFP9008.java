@@ -16,6 +16,7 @@ import java.awt.event.ItemListener;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -299,7 +300,7 @@ import sam.vo.cgs.Ab83;
 	private void btnExcluirActionPerformed(ActionEvent e) {
 		try {
 			if (Mensagem.exibirMensagem("Confirma exclusão dos valores selecionados?",
-					TipoMensagem.QUESTION) == 1) {
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// The deletion runs inside the progress thread (second argument true), and the

@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -699,7 +700,7 @@ public class SFP9009 extends TelaProcesso {
 			}
 			// A reply of 1 is treated as declining, so nothing is generated.
 			if (Mensagem.exibirMensagem("Confirma exportação do NIS?", TipoMensagem.QUESTION)
-					== 1) {
+					== JOptionPane.NO_OPTION) {
 				return;
 			}
 			// The work runs inside MultitecSwingThread with the "Aguarde..." message. Widgets are
@@ -808,7 +809,7 @@ public class SFP9009 extends TelaProcesso {
 				return;
 			}
 			if (Mensagem.exibirMensagem("Confirma gravação do NIS?", TipoMensagem.QUESTION)
-					== 1) {
+					== JOptionPane.NO_OPTION) {
 				return;
 			}
 			MultitecSwingThread mst = new MultitecSwingThread("Aguarde...", true) {

@@ -14,6 +14,7 @@ import java.awt.event.ItemListener;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -382,7 +383,7 @@ public class SFP9015 extends TelaProcesso {
 
 			// A return value of 1 is taken as declining the confirmation, and nothing is
 			// generated.
-			if (Mensagem.exibirMensagem("Confirma gera\u00e7\u00e3o do arquivo do seguro desemprego?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma gera\u00e7\u00e3o do arquivo do seguro desemprego?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -425,7 +426,7 @@ public class SFP9016 extends TelaProcesso {
                 return;
             }
             // A reply of 1 to the question means the user declined, so nothing is exported.
-            if (Mensagem.exibirMensagem("Confirma exportação da qualificação cadastral para o e-social?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma exportação da qualificação cadastral para o e-social?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             // The export runs in a MultitecSwingThread with the "Aguarde..." message. The business

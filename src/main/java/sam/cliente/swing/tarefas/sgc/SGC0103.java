@@ -17,6 +17,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 
@@ -608,7 +609,7 @@ public class SGC0103 extends TelaCadastro
 		// it, so the user is asked to confirm. Answer 0 is taken as confirmation.
 		if (eb10Exclusao.getEb10codigo() != null && eb10Exclusao.getEb10codigo().length() <= 4)
 		{
-			return Mensagem.exibirMensagem("Todos os graus inferiores ser\u00e3o exclu\u00eddos do cadastro. Confirma a exclus\u00e3o?",TipoMensagem.QUESTION) == 0;
+			return Mensagem.exibirMensagem("Todos os graus inferiores ser\u00e3o exclu\u00eddos do cadastro. Confirma a exclus\u00e3o?",TipoMensagem.QUESTION) == JOptionPane.YES_OPTION;
 		}
 		return super.preExcluir();
 	}

@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgc.SGC0301L2BO;
@@ -129,7 +130,7 @@ public class SGC0301L2 extends TelaRelatorio {
             Decimal atualizarCtas = ab01Dao.findOneDecimalByCcp("ATUALIZARCTAS", "SGC");
             if (atualizarCtas != null && atualizarCtas.compareTo(0.0) != 0) {
                 if (Mensagem.exibirMensagem("\u00c9 necess\u00e1rio atualizar os acumulados cont\u00e1beis. Deseja atualizar agora?",
-                        TipoMensagem.QUESTION) == 1) {
+                        TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                     // Answer 1 is taken as "no": the screen closes without loading lots, since the
                     // trial balance would use outdated totals.
                     dispose();

@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 
 import sam.business.sgc.SGC0301P1BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -229,7 +230,7 @@ public class SGC0301P1 extends TelaProcesso {
                         } else {
                             if (Mensagem.exibirMensagem(
                                     "Lote " + sprArquivos.getValorString(linha, "Nome do Lote") + " j\u00e1 existe. Deseja reutiliz\u00e1-lo?",
-                                    TipoMensagem.QUESTION) == 1) {
+                                    TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                                 sprArquivos.editarCelula(linha, "Nome do Lote");
                                 return;
                             }
@@ -255,7 +256,7 @@ public class SGC0301P1 extends TelaProcesso {
 
             // The final confirmation comes after all validation so declining leaves nothing partly
             // imported.
-            if (Mensagem.exibirMensagem("Confirma a importa\u00e7\u00e3o dos lan\u00e7amentos?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a importa\u00e7\u00e3o dos lan\u00e7amentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

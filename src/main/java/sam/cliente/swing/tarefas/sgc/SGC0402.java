@@ -22,6 +22,7 @@ import java.util.TreeSet;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgc.SGC0402BO;
@@ -812,7 +813,7 @@ public class SGC0402 extends TelaProcesso {
 			return;
 		}else{
 			if ( Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?"
-					, TipoMensagem.QUESTION)==1){
+					, TipoMensagem.QUESTION)==JOptionPane.NO_OPTION){
 				this.txtNomeLote.requestFocus();
 				return;
 			}
@@ -829,7 +830,7 @@ public class SGC0402 extends TelaProcesso {
 							, final Decimal lote_total_int) {
 		try{
 			if ( Mensagem.exibirMensagem("Confirma a contabilização da planilha?"
-					, TipoMensagem.QUESTION)==1)
+					, TipoMensagem.QUESTION)==JOptionPane.NO_OPTION)
 				return;
 			
 			MultitecSwingThread mst = new MultitecSwingThread("Aguarde... ",true) {

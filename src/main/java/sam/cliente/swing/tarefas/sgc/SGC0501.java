@@ -1440,7 +1440,7 @@ lblCCusto.setForeground(Color.black);}
             Ab25 ab25 = null;
             if (aa33Dao.isVisibleToUser("sam.cliente.swing.tarefas.cgs.CGS0307") &&
                 Mensagem.exibirMensagem("Este lançamento movimentou uma conta integrada com os bens patrimoniais. \n" +
-                                        "Deseja acessar o Cadastro de Bens Patrimoniais?", TipoMensagem.QUESTION) == 0) {
+                                        "Deseja acessar o Cadastro de Bens Patrimoniais?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
                 CGS0307 cgs = new CGS0307(SGC0501.this, true, false, Eb04.getEb04data(),
                                           Eb04.getEb04docnum(), Eb04.getAb80());
                 cgs.setVisible(true);

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -407,7 +408,7 @@ public class SGC0501P4 extends TelaProcesso {
         }
         try {
             // 1 = resposta negativa
-            if (Mensagem.exibirMensagem("Confirma alteração de CI's?", TipoMensagem.QUESTION) != 1) {
+            if (Mensagem.exibirMensagem("Confirma alteração de CI's?", TipoMensagem.QUESTION) != JOptionPane.NO_OPTION) {
              
               MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", true) {
                 

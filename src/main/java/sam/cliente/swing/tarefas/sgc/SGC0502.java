@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JSeparator;
 import javax.swing.border.TitledBorder;
 
@@ -333,7 +334,7 @@ public class SGC0502 extends TelaProcesso {
             }
             try {
                 // 1 = resposta "Não"
-                if(Mensagem.exibirMensagem("Confirma a exclusão dos lançamentos no período/lotes selecionados?", TipoMensagem.QUESTION) == 1)
+                if(Mensagem.exibirMensagem("Confirma a exclusão dos lançamentos no período/lotes selecionados?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
                 	return;
                 MultitecSwingThread thread = new MultitecSwingThread("Aguarde... ", false) {
                     public boolean execucao() throws Exception, ThreadCanceladaException {

@@ -19,6 +19,7 @@ import java.util.List;
 
 import javax.swing.AbstractAction;
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -743,7 +744,7 @@ public class SGC0503 extends TelaProcesso {
         if (e.getKeyCode() == KeyEvent.VK_C) { //Conciliar lançamentos
             if (sprLancamentos.getSelectedRows().length > 0
                     && Mensagem.exibirMensagem("Deseja conciliar os lan\u00e7amentos selecionados?",
-                            TipoMensagem.QUESTION) == 0) {
+                            TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
                 try {
                     new MultitecSwingThread("Aguarde...", true) {
 
@@ -771,7 +772,7 @@ public class SGC0503 extends TelaProcesso {
         } else if (e.getKeyCode() == KeyEvent.VK_D) { //Desconciliar lançamentos
             if (sprLancamentos.getSelectedRows().length > 0
                     && Mensagem.exibirMensagem("Deseja desconciliar os lan\u00e7amentos selecionados?",
-                            TipoMensagem.QUESTION) == 0) {
+                            TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
                 try {
                     new MultitecSwingThread("Aguarde...", true) {
 

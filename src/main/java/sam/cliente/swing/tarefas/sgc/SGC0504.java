@@ -4968,7 +4968,7 @@ public class SGC0504 extends TelaProcesso {
 	private ControleDeNavegacao controleDa10CCor;
 
 	private void btnDesconciliarCCorActionPerformed(ActionEvent e) {
-		if(Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION)==0) {
+		if(Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION)==JOptionPane.YES_OPTION) {
 			try {
 				if (!new MultitecSwingThread("Aguarde...",true) {
 					@Override
@@ -5258,7 +5258,7 @@ public class SGC0504 extends TelaProcesso {
 	}
 	
 	private void btnConciliarDeprecActionPerformed(ActionEvent e) {
-		if(Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION)==0) {
+		if(Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION)==JOptionPane.YES_OPTION) {
 			try {
 				if (!new MultitecSwingThread("Aguarde...",true) {
 					@Override
@@ -5305,7 +5305,7 @@ public class SGC0504 extends TelaProcesso {
     private Ea01DAO ea01Dao;
 
     private void btnDesconciliarDeprecActionPerformed(ActionEvent e) {
-        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
             try {
                 if (!new MultitecSwingThread("Aguarde...", true) {
                     @Override
@@ -5398,7 +5398,7 @@ public class SGC0504 extends TelaProcesso {
     }
 
     private void btnConciliarAtivoActionPerformed(ActionEvent e) {
-        if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+        if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
             try {
                 if (!new MultitecSwingThread("Aguarde...", true) {
                     @Override
@@ -5428,7 +5428,7 @@ public class SGC0504 extends TelaProcesso {
     }
 
     private void btnDesconciliarAtivoActionPerformed(ActionEvent e) {
-        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
             try {
                 if (!new MultitecSwingThread("Aguarde...", true) {
                     @Override
@@ -5503,7 +5503,7 @@ public class SGC0504 extends TelaProcesso {
     }
 
     private void btnConciliarInvActionPerformed(ActionEvent e) {
-        if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+        if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
             try {
                 if (!new MultitecSwingThread("Aguarde...", true) {
                     @Override
@@ -5533,7 +5533,7 @@ public class SGC0504 extends TelaProcesso {
     }
 
     private void btnDesconciliarInvActionPerformed(ActionEvent e) {
-        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
             try {
                 if (!new MultitecSwingThread("Aguarde...", true) {
                     @Override
@@ -5716,7 +5716,7 @@ public class SGC0504 extends TelaProcesso {
     private void btnConcFiscalActionPerformed(ActionEvent evt) {
         if (!txtDiferencaFiscal.getValorDecimal().equals(0.0)) {
             Mensagem.exibirMensagem("Não é possível efetuar a conciliação dos lançamentos quando há diferença.", TipoMensagem.WARNING);
-        } else if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+        } else if (Mensagem.exibirMensagem("Confirma conciliação dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
             try {
                 MultitecSwingThread thConcFiscal = new MultitecSwingThread("Aguarde...", true) {
                     @Override
@@ -5742,7 +5742,7 @@ public class SGC0504 extends TelaProcesso {
     }
 
     private void btnDesconcFiscalActionPerformed(ActionEvent evt) {
-        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == 0) {
+        if (Mensagem.exibirMensagem("Confirma desconciliação dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
             try {
                 MultitecSwingThread thConcFiscal = new MultitecSwingThread("Aguarde...", true) {
                     @Override

@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.JOptionPane;
 
 import sam.business.sgc.Eb02BO;
 import sam.business.sgc.SGC0601BO;
@@ -143,7 +144,7 @@ public class SGC0601 extends TelaProcesso {
                 return;
             }
             // 1 = resposta "Não"
-            if(Mensagem.exibirMensagem("Confirma a atualização dos acumulados?", TipoMensagem.QUESTION) == 1)
+            if(Mensagem.exibirMensagem("Confirma a atualização dos acumulados?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
             	return;
             
             MultitecSwingThread thread = new MultitecSwingThread("Aguarde... ",false) {

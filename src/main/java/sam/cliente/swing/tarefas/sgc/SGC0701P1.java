@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
@@ -375,7 +376,7 @@ public class SGC0701P1 extends TelaProcesso {
 	        	
 	        	// A reply of 1 to the question is treated as refusal: the user keeps editing the
 	        	// lot name and the lote is left unchanged.
-	        	if (Mensagem.exibirMensagem("Lote j\u00e1 existe. Deseja reutiliz\u00e1-lo?", TipoMensagem.QUESTION) == 1) { //$NON-NLS-1$
+	        	if (Mensagem.exibirMensagem("Lote j\u00e1 existe. Deseja reutiliz\u00e1-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) { //$NON-NLS-1$
                     txtEb061lote.requestFocus();
                     return;
                 }
@@ -403,7 +404,7 @@ public class SGC0701P1 extends TelaProcesso {
              * ao operador se os lotes realmente devem
              * ser contabilizados.
              */
-			if (Mensagem.exibirMensagem("Confirma a contabiliza\u00e7\u00e3o das planilhas selecionadas?", TipoMensagem.QUESTION) == 1) { return; }
+			if (Mensagem.exibirMensagem("Confirma a contabiliza\u00e7\u00e3o das planilhas selecionadas?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) { return; }
 
 			/* Inicia a thread de contabilização */
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde... ",true) { //$NON-NLS-1$

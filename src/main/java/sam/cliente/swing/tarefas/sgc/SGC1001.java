@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
@@ -437,7 +438,7 @@ public class SGC1001 extends TelaRelatorio {
 			// after each run of SGC0601, so the question repeats until the accumulated totals
 			// report as updated. Answer 1 closes the screen.
 			while (!(flgAtualizarCtas.compareTo(0D)==0)) {
-				if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION) == 1) {
+				if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					dispose();
 					return;
 				} else {

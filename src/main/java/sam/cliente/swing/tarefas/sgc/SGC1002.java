@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -242,7 +243,7 @@ public class SGC1002 extends TelaRelatorio {
 		while (an65 != null && an65.compareTo(0D) != 0) {
 			// An answer of 1 means the user declined to update; the screen is disposed and
 			// printing is never reached.
-			if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				dispose();
 				return;
 			}

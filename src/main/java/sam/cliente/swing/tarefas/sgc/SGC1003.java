@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -640,7 +641,7 @@ public class SGC1003 extends TelaRelatorio  {
 			// this screen (answer 1 to the question) or opens SGC0601 and then re-reads the
 			// parameter, so the report is never built while that flag is non-zero.
 			while (atualizarCtas.compareTo(0.0) != 0) {
-				if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION) == 1) {
+				if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					this.dispose();
 					return;
 				}

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -599,7 +600,7 @@ public void itemStateChanged(ItemEvent e) {
 	  	while (this.ab01Dao.findOneDecimalByCcp("ATUALIZARCTAS", "SGC").compareTo(0.0) != 0) 
         {
 			// 1 = resposta "nao"
-			if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?",TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 			{
 				this.dispose();
 				return;

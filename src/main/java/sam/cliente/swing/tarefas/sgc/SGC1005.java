@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
 
@@ -687,7 +688,7 @@ public class SGC1005 extends TelaRelatorio
          {
             // Answering the question with the option that returns 1 closes this screen and stops
             // loading; any other answer opens the update screen and checks the flag again.
-            if ( Mensagem.exibirMensagem( "É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION ) == 1 )
+            if ( Mensagem.exibirMensagem( "É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION ) == JOptionPane.NO_OPTION )
              {
                 dispose();
                 return;

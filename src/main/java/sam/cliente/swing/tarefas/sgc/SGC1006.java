@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.text.SimpleDateFormat;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -252,7 +253,7 @@ public class SGC1006 extends TelaRelatorio {
 		while (an65 != null && an65.compareTo(0D) != 0) {
 			// An answer of 1 declines the update; the screen closes instead of showing balances
 			// computed from stale totals.
-			if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				dispose();
 				return;
 			}

@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import java.util.Date;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -175,7 +176,7 @@ public class SGC1101 extends TelaProcesso {
      * Answer 1 from the question dialog is treated as "no".
      */
     private void btnGravarActionPerformed(ActionEvent e){
-        if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+        if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
             return;
         }
 

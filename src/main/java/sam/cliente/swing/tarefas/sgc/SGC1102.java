@@ -13,6 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -742,7 +743,7 @@ public class SGC1102 extends TelaProcesso {
 				return;
 
 			} else if (Mensagem.exibirMensagem("Lote já existe. Deseja reutilizá-lo?",
-					TipoMensagem.QUESTION) == 1) {
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				txtLote.requestFocus();
 				return;
 			}
@@ -761,7 +762,7 @@ public class SGC1102 extends TelaProcesso {
 		// A return value of 1 means the user declined. Nothing is posted, and the screen stays
 		// open.
 		if (Mensagem.exibirMensagem("Confirma a execução do processo?",
-				TipoMensagem.QUESTION) == 1) {
+				TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 			return;
 		}
 

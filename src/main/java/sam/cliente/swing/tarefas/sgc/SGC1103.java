@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import java.util.Date;
 import java.util.Map;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -123,7 +124,7 @@ public class SGC1103 extends TelaProcesso {
 	        // re-reads the parameter. An absent parameter asks nothing.
 	        while (pAtualizarCtas != null && pAtualizarCtas.compareTo(0.0D) != 0){
 	        	if (Mensagem.exibirMensagem("É necessário atualizar os acumulados contábeis. Deseja atualizar agora?", 
-                											   TipoMensagem.QUESTION) == 1) {
+                											   TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 	dispose();
                 	return;
                 }
@@ -179,7 +180,7 @@ public class SGC1103 extends TelaProcesso {
 	{
 		try {
             if (Mensagem.exibirMensagem("Confirma a execução do processo?", 
-                									   TipoMensagem.QUESTION) == 1) {
+                									   TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 			

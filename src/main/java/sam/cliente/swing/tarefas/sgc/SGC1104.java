@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -134,7 +135,7 @@ public class SGC1104 extends TelaProcesso {
 	private void btnOkActionPerformed(ActionEvent e){
 		try {
             if (Mensagem.exibirMensagem("Confirma a cancelamento do encerramento do exercício?",
-                    TipoMensagem.QUESTION) == 1) {
+                    TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 			

@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import java.util.Date;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgc.SGC1201BO;
@@ -286,7 +287,7 @@ public class SGC1201 extends TelaProcesso {
     private void btnOkActionPerformed(final ActionEvent ae) {
         // Efetua a confirmação da ação
         if (Mensagem.exibirMensagem("Confirma o encerramento da contabilidade?",
-                        TipoMensagem.QUESTION) == 1) {
+                        TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
             // An answer of 1 to the confirmation cancels, and nothing is sent to the business
             // layer.
             return;

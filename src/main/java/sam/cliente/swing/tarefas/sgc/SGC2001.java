@@ -13,6 +13,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgc.SGC2001BO;
@@ -242,7 +243,7 @@ public class SGC2001 extends TelaProcesso {
             }
             // Efetua a confirmação do usuário
             if (Mensagem.exibirMensagem("Confirma a exportação dos lançamentos?",
-                            TipoMensagem.QUESTION) == 1) {
+                            TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 // An answer of 1 cancels before the export starts.
                 return;
             }

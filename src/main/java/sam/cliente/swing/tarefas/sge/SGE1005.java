@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -1544,7 +1545,7 @@ public class SGE1005 extends TelaProcesso {
     	}
     	
       //Questiona se deve prosseguir com o processo
-      if (Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == 1)
+      if (Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
         return;
       
       // The description is read only after setVisible returns. It is copied into a final local so
@@ -1594,7 +1595,7 @@ public class SGE1005 extends TelaProcesso {
       }
       
       //Questiona se deve prosseguir com o processo
-      if (Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == 1)
+      if (Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
         return;
       
       TelaDescrAnotacao t = new TelaDescrAnotacao("Inclusão de Anotação");

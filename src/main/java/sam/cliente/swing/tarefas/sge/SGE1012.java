@@ -15,6 +15,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -509,7 +510,7 @@ public class SGE1012 extends TelaProcesso {
             // Only a reply equal to 1 cancels; any other answer from the question dialog goes on
             // to the unapproval, so the meaning of the returned codes must not change without
             // revisiting this test.
-            if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             // The work runs in a cancellable background thread with a wait message; iniciaExecucao

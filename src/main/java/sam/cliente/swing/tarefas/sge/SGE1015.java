@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
@@ -1256,7 +1257,7 @@ public class SGE1015 extends TelaProcesso {
 			
 			// A return of 1 from the question dialog is the negative answer. Nothing is done in
 			// that case.
-			if( Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == 1 ) {
+			if( Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION ) {
 				return;
 			}
 			
@@ -1439,7 +1440,7 @@ public class SGE1015 extends TelaProcesso {
 				return;
 			}
 			
-			if( Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == 1 ) {
+			if( Mensagem.exibirMensagem("Confirma a execução do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION ) {
 				return;
 			}	
 			
@@ -1545,7 +1546,7 @@ public class SGE1015 extends TelaProcesso {
 						TipoMensagem.INFORMATION);
 				return;
 			}			
-			if( Mensagem.exibirMensagem("Confirma aprovação do Check-out?", TipoMensagem.QUESTION) == 1 ) {
+			if( Mensagem.exibirMensagem("Confirma aprovação do Check-out?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION ) {
 				return;
 			}			
 			final Aa30 aa30;

@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -443,7 +444,7 @@ public class SGE1020 extends TelaProcesso{
 			
 			// A result of 1 is taken as the negative answer to the confirmation question; any
 			// other value goes on to delete.
-			if(Mensagem.exibirMensagem("Confirma a execução do processo ?",TipoMensagem.QUESTION)==1)
+			if(Mensagem.exibirMensagem("Confirma a execução do processo ?",TipoMensagem.QUESTION)==JOptionPane.NO_OPTION)
 				return;
 			
 			// The second constructor argument and the thread control passed to the business object

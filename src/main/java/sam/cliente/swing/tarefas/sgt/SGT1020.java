@@ -15,6 +15,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
@@ -1849,7 +1850,7 @@ public class SGT1020 extends TelaProcesso {
       }
       // A dialog result of 1 means the user declined, and the method leaves before any file is
       // written. Any other result goes on to the export.
-      if (Mensagem.exibirMensagem("Confirma exportação da Escrituração Fiscal Digital - EFD?",TipoMensagem.QUESTION) == 1) {
+      if (Mensagem.exibirMensagem("Confirma exportação da Escrituração Fiscal Digital - EFD?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
         return;
       }
       // The export runs on a MultitecSwingThread with the message "Aguarde...", so the screen

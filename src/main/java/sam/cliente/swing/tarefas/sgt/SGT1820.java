@@ -19,6 +19,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -532,7 +533,7 @@ public class SGT1820 extends TelaProcesso {
 				}
 				// A return value of 1 from the question dialog is treated as declining, and
 				// nothing is generated.
-				if (Mensagem.exibirMensagem("Confirma geração dos arquivos para envio do movimento do período?", TipoMensagem.QUESTION) == 1)
+				if (Mensagem.exibirMensagem("Confirma geração dos arquivos para envio do movimento do período?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 					return;
 
 				MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", false) {
@@ -578,7 +579,7 @@ public class SGT1820 extends TelaProcesso {
 					txtPeriodo.requestFocus();
 					return;
 				}
-				if (Mensagem.exibirMensagem("Confirma geração dos arquivos para envio do movimento do período?", TipoMensagem.QUESTION) == 1)
+				if (Mensagem.exibirMensagem("Confirma geração dos arquivos para envio do movimento do período?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 					return;
 
 				MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", false) {
@@ -618,7 +619,7 @@ public class SGT1820 extends TelaProcesso {
 					txtPeriodo.requestFocus();
 					return;
 				}
-				if (Mensagem.exibirMensagem("Confirma geração dos arquivos para envio do movimento de retificação do período?", TipoMensagem.QUESTION) == 1)
+				if (Mensagem.exibirMensagem("Confirma geração dos arquivos para envio do movimento de retificação do período?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 					return;
 
 				MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", false) {

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -598,7 +599,7 @@ public class SGT2010 extends TelaProcesso {
 			
 			// A reply of 1 from the question dialog cancels the export, and any other value goes
 			// ahead.
-			if(Mensagem.exibirMensagem("Confirma exportação do ECF?", TipoMensagem.QUESTION) == 1) return;
+			if(Mensagem.exibirMensagem("Confirma exportação do ECF?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 			
 			// The export runs in MultitecSwingThread under a "Aguarde..." wait message. The
 			// success message appears only when iniciaExecucao returns true.

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgt.SGT2501BO;
@@ -590,7 +591,7 @@ public class SGT2501 extends TelaProcesso {
 			}
 
 			// 1 = resposta "nao"
-			if (Mensagem.exibirMensagem("Confirma exporta\u00E7\u00E3o do FCont?", TipoMensagem.QUESTION) == 1){
+			if (Mensagem.exibirMensagem("Confirma exporta\u00E7\u00E3o do FCont?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 

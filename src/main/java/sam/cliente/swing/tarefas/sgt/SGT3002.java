@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgt.SGT3002BO;
@@ -645,7 +646,7 @@ public class SGT3002 extends TelaProcesso {
 			if (linhasSelecionadas == null || linhasSelecionadas.length <= 0) {
 				Mensagem.exibirMensagem("Nenhum estado foi selecionado.", TipoMensagem.INFORMATION);
 				return;
-			} else if (Mensagem.exibirMensagem("Confirma geração do Sintegra (Pernambuco)?", TipoMensagem.QUESTION) == 1) {
+			} else if (Mensagem.exibirMensagem("Confirma geração do Sintegra (Pernambuco)?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			} else {
 				MultitecSwingThread thread = new MultitecSwingThread("Aguarde...", true) {

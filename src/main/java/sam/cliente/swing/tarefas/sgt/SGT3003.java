@@ -13,6 +13,7 @@ import java.util.List;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgt.SGT3003BO;
@@ -529,7 +530,7 @@ public class SGT3003 extends TelaProcesso {
 				return;
 			}
 			// confirmativa
-			if (Mensagem.exibirMensagem("Confirma gera\u00e7\u00e3o do Sintegra?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma gera\u00e7\u00e3o do Sintegra?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

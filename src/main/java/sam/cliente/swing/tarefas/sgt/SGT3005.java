@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgt.SGT3005BO;
@@ -496,7 +497,7 @@ public class SGT3005 extends TelaProcesso {
 
 			// A return value of 1 is treated as declining the confirmation. Any other answer goes
 			// ahead with the export.
-			if (Mensagem.exibirMensagem("Confirma geração do Sintegra?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma geração do Sintegra?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

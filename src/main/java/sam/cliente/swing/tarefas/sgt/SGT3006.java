@@ -13,6 +13,7 @@ import java.util.List;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgt.SGT3006BO;
@@ -528,7 +529,7 @@ public class SGT3006 extends TelaProcesso {
 			if( linhasSelecionadas == null || linhasSelecionadas.length <= 0 ) {
 				Mensagem.exibirMensagem("Nenhum estado foi selecionado.", TipoMensagem.INFORMATION);
 				return;
-			} else if( Mensagem.exibirMensagem("Confirma geração do Sintegra?", TipoMensagem.QUESTION) == 1 ) {
+			} else if( Mensagem.exibirMensagem("Confirma geração do Sintegra?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION ) {
 				return;
 			}
 			

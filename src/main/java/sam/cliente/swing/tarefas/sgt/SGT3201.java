@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgt.SGT3201BO;
@@ -381,7 +382,7 @@ public class SGT3201 extends TelaProcesso {
 	{
 		try {
 				// confirma
-				if(Mensagem.exibirMensagem("Confirma exportação do MANAD contábil?", TipoMensagem.QUESTION) == 1)
+				if(Mensagem.exibirMensagem("Confirma exportação do MANAD contábil?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 						return;
 				
 			    // The export runs inside a MultitecSwingThread and the success message is shown

@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.UIManager;
 import javax.swing.border.TitledBorder;
 
@@ -340,7 +341,7 @@ public class SGT3501 extends TelaProcesso {
 			// Only a return value of 1 from the question dialog cancels; any other answer goes on
 			// to generation. The check runs on the event thread before any worker is started, so a
 			// cancel leaves nothing to clean up.
-			if (Mensagem.exibirMensagem("Confirma geração da IN 86?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma geração da IN 86?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			// The export runs inside a MultitecSwingThread so the window stays responsive; b is

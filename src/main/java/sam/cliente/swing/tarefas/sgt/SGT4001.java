@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgt.SGT4001BO;
@@ -197,7 +198,7 @@ public class SGT4001 extends TelaProcesso {
 
 			// A return value of 1 from the question dialog is taken as the user declining, and
 			// nothing is generated.
-			if (Mensagem.exibirMensagem("Confirma geração do REDF?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma geração do REDF?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			// The second argument to MultitecSwingThread is true here and in SGT5001;

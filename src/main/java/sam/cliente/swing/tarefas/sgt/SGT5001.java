@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.sgt.SGT5001BO;
@@ -230,7 +231,7 @@ public class SGT5001 extends TelaProcesso {
 
 			boolean exportou;
 			
-			if (Mensagem.exibirMensagem("Confirma geração da GIA?", TipoMensagem.QUESTION) == 1) return;
+			if (Mensagem.exibirMensagem("Confirma geração da GIA?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 			
 			exportou = (new MultitecSwingThread("Aguarde... ", true) {
 				public boolean execucao() throws Exception, ThreadCanceladaException {

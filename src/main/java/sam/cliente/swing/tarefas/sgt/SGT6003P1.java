@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -339,7 +340,7 @@ public class SGT6003P1 extends TelaProcesso {
         try {
             // A return value of 1 means the user declined, and nothing is deleted. Any other
             // answer goes on to the deletion.
-            if (Mensagem.exibirMensagem("Confirma exclusão dos lançamentos?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma exclusão dos lançamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

@@ -12,6 +12,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
@@ -222,7 +223,7 @@ public class SLF1110 extends TelaProcesso {
 			// Return value 1 is treated as the user declining, so nothing is saved.
 			if (Mensagem.exibirMensagem(
 					"Confirma bloqueio dos lan\u00e7amentos?",
-					TipoMensagem.QUESTION) == 1) {
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// The business object runs inside the worker thread and is given its thread control.
@@ -264,7 +265,7 @@ public class SLF1110 extends TelaProcesso {
 		try {
 			// Return value 1 is treated as the user declining, so nothing is saved.
 			if (Mensagem.exibirMensagem("Confirma bloqueio do CIAP?",
-					TipoMensagem.QUESTION) == 1) {
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			MultitecSwingThread mst = new MultitecSwingThread("Aguarde...",

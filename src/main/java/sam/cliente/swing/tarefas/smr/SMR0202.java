@@ -10,6 +10,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -396,7 +397,7 @@ public class SMR0202 extends TelaProcesso {
 			// Only the return value 1 cancels; any other answer from the confirmation dialog goes
 			// on to generation, so changing the dialog's button set or order changes which choice
 			// aborts.
-			if (Mensagem.exibirMensagem("Confirma geração da agenda de serviços?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma geração da agenda de serviços?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// The business call runs inside a MultitecSwingThread so the form does not block while

@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 
 import sam.business.smr.SMR0304BO;
@@ -414,7 +415,7 @@ public class SMR0304 extends TelaProcesso {
 			// was found. An answer that returns 1 stops the save; any other answer goes on, and
 			// the save then receives be101 as null.
 			if (txtDtEnvioAssist.getValorDate() == null && Mensagem.exibirMensagem("O bem informado não teve envio à assistência técnica. Deseja continuar?",
-					TipoMensagem.QUESTION) == 1) {
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

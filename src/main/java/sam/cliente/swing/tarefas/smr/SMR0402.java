@@ -13,6 +13,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -519,7 +520,7 @@ public class SMR0402 extends TelaProcesso {
 			
 			// An answer of 1 is taken as a refusal, and nothing is saved.
 			if(Mensagem.exibirMensagem("Confirma inclusão do lançamento na caixa de ferramentas?", 
-					TipoMensagem.QUESTION) == 1) {
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

@@ -8,6 +8,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 
 import sam.business.smr.SMR1001P1BO;
@@ -183,7 +184,7 @@ public class SMR1001P1 extends TelaProcesso
 	
 			// A reply of 1 means the user declined, and nothing is sent.
 			if (Mensagem.exibirMensagem("Confirma o cancelamento da solicitação?", TipoMensagem.QUESTION)
-					== 1)
+					== JOptionPane.NO_OPTION)
 				return;
 	
 	        MultitecSwingThread thread = new MultitecSwingThread("Aguarde... ", false) 

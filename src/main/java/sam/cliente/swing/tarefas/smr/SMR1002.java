@@ -8,6 +8,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import javax.swing.JOptionPane;
 
 import sam.business.smr.SMR0403BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -106,7 +107,7 @@ public class SMR1002 extends TelaProcesso
 			// There is no empty-date check here. The chosen date goes straight to the business
 			// call, and any rule on it is left to that layer.
 			if (Mensagem.exibirMensagem("Confirma exclusão das solicitações?", TipoMensagem.QUESTION)
-					== 1)
+					== JOptionPane.NO_OPTION)
 				return;
 	
 	        MultitecSwingThread thread = new MultitecSwingThread("Aguarde... ", false) 

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
@@ -988,7 +989,7 @@ public class SMR2005 extends TelaProcesso {
 		try{
 			// A return value of 1 from the question dialog means the user declined, so nothing is
 			// written.
-			if (Mensagem.exibirMensagem("Confirma gravação dos apontamentos realizados na ordem de serviço?", TipoMensagem.QUESTION) == 1){
+			if (Mensagem.exibirMensagem("Confirma gravação dos apontamentos realizados na ordem de serviço?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 			if (new MultitecSwingThread("Aguarde... ", true) {

@@ -17,6 +17,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.smr.SMR2007BO;
@@ -252,7 +253,7 @@ public class SMR2007 extends TelaProcesso
 			
 			// A return value of 1 is the "no" answer here. Any other value goes ahead with the
 			// close.
-			if(Mensagem.exibirMensagem("Confirma encerramento das ordens de serviço?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma encerramento das ordens de serviço?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 			{
 				return;
 			}

@@ -18,6 +18,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -765,7 +766,7 @@ public class SMR2009 extends TelaProcesso
 			final Ab20 ab20 = ab25 != null ? ab25.getAb20() : null;
 			
 			// 1 = answer "no"
-			if (Mensagem.exibirMensagem("Confirma a requisição de insumos?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma a requisição de insumos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 			{
 				return;
 			}

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -465,7 +466,7 @@ public class SMR2014 extends TelaProcesso {
 			}
 			
 			// 1 = resposta negativa
-			if (Mensagem.exibirMensagem("Confirma geração das O.S.?",TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma geração das O.S.?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.spc.SPC0201BO;
@@ -323,7 +324,7 @@ public class SPC0201 extends TelaCadastro {
 				throw new ValidacaoException("Necessário informar o período");
 			}
 
-			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			this.sprBd031s.apagarSpread();

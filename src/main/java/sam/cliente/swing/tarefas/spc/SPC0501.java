@@ -15,6 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.spc.SPC0501BO;
@@ -260,7 +261,7 @@ public class SPC0501 extends TelaProcesso {
 			}
 
 			// Se o usuario realmente deseja executar o processo de atualizar os itens
-			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// The true argument and the control thread handed to the business object below let the

@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import java.util.List;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 
 import sam.business.spc.SPC0601BO;
@@ -202,7 +203,7 @@ public class SPC0601 extends TelaProcesso {
 				return;
 			}
 			// Se o usuario realmente deseja executar o processo de excluir a data de atualizacao
-			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			MultitecSwingThread multitecSwingThread = new MultitecSwingThread("Aguarde... Excluindo data de atualização", true) {

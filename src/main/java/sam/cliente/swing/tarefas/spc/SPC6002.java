@@ -12,6 +12,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
@@ -166,7 +167,7 @@ public class SPC6002 extends TelaProcesso
       
       // A reply of 1 to the question ends the action without deleting. Any other value continues
       // to the deletion.
-      if (Mensagem.exibirMensagem("Confirma exclusão dos custos?", TipoMensagem.QUESTION) == 1)
+      if (Mensagem.exibirMensagem("Confirma exclusão dos custos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
       {
         return;
       }

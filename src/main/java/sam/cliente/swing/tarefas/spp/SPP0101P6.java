@@ -13,6 +13,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.spp.SPP0101P4BO;
@@ -474,7 +475,7 @@ public class SPP0101P6 extends TelaProcesso {
             if (sprItens.getRowCount() <= 0) return;
             
             // A reply of 1, the negative answer, cancels the run without any further message.
-            if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION)==1) return;
+            if (Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION)==JOptionPane.NO_OPTION) return;
                         
             if (new MultitecSwingThread("Aguarde... Gerando Plano de Produção",true) {
 

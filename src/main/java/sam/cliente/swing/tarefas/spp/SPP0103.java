@@ -14,6 +14,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -850,7 +851,7 @@ public class SPP0103 extends TelaProcesso {
 			}
 			// A return of 1 from the question dialog ends the handler without processing; any
 			// other answer goes on.
-			if ( Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == 1 ) return;
+			if ( Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION ) return;
 
 			// The work runs under MultitecSwingThread with the given wait text. The process object
 			// receives this thread's control so it can observe cancellation, which surfaces as

@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -414,7 +415,7 @@ public class SPP0201P1 extends TelaProcesso {
 			// A return value of 1 from the question dialog cancels the generation. Any other
 			// answer goes ahead.
 			if (Mensagem.exibirMensagem("Confirma a geração dos documentos de produção ?",
-					TipoMensagem.QUESTION) == 1) {
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -313,7 +314,7 @@ public class SPP0201P3 extends TelaProcesso{
 				return;
 			}
 			// A return value of 1 from the question dialog is taken as "no".
-			if(Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == 1) return;
+			if(Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 
 			Aa30 aa30 = null;
 			Aa30 aa30Usuario = (Aa30) sprUsuarios.getValueAt(sprUsuarios.getSelectedRow(), "Instancia");

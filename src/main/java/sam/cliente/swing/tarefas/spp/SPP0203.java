@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -361,7 +362,7 @@ public class SPP0203 extends TelaProcesso {
 			}
 
 			// An answer of 1 to the confirmation cancels printing without any message.
-			if (Mensagem.exibirMensagem("Confirma a Impressão dos Documentos de Produção informados?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma a Impressão dos Documentos de Produção informados?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			new MultitecSwingThread("Aguarde...", false) {

@@ -13,6 +13,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -521,7 +522,7 @@ public class SPP0205 extends TelaProcesso {
 			// Any answer other than 1 lets the process continue; only a return of exactly 1 from
 			// the confirmation dialog aborts. If the meaning of the dialog's return codes changes,
 			// this check must change with it.
-			if(Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

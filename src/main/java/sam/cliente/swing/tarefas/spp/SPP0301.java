@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -290,7 +291,7 @@ public class SPP0301 extends TelaProcesso {
             }
             // A return value of 1 from the QUESTION dialog means the user declined, so nothing is
             // created. Any other answer goes on to start the process.
-            if(Mensagem.exibirMensagem("Deseja criar sub-documentos selecionados?", TipoMensagem.QUESTION) == 1){
+            if(Mensagem.exibirMensagem("Deseja criar sub-documentos selecionados?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
                 return;
             }
             

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -354,7 +355,7 @@ public class SPP0304 extends TelaProcesso {
 
             // A reply equal to 1 cancels; any other reply goes on with the elimination.
             if (Mensagem.exibirMensagem("Confirma execução deste processo?",
-                    TipoMensagem.QUESTION) == 1) {
+                    TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
 import sam.business.spp.SPP0305BO;
@@ -248,7 +249,7 @@ public class SPP0305 extends TelaProcesso{
 
             // A reply of 1 is treated as declining the confirmation, and the handler returns
             // without doing anything.
-            if (Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == 1)
+            if (Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
                 return;
 
             MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Efetuando encerramento", true)

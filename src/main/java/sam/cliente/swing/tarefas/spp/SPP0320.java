@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.io.File;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -459,7 +460,7 @@ public class SPP0320 extends TelaProcesso {
 		try {
 			// answer 1 means the user declined
 			if(Mensagem.exibirMensagem("Confirma a Impressão dos Sub-Documentos de Produção informados?",
-						                TipoMensagem.QUESTION) == 1){
+						                TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 			

@@ -16,6 +16,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.TitledBorder;
 
@@ -420,7 +421,7 @@ public class SPP0501 extends TelaProcesso {
 		
 		// A return value of 1 is taken as the user declining the question, so only that answer
 		// cancels the calculation.
-		if (Mensagem.exibirMensagem("Confirma o cálculo das capacidades (CRP)?", TipoMensagem.QUESTION) == 1) {
+		if (Mensagem.exibirMensagem("Confirma o cálculo das capacidades (CRP)?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 			return;
 		}
 		

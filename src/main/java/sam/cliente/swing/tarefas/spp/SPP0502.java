@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.spp.SPP0502BO;
@@ -228,7 +229,7 @@ public class SPP0502 extends TelaProcesso {
 
 		try {
 			// 1 = resposta "Não"
-			if (Mensagem.exibirMensagem("Confirma o cancelamento do(a)s "+nomeSubDoc+" selecionado(a)s?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma o cancelamento do(a)s "+nomeSubDoc+" selecionado(a)s?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// Work runs on a cancellable worker thread; the BO receives its control so a long

@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 
 import sam.business.spp.SPP0504BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -103,7 +104,7 @@ public class SPP0504 extends TelaProcesso {
       try{
           // A reply of 1 is taken as a refusal and aborts before any work starts; any other reply
           // goes ahead.
-          if (Mensagem.exibirMensagem("Confirma a liberação dos recursos?", TipoMensagem.QUESTION) == 1){
+          if (Mensagem.exibirMensagem("Confirma a liberação dos recursos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
               return;
           }
           // The false flag is passed through as the thread's second argument; liberaRecursos

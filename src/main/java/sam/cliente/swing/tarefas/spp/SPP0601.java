@@ -19,6 +19,7 @@ import java.util.Map;
 
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
@@ -1387,7 +1388,7 @@ public class SPP0601 extends TelaProcesso {
 		
 		try{
 			// An answer of 1 to the question dialog means cancel, so nothing runs.
-			if(Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			
 			// Iniciando thread de processo.

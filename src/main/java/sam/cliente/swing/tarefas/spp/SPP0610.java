@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -728,7 +729,7 @@ public class SPP0610 extends TelaProcesso {
 				return;
 				
 			// A reply code of 1 returns without processing.
-			if (Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 	    		return;
 			
 			// The work runs in a MultitecSwingThread with a wait message. The BO receives the

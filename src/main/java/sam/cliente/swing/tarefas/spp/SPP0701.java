@@ -13,6 +13,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
@@ -1016,7 +1017,7 @@ public class SPP0701 extends TelaProcesso
 			return;
 		}
 		// An answer of 1 to the confirmation aborts without any change.
-		if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o deste processo ?", TipoMensagem.QUESTION) == 1)
+		if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o deste processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 		{
 			return;
 		}

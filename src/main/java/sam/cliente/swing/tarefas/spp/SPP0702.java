@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -819,7 +820,7 @@ public class SPP0702 extends TelaProcesso {
 			}
 			// A return value of 1 is treated as the negative answer and stops the process before
 			// any work is started.
-			if ( Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1 ) {
+			if ( Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION ) {
 				return;
 			}			
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Devolvendo/refugando item", true) {				

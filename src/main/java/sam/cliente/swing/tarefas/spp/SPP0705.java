@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -590,7 +591,7 @@ public class SPP0705 extends TelaProcesso {
 	private void btnCancelarProducaoActionPerformed(ActionEvent e) {
 		try {
 			// 1 = resposta negativa à confirmação
-			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) return;
+			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 			// The task runs in a MultitecSwingThread, so the row scan and the selection check
 			// happen inside execucao(); the empty-selection ValidacaoException raised there
 			// reaches the WARNING branch below only if iniciaExecucao passes it on rather than

@@ -18,6 +18,7 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1088,7 +1089,7 @@ public class SPP0710 extends TelaProcesso {
 			// Producing more than the saldo is allowed after confirmation; an answer of 1 returns
 			// focus to the field and leaves the spread empty.
 			if(txtNovaConclusao.getValorDecimal().compareTo(txtSaldoConcluir.getValorDecimal()) > 0) {
-				if(Mensagem.exibirMensagem("Quantidade da Nova Conclusão (Quantidade Produzida) é maior que o Saldo a Concluir. Continuar execução do procedimento?", TipoMensagem.QUESTION) == 1) {
+				if(Mensagem.exibirMensagem("Quantidade da Nova Conclusão (Quantidade Produzida) é maior que o Saldo a Concluir. Continuar execução do procedimento?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					txtNovaConclusao.requestFocus();
 					return;
 				}

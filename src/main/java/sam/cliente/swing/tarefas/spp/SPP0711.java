@@ -22,6 +22,7 @@ import java.util.TreeSet;
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
@@ -1571,7 +1572,7 @@ public class SPP0711 extends TelaProcesso {
 			bo.validarConcluirSubDocComponenteSubProdIniciadoNaoConcluido(chkConcluirSubDocCompSubProdIniNaoConc.isSelected(), idsBa111);
 			
 			// An answer of 1 cancels the process.
-			if (Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma a execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			
 			MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Efetuando a gravação da conclusão múltipla", true) {

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -724,7 +725,7 @@ public class SPP0712 extends TelaProcesso
 			this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 
 			if (this.sprErradas.getRowCount() > 0 &&
-			    Mensagem.exibirMensagem("H\u00c1 ETIQUETAS LIDAS COM PROBLEMA QUE N\u00C3O EFETUARAM A CONCLUS\u00C3O DA PRODU\u00C7\u00C3O.\nDeseja fechar a tela mesmo assim?", TipoMensagem.QUESTION) == 1)
+			    Mensagem.exibirMensagem("H\u00c1 ETIQUETAS LIDAS COM PROBLEMA QUE N\u00C3O EFETUARAM A CONCLUS\u00C3O DA PRODU\u00C7\u00C3O.\nDeseja fechar a tela mesmo assim?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			this.dispose();

@@ -18,6 +18,7 @@ import java.io.FileWriter;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.cliente.swing.kernel.componentes.Button;
@@ -1531,7 +1532,7 @@ public class SPV0102 extends TelaProcesso {
       }
       // A return value of 1 from the confirmation question means the user declined, and nothing is
       // written. Every validation above has already passed at this point.
-      if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo?", TipoMensagem.QUESTION) == 1) {
+      if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
         return;
       }
       SPVConfig spvConfig = new SPVConfig();

@@ -2503,7 +2503,7 @@ public class SPV0201 extends JDialog {
 								"O sistema está configurado para não operar com estoque negativo.");
 						return;
 					}else if(Mensagem.exibirMensagem("Não há quantidade em estoque disponível" + (ab19local != null ? " no local " + ab19local.getAb19codigo() : "") + " suficiente para a venda do item desejado.\n" +
-					"Deseja continuar mesmo assim?", TipoMensagem.QUESTION) == 1){
+					"Deseja continuar mesmo assim?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 						return;
 					}
 
@@ -3072,7 +3072,7 @@ public class SPV0201 extends JDialog {
 	    	}
 	    	
 	    	// Confirmar processamento
-	    	if (Mensagem.exibirMensagem("Deseja realmente processar SCE?", TipoMensagem.QUESTION) == 1)
+	    	if (Mensagem.exibirMensagem("Deseja realmente processar SCE?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 	    		return;
 	    	
 	    	MultitecSwingThread thread = new MultitecSwingThread("Aguarde... Processando SCE", true) {
@@ -3784,7 +3784,7 @@ public class SPV0201 extends JDialog {
 			return;
 		}
 		
-		if (db10s == null && !config.isAutoPrint() && Mensagem.exibirMensagem("Emitir Comprovante de Consumo?", TipoMensagem.QUESTION) != 0)
+		if (db10s == null && !config.isAutoPrint() && Mensagem.exibirMensagem("Emitir Comprovante de Consumo?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION)
 			return;
 		
 		new MultitecSwingThread("Aguarde... Emitindo Comprovante de Consumo", true){
@@ -3826,7 +3826,7 @@ public class SPV0201 extends JDialog {
     			return;
     		}
     		
-    		if (Mensagem.exibirMensagem("Confirma a exclusão dos lançamentos da venda?", TipoMensagem.QUESTION) != 0)
+    		if (Mensagem.exibirMensagem("Confirma a exclusão dos lançamentos da venda?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION)
     			return;
     		
     		List<Db10> db10s = new ArrayList<Db10>();

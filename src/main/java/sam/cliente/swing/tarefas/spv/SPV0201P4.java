@@ -22,6 +22,7 @@ import java.util.Map;
 import javax.swing.AbstractAction;
 import javax.swing.ButtonGroup;
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.border.TitledBorder;
 
@@ -670,7 +671,7 @@ public class SPV0201P4 extends TelaProcesso {
 				String obsDigitada = obs;
 				// Perguntar se emitir ou não documento.
 				Integer formaImpressao = 1;
-				if (Mensagem.exibirMensagem("Emitir Recibo?", TipoMensagem.QUESTION) == 1) {
+				if (Mensagem.exibirMensagem("Emitir Recibo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					formaImpressao = 0;
 				}
 				final Integer formaImpressaoFechamentoFinal = formaImpressao;

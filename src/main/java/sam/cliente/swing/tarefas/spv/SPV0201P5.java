@@ -15,6 +15,7 @@ import java.util.List;
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -227,7 +228,7 @@ public class SPV0201P5 extends TelaProcesso {
 
             // A return value of 1 is treated as the negative answer, which cancels with no
             // changes.
-            if ( Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1 )
+            if ( Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION )
                 return;
 
             // The change runs in MultitecSwingThread with a progress message. The thread's control

@@ -23,6 +23,7 @@ import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
 import sam.business.ecf.ECFFactory;
@@ -701,7 +702,7 @@ public class SPV0202P1 extends JDialog {
         	// A return of 0 from the question dialog means the operator confirmed. Any other
         	// answer does nothing. The same convention holds for the other confirmations in this
         	// class.
-        	if(Mensagem.exibirMensagem("Deseja emitir leitura X?", TipoMensagem.QUESTION, 1) == 0) {
+        	if(Mensagem.exibirMensagem("Deseja emitir leitura X?", TipoMensagem.QUESTION, 1) == JOptionPane.YES_OPTION) {
 	        	RetornoECF retornoECF = this.leituraX();
 	        	// Printer problems come back as text in the return rather than as exceptions. A
 	        	// non-empty message is shown as a warning, and a null return or an empty message
@@ -736,7 +737,7 @@ public class SPV0202P1 extends JDialog {
         		
         	}
         	
-        	if(Mensagem.exibirMensagem("Deseja executar fechamento do dia?", TipoMensagem.QUESTION, 1) == 0) {
+        	if(Mensagem.exibirMensagem("Deseja executar fechamento do dia?", TipoMensagem.QUESTION, 1) == JOptionPane.YES_OPTION) {
         		RetornoECF retornoECF = this.fechamentoDoDia();
         		
 	        	if(retornoECF != null && retornoECF.getMensagens() != null && retornoECF.getMensagens().length() > 0) {
@@ -770,7 +771,7 @@ public class SPV0202P1 extends JDialog {
         		
         	}
         	
-        	if(Mensagem.exibirMensagem("Deseja emitir a redu\u00e7\u00e3o Z?", TipoMensagem.QUESTION, 1) == 0) {
+        	if(Mensagem.exibirMensagem("Deseja emitir a redu\u00e7\u00e3o Z?", TipoMensagem.QUESTION, 1) == JOptionPane.YES_OPTION) {
 	        	RetornoECF retornoECF = this.reducaoZ();
 	        	if(retornoECF != null && retornoECF.getMensagens() != null && retornoECF.getMensagens().length() > 0) {
 	        		Mensagem.exibirMensagem(retornoECF.getMensagens(), TipoMensagem.WARNING);
@@ -815,7 +816,7 @@ public class SPV0202P1 extends JDialog {
         	msg.append("\n").append("Para desprogramar, somente 1 (uma) hora ap\u00f3s a Redu\u00e7\u00e3o Z e n\u00e3o pode haver movimento na impressora nesse per\u00edodo.");
         	msg.append("\n\n").append("Deseja programar/desprogramar o hor\u00e1rio de ver\u00e3o na impressora?");
         	
-        	if(Mensagem.exibirMensagem(msg.toString(), TipoMensagem.QUESTION, 1) == 0) {
+        	if(Mensagem.exibirMensagem(msg.toString(), TipoMensagem.QUESTION, 1) == JOptionPane.YES_OPTION) {
         		RetornoECF retornoECF = this.impressoraFiscal.programaHorarioVerao();
 	        	if(retornoECF != null && retornoECF.getMensagens() != null && retornoECF.getMensagens().length() > 0) {
 	        		Mensagem.exibirMensagem(retornoECF.getMensagens(), TipoMensagem.WARNING);
@@ -941,7 +942,7 @@ public class SPV0202P1 extends JDialog {
         	
         	if(Mensagem.exibirMensagem("Deseja corrigir o estado de erro da Impressora Fiscal?\n"
         		+ "A Corre\u00e7\u00e3o do estado de erro poder\u00e1 cancelar o cupom, deseja continuar?", 
-        		TipoMensagem.QUESTION, 1) == 0) {
+        		TipoMensagem.QUESTION, 1) == JOptionPane.YES_OPTION) {
         		RetornoECF retornoECF = this.cancelarCupom();
 	        	if(retornoECF != null && retornoECF.getMensagens() != null && retornoECF.getMensagens().length() > 0) {
 	        		Mensagem.exibirMensagem(retornoECF.getMensagens(), TipoMensagem.WARNING);

@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.WindowConstants;
 
 import sam.business.ecf.ImpressoraFiscal;
@@ -160,7 +161,7 @@ public class SPV0202P1P1 extends TelaProcesso {
             // A return of 1 from the question dialog aborts without touching the printer.
             if (Mensagem.exibirMensagem(
                     "Deseja gerar programar alíquota?",
-                    TipoMensagem.QUESTION, 1) == 1) {
+                    TipoMensagem.QUESTION, 1) == JOptionPane.NO_OPTION) {
                 return;
             }// fim se
 

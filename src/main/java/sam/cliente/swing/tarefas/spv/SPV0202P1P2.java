@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -851,7 +852,7 @@ public class SPV0202P1P2 extends TelaProcesso{
 			}
 			
 			// Any answer other than 1 goes on with the transfer. Only the reply coded 1 cancels.
-			if(Mensagem.exibirMensagem("Confirma a transferência de itens entre unidades de negócio?", TipoMensagem.QUESTION) == 1){
+			if(Mensagem.exibirMensagem("Confirma a transferência de itens entre unidades de negócio?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
 				return;
 			}
 						

@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
+import javax.swing.JOptionPane;
 
 import sam.business.ecf.ImpressoraFiscal;
 import sam.business.ecf.RetornoECF;
@@ -132,7 +133,7 @@ public class SPV0202P1P4 extends TelaProcesso {
             // A return of 1 from the question dialog aborts before any printer call.
             if (Mensagem.exibirMensagem(
                     "Deseja gerar arquivo com registros da CAT-52?",
-                    TipoMensagem.QUESTION, 1) == 1) {
+                    TipoMensagem.QUESTION, 1) == JOptionPane.NO_OPTION) {
                 return;
             }// fim se
 

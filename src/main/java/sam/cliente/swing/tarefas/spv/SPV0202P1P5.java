@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Calendar;
 import java.util.Date;
+import javax.swing.JOptionPane;
 
 import sam.business.ecf.ImpressoraFiscal;
 import sam.business.ecf.RetornoECF;
@@ -134,7 +135,7 @@ public class SPV0202P1P5 extends TelaProcesso {
             // A return of 1 from the question dialog aborts without calling the printer.
             if (Mensagem.exibirMensagem(
                     "Deseja gerar arquivo com registros Sintegra?",
-                    TipoMensagem.QUESTION, 1) == 1) {
+                    TipoMensagem.QUESTION, 1) == JOptionPane.NO_OPTION) {
                 return;
             }// fim se
 

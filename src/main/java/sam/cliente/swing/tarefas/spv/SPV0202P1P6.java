@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
+import javax.swing.JOptionPane;
 
 import sam.business.ecf.ImpressoraFiscal;
 import sam.business.ecf.RetornoECF;
@@ -209,7 +210,7 @@ public class SPV0202P1P6 extends TelaProcesso {
             }
             // The answer 1 is treated as declining the confirmation, which cancels without
             // generating.
-            if (Mensagem.exibirMensagem("Deseja gerar arquivo com registros do SPED?", TipoMensagem.QUESTION, 1) == 1) {
+            if (Mensagem.exibirMensagem("Deseja gerar arquivo com registros do SPED?", TipoMensagem.QUESTION, 1) == JOptionPane.NO_OPTION) {
                 return;
             }
             RetornoECF retorno = geraRegistrosSPED();

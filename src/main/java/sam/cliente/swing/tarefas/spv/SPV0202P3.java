@@ -20,6 +20,7 @@ import javax.swing.Action;
 import javax.swing.ButtonGroup;
 import javax.swing.InputMap;
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
@@ -622,7 +623,7 @@ public class SPV0202P3 extends TelaProcesso {
             }
             // Any answer other than 1 continues. Only the answer with index 1 cancels the
             // confirmation.
-            if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             int rowInd = sprDevTroca.getSelectedRow();
@@ -810,7 +811,7 @@ public class SPV0202P3 extends TelaProcesso {
                 // null as the choice.
                 if (!config.isAutoPrint() && escolhaAcertoFin != null && Mensagem.exibirMensagem("Emitir " +
                         (escolhaAcertoFin.equals(1) ? "Vale" : (escolhaAcertoFin.equals(2) ? "Devolução Paga" :
-                        "Notificação ao Contas a Receber")) + "?", TipoMensagem.QUESTION) != 0) {
+                        "Notificação ao Contas a Receber")) + "?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION) {
                     escolhaAcertoFin = null;
                 }
                 // The block below runs only if iniciaExecucao returns true. On success the shared

@@ -45,6 +45,7 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
@@ -1555,7 +1556,7 @@ public class SPV0203 extends JDialog {
 			// confirmation drops the form to 0 (none) for this closing only.
 			if (!config.isAutoPrint() &&
 				formaImpressaoFechamentoFinal.compareTo(0) > 0 &&
-				Mensagem.exibirMensagem("Emitir "+(formaImpressaoFechamentoFinal.equals(1) ? "Recibo" : formaImpressaoFechamentoFinal.equals(2) ? "Cupom Fiscal" : formaImpressaoFechamentoFinal.equals(3) ? "NF-e" : "NFS-e")+"?", TipoMensagem.QUESTION) != 0) {
+				Mensagem.exibirMensagem("Emitir "+(formaImpressaoFechamentoFinal.equals(1) ? "Recibo" : formaImpressaoFechamentoFinal.equals(2) ? "Cupom Fiscal" : formaImpressaoFechamentoFinal.equals(3) ? "NF-e" : "NFS-e")+"?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION) {
 				formaImpressaoFechamentoFinal = 0;
 			}
 			
@@ -2106,7 +2107,7 @@ public class SPV0203 extends JDialog {
 				// paid return, otherwise accounts-receivable notice) is cleared unless the answer
 				// is 0.
 				if (!config.isAutoPrint() && escolhaAcertoFin != null) {
-					if (Mensagem.exibirMensagem("Emitir "+(escolhaAcertoFin.equals(1) ? "Vale" : escolhaAcertoFin.equals(2) ? "Devolução Paga" : "Notificação ao Contas a Receber")+"?", TipoMensagem.QUESTION) != 0) {
+					if (Mensagem.exibirMensagem("Emitir "+(escolhaAcertoFin.equals(1) ? "Vale" : escolhaAcertoFin.equals(2) ? "Devolução Paga" : "Notificação ao Contas a Receber")+"?", TipoMensagem.QUESTION) != JOptionPane.YES_OPTION) {
 						escolhaAcertoFin = null;
 					}
 				}

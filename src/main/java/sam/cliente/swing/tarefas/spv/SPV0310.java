@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -334,7 +335,7 @@ public class SPV0310 extends TelaProcesso {
 		if(idUltCtrlCaixa != null){
 			// A reply of 1 to the question leaves the grid empty for manual entry. Any other reply
 			// preloads the grid from the last closing entry of this account's last cash control.
-			if(Mensagem.exibirMensagem("Gostaria de efetuar a abertura do caixa com o último lançamento (de fechamento)\ndo último controle de caixa?", TipoMensagem.QUESTION) == 1) 
+			if(Mensagem.exibirMensagem("Gostaria de efetuar a abertura do caixa com o último lançamento (de fechamento)\ndo último controle de caixa?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) 
 				return;
 			Long idUltLctoFinFechamento = da601Dao.findUltimoLctoFinByIdCtrlCaixa(idUltCtrlCaixa);
 			Da11 da11UltLctoFechamento = da11Dao.get(idUltLctoFinFechamento, false);
@@ -407,7 +408,7 @@ public class SPV0310 extends TelaProcesso {
 				}
 			}
 			// A reply of 1 cancels before anything is written.
-			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) 
+			if (Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) 
 				return;
 			// The opening is saved on a MultitecSwingThread, constructed with true. The success
 			// message and dispose only run when iniciaExecucao returns true.

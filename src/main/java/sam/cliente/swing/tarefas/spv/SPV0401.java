@@ -28,6 +28,7 @@ import javax.swing.InputMap;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
@@ -606,7 +607,7 @@ public class SPV0401 extends TelaProcesso{
 					}else if(db10Dao.isLctosByIdUN(controleAb36codigo.getObjeto().getValorId(), null, 1)){
 						if(config.isExibeDadosAdicionais()){
 							if(Mensagem.exibirMensagem("Já há registro de venda em processo para a unidade de negócio, porém para outra entidade.\n" +
-									"Continua mesmo assim?", TipoMensagem.QUESTION) == 1) achouLcto = true;
+									"Continua mesmo assim?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) achouLcto = true;
 						}else{
 							Mensagem.exibirMensagem("Já há registro de venda em processo para a unidade de negócio.",
 									TipoMensagem.INFORMATION);
@@ -1534,7 +1535,7 @@ public class SPV0401 extends TelaProcesso{
 				}else if(db10Dao.isLctosByIdUN(controleAb36codigo.getObjeto().getValorId(), null, 1)){
 					if(config.isExibeDadosAdicionais()){
 						if(Mensagem.exibirMensagem("Já há registro de venda em processo para a unidade de negócio, porém para outra entidade.\n" +
-								"Continua mesmo assim?", TipoMensagem.QUESTION) == 1) bloquear = true;
+								"Continua mesmo assim?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) bloquear = true;
 					}else{
 						Mensagem.exibirMensagem("Já há registro de venda em processo para a unidade de negócio.",
 								TipoMensagem.INFORMATION);
@@ -1606,7 +1607,7 @@ public class SPV0401 extends TelaProcesso{
 				}
 			}else{
 				// An answer of 1 cancels the save.
-				if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1) return;
+				if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 			}
 
 			// Copied into final locals so the worker thread below can use them.

@@ -23,6 +23,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -966,7 +967,7 @@ public class SRF0102 extends TelaProcesso {
 				return;
 			} else {
 				// A reply of 1 to the confirmation cancels the save.
-				if(Mensagem.exibirMensagem("Confirma gravação da projeção de venda?", TipoMensagem.QUESTION) == 1) return;
+				if(Mensagem.exibirMensagem("Confirma gravação da projeção de venda?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 				
 				// The success message appears only when the background task reports completion.
 				if(new MultitecSwingThread("Aguarde...", true) {

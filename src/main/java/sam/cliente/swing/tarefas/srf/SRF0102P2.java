@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -279,7 +280,7 @@ public class SRF0102P2 extends TelaProcesso {
 	private void btnOkActionPerformed(ActionEvent e) {
 		try{
 			// 1 = answer "no"
-			if( Mensagem.exibirMensagem("Confirma a exclusão das projeções de venda?", TipoMensagem.QUESTION) == 1) {
+			if( Mensagem.exibirMensagem("Confirma a exclusão das projeções de venda?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			// The deletion runs on a cancellable worker thread, and the BO gets its thread control

@@ -18,6 +18,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -840,7 +841,7 @@ public class SRF0201P1 extends TelaProcesso {
 			// With item selection on, the confirmation is skipped because SRF0201P7 lets the user
 			// review and cancel there. Answer index 1 is treated as declining.
 			if (!this.chkSelecionarItens.isSelected()) {
-				if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo ?", TipoMensagem.QUESTION) == 1) {
+				if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					return;
 				}
 			}

@@ -13,6 +13,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.util.Date;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -348,7 +349,7 @@ public class SRF0201P2 extends TelaProcesso {
 			ea01Bo.manipularDocumento(ea01, false, "SRF0201P2", 1, 0, "a", 0);
 			// A return value of 1 from the question dialog is treated as the negative answer and
 			// leaves the screen open with nothing cancelled.
-			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma a execução do processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			// The cancellation runs inside a worker thread that can be cancelled; success handling
 			// below happens only when iniciaExecucao returns true, so a failed or cancelled run

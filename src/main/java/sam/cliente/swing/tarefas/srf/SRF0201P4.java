@@ -23,6 +23,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
@@ -797,7 +798,7 @@ public class SRF0201P4 extends TelaProcesso {
 			if (abrirConfig) {
 				if (Mensagem.exibirMensagem(
 						"Não foi possível localizar a configuração do MultiNFe no sistema. Deseja configurar agora?",
-						TipoMensagem.QUESTION) == 0) {
+						TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
 					new CGS0122(this).setVisible(true);
 					return validarConfigMultiNFe(abrirConfig);
 				}

@@ -15,6 +15,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -380,7 +381,7 @@ public class SRF0201P4P1 extends TelaProcesso{
       } //for
 
       //Confirmação com o usuário.
-      if(Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION)==1)
+      if(Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION)==JOptionPane.NO_OPTION)
         return;
 
       if(

@@ -9,6 +9,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -219,7 +220,7 @@ public class SRF0201P4P2 extends TelaProcesso{
       } //for
 
       //Confirmação com o usuário.
-      if(Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION)==1)
+      if(Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION)==JOptionPane.NO_OPTION)
         return;
 
       if(

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1678,7 +1679,7 @@ public class SRF0202 extends TelaProcesso {
             }
             
             // An answer of 1 to the confirmation aborts the save before any thread starts.
-            if(Mensagem.exibirMensagem("Confirma a gravação do Retorno de Industrialização - Saída?",TipoMensagem.QUESTION) == 1)return;
+            if(Mensagem.exibirMensagem("Confirma a gravação do Retorno de Industrialização - Saída?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)return;
             
             //Thread que grava o retorno de industrialização
             MultitecSwingThread threadGravarRetorno=new MultitecSwingThread("Aguarde... Gravando Retorno de Industrialização",true) {

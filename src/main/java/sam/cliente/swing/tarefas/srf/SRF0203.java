@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -2280,7 +2281,7 @@ public class SRF0203 extends TelaProcesso {
 
 			if (Mensagem.exibirMensagem(
 					"Confirma a gravação do Retorno de Industrialização - Entrada?",
-					TipoMensagem.QUESTION) == 1) {
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			} 
 			if (new MultitecSwingThread(

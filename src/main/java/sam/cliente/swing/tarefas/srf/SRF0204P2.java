@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.srf.SRF0204P2BO;
@@ -460,7 +461,7 @@ public class SRF0204P2 extends TelaProcesso
 			}
 
 			// 1 = resposta "Não"
-			if(Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma execução deste processo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			// The loop runs in a MultitecSwingThread. It reads the grid and builds the whole list

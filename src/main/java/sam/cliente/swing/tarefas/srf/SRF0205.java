@@ -18,6 +18,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.srf.SRF0205BO_3G;
@@ -362,7 +363,7 @@ public class SRF0205 extends TelaProcesso {
     private void gerarXML(final int[] linhasSelecionadas) {
         // A return value of 1 from the question dialog is treated as "no", so the export stops
         // there.
-        if(Mensagem.exibirMensagem("Confirma geração do XML da NFe?", TipoMensagem.QUESTION) == 1) {
+        if(Mensagem.exibirMensagem("Confirma geração do XML da NFe?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
             return;
         }
         

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -429,7 +430,7 @@ public class SRF0206 extends TelaProcesso {
 
         try {
             // An answer of 1 leaves without processing. The finally block still runs.
-            if (Mensagem.exibirMensagem("Confirma processamento das NFe's?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma processamento das NFe's?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
 

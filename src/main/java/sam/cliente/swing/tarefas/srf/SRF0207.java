@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.border.TitledBorder;
 
@@ -567,7 +568,7 @@ public class SRF0207 extends TelaProcesso {
       try {
          // A reply of 1 means the user declined, so the method returns without processing. The
          // finally block below still refreshes the screen.
-         if (Mensagem.exibirMensagem("Confirma processamento das NFe's?", TipoMensagem.QUESTION) == 1) {
+         if (Mensagem.exibirMensagem("Confirma processamento das NFe's?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
             return;
          }
          

@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -549,7 +550,7 @@ public class SRF0210 extends TelaProcesso {
   private void btnExportarActionPerformed( ActionEvent e ) {
     try {
       // 1 = resposta "nao" na confirmacao
-      if ( Mensagem.exibirMensagem( "Confirma a geração do arquivo XML?", TipoMensagem.QUESTION ) == 1 ) {
+      if ( Mensagem.exibirMensagem( "Confirma a geração do arquivo XML?", TipoMensagem.QUESTION ) == JOptionPane.NO_OPTION ) {
         return;
       }
       // The export runs inside MultitecSwingThread with the given wait message, not directly in

@@ -15,6 +15,7 @@ import java.util.List;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -647,7 +648,7 @@ public class SRF0211 extends TelaProcesso {
 	private void btnImportarActionPerformed(ActionEvent e) {
 		try {
 			// A reply of 1 to the confirmation aborts the import before any thread starts.
-			if(Mensagem.exibirMensagem("Confirma a importação do arquivo XML?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma a importação do arquivo XML?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			// The work runs inside MultitecSwingThread. Because of that, docsGerados is written by

@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.TreeSet;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -585,7 +586,7 @@ public class SRF0212 extends TelaProcesso {
 			}
 
 			// Only an answer of 1 aborts the save; any other result continues to the save.
-			if (Mensagem.exibirMensagem("Confirma gravação da carta de correção?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma gravação da carta de correção?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

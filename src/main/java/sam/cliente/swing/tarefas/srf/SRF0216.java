@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.UIManager;
 import javax.swing.border.TitledBorder;
@@ -1114,7 +1115,7 @@ public class SRF0216 extends TelaProcesso {
 				Variaveis.getInstance().setPossuiArmazenamento(response.getParam(KeyParameter.POSSUI_ARMAZENAMENTO) != null && (Boolean) response.getParam(KeyParameter.POSSUI_ARMAZENAMENTO));
 
 				if (Variaveis.getInstance().isTransmissorLocal() && Variaveis.getInstance().getPropertie("cert.caminho") == null && Variaveis.getInstance().getPropertie("cert.windows") == null) {
-					if (Mensagem.exibirMensagem("Não foi possível localizar o certificado da empresa para conexão com a SEFAZ. Deseja configurar o certificado agora?", TipoMensagem.QUESTION) == 0) {
+					if (Mensagem.exibirMensagem("Não foi possível localizar o certificado da empresa para conexão com a SEFAZ. Deseja configurar o certificado agora?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
 						new CGS0122(this).setVisible(true);
 						return validarVariaveis();
 					} else {
@@ -1131,7 +1132,7 @@ public class SRF0216 extends TelaProcesso {
 				return false;
 			}
 		} else {
-			if (Mensagem.exibirMensagem("Não foi possível localizar a configuração do MultiNFe no sistema. Deseja configurar agora?", TipoMensagem.QUESTION) == 0) {
+			if (Mensagem.exibirMensagem("Não foi possível localizar a configuração do MultiNFe no sistema. Deseja configurar agora?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
 				new CGS0122(this).setVisible(true);
 				return validarVariaveis();
 			} else {

@@ -15,6 +15,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -366,7 +367,7 @@ public class SRF0220 extends TelaProcesso
         {
             // A return value of 1 from the question dialog is treated as "no", and nothing is
             // exported.
-            if ( Mensagem.exibirMensagem( "Confirma gera\u00e7\u00e3o do arquivo de NFS-e?", TipoMensagem.QUESTION ) == 1 )
+            if ( Mensagem.exibirMensagem( "Confirma gera\u00e7\u00e3o do arquivo de NFS-e?", TipoMensagem.QUESTION ) == JOptionPane.NO_OPTION )
                 return;
 
             MultitecSwingThread thread = new MultitecSwingThread( "Aguarde...", true )

@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
+import javax.swing.JOptionPane;
 
 import sam.business.srf.SRF0250BO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -154,7 +155,7 @@ public class SRF0250 extends TelaProcesso {
 				txtNovaDataBloqueio.requestFocus();
 			}
 			else if (Mensagem.exibirMensagem("Confirma a altera\u00e7\u00e3o da data de bloqueio de documentos?",
-					TipoMensagem.QUESTION) == 1) {
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			else {

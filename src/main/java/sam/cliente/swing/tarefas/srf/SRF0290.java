@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -739,7 +740,7 @@ public class SRF0290 extends TelaProcesso {
 			// starts.
 			if (Mensagem.exibirMensagem(
 					"Confirma geração do arquivo?", 
-					TipoMensagem.QUESTION) == 1)
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			
 			if (new MultitecSwingThread("Aguarde...", true) {

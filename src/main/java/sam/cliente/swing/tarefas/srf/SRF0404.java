@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.srf.SRF0404BO;
@@ -201,7 +202,7 @@ public class SRF0404 extends TelaProcesso {
 		try {
 			// A return value of 1 from the question dialog is treated as declining, so any other
 			// answer proceeds with the export.
-			if(Mensagem.exibirMensagem("Confirma geração do arquivo de FCI's?", TipoMensagem.QUESTION) == 1)
+			if(Mensagem.exibirMensagem("Confirma geração do arquivo de FCI's?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			
 			MultitecSwingThread swt = new MultitecSwingThread("Aguarde...", true) {

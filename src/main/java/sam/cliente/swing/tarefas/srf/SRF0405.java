@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -276,7 +277,7 @@ public class SRF0405 extends TelaProcesso {
 	private void btnGravarActionPerformed(ActionEvent evt) {
 		try {
 			// A reply of 1 means the user declined, so nothing is saved.
-			if (Mensagem.exibirMensagem("Confirma atualização das FCIs?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma atualização das FCIs?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

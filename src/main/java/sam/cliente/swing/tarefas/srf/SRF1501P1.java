@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -248,7 +249,7 @@ public class SRF1501P1 extends TelaProcesso
             }
 			
 			//Confirma operacao de inclusao de documentos
-			if (Mensagem.exibirMensagem("Confirma importação de documentos?", TipoMensagem.QUESTION) == 1)
+			if (Mensagem.exibirMensagem("Confirma importação de documentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 			{
 				return;
             }

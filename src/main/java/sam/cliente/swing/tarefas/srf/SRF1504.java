@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -2113,7 +2114,7 @@ public class SRF1504 extends TelaProcesso {
                 return;
             }
             // A return value of 1 from the question dialog is treated as "no".
-            if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo ?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             if (new MultitecSwingThread("Aguarde... Gerando Lotes de Pedidos/Cargas", true) {
@@ -2216,7 +2217,7 @@ public class SRF1504 extends TelaProcesso {
                 txtDataLoteNaoCIF.requestFocus();
                 return;
             }
-            if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo ?", TipoMensagem.QUESTION) == 1) {
+            if (Mensagem.exibirMensagem("Confirma a execu\u00e7\u00e3o do processo ?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
                 return;
             }
             if (new MultitecSwingThread("Aguarde... Gerando Lote de Pedido", true) {

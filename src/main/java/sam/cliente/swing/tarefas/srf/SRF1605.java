@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.srf.SRF1605BO;
@@ -259,7 +260,7 @@ public class SRF1605 extends TelaProcesso
         }
 
         // A reply of 1 to the question aborts before anything is sent. Any other reply proceeds.
-        if(Mensagem.exibirMensagem("Confirma o cancelamento dos MDF-e's?", TipoMensagem.QUESTION) == 1)
+        if(Mensagem.exibirMensagem("Confirma o cancelamento dos MDF-e's?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
             return;
 
         try
@@ -330,7 +331,7 @@ public class SRF1605 extends TelaProcesso
             return;
         }
 
-        if(Mensagem.exibirMensagem("Confirma o encerramento dos MDF-e's?", TipoMensagem.QUESTION) == 1)
+        if(Mensagem.exibirMensagem("Confirma o encerramento dos MDF-e's?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
             return;
 
         try

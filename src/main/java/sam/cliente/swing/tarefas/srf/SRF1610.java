@@ -16,6 +16,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -796,7 +797,7 @@ public class SRF1610 extends TelaProcesso {
 			// Any answer other than 1 continues with generation. An answer of 1 means the user
 			// declined, so nothing is generated.
 			if(Mensagem.exibirMensagem("Confirma gera\u00E7\u00E3o do MDF-e?", TipoMensagem.QUESTION) 
-					== 1) {
+					== JOptionPane.NO_OPTION) {
 				return;
 			}
 			if(new MultitecSwingThread("Aguarde...", true) {

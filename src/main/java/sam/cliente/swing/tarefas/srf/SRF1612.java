@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeSet;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -325,7 +326,7 @@ public class SRF1612 extends TelaProcesso {
 		// user decides. Answer 1 is treated as "no".
 		this.pausarExecucao = true;
 		try {
-			if (Mensagem.exibirMensagem("Confirma processamento dos MDF-e's?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma processamento dos MDF-e's?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

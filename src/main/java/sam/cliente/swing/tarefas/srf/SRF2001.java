@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -1726,7 +1727,7 @@ public class SRF2001 extends TelaProcesso {
 			}
 
 			// exibirMensagem returning 1 means the user declined the confirmation.
-			if(Mensagem.exibirMensagem("Confirma a execução do processo?",TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma a execução do processo?",TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			final Set<Long> idsEa01 = new HashSet<Long>();

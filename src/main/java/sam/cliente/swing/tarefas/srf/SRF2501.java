@@ -10,6 +10,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
@@ -497,7 +498,7 @@ public class SRF2501 extends TelaProcesso {
 			}
 
 			// confirmar operação?
-			if (Mensagem.exibirMensagem("Confirma alteração de parâmetros?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma alteração de parâmetros?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

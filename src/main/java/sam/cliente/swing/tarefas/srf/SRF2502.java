@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -815,7 +816,7 @@ public class SRF2502 extends TelaProcesso {
 						txtNomeLote.requestFocus();
 						return;
 					} else if (Mensagem.exibirMensagem(
-							"Lote já existe. Deseja reutilizá-lo?", TipoMensagem.QUESTION) == 1) {
+							"Lote já existe. Deseja reutilizá-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 						txtNomeLote.requestFocus();
 						return;
 					}
@@ -857,7 +858,7 @@ public class SRF2502 extends TelaProcesso {
 						return;
 					} else if (Mensagem.exibirMensagem(
 							"Movimento do SCE já existe. Deseja reutilizá-lo?",
-							TipoMensagem.QUESTION) == 1) {
+							TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 						txtNomeMovimentoSCE.requestFocus();
 						return;
 					}

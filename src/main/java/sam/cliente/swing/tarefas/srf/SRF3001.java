@@ -20,6 +20,7 @@ import java.util.Map;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.ChangeEvent;
@@ -2260,7 +2261,7 @@ public class SRF3001 extends TelaRelatorio {
 
 			// Answer 1 to the question aborts the send.
 			if (Mensagem.exibirMensagem("Confirma o envio de documentos/pedidos para o e-mail das respectivas entidades?", 
-					TipoMensagem.QUESTION) == 1)
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 			
 			MultitecSwingThread mt = new MultitecSwingThread("Aguarde... Enviando E-mails", true) {

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
@@ -1024,7 +1025,7 @@ public class SRH2002P1 extends TelaProcesso {
 			}
 
 			// Confirma a gravação
-			if (Mensagem.exibirMensagem("Confirma gravação de lançamentos de EPs?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma gravação de lançamentos de EPs?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 

@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
@@ -697,7 +698,7 @@ public class SRH2002P2 extends TelaProcesso {
 			// A result of 1 from the question dialog aborts here, before any thread is built, so
 			// nothing is deleted and the grid is left as it is.
 			if (Mensagem.exibirMensagem("Confirma exclusão de lançamentos de EPs?",
-					TipoMensagem.QUESTION) == 1)
+					TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 				return;
 
 			MultitecSwingThread thread = new MultitecSwingThread(

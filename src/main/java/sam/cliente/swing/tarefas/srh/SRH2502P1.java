@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -850,7 +851,7 @@ public class SRH2502P1 extends TelaProcesso {
 			
 			// A return value of 1 from the QUESTION dialog is treated as declining, and nothing is
 			// saved.
-			if (Mensagem.exibirMensagem("Confirma gravação de lançamentos de cursos e treinamentos?", TipoMensagem.QUESTION) == 1) {
+			if (Mensagem.exibirMensagem("Confirma gravação de lançamentos de cursos e treinamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

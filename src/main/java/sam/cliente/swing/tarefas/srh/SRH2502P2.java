@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
@@ -508,7 +509,7 @@ public class SRH2502P2 extends TelaProcesso {
         try {
             
             // 1 = resposta negativa na confirmação
-            if(Mensagem.exibirMensagem("Confirma exclusão de lançamentos?", TipoMensagem.QUESTION) == 1){
+            if(Mensagem.exibirMensagem("Confirma exclusão de lançamentos?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){
                 return;
             }
             

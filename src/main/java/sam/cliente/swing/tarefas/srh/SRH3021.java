@@ -14,6 +14,7 @@ import java.util.GregorianCalendar;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.border.TitledBorder;
 
@@ -217,7 +218,7 @@ public class SRH3021 extends TelaProcesso {
     try {
       // A return value of 1 ends the action before any thread starts, so nothing is deleted.
       if (Mensagem.exibirMensagem("Confirma exclusão dos currículos?", 
-          TipoMensagem.QUESTION) == 1) return;
+          TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) return;
 
       MultitecSwingThread mst = new MultitecSwingThread("Aguarde...", true) {
         @Override

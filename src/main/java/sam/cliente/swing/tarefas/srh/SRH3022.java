@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import javax.swing.ButtonGroup;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
@@ -986,7 +987,7 @@ public class SRH3022 extends TelaProcesso {
 			
 			// Answer index 1 from the question dialog cancels the action. The same convention is
 			// used by the other confirmations below.
-			if(Mensagem.exibirMensagem("Confirma recrutamento do currículo?", TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma recrutamento do currículo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			
@@ -1043,7 +1044,7 @@ public class SRH3022 extends TelaProcesso {
 				return;
 			}
 			
-			if(Mensagem.exibirMensagem("Confirma arquivamento do currículo?", TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma arquivamento do currículo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			
@@ -1082,7 +1083,7 @@ public class SRH3022 extends TelaProcesso {
 				return;
 			}
 			
-			if(Mensagem.exibirMensagem("Confirma efetivação do currículo?", TipoMensagem.QUESTION) == 1) {
+			if(Mensagem.exibirMensagem("Confirma efetivação do currículo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			
@@ -1111,7 +1112,7 @@ public class SRH3022 extends TelaProcesso {
 			}
 			
 			if(Mensagem.exibirMensagem("Currículo efetivado com sucesso. " +
-					"Deseja cadastrar o trabalhador agora?", TipoMensagem.QUESTION) == 1) {
+					"Deseja cadastrar o trabalhador agora?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 				return;
 			}
 			

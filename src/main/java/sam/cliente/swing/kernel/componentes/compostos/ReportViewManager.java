@@ -12,6 +12,7 @@ import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 
 import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JasperPrint;
@@ -250,7 +251,7 @@ public class ReportViewManager extends JRViewer{
 						destFile = new File(destFile.getCanonicalPath() + ".xls");
 					
 					// A return value of 1 means the user answered no, and nothing is written.
-					if(destFile.exists() && Mensagem.exibirMensagem("O arquivo selecionado já existe. Deseja sobrescreve-lo?", TipoMensagem.QUESTION) == 1){ // SE FOR NÃO
+					if(destFile.exists() && Mensagem.exibirMensagem("O arquivo selecionado já existe. Deseja sobrescreve-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){ // SE FOR NÃO
 						return;
 					}
 					
@@ -295,7 +296,7 @@ public class ReportViewManager extends JRViewer{
 					if (!destFile.getName().toUpperCase().endsWith("CSV"))
 						destFile = new File(destFile.getCanonicalPath() + ".csv");
 					
-					if(destFile.exists() && Mensagem.exibirMensagem("O arquivo selecionado já existe. Deseja sobrescreve-lo?", TipoMensagem.QUESTION) == 1){ // SE FOR NÃO
+					if(destFile.exists() && Mensagem.exibirMensagem("O arquivo selecionado já existe. Deseja sobrescreve-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION){ // SE FOR NÃO
 						return;
 					}
 					

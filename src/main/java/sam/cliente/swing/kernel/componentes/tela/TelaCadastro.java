@@ -29,6 +29,7 @@ import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
@@ -1112,7 +1113,7 @@ public class TelaCadastro extends DialogMultitec {
 
     protected boolean preExcluir() {
         // Index 0 from the question dialog is taken as confirmation.
-        if (Mensagem.exibirMensagem("Confirma a exclusão do registro selecionado?", TipoMensagem.QUESTION) == 0) {
+        if (Mensagem.exibirMensagem("Confirma a exclusão do registro selecionado?", TipoMensagem.QUESTION) == JOptionPane.YES_OPTION) {
             return true;
         } else {
             return false;

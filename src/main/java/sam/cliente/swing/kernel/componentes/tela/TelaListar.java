@@ -40,6 +40,7 @@ import javax.swing.AbstractAction;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
@@ -1535,7 +1536,7 @@ public class TelaListar extends JDialog
 
 				if (quantidadeRegistros > limiteRegistros)
 				{
-					boolean confirmar = Mensagem.exibirMensagem("<html><font color='red'>Esta consulta irá retornar muitos registro, o que <b><u>poderá ocasionar travamento do sistema por falta de memória.</u></b></font><br>É aconselhável refinar o filtro de busca. Deseja continuar?</html>", TipoMensagem.QUESTION) == 1;
+					boolean confirmar = Mensagem.exibirMensagem("<html><font color='red'>Esta consulta irá retornar muitos registro, o que <b><u>poderá ocasionar travamento do sistema por falta de memória.</u></b></font><br>É aconselhável refinar o filtro de busca. Deseja continuar?</html>", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION;
 
 					if (confirmar)
 					{
@@ -2001,7 +2002,7 @@ public class TelaListar extends JDialog
 			}
 
 			// An answer other than 1 means the deletion is confirmed.
-			boolean excluir = Mensagem.exibirMensagem("Confirma a exclusão dos " + rows.length + " selecionados ?", TipoMensagem.QUESTION) != 1;
+			boolean excluir = Mensagem.exibirMensagem("Confirma a exclusão dos " + rows.length + " selecionados ?", TipoMensagem.QUESTION) != JOptionPane.NO_OPTION;
 
 			if (!excluir)
 			{

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.border.TitledBorder;
 
 import sam.business.kernel.CamposCustomizadosBO;
@@ -242,7 +243,7 @@ public class CamposCustomizados extends javax.swing.JDialog
         final List<ComandoCustomizadoVO> comandos = aa291dao.verificaComandosAExecutar(entidadeClass, campos);
         if (comandos.size()>0)
         { try
-          { if (Mensagem.exibirMensagem("Confirma a execução dos comandos no Banco de Dados", TipoMensagem.QUESTION)==1)
+          { if (Mensagem.exibirMensagem("Confirma a execução dos comandos no Banco de Dados", TipoMensagem.QUESTION)==JOptionPane.NO_OPTION)
               return;
             new MultitecSwingThread("Aguarde... Executando os comandos no Banco de Dados", false)
             { public boolean execucao() throws Exception, ThreadCanceladaException

@@ -20,6 +20,7 @@ import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.border.TitledBorder;
 
@@ -122,7 +123,7 @@ public class InclusaoCampo extends JDialog {
 				if (Mensagem.exibirMensagem("Atenção. A criação de campo do tipo Texto"
 						+ " sem tamanho máximo definido pode elevar o consumo de memória"
 						+ " do sistema.\nConfirma a inclusão deste campo?",
-						TipoMensagem.QUESTION) == 1) {
+						TipoMensagem.QUESTION) == JOptionPane.NO_OPTION) {
 					return false;
 				}
 			} else if (getTipo().equals("#")) {
