@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cas;
 
 import java.awt.Container;
-import java.awt.Font;
 import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -166,7 +165,7 @@ public class CAS0203 extends TelaCadastro {
         contentPane.add(btnRemoveUser);
         btnRemoveUser.setBounds(276, 385, 53, 32);
 
-        panel1.setBorder(new TitledBorder(null, "Acesso aos Registros dos Usuários:", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+        panel1.setBorder(new TitledBorder(null, "Acesso aos Registros dos Usuários:", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         panel1.setLayout(null);
 
         scrollPane4.setViewportView(sprUserDono);
@@ -195,7 +194,7 @@ public class CAS0203 extends TelaCadastro {
         contentPane.add(panel1);
         panel1.setBounds(335, 325, 265, 294);
 
-        panel2.setBorder(new TitledBorder(null, "Tabelas com Controle de Donos", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+        panel2.setBorder(new TitledBorder(null, "Tabelas com Controle de Donos", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         panel2.setLayout(null);
 
         scrollPane2.setViewportView(sprTabelas);
@@ -220,7 +219,7 @@ public class CAS0203 extends TelaCadastro {
         contentPane.add(panel2);
         panel2.setBounds(5, 30, 265, 294);
 
-        panel3.setBorder(new TitledBorder(null, " ", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+        panel3.setBorder(new TitledBorder(null, " ", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         panel3.setLayout(null);
 
         scrollPane3.setViewportView(sprTabPers);
@@ -251,7 +250,7 @@ public class CAS0203 extends TelaCadastro {
         contentPane.add(panel3);
         panel3.setBounds(335, 30, 265, 294);
 
-        panel4.setBorder(new TitledBorder(null, "Usuários", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+        panel4.setBorder(new TitledBorder(null, "Usuários", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         panel4.setLayout(null);
 
         scrollPane1.setViewportView(sprUser);

@@ -10,7 +10,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.border.BevelBorder;
-import javax.swing.border.TitledBorder;
 
 import sam.cliente.swing.kernel.MultitecSwingThread;
 import sam.cliente.swing.kernel.componentes.Button;
@@ -174,7 +173,7 @@ public class CAS2001P6 extends TelaProcesso {
 
         //======== panel7 ========
         {
-            this.panel7.setBorder(new javax.swing.border.TitledBorder(null, "Per\u00edodo", javax.swing.border.TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION,
+            this.panel7.setBorder(new javax.swing.border.TitledBorder(null, "Per\u00edodo", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION,
                     new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
             this.panel7.setLayout(null);
 
@@ -346,13 +345,13 @@ public class CAS2001P6 extends TelaProcesso {
             // The title is only blank spaces, which reserves room in the border line where the
             // S2200 checkbox is drawn over it.
             this.pnlS2399.setBorder(new javax.swing.border.TitledBorder(null,
-                    "                                                                                                    ", javax.swing.border.TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION,
+                    "                                                                                                    ", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION,
                     new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
             this.pnlS2399.setLayout(null);
 
             //======== panel4 ========
             {
-                this.panel4.setBorder(new javax.swing.border.TitledBorder(null, "Trabalhador", javax.swing.border.TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
+                this.panel4.setBorder(new javax.swing.border.TitledBorder(null, "Trabalhador", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
                 this.panel4.setLayout(null);
 
                 //---- nvgAb83trabIniS2200 ----

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.cgs;
 
 import java.awt.Container;
-import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -106,7 +105,7 @@ public class CGS5008 extends TelaCadastro {
         contentPane.add(lblAb97codigo);
         lblAb97codigo.setBounds(4, 1, 33, 14);
 
-        pnlTipo.setBorder(new TitledBorder(null, "Tipo do Adicional", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+        pnlTipo.setBorder(new TitledBorder(null, "Tipo do Adicional", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         pnlTipo.setLayout(null);
 
         rdoAb97tipo0.setText("\u00cdndice");
@@ -139,7 +138,7 @@ public class CGS5008 extends TelaCadastro {
         contentPane.add(pnlTipo);
         pnlTipo.setBounds(3, 128, 112, 63);
 
-        pnlBC.setBorder(new TitledBorder(null, "Base de C\u00e1lculo", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+        pnlBC.setBorder(new TitledBorder(null, "Base de C\u00e1lculo", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         pnlBC.setLayout(null);
 
         rdoAb97bc0.setText("Sal\u00e1rio base");

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sce;
 
-import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
@@ -10,7 +9,6 @@ import java.util.Date;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JOptionPane;
-import javax.swing.border.TitledBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -121,7 +119,7 @@ public class SCE0216 extends TelaProcesso {
                   java.awt.Container contentPane = this.getContentPane();
                   contentPane.setLayout(null);
         
-                  pnlItemDestinoEntrada.setBorder(new javax.swing.border.TitledBorder(null, "Item", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                  pnlItemDestinoEntrada.setBorder(new javax.swing.border.TitledBorder(null, "Item", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
                   pnlItemDestinoEntrada.setLayout(null);
         
                   pnlItemDestinoEntrada.add(pnlMps);
@@ -158,7 +156,7 @@ public class SCE0216 extends TelaProcesso {
                   contentPane.add(pnlItemDestinoEntrada);
                   pnlItemDestinoEntrada.setBounds(2, 0, 500, 68);
         
-                  panel1.setBorder(new javax.swing.border.TitledBorder(null, "Pré-Reservas", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                  panel1.setBorder(new javax.swing.border.TitledBorder(null, "Pré-Reservas", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
                   panel1.setLayout(null);
         
                   label1.setText("Selecione a Pré-Reserva a ser compensada");
@@ -186,7 +184,7 @@ public class SCE0216 extends TelaProcesso {
                   contentPane.add(panel1);
                   panel1.setBounds(2, 68, 965, 222);
         
-                  pnlEstoque.setBorder(new javax.swing.border.TitledBorder(null, "Estoque", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                  pnlEstoque.setBorder(new javax.swing.border.TitledBorder(null, "Estoque", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
                   pnlEstoque.setLayout(null);
         
                   scrEstoque.setViewportView(sprEstoque);

@@ -5,7 +5,6 @@ import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.Dialog;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Insets;
 import java.awt.Rectangle;
@@ -27,7 +26,6 @@ import java.util.Set;
 
 import javax.swing.ButtonGroup;
 import javax.swing.SwingConstants;
-import javax.swing.border.TitledBorder;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ListSelectionEvent;
 
@@ -1005,7 +1003,7 @@ public class SCE0501
 		// it is added.
 		fundoCliente.setLayout(null);
 
-		tabItens.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+		tabItens.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		tabItens.addChangeListener(new javax.swing.event.ChangeListener() {
 			public void stateChanged(javax.swing.event.ChangeEvent evt) {
 				tabItensStateChanged(evt);
@@ -1077,7 +1075,7 @@ public class SCE0501
 		pnlSaldos.add(txtLiquido);
 		txtLiquido.setBounds(861, 430, 129, txtLiquido.getPreferredSize().height);
 
-		panel3.setBorder(new javax.swing.border.TitledBorder(null, "Saldos Mensais", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		panel3.setBorder(new javax.swing.border.TitledBorder(null, "Saldos Mensais", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		panel3.setLayout(null);
 
 		scrSaldosMensais.setViewportView(sprSaldosMensais);
@@ -1125,7 +1123,7 @@ public class SCE0501
 		pnlSaldos.add(txtIndisponivel);
 		txtIndisponivel.setBounds(861, 330, 129, 19);
 
-		panel17.setBorder(new javax.swing.border.TitledBorder(null, "Em Produção (Planejado)", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		panel17.setBorder(new javax.swing.border.TitledBorder(null, "Em Produção (Planejado)", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		panel17.setLayout(null);
 
 		txtPlanoProducaoPlanejado.setEditable(false);
@@ -1210,7 +1208,7 @@ public class SCE0501
 
 		pnlLancamentos.setLayout(null);
 
-		pnlData.setBorder(new javax.swing.border.TitledBorder(null, "Data", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlData.setBorder(new javax.swing.border.TitledBorder(null, "Data", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlData.setLayout(null);
 
 		label13.setText("Inicial");
@@ -1253,7 +1251,7 @@ public class SCE0501
 		pnlLancamentos.add(lblAa80nome);
 		lblAa80nome.setBounds(3, 110, 148, 20);
 
-		scrTipoMovim.setBorder(new javax.swing.border.TitledBorder(null, "Tipo de Movimentação", TitledBorder.LEADING, TitledBorder.TOP));
+		scrTipoMovim.setBorder(new javax.swing.border.TitledBorder(null, "Tipo de Movimentação", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP));
 
 		lstTipoMovim.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
 			public void valueChanged(javax.swing.event.ListSelectionEvent evt) {
@@ -1266,14 +1264,14 @@ public class SCE0501
 		pnlLancamentos.add(scrTipoMovim);
 		scrTipoMovim.setBounds(316, -2, 216, 160);
 
-		scrMovim.setBorder(new javax.swing.border.TitledBorder(null, "Movimentação", TitledBorder.LEADING, TitledBorder.TOP));
+		scrMovim.setBorder(new javax.swing.border.TitledBorder(null, "Movimentação", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP));
 
 		scrMovim.setViewportView(lstMovim);
 
 		pnlLancamentos.add(scrMovim);
 		scrMovim.setBounds(534, -2, 239, 160);
 
-		pnlLocal.setBorder(new javax.swing.border.TitledBorder(null, "Local", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlLocal.setBorder(new javax.swing.border.TitledBorder(null, "Local", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlLocal.setLayout(null);
 
 		labelBc02localSaida.setText("Inicial");
@@ -1345,7 +1343,7 @@ public class SCE0501
 		pnlLancamentos.add(btnMostrarLancamentos);
 		btnMostrarLancamentos.setBounds(775, 125, 220, 30);
 
-		pnlLote2.setBorder(new javax.swing.border.TitledBorder(null, "Lote", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlLote2.setBorder(new javax.swing.border.TitledBorder(null, "Lote", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlLote2.setLayout(null);
 
 		labelBc02localSaida11.setText("Inicial");
@@ -1382,7 +1380,7 @@ public class SCE0501
 		pnlLancamentos.add(pnlLote2);
 		pnlLote2.setBounds(153, -1, 163, 69);
 
-		pnlSerie2.setBorder(new javax.swing.border.TitledBorder(null, "Série", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlSerie2.setBorder(new javax.swing.border.TitledBorder(null, "Série", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlSerie2.setLayout(null);
 
 		labelBc02localSaida13.setText("Inicial");
@@ -1418,7 +1416,7 @@ public class SCE0501
 		pnlLancamentos.add(pnlSerie2);
 		pnlSerie2.setBounds(153, 66, 163, 69);
 
-		pnlStatus2.setBorder(new javax.swing.border.TitledBorder(null, "Status", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlStatus2.setBorder(new javax.swing.border.TitledBorder(null, "Status", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlStatus2.setLayout(null);
 
 		labelBc02localSaida15.setText("Inicial");
@@ -2291,14 +2289,14 @@ public class SCE0501
 
 		panel12.setLayout(null);
 
-		tabEspec.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+		tabEspec.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 
 		panel13.setLayout(null);
 
-		pnlSelecaoLctos.setBorder(new javax.swing.border.TitledBorder(null, "Seleção de Lançamentos", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlSelecaoLctos.setBorder(new javax.swing.border.TitledBorder(null, "Seleção de Lançamentos", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlSelecaoLctos.setLayout(null);
 
-		pnlLocal2.setBorder(new javax.swing.border.TitledBorder(null, "Local", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlLocal2.setBorder(new javax.swing.border.TitledBorder(null, "Local", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlLocal2.setLayout(null);
 
 		labelBc02localSaida3.setText("Inicial");
@@ -2334,7 +2332,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlLocal2);
 		pnlLocal2.setBounds(606, 9, 298, 59);
 
-		pnlLote.setBorder(new javax.swing.border.TitledBorder(null, "Lote", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlLote.setBorder(new javax.swing.border.TitledBorder(null, "Lote", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlLote.setLayout(null);
 
 		labelBc02localSaida5.setText("Inicial");
@@ -2370,7 +2368,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlLote);
 		pnlLote.setBounds(7, 131, 168, 60);
 
-		pnlSerie.setBorder(new javax.swing.border.TitledBorder(null, "Série", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlSerie.setBorder(new javax.swing.border.TitledBorder(null, "Série", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlSerie.setLayout(null);
 
 		labelBc02localSaida7.setText("Inicial");
@@ -2406,7 +2404,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlSerie);
 		pnlSerie.setBounds(7, 190, 168, 60);
 
-		pnlData2.setBorder(new javax.swing.border.TitledBorder(null, "Data", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlData2.setBorder(new javax.swing.border.TitledBorder(null, "Data", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlData2.setLayout(null);
 
 		label49.setText("Inicial");
@@ -2437,7 +2435,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlData2);
 		pnlData2.setBounds(7, 13, 168, 60);
 
-		scrTipoMovim2.setBorder(new javax.swing.border.TitledBorder(null, "Tipo de Movimentação", TitledBorder.LEADING, TitledBorder.TOP));
+		scrTipoMovim2.setBorder(new javax.swing.border.TitledBorder(null, "Tipo de Movimentação", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP));
 
 		// The Espec movement-type list reuses the handler of the Lançamentos tab list. That
 		// handler receives the event of whichever list fired.
@@ -2452,14 +2450,14 @@ public class SCE0501
 		pnlSelecaoLctos.add(scrTipoMovim2);
 		scrTipoMovim2.setBounds(176, 13, 214, 151);
 
-		scrMovim2.setBorder(new javax.swing.border.TitledBorder(null, "Movimentação", TitledBorder.LEADING, TitledBorder.TOP));
+		scrMovim2.setBorder(new javax.swing.border.TitledBorder(null, "Movimentação", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP));
 
 		scrMovim2.setViewportView(lstEspecMovim);
 
 		pnlSelecaoLctos.add(scrMovim2);
 		scrMovim2.setBounds(391, 13, 214, 151);
 
-		panel15.setBorder(new javax.swing.border.TitledBorder(null, "Documento", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		panel15.setBorder(new javax.swing.border.TitledBorder(null, "Documento", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		panel15.setLayout(null);
 
 		nvgEspecAb15codigoInicial.setMaxLength(5);
@@ -2523,7 +2521,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(panel15);
 		panel15.setBounds(486, 183, 418, 61);
 
-		pnlControleAa80.setBorder(new javax.swing.border.TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlControleAa80.setBorder(new javax.swing.border.TitledBorder(null, "Entidades", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlControleAa80.setLayout(null);
 
 		labelAa80codigoIni.setText("Inicial");
@@ -2567,7 +2565,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlControleAa80);
 		pnlControleAa80.setBounds(176, 170, 309, 74);
 
-		pnlControleAb20.setBorder(new javax.swing.border.TitledBorder(null, "Centros de Custo", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlControleAb20.setBorder(new javax.swing.border.TitledBorder(null, "Centros de Custo", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlControleAb20.setLayout(null);
 
 		labelAb20codigoIni.setText("Inicial");
@@ -2611,7 +2609,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlControleAb20);
 		pnlControleAb20.setBounds(606, 123, 298, 60);
 
-		pnlStatus.setBorder(new javax.swing.border.TitledBorder(null, "Status", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlStatus.setBorder(new javax.swing.border.TitledBorder(null, "Status", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlStatus.setLayout(null);
 
 		labelBc02localSaida9.setText("Inicial");
@@ -2647,7 +2645,7 @@ public class SCE0501
 		pnlSelecaoLctos.add(pnlStatus);
 		pnlStatus.setBounds(606, 66, 298, 59);
 
-		pnlData3.setBorder(new javax.swing.border.TitledBorder(null, "Data de Fabricação", TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		pnlData3.setBorder(new javax.swing.border.TitledBorder(null, "Data de Fabricação", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		pnlData3.setLayout(null);
 
 		label55.setText("Inicial");
@@ -2692,10 +2690,10 @@ public class SCE0501
 		panel13.add(pnlSelecaoLctos);
 		pnlSelecaoLctos.setBounds(2, -1, 911, 253);
 
-		panel16.setBorder(new javax.swing.border.TitledBorder(null, "Seleção de Especificações", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		panel16.setBorder(new javax.swing.border.TitledBorder(null, "Seleção de Especificações", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		panel16.setLayout(null);
 
-		scrollPane1.setBorder(new javax.swing.border.TitledBorder(null, "Campos das Especificações", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+		scrollPane1.setBorder(new javax.swing.border.TitledBorder(null, "Campos das Especificações", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 
 		scrollPane1.setViewportView(sprEspecificacoes);
 

@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.scf;
 
-import java.awt.Font;
 import java.awt.event.ActionEvent;
 
 import javax.swing.ButtonGroup;
@@ -200,7 +199,7 @@ public class SCF2006 extends TelaRelatorio {
         getContentPane().setLayout(null);
 
         this.pnlDatas.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.pnlDatas.setLayout(null);
 
         this.lblDa02DtVctoIni.setText("Inicial");
@@ -252,7 +251,7 @@ public class SCF2006 extends TelaRelatorio {
         this.pnlDatas.setBounds(283, 192, 142, 71);
 
         this.panel9.setBorder(new TitledBorder(null, "Documentos", TitledBorder.LEADING, TitledBorder.TOP,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.panel9.setLayout(null);
 
         // The maximum lengths (5 for the document codes, 7 for cost centres, 10 for entities) are
@@ -304,7 +303,7 @@ public class SCF2006 extends TelaRelatorio {
         this.panel9.setBounds(158, 130, 407, 62);
 
         this.pnlDatas2.setBorder(new TitledBorder(null, "Emissão", TitledBorder.LEADING, TitledBorder.TOP,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.pnlDatas2.setLayout(null);
 
         this.lblDa02DtVctoIni2.setText("Inicial");
@@ -344,11 +343,11 @@ public class SCF2006 extends TelaRelatorio {
         this.pnlDatas2.setBounds(143, 192, 142, 71);
 
         this.panel5.setBorder(new TitledBorder(null, "Considerar", TitledBorder.LEADING, TitledBorder.TOP,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.panel5.setLayout(null);
 
         this.panel6.setBorder(new TitledBorder(null, "Vencimento", TitledBorder.LEADING, TitledBorder.TOP,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.panel6.setLayout(null);
 
         this.rdoVctoReal.setText("Real");
@@ -383,7 +382,7 @@ public class SCF2006 extends TelaRelatorio {
         this.panel6.setBounds(7, 18, 88, 60);
 
         this.panel7.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.TOP,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.panel7.setLayout(null);
 
         this.rdoNA.setText("Nome abreviado");
@@ -444,7 +443,7 @@ public class SCF2006 extends TelaRelatorio {
         // radio options are stacked at fixed heights of 16 pixels, with the combined option on
         // top.
         this.panel8.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.panel8.setLayout(null);
 
         this.rdoPrevisao.setText("Previsão");
@@ -507,7 +506,7 @@ public class SCF2006 extends TelaRelatorio {
         this.panel5.setBounds(3, 264, 562, 84);
 
         this.pnlControleAb20.setBorder(new TitledBorder(null, "Centros de Custo",
-                TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                TitledBorder.LEADING, TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.pnlControleAb20.setLayout(null);
 
         this.labelAb20codigoIni.setText("Inicial");
@@ -559,7 +558,7 @@ public class SCF2006 extends TelaRelatorio {
         this.pnlControleAb20.setBounds(158, 2, 407, 62);
 
         this.pnlControleAa80.setBorder(new TitledBorder(null, "Entidades", TitledBorder.LEADING, TitledBorder.TOP,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.pnlControleAa80.setLayout(null);
 
         this.labelAb80codigoIni.setText("Inicial");
@@ -611,7 +610,7 @@ public class SCF2006 extends TelaRelatorio {
         this.pnlControleAa80.setBounds(158, 64, 407, 65);
 
         this.pnlDatas3.setBorder(new TitledBorder(null, "Lançamento", TitledBorder.LEADING, TitledBorder.TOP,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.pnlDatas3.setLayout(null);
 
         this.lblDa02DtVctoIni4.setText("Inicial");
@@ -655,7 +654,7 @@ public class SCF2006 extends TelaRelatorio {
         // This border uses the default title justification and position, while the other
         // panels use leading/top.
         this.panel2.setBorder(new TitledBorder(null, "Classe", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.panel2.setLayout(null);
 
         this.rdoARecRecebidos.setText("A receber e recebidos");
@@ -746,7 +745,7 @@ public class SCF2006 extends TelaRelatorio {
         // Without a title, this panel's header row is taken by the Pagamento/Baixa radio buttons
         // at y 3. That is why its date fields start lower (y 22) than in the other date panels.
         this.pnlPgto.setBorder(new TitledBorder(null, "", TitledBorder.LEADING, TitledBorder.TOP,
-                new java.awt.Font("Tahoma", Font.BOLD, 11)));
+                new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         this.pnlPgto.setLayout(null);
 
         this.lblDa02DtVctoIni3.setText("Inicial");

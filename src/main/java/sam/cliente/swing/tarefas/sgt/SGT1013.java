@@ -1,6 +1,5 @@
 package sam.cliente.swing.tarefas.sgt;
 
-import java.awt.Font;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
@@ -696,7 +695,7 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 		lblAa60nome.setBounds(389, 8, 183, 20);
 
 		panel3.setBorder(new javax.swing.border.TitledBorder(null, "DIFAL - Diferencial de Alíquota", javax.swing.border.TitledBorder.LEADING,
-				javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+				javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		panel3.setLayout(null);
 
 		txtEd28ajuDebDifal.addFocusListener(new java.awt.event.FocusAdapter() {
@@ -882,7 +881,7 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 		panel3.setBounds(0, 34, 286, 305);
 
 		panel6.setBorder(new javax.swing.border.TitledBorder(null, "Ajustes Não Vinculados a Documentos", javax.swing.border.TitledBorder.LEADING,
-				javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+				javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		panel6.setLayout(null);
 
 		// Column widths come from setLarguraTexto, so the table scrolls horizontally instead of
@@ -917,7 +916,7 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 		panel6.setBounds(0, 341, 573, 182);
 
 		panel4.setBorder(new javax.swing.border.TitledBorder(null, "FCP - Fundo de Combate à Pobreza", javax.swing.border.TitledBorder.LEADING,
-				javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+				javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
 		panel4.setLayout(null);
 
 		txtEd28ajuDebFcp.addFocusListener(new java.awt.event.FocusAdapter() {

@@ -1,7 +1,6 @@
 package sam.cliente.swing.tarefas.spv;
 
 import java.awt.Dialog;
-import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -68,7 +67,7 @@ public class SPV0501P1 extends TelaProcesso  {
 
         getContentPane().setLayout(null);
 
-        panel1.setBorder(new TitledBorder(null, "N\u00famero", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+        panel1.setBorder(new TitledBorder(null, "N\u00famero", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         panel1.setLayout(null);
 
         label1.setText("Inicial");
@@ -111,7 +110,7 @@ public class SPV0501P1 extends TelaProcesso  {
         // null-layout content pane.
         panel1.setBounds(4, 1, 121, 62);
 
-        panel2.setBorder(new TitledBorder(null, "Emiss\u00e3o", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+        panel2.setBorder(new TitledBorder(null, "Emiss\u00e3o", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         panel2.setLayout(null);
 
         label3.setText("Inicial");
@@ -146,7 +145,7 @@ public class SPV0501P1 extends TelaProcesso  {
         getContentPane().add(panel2);
         panel2.setBounds(125, 1, 150, 62);
 
-        panel3.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+        panel3.setBorder(new TitledBorder(null, "Entidade", TitledBorder.LEADING, TitledBorder.DEFAULT_POSITION, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
         panel3.setLayout(null);
 
         label5.setText("Inicial");

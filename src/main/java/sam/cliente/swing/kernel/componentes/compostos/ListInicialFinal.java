@@ -2,7 +2,6 @@ package sam.cliente.swing.kernel.componentes.compostos;
 
 import java.awt.Color;
 import java.awt.Cursor;
-import java.awt.Font;
 import java.awt.event.ItemEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -125,7 +124,7 @@ public class ListInicialFinal extends javax.swing.JDialog {
     pnlPaginas.setBorder(null);
     pnlPaginas.setLayout(new java.awt.FlowLayout());
 
-    pnlNavegacao.setBorder(new javax.swing.border.TitledBorder(null, "Páginas", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", Font.BOLD, 11)));
+    pnlNavegacao.setBorder(new javax.swing.border.TitledBorder(null, "Páginas", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP, new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)));
     pnlNavegacao.setLayout(new java.awt.FlowLayout());
 
     lblPagina.setText("Página: ");

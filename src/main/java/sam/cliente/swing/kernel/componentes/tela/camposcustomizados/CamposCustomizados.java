@@ -6,7 +6,6 @@ import java.util.Set;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
-import javax.swing.border.TitledBorder;
 
 import sam.business.kernel.CamposCustomizadosBO;
 import sam.cliente.swing.kernel.MultitecSwingThread;
@@ -86,7 +85,7 @@ public class CamposCustomizados extends javax.swing.JDialog
         getContentPane().add(scrCampos);
         scrCampos.setBounds(4, 2, 948, 283);
 
-        scrComandos.setBorder(new javax.swing.border.TitledBorder(null, "Comandos que ser\u00e3o executados no Banco de Dados", TitledBorder.LEADING, TitledBorder.TOP));
+        scrComandos.setBorder(new javax.swing.border.TitledBorder(null, "Comandos que ser\u00e3o executados no Banco de Dados", javax.swing.border.TitledBorder.LEADING, javax.swing.border.TitledBorder.TOP));
         scrComandos.setViewportView(sprComandos);
 
         getContentPane().add(scrComandos);
