@@ -1,12 +1,13 @@
 package sam.cliente.swing.tarefas.cgs;
 
+import javax.swing.JOptionPane;
+
 import sam.cliente.swing.kernel.componentes.tela.Mensagem;
 import sam.kernel.Scale;
 import sam.kernel.TipoMensagem;
 import sam.kernel.exceptions.ValidacaoException;
 import sam.types.Decimal;
 import sam.vo.cgs.Ab50;
-import javax.swing.JOptionPane;
 
 public class Ab50LBO {
 

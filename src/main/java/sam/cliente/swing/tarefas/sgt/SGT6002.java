@@ -7,6 +7,8 @@ import java.awt.Insets;
 import java.awt.Rectangle;
 import java.util.List;
 
+import javax.swing.JTable;
+
 import sam.cliente.swing.kernel.componentes.ScrollPane;
 import sam.cliente.swing.kernel.componentes.ScrollPaneFroozen;
 import sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao;
@@ -28,7 +30,6 @@ import sam.types.EntidadeMultitec;
 import sam.types.ParametrosWhere;
 import sam.vo.cgs.Ab19;
 import sam.vo.sgt.Ed11;
-import javax.swing.JTable;
 
 public class SGT6002 extends TelaCadastro
 {

@@ -10,6 +10,8 @@ import java.awt.event.ActionListener;
 import java.util.Comparator;
 import java.util.TreeSet;
 
+import javax.swing.JTable;
+
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.ScrollPane;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
@@ -26,7 +28,6 @@ import sam.kernel.exceptions.ValidacaoException;
 import sam.kernel.util.MultiKeyMap;
 import sam.types.Decimal;
 import sam.util.StringUtils;
-import javax.swing.JTable;
 
 /**
  * Tela utilizada para individualizar.
