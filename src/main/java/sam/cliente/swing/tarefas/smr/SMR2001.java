@@ -99,6 +99,15 @@ import sam.vo.smr.Be252;
  */
 public class SMR2001 extends TelaCadastro {
 
+	/** Orders a service's workers by worker code and then start: one entry per worker and start time. */
+	private static final Comparator<Be2515> TRABALHADOR_E_INICIO = new Comparator<Be2515>() {
+		@Override
+		public int compare(Be2515 arg0, Be2515 arg1) {
+			int cmp = arg0.getAb83().getAb83codigo().compareTo(arg1.getAb83().getAb83codigo());
+			return cmp != 0 ? cmp : String.valueOf(arg0.getBe2515ini()).compareTo(String.valueOf(arg1.getBe2515ini()));
+		}
+	};
+
 	private Panel pnlSolicitacao;
 	private Label lblBe20num;
 	private TextFieldInteger txtBe25num;
@@ -1451,13 +1460,7 @@ public class SMR2001 extends TelaCadastro {
 				
 				// Sorting by worker code and then start keeps one entry per worker and start time,
 				// matching the Fixar check.
-				Set<Be2515> be2515sOrdenado = new TreeSet<Be2515>(new Comparator<Be2515>() {
-					@Override
-					public int compare(Be2515 arg0, Be2515 arg1) {
-						int cmp = arg0.getAb83().getAb83codigo().compareTo(arg1.getAb83().getAb83codigo());
-						return cmp != 0 ? cmp : String.valueOf(arg0.getBe2515ini()).compareTo(String.valueOf(arg1.getBe2515ini()));
-					}
-				});
+				Set<Be2515> be2515sOrdenado = new TreeSet<Be2515>(TRABALHADOR_E_INICIO);
 				
 				be2515sOrdenado.addAll(be251.getBe2515s());
 				
@@ -1831,13 +1834,7 @@ public class SMR2001 extends TelaCadastro {
 			sprBe2515s.apagarSpread();
 			
 					
-			Set<Be2515> be2515sOrdenado = new TreeSet<Be2515>(new Comparator<Be2515>() {
-				@Override
-				public int compare(Be2515 arg0, Be2515 arg1) {
-					int cmp = arg0.getAb83().getAb83codigo().compareTo(arg1.getAb83().getAb83codigo());
-					return cmp != 0 ? cmp : String.valueOf(arg0.getBe2515ini()).compareTo(String.valueOf(arg1.getBe2515ini()));
-				}
-			});
+			Set<Be2515> be2515sOrdenado = new TreeSet<Be2515>(TRABALHADOR_E_INICIO);
 			
 			be2515sOrdenado.addAll(be251.getBe2515s());
 			
