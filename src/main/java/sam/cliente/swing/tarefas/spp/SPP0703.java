@@ -309,11 +309,7 @@ public class SPP0703 extends TelaProcesso {
 		SpreadColumnFocusAdapter focoColuna = new SpreadColumnFocusAdapter(){
 			@Override
 			public void editorFocusLost() {
-				Decimal totalQtr = new Decimal(0);
-				for(int i=0; i<sprNovasReservas.getRowCount(); i++){
-					totalQtr = totalQtr.sum(sprNovasReservas.getValorDecimal(i, "Quantidade"));
-				}
-				txtTotal.setValor(totalQtr);
+				atualizaTotal();
 			}
 		};
 		sprNovasReservas.adicionaColuna(new ColunaString( 15).setNome("Status").setEditavel(false).setLarguraTexto(20));
@@ -630,6 +626,15 @@ public class SPP0703 extends TelaProcesso {
 		
 	}
 
+	/** Sets txtTotal to the sum of Quantidade over all new-reservation rows. */
+	private void atualizaTotal() {
+		Decimal totalQtr = new Decimal(0);
+		for(int i=0; i<sprNovasReservas.getRowCount(); i++){
+			totalQtr = totalQtr.sum(sprNovasReservas.getValorDecimal(i, "Quantidade"));
+		}
+		txtTotal.setValor(totalQtr);
+	}
+
 	/**
 	 * Saving replaces the selected reservation with the listed new reservations. The checks run in
 	 * this order: sub-document, selected reservation, at least one new row, date, matching total,
@@ -662,11 +667,7 @@ public class SPP0703 extends TelaProcesso {
 			// that was validated here.
 			final int linhaReserva = sprReservasEfetuadas.getSelectedRow();
 			
-			Decimal totalQtr = new Decimal(0);
-			for(int i=0; i<sprNovasReservas.getRowCount(); i++){
-				totalQtr = totalQtr.sum(sprNovasReservas.getValorDecimal(i, "Quantidade"));
-			}
-			txtTotal.setValor(totalQtr);
+			atualizaTotal();
 			
 			// The new reservations must redistribute exactly the quantity of the selected
 			// reservation. compareTo is used so that scale differences do not matter, for example
