@@ -115,7 +115,7 @@ public class MultinfeUtils {
 	 * @throws Exception
 	 */
 	public static Object[] conectar() throws Exception {
-		URL url = new URL("http://atualizacoes.example/multinfe2/integrador/obterAtualizacao");
+		URL url = new URL("https://atualizacoes.example/multinfe2/integrador/obterAtualizacao");
 		HttpURLConnection connection;
 
 		connection = (HttpURLConnection) url.openConnection();
