@@ -978,10 +978,10 @@ public class SRF0216 extends TelaProcesso {
 		try {
 			this.pausarExecucao = true;
 			String parametros = Utils.criptografaPWD(Variaveis.getInstance().getUsuario().toCharArray()) + ";" + Variaveis.getInstance().getSenha();
-			Desktop.getDesktop().browse(new URI("http://portal.example/painel/integrador/autologin?p=" + parametros));
+			Desktop.getDesktop().browse(new URI("https://portal.example/painel/integrador/autologin?p=" + parametros));
 		} catch (Exception e1) {
 			try {
-				Desktop.getDesktop().browse(new URI("http://portal.example/painel"));
+				Desktop.getDesktop().browse(new URI("https://portal.example/painel"));
 			} catch (Exception e2) {
 				Mensagem.exibirMensagem("Houve uma falha ao abrir o navegador de internet desse computador. Por favor acesse manualmente o endereço 'www.acesso.example'");
 			}
