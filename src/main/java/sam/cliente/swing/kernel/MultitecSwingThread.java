@@ -149,8 +149,10 @@ public class MultitecSwingThread extends Thread
 		start();
 		// The dialog is shown from the event thread only: shown from another worker (a report's thread, say)
 		// while the event thread waits in join for that worker, it would never be closed.
-		if (exibir && controleThread != null && SwingUtilities.isEventDispatchThread()) {
-			controleThread.setVisible(true);
+		// The controller is read once: the worker's finally may clear the field at any moment.
+		ControleThread controle = controleThread;
+		if (exibir && controle != null && SwingUtilities.isEventDispatchThread()) {
+			controle.setVisible(true);
 		}
 		try
 		{
