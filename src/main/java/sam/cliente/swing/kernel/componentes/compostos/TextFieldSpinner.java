@@ -17,6 +17,7 @@ import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
 import sam.cliente.swing.kernel.componentes.Button;
+import sam.cliente.swing.kernel.componentes.ComponenteMultitec;
 import sam.cliente.swing.kernel.componentes.listners.SpinnerEvent;
 import sam.cliente.swing.kernel.componentes.listners.SpinnerListner;
 import sam.cliente.swing.kernel.componentes.tela.TelaErro;
@@ -47,26 +48,25 @@ public abstract class TextFieldSpinner extends JPanel {
 		panel.setLayout(layout);
 		panel.setBorder(null);
 
-		// The button forwards user configuration and enabling calls to its parent cast to
-		// TextFieldSpinnerInteger, so it only works while that parent is a
-		// TextFieldSpinnerInteger; any other parent throws ClassCastException.
+		// The button forwards user configuration and enabling calls to the spinner that holds it
+		// (its parent is the inner panel), which each subclass implements as a ComponenteMultitec.
 		btnUp = new Button() {
 			@Override
 			public Aa361 getConfiguracaoUsuario(boolean somenteConfig) {
-				return ((TextFieldSpinnerInteger) getParent()).getConfiguracaoUsuario(somenteConfig);
+				return ((ComponenteMultitec) TextFieldSpinner.this).getConfiguracaoUsuario(somenteConfig);
 			}
 			@Override
 			public void setConfiguracaoUsuario(Aa361 aa, boolean configura) {
-				((TextFieldSpinnerInteger) getParent()).setConfiguracaoUsuario(aa, configura);
+				((ComponenteMultitec) TextFieldSpinner.this).setConfiguracaoUsuario(aa, configura);
 			}
 			@Override
 			public void setHabilitado(boolean habilitado, Integer tipo) {
-				((TextFieldSpinnerInteger) getParent()).setHabilitado(habilitado, tipo);
+				((ComponenteMultitec) TextFieldSpinner.this).setHabilitado(habilitado, tipo);
 			}
 
 			@Override
 			public void setHabilitado(boolean habilitado) {
-				((TextFieldSpinnerInteger) getParent()).setHabilitado(habilitado);
+				((ComponenteMultitec) TextFieldSpinner.this).setHabilitado(habilitado);
 			}
 		};
 
@@ -80,20 +80,20 @@ public abstract class TextFieldSpinner extends JPanel {
 		btnDown = new Button(){
 			@Override
 			public Aa361 getConfiguracaoUsuario(boolean somenteConfig) {
-				return ((TextFieldSpinnerInteger) getParent()).getConfiguracaoUsuario(somenteConfig);
+				return ((ComponenteMultitec) TextFieldSpinner.this).getConfiguracaoUsuario(somenteConfig);
 			}
 			@Override
 			public void setConfiguracaoUsuario(Aa361 aa, boolean configura) {
-				((TextFieldSpinnerInteger) getParent()).setConfiguracaoUsuario(aa, configura);
+				((ComponenteMultitec) TextFieldSpinner.this).setConfiguracaoUsuario(aa, configura);
 			}
 			@Override
 			public void setHabilitado(boolean habilitado, Integer tipo) {
-				((TextFieldSpinnerInteger) getParent()).setHabilitado(habilitado, tipo);
+				((ComponenteMultitec) TextFieldSpinner.this).setHabilitado(habilitado, tipo);
 			}
 
 			@Override
 			public void setHabilitado(boolean habilitado) {
-				((TextFieldSpinnerInteger) getParent()).setHabilitado(habilitado);
+				((ComponenteMultitec) TextFieldSpinner.this).setHabilitado(habilitado);
 			}
 		};
 
