@@ -53,6 +53,7 @@ import javax.swing.JViewport;
 import javax.swing.ListCellRenderer;
 import javax.swing.ListSelectionModel;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.EmptyBorder;
@@ -1540,10 +1541,15 @@ public class SCD0101Inner extends JPanel {
 
 		this.autoAtualizar = new Timer();
 		// Minutes to milliseconds for both the first delay and the period, for example 5 gives
-		// 300,000 ms. java.util.Timer runs the task on its own thread, not the Swing event thread.
+		// 300,000 ms. java.util.Timer runs the task on its own thread, so each tick hands the
+		// refresh to the Swing event thread.
 		this.autoAtualizar.scheduleAtFixedRate(new TimerTask() {
 		    public void run() {
-			SCD0101Inner.this.autoAtualizar();
+			SwingUtilities.invokeLater(new Runnable() {
+			    public void run() {
+				SCD0101Inner.this.autoAtualizar();
+			    }
+			});
 		    }
 		}, this.tempoAtualizacaoAutomatica * 60 * 1000, this.tempoAtualizacaoAutomatica * 60 * 1000);
 	    } else {
