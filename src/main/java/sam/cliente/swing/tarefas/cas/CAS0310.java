@@ -439,12 +439,6 @@ public class CAS0310 extends TelaCadastro {
 				if (Mensagem.exibirMensagem("O arquivo da listagem (JRXML) já existe. Deseja sobrescreve-lo?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
 					return;
 			}
-			// The existing file is deleted and recreated here, before the script runs; if the
-			// script then yields no data or throws, an empty .jrxml is left behind in place of the
-			// previous one.
-			jrxml.delete();
-			jrxml.createNewFile();
-
 			// getDadosListagem returns null both when the script editor is empty (after its own
 			// warning) and when the script itself returns null, so this second warning can follow
 			// the first.
@@ -453,6 +447,10 @@ public class CAS0310 extends TelaCadastro {
 				Mensagem.exibirMensagem("Essa listagem não retornou nenhum registro para criação do JRXML", TipoMensagem.WARNING);
 				return;
 			}
+			// The existing file is deleted and recreated only once the script has yielded data, so
+			// a script that yields none or throws leaves the previous .jrxml as it was.
+			jrxml.delete();
+			jrxml.createNewFile();
 
 			List<String> colunas = multiMap.getColunas();
 			StringBuilder fields = new StringBuilder();

@@ -67,6 +67,35 @@ public class CAS0310Test {
 	}
 
 	@Test
+	public void scriptSemDadosNaoApagaJrxmlExistente() throws Exception {
+		entra();
+		File jrxml = new File(pasta(), "testecasbsistemas.jrxml");
+		jrxml.getParentFile().mkdirs();
+		Files.write(jrxml.toPath(), "<jasperReport name=\"anterior\"/>".getBytes(StandardCharsets.UTF_8));
+		CAS0310 tela = abreModal(CLASSE);
+		try {
+			esperaCarregar(tela);
+			incluindo(tela);
+			digitaESai(campo(tela, "txtAa28nome"), NOME);
+			escreve(campo(tela, "txtAa28scriptprocesso"), "textEditor", "public void criarListagem(){\n}");
+			aciona(tela, "salvarAction");
+			espera(() -> script() != null);
+			voltaAoUltimo(tela);
+			espera(() -> tela.getRegistro() != null && NOME.equals(((Aa28) tela.getRegistro()).getAa28nome()));
+			Button gerar = campo(tela, "btnGerarJRXML");
+			espera(gerar::isEnabled);
+			mostraAbaDe(gerar);
+			clica(gerar);
+			respondeMensagem(0); // sobrescrever: Sim
+			assertEquals("Este código não adicionou nenhum valor aos dados nem definiu qualquer consulta SQL", respondeMensagem(0));
+			assertEquals("Essa listagem não retornou nenhum registro para criação do JRXML", respondeMensagem(0));
+			assertEquals("<jasperReport name=\"anterior\"/>", new String(Files.readAllBytes(jrxml.toPath()), StandardCharsets.UTF_8));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
 	public void semPastaDasListagensNaoAbre() throws Exception {
 		entra();
 		// the parameter is emptied and put back in CGS0101 (Parâmetros Gerais), as a user does
