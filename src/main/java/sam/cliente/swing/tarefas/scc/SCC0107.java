@@ -195,6 +195,17 @@ public class SCC0107 extends TelaCadastro {
                 sprLctos.setValueAt("01/01/1900", e.getRow(), "Início");
                 sprLctos.setValueAt("31/12/2099", e.getRow(), "Fim");
             }
+
+            @Override
+            public boolean deleteRow(SpreadRowEvent e) {
+                // A row loaded by exibirObjeto holds its Dc10 in "Instancia"; its id is kept for
+                // executaSalvar to delete. A row typed in on screen has none and is just dropped.
+                Dc10 dc10 = (Dc10) sprLctos.getValueAt(e.getRow(), "Instancia");
+                if (dc10 != null && idsDeletar != null) {
+                    idsDeletar.add(dc10.getDc10id());
+                }
+                return true;
+            }
         });
         sprLctos.adicionaColuna(new ColunaNavegacao(new TextFieldString()).setNome("Lcto").setLarguraTexto(4));
         sprLctos.adicionaColuna(new ColunaString().setNome("Descrição").setEditavel(false).setLarguraTexto(28));
