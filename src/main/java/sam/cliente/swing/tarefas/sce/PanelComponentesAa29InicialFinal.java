@@ -66,15 +66,19 @@ public class PanelComponentesAa29InicialFinal {
 				Object valor1 = null;
 				Object valor2 = null;
 				Object valor3 = null;
+				// Values are stored as typed: dates (dd/MM/yyyy) and numbers (1.234,56) are compared
+				// by what they are worth, not as text.
+				String forma = campo.getAa291tipo().equals("D") ? "TO_DATE(%s, 'DD/MM/YYYY')"
+						: campo.getAa291tipo().equals("#") || campo.getAa291tipo().equals("%") ? "CAST(REPLACE(REPLACE(%s, '.', ''), ',', '.') AS NUMERIC)" : "%s";
 				// No initial value means only an upper bound, and rows with a null bc021valor also
 				// match.
 				if (valorIni == null) {
-					condicao = " (SELECT COUNT(*) FROM Bc021 WHERE bc021lct = bc02id AND bc021campo = :" + param1 + " AND (bc021valor IS NULL OR bc021valor <= :" + param3
+					condicao = " (SELECT COUNT(*) FROM Bc021 WHERE bc021lct = bc02id AND bc021campo = :" + param1 + " AND (bc021valor IS NULL OR " + String.format(forma, "bc021valor") + " <= " + String.format(forma, ":" + param3)
 							+ ")) > 0 ";
 					nomesParams = Arrays.asList(param1, param3);
 					valoresParams = Arrays.asList(new Object[] { campo.getAa291id(), valorFin });
 				} else {
-					condicao = " (SELECT COUNT(*) FROM Bc021 WHERE bc021lct = bc02id AND bc021campo = :" + param1 + " AND (bc021valor BETWEEN :" + param2 + " AND :" + param3
+					condicao = " (SELECT COUNT(*) FROM Bc021 WHERE bc021lct = bc02id AND bc021campo = :" + param1 + " AND (" + String.format(forma, "bc021valor") + " BETWEEN " + String.format(forma, ":" + param2) + " AND " + String.format(forma, ":" + param3)
 							+ ")) > 0 ";
 					nomesParams = Arrays.asList(param1, param2, param3);
 					valoresParams = Arrays.asList(new Object[] { campo.getAa291id(), valorIni, valorFin });

@@ -66,6 +66,25 @@ public class SCE1015Test extends EstoqueTeste {
 		assertEquals(texto, 0, ocorrencias(texto, "ZZSCE1"));
 	}
 
+	/** A date specification typed as March 2098 leaves out the posting whose date is 05/04/2098 (compared as a date, not as text). */
+	@Test
+	public void filtraAEspecificacaoDeDataPeloMes() throws Exception {
+		executaSql("UPDATE Aa291 SET aa291tipo = 'D', aa291tamanho = 10 WHERE aa291id = 82015", "UPDATE Bc021 SET bc021valor = '05/04/2098' WHERE bc021id = 82015");
+		Spread spr = campo(tela, "sprEspecificacoes");
+		int linha = emEdt(() -> {
+			for (int i = 0; i < spr.getRowCount(); i++) if ("ZZ COR".equals(spr.getValueAt(i, "Campo"))) return i;
+			return -1;
+		});
+		clicaLinha(spr, linha);
+		clica(campo(tela, "btnMontar"));
+		java.awt.Container componentes = campo(tela, "pnlComponentes");
+		espera(() -> componentes.getComponentCount() == 1);
+		digitaESai(emEdt(() -> texto(((PanelAa29InicialFinal) componentes.getComponent(0)).getPnlAa29Ini())), "01/03/2098");
+		digitaESai(emEdt(() -> texto(((PanelAa29InicialFinal) componentes.getComponent(0)).getPnlAa29Fin())), "31/03/2098");
+		String texto = imprimeRelatorio(tela);
+		assertEquals(texto, 0, ocorrencias(texto, "ZZSCE1"));
+	}
+
 	/** The first text field inside the container. */
 	private static javax.swing.text.JTextComponent texto(java.awt.Container c) {
 		for (java.awt.Component filho : c.getComponents()) {
