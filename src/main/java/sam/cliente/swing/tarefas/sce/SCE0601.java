@@ -913,6 +913,14 @@ public class SCE0601 extends TelaProcesso {
       }
     });
 
+    // Leaving the quantity to dismantle empties the components, so "Efetuar Desmontagem" builds
+    // them again from the new quantity, after checking it against the selected location.
+    txtQtdeDesmontar.addFocusListener(new FocusAdapter() {
+      public void focusLost(FocusEvent fe) {
+        if (!fe.isTemporary()) sprComponentes.apagarSpread();
+      }
+    });
+
     // Control - Lançamento
     controleAb15Lcto = new ControleDeNavegacao(Ab15.class);
     controleAb15Lcto.adicionaComponente(nvgAb15Lcto, "ab15codigo");
@@ -1160,6 +1168,8 @@ public class SCE0601 extends TelaProcesso {
 
       // Item (Quantidade a desmontar)
       txtQtdeDesmontar.setValor(sprEstoque.getValorDecimal(linha, "Quantidade")); // Assumir a quantidade em estoque
+      // Components built for another location or quantity are built again.
+      sprComponentes.apagarSpread();
 
       // Lançamento (Entidade de saída)
       controleAa80Lcto.setObjetoIdTextFieldNavegacao(sprEstoque.getValorLong(linha, "bc032ent"));

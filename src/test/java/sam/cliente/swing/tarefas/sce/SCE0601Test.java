@@ -57,6 +57,19 @@ public class SCE0601Test extends EstoqueTeste {
 		assertEquals(20, (int) emEdt(() -> ((TextFieldDecimal) campo(tela, "txtTotalComponentesValor")).getValorDecimal().intValue()));
 	}
 
+	/** A quantity typed after the components were built, 9 of the balance of 7, is not posted: the components must be built again from it. */
+	@Test
+	public void quantidadeAlteradaDepoisDaDesmontagemNaoGrava() throws Exception {
+		desmontaDois();
+		digitaESai(campo(tela, "txtQtdeDesmontar"), "9");
+		navega(campo(tela, "nvgCodMovSaida"), "Z8");
+		navega(campo(tela, "nvgCodMovEntrada"), "Z9");
+		datas(tela, "txtDataLcto", data(4, 15));
+		clica(campo(tela, "btnGravar"));
+		assertEquals("Não há itens a serem gravados.", respondeMensagem(0));
+		assertEquals(0, contaSql("SELECT count(*) FROM Bc02 WHERE bc02item = 34001 AND bc02qt = 9"));
+	}
+
 	@Test
 	public void recusaDesmontarSemEstoqueEscolhido() throws Exception {
 		clica(campo(tela, "btnEfetuarDesmontagem"));
