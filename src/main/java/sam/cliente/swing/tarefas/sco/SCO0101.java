@@ -97,6 +97,8 @@ public class SCO0101 extends TelaCadastro {
 
 	// Declaração de outros objetos:
 	private Integer                  tipoOrcamento;
+	// Whether Carregar has shown the record's naturezas, so an alteration saves the grid in their place.
+	private boolean                  naturezasCarregadas;
 
 
 	/**
@@ -480,6 +482,7 @@ public class SCO0101 extends TelaCadastro {
 
 		// Showing a record empties the naturezas list; the user must press Carregar to see them.
 		sprDd011s.apagarSpread();
+		naturezasCarregadas = false;
 		txtTotal.setValor(new Decimal(0));
 	}
 
@@ -509,7 +512,7 @@ public class SCO0101 extends TelaCadastro {
 		dd01.setDd01nv(txtNivel.getValorInteger());
 
 		// Montando naturezas (Dd011s)
-		if(sprDd011s.getRowCount() > 0 || super.getOperacao().equals("a")) {
+		if(sprDd011s.getRowCount() > 0 || (super.getOperacao().equals("a") && naturezasCarregadas)) {
 			// Limpar itens para regravar na alteração se encontrar natureza.
 			if(dd01.getDd011s() != null)
 				dd01.getDd011s().clear();
@@ -575,7 +578,7 @@ public class SCO0101 extends TelaCadastro {
 		dd01.setDd01nv(txtNivel.getValorInteger());
 
 		// Montando naturezas (Dd011s)
-		if(sprDd011s.getRowCount() > 0 || super.getOperacao().equals("a")) {
+		if(sprDd011s.getRowCount() > 0 || (super.getOperacao().equals("a") && naturezasCarregadas)) {
 			// Limpar itens para regravar na alteração se encontrar natureza.
 			if(dd01.getDd011s() != null)
 				dd01.getDd011s().clear();
@@ -714,6 +717,7 @@ public class SCO0101 extends TelaCadastro {
 			
 			// Atualizando total de naturezas
 			somaNaturezas(new Decimal(0), -1);
+			naturezasCarregadas = true;
 
 		} catch (Exception e2) {
 			TelaErro.trataErro(e2, "Erro ao exibir naturezas.");

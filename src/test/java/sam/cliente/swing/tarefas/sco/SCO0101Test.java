@@ -83,6 +83,26 @@ public class SCO0101Test {
 		}
 	}
 
+	/** Altering a budget's end date without pressing Carregar keeps its natures. */
+	@Test
+	public void alteraSemCarregarMantemNaturezas() throws Exception {
+		executaSql("INSERT INTO dd01 (dd01id, aa65, dd01cc, dd01dti, dd01dtf, dd01valor, dd01aprov) VALUES (8911, 1, 8901, '2099-01-01', '2099-12-31', 350, 0)",
+				"INSERT INTO dd011 (dd011id, dd011, ab40, dd011valor) VALUES (8911, 8911, 8901, 100), (8912, 8911, 8902, 250)");
+		SCO0101 tela = abreTarefa(CLASSE);
+		try {
+			voltaAoUltimo(tela);
+			espera(() -> tela.getRegistro() != null && Long.valueOf(8911).equals(((Dd01) tela.getRegistro()).getDd01id()));
+			alterando(tela);
+			TextFieldData dtf = campo(tela, "txtDd01dtf");
+			digitaESai(dtf, "30/11/2099");
+			aciona(tela, "salvarAction");
+			espera(() -> contaSql("SELECT count(*) FROM dd01 WHERE dd01id = 8911 AND dd01dtf = '2099-11-30'") == 1);
+			assertEquals(2, contaSql("SELECT count(*) FROM dd011 WHERE dd011 = 8911"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void periodoInvertidoERecusado() throws Exception {
 		SCO0101 tela = abreIncluindo(CLASSE);
