@@ -16,6 +16,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JOptionPane;
@@ -913,11 +914,15 @@ public class SCE0601 extends TelaProcesso {
       }
     });
 
-    // Leaving the quantity to dismantle empties the components, so "Efetuar Desmontagem" builds
+    // Changing the quantity to dismantle empties the components, so "Efetuar Desmontagem" builds
     // them again from the new quantity, after checking it against the selected location.
     txtQtdeDesmontar.addFocusListener(new FocusAdapter() {
+      private Decimal qtdeAoEntrar;
+      public void focusGained(FocusEvent fe) {
+        qtdeAoEntrar = txtQtdeDesmontar.getValorDecimal();
+      }
       public void focusLost(FocusEvent fe) {
-        if (!fe.isTemporary()) sprComponentes.apagarSpread();
+        if (!fe.isTemporary() && !Objects.equals(txtQtdeDesmontar.getValorDecimal(), qtdeAoEntrar)) sprComponentes.apagarSpread();
       }
     });
 
