@@ -10574,8 +10574,8 @@ public class SCF0801 extends TelaProcesso
 			ListResultSet lista = da021Dao.findCCustosDoctos(btlAb02CC.getWhereInicialFinal(),
 					btlAb19CC.getWhereInicialFinal(), btlAb15CC.getWhereInicialFinal(), chkCCConsVcto.isSelected(),
 					rdoCCVctoReal.isSelected(), txtCCVctoI.getValorDate(), txtCCVctoF.getValorDate(),
-					chkCCConsPgto.isSelected(), txtCCPgtoI.getValorDate(), txtCCPgtoF.getValorDate(), rdoCCEntReal
-							.isSelected() ? 0 : rdoCCEntPrevisao.isSelected() ? 1 : 2);
+					chkCCConsPgto.isSelected(), txtCCPgtoI.getValorDate(), txtCCPgtoF.getValorDate(), rdoCCReal
+							.isSelected() ? 0 : rdoCCPrevisao.isSelected() ? 1 : 2);
 
 			if (lista != null && lista.size() > 0) {
 

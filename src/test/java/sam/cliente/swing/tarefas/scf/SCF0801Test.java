@@ -100,6 +100,20 @@ public class SCF0801Test extends ComDadosScf {
 		}
 	}
 
+	/** Tab Centro de Custo, type ZZD1, "Real" chosen on the tab: ZZC1's 211,11 to receive (111,11 open, 100,00 received) and ZZC2's 222,22 to pay. */
+	@Test
+	public void centroDeCustoReal() throws Exception {
+		SCF0801 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
+		try {
+			faixa(tela, "btlAb15CC", "ZZD1");
+			marca(tela, true, "rdoCCReal");
+			mostra(tela, "btnCCMostrar");
+			assertEquals("211,11 222,22", texto(tela, "txtCCReceber", "txtCCPagar"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** Inadimplência of type ZZD1: the overdue 100,00 over the 180,00 due before today (the 80,00 paid among them) is 55,56 %. */
 	@Test
 	public void inadimplenciaSobreOsVencidos() throws Exception {
