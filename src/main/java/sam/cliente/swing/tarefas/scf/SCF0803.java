@@ -10643,13 +10643,13 @@ public class SCF0803 extends TelaProcesso {
                 dclTotal = rsEa011.getDecimal(i, "ea011vlr" + campoDocTotal);
                 dclTotalRat = rsEa011.getDecimal(i, "ea011vlr" + campoTotalGeral);
 
-                if (((iOper.equals(0) || iOper.equals(1)) && chkDevolucoesEnt.isSelected()))
+                if (((iOper.equals(0) || iOper.equals(1)) && chkDevolucoes.isSelected()))
                 {
                     dclQtde = ea01bo.obterSdoDoItemDevolvido(rsEa011.getLong(i, "ea011id"), campoDocQtde);
                     dclTotal = ea01bo.obterSdoDoItemDevolvido(rsEa011.getLong(i, "ea011id"), campoDocTotal);
                     dclTotalRat = ea01bo.obterSdoDoItemDevolvido(rsEa011.getLong(i, "ea011id"), campoTotalGeral);
                 }
-                else if (((iOper.equals(2) || iOper.equals(3)) && chkEntregasEnt.isSelected()))
+                else if (((iOper.equals(2) || iOper.equals(3)) && chkEntregas.isSelected()))
                 {
                     dclQtde = ea01bo.obterSaldoDoItem(rsEa011.getLong(i, "ea011id"), campoDocQtde);
                     dclTotal = ea01bo.obterSaldoDoItem(rsEa011.getLong(i, "ea011id"), campoDocTotal);
@@ -10712,12 +10712,12 @@ public class SCF0803 extends TelaProcesso {
                 Decimal vlrTotalGeral = rs.getDecimal(i, "ea011vlr" + campoTotalGeral);
 
                 // Operations 0 and 1 are returns; 2 and 3 are deliveries
-                if ((mv.equals(0) || mv.equals(1)) && chkDevolucoesEnt.isSelected()) {
+                if ((mv.equals(0) || mv.equals(1)) && chkDevolucoes.isSelected()) {
                     vlrQtde = ea01bo.obterSdoDoItemDevolvido(rs.getLong(i, "ea011id"),campoDocQtde);
                     vlrTotal = ea01bo.obterSdoDoItemDevolvido(rs.getLong(i, "ea011id"),campoDocTotal);
                     vlrTotalGeral = ea01bo.obterSdoDoItemDevolvido(rs.getLong(i, "ea011id"),campoTotalGeral);
                 } else if ((mv.equals(2) || mv.equals(3))) {
-                    if (chkEntregasEnt.isSelected()) {
+                    if (chkEntregas.isSelected()) {
                         vlrQtde = ea01bo.obterSaldoDoItem(rs.getLong(i, "ea011id"),Integer.valueOf(campoDocQtde));
                         vlrTotal = ea01bo.obterSaldoDoItem(rs.getLong(i, "ea011id"),Integer.valueOf(campoDocTotal));
                         vlrTotalGeral = ea01bo.obterSaldoDoItem(rs.getLong(i, "ea011id"),Integer.valueOf(campoTotalGeral));

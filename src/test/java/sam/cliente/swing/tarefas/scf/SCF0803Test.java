@@ -65,6 +65,44 @@ public class SCF0803Test {
 		}
 	}
 
+	/**
+	 * 78001's item of 10 (100,00), of which the return 78002 gave back 4 (40,00): with the Documentos tab's "Saldo após devoluções" ticked, a click on
+	 * 78001 and "Mostrar Itens" show the 6 left.
+	 */
+	@Test
+	public void saldoAposDevolucoesDaAbaDocumentos() throws Exception {
+		executaSql("INSERT INTO Ea01 (ea01id, ea01empresa, ea01oper, ea01tipooper, ea01tipo, ea01num, ea01serie, ea01ent, ea01dtemis, ea01dtes, ea01vlr0, ea01alc) "
+				+ "VALUES (78002, 1, 0, 4, 69001, 78002, '1', 69001, '2098-03-05', '2098-03-05', 4, 0)",
+				"INSERT INTO Ea011 (ea011id, ea011doc, ea011seq, ea011item, ea011vlr0, ea011vlr2, ea011vlr3, ea011vlr9) VALUES (78001, 78001, 1, 69001, 10, 10, 100, 100), "
+						+ "(78002, 78002, 1, 69001, 4, 10, 40, 40)",
+				"INSERT INTO Ea019 (ea019id, ea019, ea019docd, ea019seq, ea019seqd) VALUES (78001, 78001, 78002, 78001, 78002)");
+		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
+		try {
+			escolheItem(tela, "cmbEa01oper", 1);
+			escolheItem(tela, "cmbEa01tipooper", 0);
+			escreve(tela, "txtNumDocIni", "78001");
+			escreve(tela, "txtNumDocFin", "78001");
+			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
+			periodo(tela, "txtDtESIni", "txtDtESFin", "2098-03-01", "2098-03-31");
+			clica(campo(tela, "btnMostrarDocs"));
+			Spread docs = campo(tela, "sprEa01s");
+			espera(() -> docs.getRowCount() == 1);
+			esperaProcessos();
+			marca(tela, true, "chkDevolucoes");
+			String qtde = ((java.util.Map<Integer, String>) campo(tela, "mapNomeByCpo")).get(0);
+			Spread itens = campo(tela, "sprEa011s");
+			clicaLinha(docs, 0);
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals(6, ((Number) emEdt(() -> itens.getValueAt(0, qtde))).intValue());
+			clica(campo(tela, "btnMostrarItens"));
+			espera(() -> itens.getRowCount() == 1);
+			assertEquals(6, ((Number) emEdt(() -> itens.getValueAt(0, qtde))).intValue());
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Ea019 WHERE ea019id = 78001");
+		}
+	}
+
 	/** ZZE1 typed in Entidade: "Mostrar" of A Realizar lists 31801 with its representative ZZR1, "Mostrar" of Realizado 31803 with its total 100,00. */
 	@Test
 	public void mostraARealizarERealizadoDaEntidade() throws Exception {
