@@ -10447,7 +10447,7 @@ public class SCF0803 extends TelaProcesso {
             ListResultSet rs;
 
             rs = da021Dao.findCCustosDoctos(btlAb02CC.getWhereInicialFinal(), btlAb19CC.getWhereInicialFinal(), btlAb15CC.getWhereInicialFinal(), chkCCConsVcto.isSelected(), rdoCCVctoReal.isSelected(), txtCCVctoI.getValorDate(), txtCCVctoF.getValorDate(), chkCCConsPgto.isSelected(), txtCCPgtoI.getValorDate(),
-                                            txtCCPgtoF.getValorDate(), (rdoCCEntReal.isSelected() ? 0 : (rdoCCEntPrevisao.isSelected() ? 1 : 2)));
+                                            txtCCPgtoF.getValorDate(), (rdoCCReal.isSelected() ? 0 : (rdoCCPrevisao.isSelected() ? 1 : 2)));
 
             if (rs != null && rs.size() > 0)
             {

@@ -103,6 +103,22 @@ public class SCF0803Test {
 		}
 	}
 
+	/** Tab Centro de Custo, type ZZD1, "Real" chosen on the tab: 211,11 to receive (ZZC1's 111,11 open and 100,00 received) and ZZC2's 222,22 to pay. */
+	@Test
+	public void centroDeCustoReal() throws Exception {
+		scfCriaDados();
+		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
+		try {
+			faixa(tela, "btlAb15CC", "ZZD1");
+			marca(tela, true, "rdoCCReal");
+			clica(campo(tela, "btnCCMostrar"));
+			assertEquals("211,11 222,22", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtCCReceber")).getText() + " " + ((TextFieldDecimal) campo(tela, "txtCCPagar")).getText()));
+		} finally {
+			emEdt(tela::dispose);
+			scfApagaDados();
+		}
+	}
+
 	/** ZZE1 typed in Entidade: "Mostrar" of A Realizar lists 31801 with its representative ZZR1, "Mostrar" of Realizado 31803 with its total 100,00. */
 	@Test
 	public void mostraARealizarERealizadoDaEntidade() throws Exception {
