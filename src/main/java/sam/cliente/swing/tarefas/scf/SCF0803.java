@@ -8964,7 +8964,7 @@ public class SCF0803 extends TelaProcesso {
 
 			// Pesquisando documentos a receber
 			ListResultSet rsReceber = da02Dao.findByEntidadeDocPortOper(0,
-					rdoRealizarReal.isSelected(), controleAb80.getObjeto().getValorId(), btlAb15Realizar.getWhereInicialFinal(), btlAb02Realizar.getWhereInicialFinal(), btlAb19Realizar.getWhereInicialFinal(), txtRealizarVctoI.getValorDate(), txtRealizarVctoF.getValorDate(), rdoRealizarReal.isSelected() ? 0 : rdoRealizarPrevisao.isSelected() ? 1 : 2, true
+					rdoRealizarVctoReal.isSelected(), controleAb80.getObjeto().getValorId(), btlAb15Realizar.getWhereInicialFinal(), btlAb02Realizar.getWhereInicialFinal(), btlAb19Realizar.getWhereInicialFinal(), txtRealizarVctoI.getValorDate(), txtRealizarVctoF.getValorDate(), rdoRealizarReal.isSelected() ? 0 : rdoRealizarPrevisao.isSelected() ? 1 : 2, true
 			);
 			if (rsReceber != null && rsReceber.size() > 0) {
 				for (int i = 0; i < rsReceber.size(); i++) {
@@ -9048,7 +9048,7 @@ public class SCF0803 extends TelaProcesso {
 
 			// Pesquisando documentos a pagar
 			ListResultSet rsPagar = da02Dao.findByEntidadeDocPortOper(2,
-					rdoRealizarReal.isSelected(), controleAb80.getObjeto().getValorId(), btlAb15Realizar.getWhereInicialFinal(), btlAb02Realizar.getWhereInicialFinal(), btlAb19Realizar.getWhereInicialFinal(), txtRealizarVctoI.getValorDate(), txtRealizarVctoF.getValorDate(), rdoRealizarReal.isSelected() ? 0 : rdoRealizarPrevisao.isSelected() ? 1 : 2, true
+					rdoRealizarVctoReal.isSelected(), controleAb80.getObjeto().getValorId(), btlAb15Realizar.getWhereInicialFinal(), btlAb02Realizar.getWhereInicialFinal(), btlAb19Realizar.getWhereInicialFinal(), txtRealizarVctoI.getValorDate(), txtRealizarVctoF.getValorDate(), rdoRealizarReal.isSelected() ? 0 : rdoRealizarPrevisao.isSelected() ? 1 : 2, true
 			);
 			if (rsPagar != null && rsPagar.size() > 0) {
 				for (int i = 0; i < rsPagar.size(); i++) {

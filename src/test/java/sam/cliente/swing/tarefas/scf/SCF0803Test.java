@@ -147,6 +147,27 @@ public class SCF0803Test {
 		}
 	}
 
+	/** ZZE1's 31801 due 15/06/2098 (real) but 10/06/2098 (nominal): "Real e Previsão" with "Vencimento Real" over 14-16/06/2098 lists it in A Realizar. */
+	@Test
+	public void aRealizarPeloVencimentoReal() throws Exception {
+		scfCriaDados();
+		executaSql("UPDATE Ab80 SET ab80cli = 1, ab80for = 0, ab80cdescdtbase = 0 WHERE ab80id = 31801", "UPDATE Aa80 SET aa80ti = 0 WHERE aa80id = 31801",
+				"UPDATE Da02 SET da02dtvcton = '2098-06-10' WHERE da02id = 31801");
+		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
+		try {
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80ent"), "ZZE1");
+			espera(() -> "ZZ ENT UM".equals(((TextFieldNavegacao) campo(tela, "nvgAa80na")).getText()));
+			marca(tela, true, "rdoRealizarRealPrev");
+			periodo(tela, "txtRealizarVctoI", "txtRealizarVctoF", "2098-06-14", "2098-06-16");
+			clica(campo(tela, "btnRealizarEnt"));
+			Spread aRealizar = campo(tela, "sprRealizarEntRec");
+			assertEquals(1, (int) emEdt(aRealizar::getRowCount));
+		} finally {
+			emEdt(tela::dispose);
+			scfApagaDados();
+		}
+	}
+
 	/**
 	 * 31801 settled by releasing SCF0201's movement (paid and written off 15/01/2099) and 31803 paid without a write-off: "Mostrar" of Realizado lists
 	 * both, and only 31801 with "Somente baixados" ticked.
