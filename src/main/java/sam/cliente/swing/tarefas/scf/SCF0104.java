@@ -1267,7 +1267,7 @@ public class SCF0104 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
                     sprDa111s, 0, "C. Custo");
         }
 
-        if (sprDa111s.getRowCount() == 0) {
+        if (sprDa1111s.getRowCount() == 0) {
             sprDa1111s.addRow();
             throw new ValidacaoSpreadException("Necessário informar ao menos uma natureza.",
                     sprDa1111s, 0, "Natureza");
