@@ -1055,9 +1055,8 @@ public class SCF0507 extends TelaProcesso {
 
 			for (int row = 0; row < numParcelas; row++) {
 				// The real due date is moved forward by the carrier's offset from the first
-				// document. This needs a non-null carrier on the first document row, or the method
-				// fails here.
-				cDtReal.add(Calendar.DATE, da02.getAb02().getAb02diasvctoreal());
+				// document; a first document without a carrier moves it by no days.
+				cDtReal.add(Calendar.DATE, da02.getAb02() == null ? 0 : da02.getAb02().getAb02diasvctoreal());
 				// Row 0 becomes the voucher row only when vouchers carry a nonzero total. Its
 				// value and charge cells are locked so the voucher amount cannot be edited, and
 				// the list of vouchers rides along in the hidden "Vales" column for saving.

@@ -76,6 +76,14 @@ public class SCF0507Test extends ComDadosScf {
 		}
 	}
 
+	/** A document without a carrier is split too: its instalments fall due on the dates given. */
+	@Test
+	public void documentoSemPortadorReparcela() throws Exception {
+		executaSql("UPDATE Da02 SET da02port = NULL WHERE da02id = 31801");
+		reparcela(2, true);
+		assertEquals(1, contaSql("SELECT count(*) FROM Da02 WHERE da02ent = 31801 AND da02num = 31801 AND da02dtvcton = '2098-07-10' AND da02dtvctor = '2098-07-10'"));
+	}
+
 	@Test
 	public void gravarSemGerarERecusado() throws Exception {
 		SCF0507 tela = abre();
