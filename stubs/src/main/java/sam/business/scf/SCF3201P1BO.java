@@ -16,7 +16,7 @@ import sam.vo.scf.*;
 public class SCF3201P1BO extends ProcessoMultitec {
 
 	/**
-	 * Writes pasta/arquivo[.ext]: a header (0; bank code; remittance; date; the bank's parameters as register+position=content), one line per integration
+	 * Writes pasta/arquivo[.ext]: a header (0; bank code; remittance; date; the bank's parameters as register-position=content), one line per integration
 	 * of the bank's payment movement (1; document id; number; instalment; entity code; CNPJ/CPF; name; due date; value; payment form; bar code; payment date; bank number with its check digit) and a
 	 * trailer (9; count; total). The integrations get the remittance number and date; the documents the bearer and operation given, when given.
 	 */

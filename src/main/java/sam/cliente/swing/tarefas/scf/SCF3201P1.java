@@ -403,12 +403,11 @@ public class SCF3201P1 extends TelaProcesso {
 					public boolean execucao() throws Exception, ThreadCanceladaException {
 						Map<String, String> parametros = new HashMap<String, String>();
 						for (int i = 0; i < sprAb451s.getRowCount(); i++) {
-							// The map key is the "Registro" value followed by the "PI" value as
-							// plain strings with no separator, so record 1 at position 23 and
-							// record 12 at position 3 both give "123" and the later row overwrites
-							// the earlier one.
+							// The map key is the "Registro" value, a "-" and the "PI" value, so
+							// record 1 at position 23 ("1-23") and record 12 at position 3
+							// ("12-3") keep apart.
 							parametros.put(sprAb451s.getValorInteger(i, "Registro").toString()
-									+ sprAb451s.getValorInteger(i, "PI").toString(),
+									+ "-" + sprAb451s.getValorInteger(i, "PI").toString(),
 									sprAb451s.getValorString(i, "Conte\u00fado"));
 						}
 						SCF3201P1BO scf3201P1BO = ProcessoMultitec.factory.getSCF3201P1BO();

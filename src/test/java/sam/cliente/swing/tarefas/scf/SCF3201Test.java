@@ -32,10 +32,14 @@ public class SCF3201Test extends ComDadosScf {
 		}
 	}
 
-	/** Collection movement N of ZZB1 (document 31801's, not sent) is apart from payment movement N: saving the payment one leaves it whole and its file (SCF3201P1) holds document 31802 only. */
+	/**
+	 * Collection movement N of ZZB1 (document 31801's, not sent) is apart from payment movement N: saving the payment one leaves it whole and its file (SCF3201P1) holds document 31802 only;
+	 * its header holds both remittance fields of the bank's layout, record 1 at position 23 and record 12 at position 3.
+	 */
 	@Test
 	public void movimentoDePagamentoSemOsDeCobranca() throws Exception {
-		executaSql("UPDATE Ab45 SET ab45 = 31801 WHERE ab45id = 31801");
+		executaSql("UPDATE Ab45 SET ab45 = 31801 WHERE ab45id = 31801", "INSERT INTO Ab451 (ab451id, ab45, ab451tipo, ab451ir, ab451pi, ab451pf, ab451descr, ab451conteudo) VALUES "
+				+ "(31801, 31801, 0, 1, 23, 24, 'ZZ CAMPO UM', 'ZZUM'), (31802, 31801, 0, 12, 3, 4, 'ZZ CAMPO DOIS', 'ZZDOIS')");
 		java.io.File arquivo = java.io.File.createTempFile("scf3201", ".rem");
 		SCF3201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3201");
 		try {
@@ -53,9 +57,11 @@ public class SCF3201Test extends ComDadosScf {
 			assertEquals("Exportação realizada com sucesso.", respondeMensagem(0));
 			java.util.List<String> linhas = java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1);
 			assertEquals("9;1;222.22", linhas.get(linhas.size() - 1));
+			contemTodos(linhas.get(0), "=ZZUM", "=ZZDOIS");
 		} finally {
 			emEdt(tela::dispose);
 			arquivo.delete();
+			executaSql("DELETE FROM Ab451 WHERE ab451id IN (31801, 31802)");
 		}
 	}
 
