@@ -408,12 +408,11 @@ public class SCF3001P1 extends TelaProcesso {
                 public boolean execucao() throws Exception, ThreadCanceladaException {
                     Map<String, String> conteudo = new HashMap<String, String>();
                     for (int x = 0; x < sprAb451s.getRowCount(); x++) {
-                        // The key joins the record number and the start position as plain digit
-                        // text, with no separator. Record 1 at position 23 and record 12 at
-                        // position 3 both give "123", so the later row overwrites the earlier one
-                        // in the map. A null in either hidden column makes toString throw, and the
+                        // The key joins the record number and the start position with a "-", so
+                        // record 1 at position 23 ("1-23") and record 12 at position 3 ("12-3")
+                        // keep apart. A null in either hidden column makes toString throw, and the
                         // export stops.
-                        conteudo.put(sprAb451s.getValorInteger(x, "Registro").toString() + sprAb451s.getValorInteger(x, "PI").toString(), sprAb451s.getValorString(x, "Conte\u00FAdo"));
+                        conteudo.put(sprAb451s.getValorInteger(x, "Registro").toString() + "-" + sprAb451s.getValorInteger(x, "PI").toString(), sprAb451s.getValorString(x, "Conte\u00FAdo"));
                     }
                     SCF3001P1BO bo = ProcessoMultitec.factory.getSCF3001P1BO();
                     // The business object gets this thread's control, so the processing dialog can

@@ -12,7 +12,7 @@ import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /**
  * SCF3001 (Remessa para Cobrança) opened from the menu: the document to receive of ZZE1 enters a collection movement of bank ZZB1 with its bank number and check digit,
- * which SCF0102 then shows in the document's bank integrations; saving without a bank is refused.
+ * which SCF0102 then shows in the document's bank integrations; a movement's remittance file (SCF3001P1) holds the bank's layout fields; saving without a bank is refused.
  */
 public class SCF3001Test extends ComDadosScf {
 
@@ -51,6 +51,31 @@ public class SCF3001Test extends ComDadosScf {
 			assertTrue(emEdt(() -> linhaCom(integracoes, "Nosso N\u00famero", nossoNumero)) >= 0);
 		} finally {
 			emEdt(doc::dispose);
+		}
+	}
+
+	/** Movement 31801 of ZZB1 exported (SCF3001P1): the file's header holds both remittance fields of the bank's layout, record 1 at position 23 and record 12 at position 3. */
+	@Test
+	public void exportaOsCamposDoLayout() throws Exception {
+		executaSql("UPDATE Ab45 SET ab45 = 31801 WHERE ab45id = 31801", "INSERT INTO Ab451 (ab451id, ab45, ab451tipo, ab451ir, ab451pi, ab451pf, ab451descr, ab451conteudo) VALUES "
+				+ "(31801, 31801, 0, 1, 23, 24, 'ZZ CAMPO UM', 'ZZUM'), (31802, 31801, 0, 12, 3, 4, 'ZZ CAMPO DOIS', 'ZZDOIS')");
+		java.io.File arquivo = java.io.File.createTempFile("scf3001", ".rem");
+		SCF3001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3001");
+		try {
+			navega((TextFieldNavegacao) campo(tela, "nvgAb45Codigo"), "ZZB1");
+			digitaESai(campo(tela, "txtNumMovim"), "31801");
+			clica(campo(tela, "btnExportar"));
+			SCF3001P1 p1 = janela(SCF3001P1.class);
+			digitaESai(campo(p1, "txtPasta"), arquivo.getParent());
+			digitaESai(campo(p1, "txtArquivo"), arquivo.getName());
+			clica(campo(p1, "btnExportar"));
+			assertEquals("Confirma exportação da remessa para cobrança?", respondeMensagem(0));
+			assertEquals("Exportação realizada com sucesso.", respondeMensagem(0));
+			contemTodos(java.nio.file.Files.readAllLines(arquivo.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).get(0), "=ZZUM", "=ZZDOIS");
+		} finally {
+			emEdt(tela::dispose);
+			arquivo.delete();
+			executaSql("DELETE FROM Ab451 WHERE ab451id IN (31801, 31802)");
 		}
 	}
 
