@@ -52,15 +52,7 @@ public class SCE1015Test extends EstoqueTeste {
 	/** The specification's value typed from B on leaves out the posting whose colour is AZUL. */
 	@Test
 	public void filtraPeloValorDaEspecificacao() throws Exception {
-		Spread spr = campo(tela, "sprEspecificacoes");
-		int linha = emEdt(() -> {
-			for (int i = 0; i < spr.getRowCount(); i++) if ("ZZ COR".equals(spr.getValueAt(i, "Campo"))) return i;
-			return -1;
-		});
-		clicaLinha(spr, linha);
-		clica(campo(tela, "btnMontar"));
-		java.awt.Container componentes = campo(tela, "pnlComponentes");
-		espera(() -> componentes.getComponentCount() == 1);
+		java.awt.Container componentes = montaCor();
 		digitaESai(emEdt(() -> texto(((PanelAa29InicialFinal) componentes.getComponent(0)).getPnlAa29Ini())), "B");
 		String texto = imprimeRelatorio(tela);
 		assertEquals(texto, 0, ocorrencias(texto, "ZZSCE1"));
@@ -70,6 +62,15 @@ public class SCE1015Test extends EstoqueTeste {
 	@Test
 	public void filtraAEspecificacaoDeDataPeloMes() throws Exception {
 		executaSql("UPDATE Aa291 SET aa291tipo = 'D', aa291tamanho = 10 WHERE aa291id = 82015", "UPDATE Bc021 SET bc021valor = '05/04/2098' WHERE bc021id = 82015");
+		java.awt.Container componentes = montaCor();
+		digitaESai(emEdt(() -> texto(((PanelAa29InicialFinal) componentes.getComponent(0)).getPnlAa29Ini())), "01/03/2098");
+		digitaESai(emEdt(() -> texto(((PanelAa29InicialFinal) componentes.getComponent(0)).getPnlAa29Fin())), "31/03/2098");
+		String texto = imprimeRelatorio(tela);
+		assertEquals(texto, 0, ocorrencias(texto, "ZZSCE1"));
+	}
+
+	/** Montar for the specification ZZ COR: the panel that holds its initial and final fields. */
+	private java.awt.Container montaCor() throws Exception {
 		Spread spr = campo(tela, "sprEspecificacoes");
 		int linha = emEdt(() -> {
 			for (int i = 0; i < spr.getRowCount(); i++) if ("ZZ COR".equals(spr.getValueAt(i, "Campo"))) return i;
@@ -79,10 +80,7 @@ public class SCE1015Test extends EstoqueTeste {
 		clica(campo(tela, "btnMontar"));
 		java.awt.Container componentes = campo(tela, "pnlComponentes");
 		espera(() -> componentes.getComponentCount() == 1);
-		digitaESai(emEdt(() -> texto(((PanelAa29InicialFinal) componentes.getComponent(0)).getPnlAa29Ini())), "01/03/2098");
-		digitaESai(emEdt(() -> texto(((PanelAa29InicialFinal) componentes.getComponent(0)).getPnlAa29Fin())), "31/03/2098");
-		String texto = imprimeRelatorio(tela);
-		assertEquals(texto, 0, ocorrencias(texto, "ZZSCE1"));
+		return componentes;
 	}
 
 	/** The first text field inside the container. */

@@ -42,16 +42,7 @@ public class SCF0803Test {
 	public void mostraDocumentoNoSRF0201() throws Exception {
 		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
 		try {
-			escolheItem(tela, "cmbEa01oper", 1);
-			escolheItem(tela, "cmbEa01tipooper", 0);
-			escreve(tela, "txtNumDocIni", "78001");
-			escreve(tela, "txtNumDocFin", "78001");
-			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
-			periodo(tela, "txtDtESIni", "txtDtESFin", "2098-03-01", "2098-03-31");
-			clica(campo(tela, "btnMostrarDocs"));
-			Spread docs = campo(tela, "sprEa01s");
-			espera(() -> docs.getRowCount() == 1);
-			esperaProcessos();
+			Spread docs = mostraDocumento78001(tela);
 			assertEquals(78001, ((Number) emEdt(() -> docs.getValueAt(0, "Número"))).intValue());
 			clicaLinha(docs, 0, 2);
 			SRF0201 doc = janela(SRF0201.class);
@@ -78,16 +69,7 @@ public class SCF0803Test {
 				"INSERT INTO Ea019 (ea019id, ea019, ea019docd, ea019seq, ea019seqd) VALUES (78001, 78001, 78002, 78001, 78002)");
 		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
 		try {
-			escolheItem(tela, "cmbEa01oper", 1);
-			escolheItem(tela, "cmbEa01tipooper", 0);
-			escreve(tela, "txtNumDocIni", "78001");
-			escreve(tela, "txtNumDocFin", "78001");
-			periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
-			periodo(tela, "txtDtESIni", "txtDtESFin", "2098-03-01", "2098-03-31");
-			clica(campo(tela, "btnMostrarDocs"));
-			Spread docs = campo(tela, "sprEa01s");
-			espera(() -> docs.getRowCount() == 1);
-			esperaProcessos();
+			Spread docs = mostraDocumento78001(tela);
 			marca(tela, true, "chkDevolucoes");
 			String qtde = ((java.util.Map<Integer, String>) campo(tela, "mapNomeByCpo")).get(0);
 			Spread itens = campo(tela, "sprEa011s");
@@ -230,5 +212,20 @@ public class SCF0803Test {
 			throw new AssertionError("Item " + numero + " não encontrado");
 		});
 		escolheNoCombo(tela, nome, item);
+	}
+
+	/** The Documentos tab's Mostrar for the exit document 78001 alone (its number, emitted and leaving in March 2098): the documents' grid, with its row. */
+	private static Spread mostraDocumento78001(SCF0803 tela) throws Exception {
+		escolheItem(tela, "cmbEa01oper", 1);
+		escolheItem(tela, "cmbEa01tipooper", 0);
+		escreve(tela, "txtNumDocIni", "78001");
+		escreve(tela, "txtNumDocFin", "78001");
+		periodo(tela, "txtDtEmisIni", "txtDtEmisFim", "2098-03-01", "2098-03-31");
+		periodo(tela, "txtDtESIni", "txtDtESFin", "2098-03-01", "2098-03-31");
+		clica(campo(tela, "btnMostrarDocs"));
+		Spread docs = campo(tela, "sprEa01s");
+		espera(() -> docs.getRowCount() == 1);
+		esperaProcessos();
+		return docs;
 	}
 }
