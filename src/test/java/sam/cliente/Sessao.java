@@ -3989,6 +3989,12 @@ public class Sessao {
 		});
 	}
 
+	/** scf: bank ZZB1's layout 31801 gets two remittance header fields whose record and start position join to the same digits, record 1 at position 23 (ZZUM) and record 12 at position 3 (ZZDOIS); the test deletes Ab451 31801 and 31802 after. */
+	public static void scfCamposDoLayout() throws Exception {
+		executaSql("UPDATE Ab45 SET ab45 = 31801 WHERE ab45id = 31801", "INSERT INTO Ab451 (ab451id, ab45, ab451tipo, ab451ir, ab451pi, ab451pf, ab451descr, ab451conteudo) VALUES "
+				+ "(31801, 31801, 0, 1, 23, 24, 'ZZ CAMPO UM', 'ZZUM'), (31802, 31801, 0, 12, 3, 4, 'ZZ CAMPO DOIS', 'ZZDOIS')");
+	}
+
 	/** scf: the records of scfCriaDados where bank ZZB1 reads return files of the layout, document 31801 is open and the return occurrence 06 (ZZ LIQUIDACAO, posting code ZZL) has the id given; a return movement of that name left by an earlier run is deleted first. */
 	public static void scfPreparaRetorno(int layout, long ocorrencia, String movimento) throws Exception {
 		scfCriaDados();

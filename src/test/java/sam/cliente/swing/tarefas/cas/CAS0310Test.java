@@ -45,13 +45,7 @@ public class CAS0310Test {
 			escreve(processo, "textEditor", SCRIPT);
 			aciona(tela, "salvarAction");
 			espera(() -> script() != null && script().contains("definirSQL(\"SELECT aa11codigo, aa11descr FROM Aa11"));
-
-			voltaAoUltimo(tela);
-			espera(() -> tela.getRegistro() != null && NOME.equals(((Aa28) tela.getRegistro()).getAa28nome()));
-			Button gerar = campo(tela, "btnGerarJRXML");
-			espera(gerar::isEnabled);
-			mostraAbaDe(gerar);
-			clica(gerar);
+			geraJrxml(tela);
 			assertTrue(respondeMensagem(0).startsWith("<html>Arquivo gerado com sucesso em: "));
 			File jrxml = new File(pasta(), "testecasbsistemas.jrxml");
 			String conteudo = new String(Files.readAllBytes(jrxml.toPath()), StandardCharsets.UTF_8);
@@ -80,12 +74,7 @@ public class CAS0310Test {
 			escreve(campo(tela, "txtAa28scriptprocesso"), "textEditor", "public void criarListagem(){\n}");
 			aciona(tela, "salvarAction");
 			espera(() -> script() != null);
-			voltaAoUltimo(tela);
-			espera(() -> tela.getRegistro() != null && NOME.equals(((Aa28) tela.getRegistro()).getAa28nome()));
-			Button gerar = campo(tela, "btnGerarJRXML");
-			espera(gerar::isEnabled);
-			mostraAbaDe(gerar);
-			clica(gerar);
+			geraJrxml(tela);
 			respondeMensagem(0); // sobrescrever: Sim
 			assertEquals("Este código não adicionou nenhum valor aos dados nem definiu qualquer consulta SQL", respondeMensagem(0));
 			assertEquals("Essa listagem não retornou nenhum registro para criação do JRXML", respondeMensagem(0));
@@ -120,5 +109,15 @@ public class CAS0310Test {
 
 	private static String script() throws Exception {
 		return valorSql("SELECT aa28scriptprocesso FROM aa28 WHERE aa28nome = ?", NOME);
+	}
+
+	/** Back on the last listing, the one saved as NOME, and "Gerar JRXML" clicked on its tab. */
+	private static void geraJrxml(CAS0310 tela) throws Exception {
+		voltaAoUltimo(tela);
+		espera(() -> tela.getRegistro() != null && NOME.equals(((Aa28) tela.getRegistro()).getAa28nome()));
+		Button gerar = campo(tela, "btnGerarJRXML");
+		espera(gerar::isEnabled);
+		mostraAbaDe(gerar);
+		clica(gerar);
 	}
 }

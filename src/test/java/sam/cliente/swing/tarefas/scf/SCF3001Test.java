@@ -57,8 +57,7 @@ public class SCF3001Test extends ComDadosScf {
 	/** Movement 31801 of ZZB1 exported (SCF3001P1): the file's header holds both remittance fields of the bank's layout, record 1 at position 23 and record 12 at position 3. */
 	@Test
 	public void exportaOsCamposDoLayout() throws Exception {
-		executaSql("UPDATE Ab45 SET ab45 = 31801 WHERE ab45id = 31801", "INSERT INTO Ab451 (ab451id, ab45, ab451tipo, ab451ir, ab451pi, ab451pf, ab451descr, ab451conteudo) VALUES "
-				+ "(31801, 31801, 0, 1, 23, 24, 'ZZ CAMPO UM', 'ZZUM'), (31802, 31801, 0, 12, 3, 4, 'ZZ CAMPO DOIS', 'ZZDOIS')");
+		scfCamposDoLayout();
 		java.io.File arquivo = java.io.File.createTempFile("scf3001", ".rem");
 		SCF3001 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3001");
 		try {

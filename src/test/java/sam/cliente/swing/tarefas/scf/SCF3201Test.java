@@ -38,8 +38,7 @@ public class SCF3201Test extends ComDadosScf {
 	 */
 	@Test
 	public void movimentoDePagamentoSemOsDeCobranca() throws Exception {
-		executaSql("UPDATE Ab45 SET ab45 = 31801 WHERE ab45id = 31801", "INSERT INTO Ab451 (ab451id, ab45, ab451tipo, ab451ir, ab451pi, ab451pf, ab451descr, ab451conteudo) VALUES "
-				+ "(31801, 31801, 0, 1, 23, 24, 'ZZ CAMPO UM', 'ZZUM'), (31802, 31801, 0, 12, 3, 4, 'ZZ CAMPO DOIS', 'ZZDOIS')");
+		scfCamposDoLayout();
 		java.io.File arquivo = java.io.File.createTempFile("scf3201", ".rem");
 		SCF3201 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF3201");
 		try {
