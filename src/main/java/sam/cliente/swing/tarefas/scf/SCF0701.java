@@ -1647,10 +1647,12 @@ public class SCF0701 extends TelaProcesso {
 					} catch (UniqueConstraintException ex) {
 						// A unique-key clash on the accounting entry number means another session
 						// took the same number between the lookup and the save. Rerunning
-						// execucao() fetches a fresh proximoNumLcto and rebuilds every entity.
+						// execucao() fetches a fresh proximoNumLcto and rebuilds every entity,
+						// once the unsaved entries of the failed attempt are taken out of the batch.
 						// It is retried once; a second clash is passed on to the caller.
 						if (!repetiu && (ex.getConstraintName().equalsIgnoreCase("Eb071uk") || ex.getConstraintName().equalsIgnoreCase("Eb04uk"))) {
 							repetiu = true;
+							if (lote != null) lote.getEb071s().removeIf(eb071 -> eb071.getEb071id() == null);
 							return execucao();
 						}
 						throw ex;

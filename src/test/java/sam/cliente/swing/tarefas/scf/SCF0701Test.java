@@ -32,8 +32,12 @@ public class SCF0701Test extends ComDadosScf {
 
 	private static void apaga() throws Exception {
 		String lctos = "SELECT da11id FROM Da11 WHERE da11codlct = 72001";
+		String lote = "SELECT eb071id FROM Eb071 INNER JOIN Eb07 ON eb071lote = eb07id WHERE eb07lote = 'ZZDEV72'";
 		executaSql("DELETE FROM Da1111 WHERE da111 IN (SELECT da111id FROM Da111 WHERE da11 IN (" + lctos + "))", "DELETE FROM Da111 WHERE da11 IN (" + lctos + ")",
-				"DELETE FROM Da112 WHERE da11 IN (" + lctos + ")", "DELETE FROM Da11 WHERE da11codlct = 72001", "DELETE FROM Ab49 WHERE ab49id = 72001");
+				"DELETE FROM Da112 WHERE da11 IN (" + lctos + ")", "DELETE FROM Da11 WHERE da11codlct = 72001", "DELETE FROM Ab49 WHERE ab49id = 72001",
+				"DROP TRIGGER IF EXISTS zz_eb071uk ON Eb071", "DROP FUNCTION IF EXISTS zz_eb071uk()", "DROP SEQUENCE IF EXISTS zz_eb071uk",
+				"DELETE FROM Eb0711 WHERE eb071 IN (" + lote + ")", "DELETE FROM Eb071 WHERE eb071id IN (" + lote + ")", "DELETE FROM Eb07 WHERE eb07lote = 'ZZDEV72'",
+				"DELETE FROM Ab21 WHERE ab21id IN (72001, 72002)", "DELETE FROM Ab23 WHERE ab23id = 72001");
 	}
 
 	@Test
@@ -55,6 +59,24 @@ public class SCF0701Test extends ComDadosScf {
 			preencheCampos(tela, "txtDa02numRec", 31877, "txtDa02parcelaRec", "R");
 		});
 		mostraNasListas("sam.cliente.swing.tarefas.scf.SCF0102", sqlNumero("SELECT da02id FROM Da02 WHERE da02num = 31877 AND da02ent = 31801 AND da02valor = 300"));
+	}
+
+	/**
+	 * Another session takes the entry number of the lot ZZDEV72 just before the save (the first insert into Eb071 fails on Eb071uk): the
+	 * retry saves the lot with its one accounting entry, not with the failed attempt's entry as well.
+	 */
+	@Test
+	public void choqueNoNumeroDoLoteGravaUmLancamento() throws Exception {
+		executaSql("UPDATE Ab49 SET ab49contab = 1 WHERE ab49id = 72001",
+				"INSERT INTO Ab21 (ab21id, aa65, ab21codigo, ab21nome, ab21reduzido, ab21ilp, ab21iap, ab21icc, ab21ient, ab21caixa) VALUES "
+						+ "(72001, 1, '9972001', 'ZZ BANCO 72', 72001, 0, 0, 0, 0, 0), (72002, 1, '9972002', 'ZZ CLIENTE 72', 72002, 0, 0, 0, 0, 0)",
+				"INSERT INTO Ab23 (ab23id, aa65, ab23codigo, ab23redacao) VALUES (72001, 1, 'ZZ72', 'ZZ CHEQUE DEVOLVIDO $7')", "CREATE SEQUENCE zz_eb071uk",
+				"CREATE FUNCTION zz_eb071uk() RETURNS trigger AS $$ BEGIN IF nextval('zz_eb071uk') = 1 THEN RAISE unique_violation USING CONSTRAINT = 'eb071uk'; END IF; "
+						+ "RETURN NEW; END $$ LANGUAGE plpgsql",
+				"CREATE TRIGGER zz_eb071uk BEFORE INSERT ON Eb071 FOR EACH ROW EXECUTE FUNCTION zz_eb071uk()");
+		devolve(tela -> preencheCampos(tela, "controleAb21DebRec", 72001L, "controleAb21CredRec", 72002L, "controleAb23ContabRec", 72001L, "txtLote", "ZZDEV72",
+				"txtDataLote", data("30/06/2098"), "txtDataLctos", data("30/06/2098")));
+		assertEquals("1 300.00", valorSql("SELECT count(*) || ' ' || round(SUM(eb071valor), 2) FROM Eb071 INNER JOIN Eb07 ON eb071lote = eb07id WHERE eb07lote = 'ZZDEV72'"));
 	}
 
 	@Test
