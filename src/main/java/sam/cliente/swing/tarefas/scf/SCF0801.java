@@ -10654,7 +10654,7 @@ public class SCF0801 extends TelaProcesso
 
 			txtCtaCDisponivel.setValor(disponivel);
 			txtCtaCIndisponivel.setValor(indisponivel);
-			txtCtaCGeral.setValor(disponivel.subtract(indisponivel));
+			txtCtaCGeral.setValor(disponivel.sum(indisponivel));
 
 		} catch (Exception e) {
 			TelaErro.trataErro(e, "Erro ao exibir saldos das contas correntes - Conta Corrente.");

@@ -130,13 +130,24 @@ public class SCF0801Test extends ComDadosScf {
 	/** The balances of 06/2098: ZZK1 (available) 1.300,00 and ZZK2 (not available) 200,00. */
 	@Test
 	public void saldosDasContas() throws Exception {
+		assertEquals("1.300,00 200,00", saldosDe062098("txtCtaCDisponivel", "txtCtaCIndisponivel"));
+	}
+
+	/** The general total of the balances of 06/2098 is the available 1.300,00 plus the not available 200,00. */
+	@Test
+	public void saldoGeralSomaOsIndisponiveis() throws Exception {
+		assertEquals("1.500,00", saldosDe062098("txtCtaCGeral"));
+	}
+
+	/** The texts of the total fields named once the balances of 06/2098 are shown: ZZK1 (available) 1.300,00 and ZZK2 (not available) 200,00. */
+	private static String saldosDe062098(String... campos) throws Exception {
 		executaSql("UPDATE Da10 SET da10disp = 1, da10numbco = '001' WHERE da10id = 31801", "INSERT INTO Da10 (da10id, aa65, da10codigo, da10nome, da10disp) VALUES (31802, 1, 'ZZK2', 'ZZ CONTA DOIS', 0)",
 				"INSERT INTO Da101 (da101id, da101, da101mes, da101ano, da101vlrdeb, da101vlrcred) VALUES (31801, 31801, 5, 2098, 1500, 200), (31802, 31802, 6, 2098, 200, 0)");
 		SCF0801 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
 		try {
 			digitaData(tela, "txtMesAnoSaldo", data("01/06/2098"));
 			mostra(tela, "btnSaldosCtas");
-			assertEquals("1.300,00 200,00", texto(tela, "txtCtaCDisponivel", "txtCtaCIndisponivel"));
+			return texto(tela, campos);
 		} finally {
 			emEdt(tela::dispose);
 		}
