@@ -10846,7 +10846,7 @@ public class SCF0803 extends TelaProcesso {
             }
             txtCtaCDisponivel.setValor(tDisp);
             txtCtaCIndisponivel.setValor(tIndisp);
-            txtCtaCGeral.setValor(tDisp.subtract(tIndisp));
+            txtCtaCGeral.setValor(tDisp.sum(tIndisp));
         } catch (Exception e) {
             TelaErro.trataErro(e, "Erro ao exibir saldos das contas correntes - Conta Corrente.");
         }

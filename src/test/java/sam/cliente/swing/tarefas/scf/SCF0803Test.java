@@ -197,6 +197,24 @@ public class SCF0803Test {
 		}
 	}
 
+	/** The balances of 06/2098: ZZK1 (available) 1.300,00 and ZZK2 (not available) 200,00; the general total is their sum, 1.500,00. */
+	@Test
+	public void saldoGeralSomaOsIndisponiveis() throws Exception {
+		scfCriaDados();
+		executaSql("UPDATE Da10 SET da10disp = 1 WHERE da10id = 31801", "INSERT INTO Da10 (da10id, aa65, da10codigo, da10nome, da10disp) VALUES (31802, 1, 'ZZK2', 'ZZ CONTA DOIS', 0)",
+				"INSERT INTO Da101 (da101id, da101, da101mes, da101ano, da101vlrdeb, da101vlrcred) VALUES (31801, 31801, 5, 2098, 1500, 200), (31802, 31802, 6, 2098, 200, 0)");
+		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
+		try {
+			digitaData(tela, "txtMesAnoSaldo", data("01/06/2098"));
+			clica(campo(tela, "btnSaldosCtas"));
+			espera(() -> "1.300,00".equals(((TextFieldDecimal) campo(tela, "txtCtaCDisponivel")).getText()));
+			assertEquals("1.500,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtCtaCGeral")).getText()));
+		} finally {
+			emEdt(tela::dispose);
+			scfApagaDados();
+		}
+	}
+
 	@Test
 	public void recusaSemEntidade() throws Exception {
 		assertEquals("Necessário informar a entidade.", mensagemAoClicar("sam.cliente.swing.tarefas.scf.SCF0803", "btnRealizarEnt"));
