@@ -25,6 +25,7 @@ import java.util.TimerTask;
 
 import javax.swing.AbstractAction;
 import javax.swing.JButton;
+import javax.swing.SwingUtilities;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.CheckBox;
@@ -376,46 +377,52 @@ public class SPP0707 extends javax.swing.JDialog {
 
         @Override
         public void run() {
-            try {
-                if(idsRecursosAdicionados.size() > 0) {
-                    //buscar recursos
-                    for (InternalFrameRecurso ifRecurso : recursosAdicionados) {
-                        ListResultSet rs = ba11141dao.findValoresViewProducao(ifRecurso.getRecurso().getAb25id());
-                        boolean inJornada = ab701dao.hasJornadaInThisTime(ab72dao.findJornadaByRecurso(ifRecurso.getRecurso().getAb25id()), new Date());
-                        // The record id is reset before each check, so "show data" only points at
-                        // a record that is still open.
-                        ifRecurso.setBa11141id(null);
-                        // No rows, or a latest row with an end time (ba11141hf), means the
-                        // resource is idle. The colour then depends on whether the current time
-                        // falls inside its work schedule.
-                        if(rs.size() == 0) {
-                            if(inJornada) {
-                                ifRecurso.alterarStatus(InternalFrameRecurso.COR_RECURSO_OCIOSO);
-                            } else {
-                                ifRecurso.alterarStatus(InternalFrameRecurso.COR_RECURSO_OCIOSO_SEM_JORNADA);
-                            }
-                        } else {
-                            // An open record takes its RGB colour from its classification, as
-                            // ab77corr, ab77corg and ab77corb.
-                            if(rs.getTime(0, "ba11141hf") == null) {
-                                int r = rs.getInteger(0, "ab77corr");
-                                int g = rs.getInteger(0, "ab77corg");
-                                int b = rs.getInteger(0, "ab77corb");
-                                ifRecurso.alterarStatus(new Color(r, g, b));
-                                ifRecurso.setBa11141id(rs.getLong(0, "ba11141id"));
-                            } else {
-                                if(inJornada) {
-                                    ifRecurso.alterarStatus(InternalFrameRecurso.COR_RECURSO_OCIOSO);
+            // The resources' set and their frames belong to the event thread, where the user adds
+            // and removes them, so the refresh runs there.
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    try {
+                        if(idsRecursosAdicionados.size() > 0) {
+                            //buscar recursos
+                            for (InternalFrameRecurso ifRecurso : recursosAdicionados) {
+                                ListResultSet rs = ba11141dao.findValoresViewProducao(ifRecurso.getRecurso().getAb25id());
+                                boolean inJornada = ab701dao.hasJornadaInThisTime(ab72dao.findJornadaByRecurso(ifRecurso.getRecurso().getAb25id()), new Date());
+                                // The record id is reset before each check, so "show data" only points at
+                                // a record that is still open.
+                                ifRecurso.setBa11141id(null);
+                                // No rows, or a latest row with an end time (ba11141hf), means the
+                                // resource is idle. The colour then depends on whether the current time
+                                // falls inside its work schedule.
+                                if(rs.size() == 0) {
+                                    if(inJornada) {
+                                        ifRecurso.alterarStatus(InternalFrameRecurso.COR_RECURSO_OCIOSO);
+                                    } else {
+                                        ifRecurso.alterarStatus(InternalFrameRecurso.COR_RECURSO_OCIOSO_SEM_JORNADA);
+                                    }
                                 } else {
-                                    ifRecurso.alterarStatus(InternalFrameRecurso.COR_RECURSO_OCIOSO_SEM_JORNADA);
+                                    // An open record takes its RGB colour from its classification, as
+                                    // ab77corr, ab77corg and ab77corb.
+                                    if(rs.getTime(0, "ba11141hf") == null) {
+                                        int r = rs.getInteger(0, "ab77corr");
+                                        int g = rs.getInteger(0, "ab77corg");
+                                        int b = rs.getInteger(0, "ab77corb");
+                                        ifRecurso.alterarStatus(new Color(r, g, b));
+                                        ifRecurso.setBa11141id(rs.getLong(0, "ba11141id"));
+                                    } else {
+                                        if(inJornada) {
+                                            ifRecurso.alterarStatus(InternalFrameRecurso.COR_RECURSO_OCIOSO);
+                                        } else {
+                                            ifRecurso.alterarStatus(InternalFrameRecurso.COR_RECURSO_OCIOSO_SEM_JORNADA);
+                                        }
+                                    }
                                 }
                             }
                         }
+                    } catch (Exception ex) {
+                        TelaErro.trataErro(ex,"Erro ao atualizar painel");
                     }
                 }
-            } catch (Exception ex) {
-                TelaErro.trataErro(ex,"Erro ao atualizar painel");
-            }
+            });
         }
     }
 }
