@@ -1145,14 +1145,15 @@ public class SPP0712 extends TelaProcesso
 		@Override
 		public void run()
 		{
-			try
+			// Every reading runs under the lock on bo, so scans are handled one at a time even
+			// though each scan gets its own thread. The duplicate check against sprLctos, the row
+			// insert below and the failure row of the catches happen under the same lock, so two
+			// threads with the same code cannot both pass the check and two failures cannot write
+			// into each other's row. Any other code that uses bo concurrently must lock on the same
+			// object.
+			synchronized (bo)
 			{
-				// Every reading runs under the lock on bo, so scans are handled one at a time even
-				// though each scan gets its own thread. The duplicate check against sprLctos and
-				// the row insert below happen under the same lock, so two threads with the same
-				// code cannot both pass the check. Any other code that uses bo concurrently must
-				// lock on the same object.
-				synchronized (bo)
+				try
 				{
 					// A null result means the scanned string did not resolve to a label record.
 					Bc06 bc06 = sceBo.verificaLeituraCodBarSam(this.codBarSam);
@@ -1332,24 +1333,24 @@ public class SPP0712 extends TelaProcesso
 					sprLctos.setValueAt(ba111.getBa111qtproc().subtract(ba111.getBa111qtc()), 0, "Saldo a Concluir");
 					sprLctos.setValueAt(this.codBarSam, 0, "CodBarSam");
 				}
-			} 
-			catch (ValidacaoException ex)
-			{
-				sprErradas.insertRow(0);
-				sprErradas.setValueAt(this.codBarSam, 0, "CodBarSam Obtido");
-				sprErradas.setValueAt(ex.getMessage(), 0, "Problema");
-			}
-			catch (ThreadCanceladaException thrEx)
-			{
-				sprErradas.insertRow(0);
-				sprErradas.setValueAt(this.codBarSam, 0, "CodBarSam Obtido");
-				sprErradas.setValueAt("Erro ao processar leitura: " + thrEx.getMessage(), 0, "Problema");
-			}
-			catch (Exception ex)
-			{
-				sprErradas.insertRow(0);
-				sprErradas.setValueAt(this.codBarSam, 0, "CodBarSam Obtido");
-				sprErradas.setValueAt("Erro ao processar leitura: " + ex.getMessage(), 0, "Problema");
+				catch (ValidacaoException ex)
+				{
+					sprErradas.insertRow(0);
+					sprErradas.setValueAt(this.codBarSam, 0, "CodBarSam Obtido");
+					sprErradas.setValueAt(ex.getMessage(), 0, "Problema");
+				}
+				catch (ThreadCanceladaException thrEx)
+				{
+					sprErradas.insertRow(0);
+					sprErradas.setValueAt(this.codBarSam, 0, "CodBarSam Obtido");
+					sprErradas.setValueAt("Erro ao processar leitura: " + thrEx.getMessage(), 0, "Problema");
+				}
+				catch (Exception ex)
+				{
+					sprErradas.insertRow(0);
+					sprErradas.setValueAt(this.codBarSam, 0, "CodBarSam Obtido");
+					sprErradas.setValueAt("Erro ao processar leitura: " + ex.getMessage(), 0, "Problema");
+				}
 			}
 		}
 	}	
