@@ -874,8 +874,10 @@ public class SMR2003 extends TelaProcesso {
 				/**
 				 * Servi\u00e7os
 				 */
+				// The grid is emptied for every request, so one without a service does not keep
+				// the services of the request shown before.
+				this.sprBe251s.apagarSpread();
 				if (be20.getBe01() != null){
-					this.sprBe251s.apagarSpread();
 					this.sprBe251s.addRow();
 					// Row 0 exists only because addRow was just called on an emptied grid.
 					this.sprBe251s.setValueAt(1, 0, "Seq.");
