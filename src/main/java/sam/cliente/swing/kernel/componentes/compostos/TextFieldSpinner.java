@@ -14,6 +14,7 @@ import java.util.TimerTask;
 
 import javax.swing.ImageIcon;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 
 import sam.cliente.swing.kernel.componentes.Button;
@@ -147,11 +148,12 @@ public abstract class TextFieldSpinner extends JPanel {
 			timerSpinner.scheduleAtFixedRate(new TimerTask() {
 				@Override
 				public void run() {
-					// The task checks the flag because cancel() does not stop a run that is
-					// already in progress.
-					if (mousePressed) {
-						alteraValor(1, e.getSource() == btnUp);
-					}
+					// The step is handed to the event thread, which checks the flag because cancel()
+					// does not stop a run that is already in progress or queued.
+					SwingUtilities.invokeLater(() -> {
+						if (mousePressed)
+							alteraValor(1, e.getSource() == btnUp);
+					});
 				}
 			}, 300, 30);
 		} catch (Exception e1) {
