@@ -123,6 +123,24 @@ public class CGS0505Test {
 		}
 	}
 
+	/** While bank ZZ1 is typed as new, another user saves a bank ZZ1: Salvar warns that it exists, shows it and stops, leaving it unsaved (no last-change stamp). */
+	@Test
+	public void salvarCodigoJaExistenteNaoGravaSobreOExistente() throws Exception {
+		CGS0505 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0505");
+		try {
+			digitaESai(campo(tela, "txtAb45codigo"), "ZZ1");
+			escreve(tela, "txtAb45nome", "ZZ BANCO NOVO");
+			executaSql("INSERT INTO Ab45 (ab45id, aa65, ab45codigo, ab45nome, ab45layout) VALUES (85101, 1, 'ZZ1', 'ZZ BANCO EXISTENTE', 1)");
+			comoSalvo("Ab45", 85101);
+			aciona(tela, "salvarAction");
+			assertEquals("Registro já existe.", avisoExibido());
+			esperaCarregar(tela);
+			assertEquals(null, valorSql("SELECT ab45du FROM Ab45 WHERE ab45id = 85101"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/**
 	 * The user clicks the "Cadastrar" button of the first remittance parameter (column Opções): the press in the cell selects the row and
 	 * shows the cell's button, which takes the focus; the release clicks it and the options dialog opens.

@@ -1037,8 +1037,12 @@ public class TelaCadastro extends DialogMultitec {
 
         try {
             // validaUniqueKey reports its own errors and does not throw; when a duplicate is found
-            // it switches the screen to the existing record.
+            // it switches the screen to the existing record, which ends the insert being saved.
+            int estadoAntes = estado;
             validaUniqueKey();
+            if (estado != estadoAntes) {
+                return false;
+            }
             validarRegistro();
             valido = true;
         } catch (ValidacaoCadastroException ex) {
@@ -2066,8 +2070,8 @@ public class TelaCadastro extends DialogMultitec {
 
     /**
      * Runs only for inserts with a non-null filter. On a duplicate, it cancels the insert, loads
-     * the existing record and warns. It does not throw, so the save that called it still
-     * continues.
+     * the existing record and warns. It does not throw; a save that called it stops on the state
+     * change (see preSalvar).
      */
     protected void validaUniqueKey(ParametrosWhere $where) {
         try {
