@@ -1233,6 +1233,13 @@ public class CGS0505 extends TelaCadastro {
 					ab4531 = new Ab4531();
 				}
 				valorString = sprAb4531s.getValorString(i, "C\u00F3digo");
+				// Duplicate codes within one ocorrência are rejected at the row where the repeat
+				// appears, before it is added.
+				if(codigos.size() > 0 && codigos.contains(valorString)) {
+					Mensagem.exibirMensagem("Existem c\u00F3digos de motivo repetidos para a ocorr\u00EAncia.", TipoMensagem.WARNING);
+					sprAb4531s.editarCelula(i, "C\u00F3digo");
+					return;
+				}
 				// A motivo needs a code. The method stops at the first row without one and opens
 				// that cell for editing.
 				if(valorString == null) {
@@ -1245,13 +1252,6 @@ public class CGS0505 extends TelaCadastro {
 					ab4531.setAb4531descr(sprAb4531s.getValorString(i, "Descri\u00E7\u00E3o"));
 					ab4531.setAb453(ab453);
 					ab453.addToAb4531s(ab4531);
-				}
-				// Duplicate codes within one ocorrência are rejected at the row where the repeat
-				// appears.
-				if(codigos.size() > 0 && codigos.contains(valorString)) {
-					Mensagem.exibirMensagem("Existem c\u00F3digos de motivo repetidos para a ocorr\u00EAncia.", TipoMensagem.WARNING);
-					sprAb4531s.editarCelula(i, "C\u00F3digo");
-					return;
 				}
 				codigos.add(valorString);
 			}

@@ -141,6 +141,27 @@ public class CGS0505Test {
 		}
 	}
 
+	/** Two motivos of code 01 typed for a new ocorrência: Fixar warns of the repeated code, and the ocorrência keeps the one motivo 01, not the repeat. */
+	@Test
+	public void fixarMotivoRepetidoNaoOGuardaNaOcorrencia() throws Exception {
+		CGS0505 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0505");
+		try {
+			Spread ocorrencias = campo(tela, "sprAb453s");
+			mostraAbaDe(ocorrencias);
+			int linha = novaLinha(ocorrencias);
+			digitaNaCelula(ocorrencias, linha, "Código", "01");
+			clicaLinha(ocorrencias, linha);
+			Spread motivos = campo(tela, "sprAb4531s");
+			digitaNaCelula(motivos, novaLinha(motivos), "Código", "01");
+			digitaNaCelula(motivos, novaLinha(motivos), "Código", "01");
+			clica(campo(tela, "btnComporAb4531s"));
+			assertEquals("Existem códigos de motivo repetidos para a ocorrência.", respondeMensagem(0));
+			assertEquals(Integer.valueOf(1), emEdt(() -> ((sam.vo.cgs.Ab453) ocorrencias.getValueAt(linha, "Instancia")).getAb4531s().size()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/**
 	 * The user clicks the "Cadastrar" button of the first remittance parameter (column Opções): the press in the cell selects the row and
 	 * shows the cell's button, which takes the focus; the release clicks it and the options dialog opens.
