@@ -1035,8 +1035,8 @@ public class SRF0102 extends TelaProcesso {
 	}
 	private void txtEa20anoFocusLost(FocusEvent e) {
 		// Keeps the shared calendar's year in step with the year field; the grid dates rely on it.
-		// An empty field would fail when the null Integer is unboxed.
-		cal.set(Calendar.YEAR, txtEa20ano.getValorInteger());
+		// An empty field leaves the calendar's year as it was.
+		if(txtEa20ano.getValorInteger() != null) cal.set(Calendar.YEAR, txtEa20ano.getValorInteger());
 	}
 
 	public ButtonList getBtlAb50() {return btlAb50;}

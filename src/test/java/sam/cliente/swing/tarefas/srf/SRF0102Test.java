@@ -56,6 +56,28 @@ public class SRF0102Test {
 		}
 	}
 
+	@Test
+	public void anoApagadoSemErro() throws Exception {
+		SRF0102 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF0102");
+		TextFieldInteger ano = campo(tela, "txtEa20ano");
+		// an error of the event thread reaches the default handler
+		java.util.concurrent.atomic.AtomicReference<Throwable> erro = new java.util.concurrent.atomic.AtomicReference<Throwable>();
+		Thread.UncaughtExceptionHandler anterior = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> erro.set(e));
+		try {
+			escreve(tela, "txtEa20ano", "");
+			// the user goes to another application: the field loses the focus with its text still empty
+			emEdt(() -> java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().clearGlobalFocusOwner());
+			espera(() -> !ano.isFocusOwner());
+			emEdt(() -> {
+			});
+			assertEquals(null, erro.get());
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(anterior);
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** The year 2098, all months and kinds, item ZZI01, entity ZZ01 and representative ZZR1 typed. */
 	private static void filtra(SRF0102 tela) throws Exception {
 		PanelCheckMPS mps = campo(tela, "pnlChkMps");
