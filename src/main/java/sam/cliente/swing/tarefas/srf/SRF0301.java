@@ -484,9 +484,8 @@ public class SRF0301 extends TelaCadastro {
 		Long id = null;
 		if(getOperacao().equals("a")) id = ((Ea30)super.getRegistro()).getEa30id();
 		// This only warns. Answering anything other than NO continues to the duplicate-code check.
-		// Answering NO returns without an exception, which ends validation early, so whether
-		// saving still goes ahead depends on how the caller treats a normal return. On alteration
-		// the record's own id is passed, so the record does not count against itself.
+		// Answering NO interrupts the save. On alteration the record's own id is passed, so the
+		// record does not count against itself.
 		if(ea01Dao.jaExisteCuponsComReducao(
 				txtEa30cooi.getValorInteger(),
 				txtEa30coof.getValorInteger(),
@@ -494,7 +493,7 @@ public class SRF0301 extends TelaCadastro {
 				id)) {
 			if(Mensagem.exibirMensagem("Já existem cupons com redução z no intervalo informado, "+
 					"portanto se continuar os mesmos serão alterados. Deseja continuar?", TipoMensagem.QUESTION) == JOptionPane.NO_OPTION)
-				return;
+				throw new ValidacaoCadastroException("Gravação interrompida para não alterar os cupons com redução z.");
 		}
 
 		// Verifica se existem códigos repetidos para totalizadores

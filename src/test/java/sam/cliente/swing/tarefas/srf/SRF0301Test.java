@@ -57,6 +57,20 @@ public class SRF0301Test {
 		}
 	}
 
+	@Test
+	public void naoGravaQuandoOsCuponsJaTemReducao() throws Exception {
+		executaSql("INSERT INTO Ea30 (ea30id, aa65, ab15, ea30data, ea30serie, ea30numequip, ea30cooi, ea30coof) VALUES (32901, 1, 32901, '2098-05-01', 'ZZS', 7, 32901, 32902)");
+		SRF0301 tela = preenche("T01");
+		try {
+			aciona(tela, "salvarAction");
+			assertTrue(respondeMensagem(1).contains("Deseja continuar?"));
+			assertTrue(respondeMensagem(0).contains("interrompida"));
+			assertEquals(1, sqlNumero("SELECT count(*) FROM Ea30 WHERE ea30serie = 'ZZS'"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	private static SRF0301 preenche(String codigo) throws Exception {
 		SRF0301 tela = abreCarregada("sam.cliente.swing.tarefas.srf.SRF0301");
 		if (emEdt(() -> tela.getEstado() != TelaPadraoMultitec.INCLUINDO)) {
