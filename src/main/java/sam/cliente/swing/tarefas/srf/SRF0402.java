@@ -490,12 +490,8 @@ public class SRF0402 extends TelaCadastro {
                 this.sprEa601s.setValueAt(calculo, linha, "Instancia");
             }
             final Set<Long> ids = new HashSet<Long>();
-            // The calculation's item list is cleared before the rows are checked. An early return
-            // for an empty or repeated item leaves the calculation holding only the items composed
-            // before that row.
-            if (calculo.getEa6011s() != null) {
-                calculo.getEa6011s().clear();
-            }
+            // Every row is checked before the calculation's item list is cleared and rebuilt. An
+            // early return for an empty or repeated item leaves the calculation's items as they were.
             for (int i = 0; i < this.sprEa6011s.getRowCount(); ++i) {
                 final Ab50 item = (Ab50)this.controleEa6011item.getObjetoInSpread(i);
                 if (item == null) {
@@ -512,6 +508,11 @@ public class SRF0402 extends TelaCadastro {
                     return;
                 }
                 ids.add(id);
+            }
+            if (calculo.getEa6011s() != null) {
+                calculo.getEa6011s().clear();
+            }
+            for (int i = 0; i < this.sprEa6011s.getRowCount(); ++i) {
                 Ea6011 itemImportado = (Ea6011)this.sprEa6011s.getValueAt(i, "Instancia");
                 if (itemImportado == null) {
                     itemImportado = new Ea6011();

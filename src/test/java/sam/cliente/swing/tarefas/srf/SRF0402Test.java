@@ -23,7 +23,8 @@ public class SRF0402Test {
 
 	@After
 	public void limpa() throws Exception {
-		executaSql("DELETE FROM Ea601 WHERE ea601fci IN (SELECT ea60id FROM Ea60 WHERE ea60item = 32901)",
+		executaSql("DELETE FROM Ea6011 WHERE ea601 IN (SELECT ea601id FROM Ea601 INNER JOIN Ea60 ON ea601fci = ea60id WHERE ea60item = 32901)",
+				"DELETE FROM Ea601 WHERE ea601fci IN (SELECT ea60id FROM Ea60 WHERE ea60item = 32901)",
 				"DELETE FROM Ea60 WHERE ea60item = 32901 OR ea60item IS NULL");
 		apagaDocumentosSrf();
 	}
@@ -47,6 +48,31 @@ public class SRF0402Test {
 			String msg = respondeMensagem(0);
 			assertTrue(msg, msg.contains("item da FCI"));
 			assertEquals(null, calculos());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
+	public void itemRepetidoNaoApagaOsItensDoCalculo() throws Exception {
+		// the FCI of ZZI01 with a calculation of the imported materials ZZI02 and ZZI03
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (32903, 'ZZ MATERIAL 2', 'ZZ MATERIAL 2'), (32904, 'ZZ MATERIAL 3', 'ZZ MATERIAL 3')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50grupo) VALUES (32903, 1, 0, 'ZZI02', 32903, 'UN', 0), (32904, 1, 0, 'ZZI03', 32904, 'UN', 0)",
+				"INSERT INTO Ea60 (ea60id, aa65, ea60item) VALUES (32901, 1, 32901)",
+				"INSERT INTO Ea601 (ea601id, ea601fci, ea601data, ea601ci) VALUES (32901, 32901, '2098-09-01', 10)",
+				"INSERT INTO Ea6011 (ea6011id, ea601, ab50, ea6011qtde) VALUES (32901, 32901, 32903, 1), (32902, 32901, 32904, 2)");
+		SRF0402 tela = abreNoRegistro("sam.cliente.swing.tarefas.srf.SRF0402", 32901L);
+		try {
+			alterando(tela);
+			clicaLinha(campo(tela, "sprEa601s"), 0);
+			Spread itens = campo(tela, "sprEa6011s");
+			espera(() -> itens.getRowCount() == 2);
+			digitaNaCelula(itens, 0, "C\u00f3digo", "ZZI03");
+			clica(campo(tela, "btnComporEa6011s"));
+			assertEquals("Existem itens repetidos.", respondeMensagem(0));
+			aciona(tela, "salvarAction");
+			espera(() -> tela.getEstado() != TelaPadraoMultitec.ALTERANDO);
+			assertEquals("ZZI02,ZZI03", valorSql("SELECT string_agg(ab50codigo, ',' ORDER BY ab50codigo) FROM Ea6011 INNER JOIN Ab50 ON ab50 = ab50id WHERE ea601 = 32901"));
 		} finally {
 			emEdt(tela::dispose);
 		}
