@@ -26,6 +26,7 @@ import java.util.TreeSet;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 
 import sam.business.srf.SRF1612BO;
@@ -68,7 +69,7 @@ public class SRF1612 extends TelaProcesso {
 
 	private Ab01DAO ab01Dao;
 
-	private boolean emExecucao;
+	private volatile boolean emExecucao;
 	protected boolean pausarExecucao = false;
 
 	private SRF1612BO srf1612bo;
@@ -347,17 +348,27 @@ public class SRF1612 extends TelaProcesso {
 				// sets emExecucao back to true.
 				while (SRF1612.this.emExecucao)
 					try {
-						if (!SRF1612.this.pausarExecucao) {
-							// The button stays disabled while a refresh is running. processarMDFEs
-							// reads that state to skip processing, so it does not read the grid
-							// while the grid is being rebuilt.
-							SRF1612.this.btnProcessar.setEnabled(false);
-							SRF1612.this.exibirRegistros();
-							SRF1612.this.btnProcessar.setEnabled(true);
-						}
+						// The refresh changes the grids and the button the user works with, so it
+						// runs on the Swing event thread; this thread waits for it, then sleeps.
+						SwingUtilities.invokeAndWait(new Runnable() {
+							@Override
+							public void run() {
+								try {
+									if (!SRF1612.this.pausarExecucao) {
+										// The button stays disabled while a refresh is running. processarMDFEs
+										// reads that state to skip processing, so it does not read the grid
+										// while the grid is being rebuilt.
+										SRF1612.this.btnProcessar.setEnabled(false);
+										SRF1612.this.exibirRegistros();
+										SRF1612.this.btnProcessar.setEnabled(true);
+									}
+								} catch (Exception e) {
+									TelaErro.trataErro(e, "Erro ao verificar retornos das NFe's.");
+									SRF1612.this.emExecucao = false;
+								}
+							}
+						});
 					} catch (Exception e) {
-						TelaErro.trataErro(e, "Erro ao verificar retornos das NFe's.");
-						SRF1612.this.emExecucao = false;
 					} finally {
 						try {
 							// The sleep sits in finally, so even a paused or failed pass waits the
