@@ -652,15 +652,14 @@ public class SCA9010 extends TelaProcesso {
 	
 	/**
 	 * Keeps the date and hour fields showing the current time, one update per second, which is
-	 * what btnGravar stamps on the record. The loop never ends and the thread is not a daemon, so
-	 * it keeps running after the window is disposed. It also writes to Swing fields from outside
-	 * the event thread.
+	 * what btnGravar stamps on the record. The loop ends once the window is disposed (no longer
+	 * displayable). It also writes to Swing fields from outside the event thread.
 	 */
 	private void inicializaRelogio() {
 		new Thread() {
 			@Override
 			public void run() {
-				while (true) {
+				while (SCA9010.this.isDisplayable()) {
 					Date data = new Date();
 					txtFc501data.setValor(data);
 					txtFc501hora.setValor(data);

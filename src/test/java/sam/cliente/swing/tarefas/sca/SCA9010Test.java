@@ -56,6 +56,14 @@ public class SCA9010Test {
 		}
 	}
 
+	@Test
+	public void fecharEncerraORelogio() throws Exception {
+		SCA9010 tela = abre();
+		emEdt(tela::dispose);
+		espera(() -> Thread.getAllStackTraces().values().stream().flatMap(java.util.Arrays::stream)
+				.noneMatch(f -> f.getClassName().startsWith(SCA9010.class.getName() + "$") && f.getMethodName().equals("run")));
+	}
+
 	private static void preenche(SCA9010 tela, Long tipo) throws Exception {
 		// the accessor first: leaving its field fills the type and reason it was registered with, which the user then changes
 		sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao acessante = campo(tela, "nvgFc50acessante");
