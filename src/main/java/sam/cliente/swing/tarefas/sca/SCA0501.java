@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.sql.Time;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -618,8 +619,11 @@ public class SCA0501 extends TelaProcesso {
                 if (arquivoCopiado.exists()) {
                     arquivoCopiado.delete();
                 }
-                // renameTo moves the file, so the next import no longer finds it at ab99txtarq.
-                if (!arquivo.renameTo(arquivoCopiado)) {
+                // Files.move moves the file, also to a backup folder on another drive (where
+                // renameTo fails), so the next import no longer finds it at ab99txtarq.
+                try {
+                    Files.move(arquivo.toPath(), arquivoCopiado.toPath());
+                } catch (IOException ex) {
                     Mensagem.exibirMensagem("Não foi possível mover o arquivo " + arquivo.getPath() + " para o diretório de backup.", TipoMensagem.WARNING);
                 }
 

@@ -143,6 +143,21 @@ public class SCA0501Test {
 		}
 	}
 
+	/** The collector's backup folder on another drive (/dev/shm, a memory drive): saving moves its file there, with no warning. */
+	@Test
+	public void moveOArquivoParaBackupEmOutroDisco() throws Exception {
+		File backup = Files.createTempDirectory(new File("/dev/shm").toPath(), "sca0501-bkp").toFile();
+		try {
+			executaSql("UPDATE ab99 SET ab99txtcop = ?, ab99txtqtcop = 5 WHERE ab99id = 40431", (Object) backup.getPath());
+			importa("3ZZ40401   040320980802\n", 1);
+			assertEquals(false, arquivo.exists());
+			assertEquals(1, backup.list().length);
+		} finally {
+			for (File f : backup.listFiles()) f.delete();
+			backup.delete();
+		}
+	}
+
 	/** Imports the marks (type-3 lines) of the collector ZZ RELOGIO in SCA0501, which lists that many, and saves them. */
 	private void importa(String marcas, int quantas) throws Exception {
 		SCA0501 tela = abreTarefa("sam.cliente.swing.tarefas.sca.SCA0501");
