@@ -32,7 +32,7 @@ public class Fb40 extends EntidadeMultitec {
 	private Integer fb40procano;
 	private Date fb40procdtf;
 	private Date fb40procdti;
-	private Integer fb40procnum;
+	private Long fb40procnum;
 	private Integer fb40procvara;
 	private Decimal fb40prodpf;
 	private Decimal fb40prodpj;
@@ -82,8 +82,8 @@ public class Fb40 extends EntidadeMultitec {
 	public void setFb40procdtf(Date fb40procdtf) { this.fb40procdtf = fb40procdtf; }
 	public Date getFb40procdti() { return fb40procdti; }
 	public void setFb40procdti(Date fb40procdti) { this.fb40procdti = fb40procdti; }
-	public Integer getFb40procnum() { return fb40procnum; }
-	public void setFb40procnum(Integer fb40procnum) { this.fb40procnum = fb40procnum; }
+	public Long getFb40procnum() { return fb40procnum; }
+	public void setFb40procnum(Long fb40procnum) { this.fb40procnum = fb40procnum; }
 	public Integer getFb40procvara() { return fb40procvara; }
 	public void setFb40procvara(Integer fb40procvara) { this.fb40procvara = fb40procvara; }
 	public Decimal getFb40prodpf() { return fb40prodpf; }

@@ -562,7 +562,7 @@ public class SFP9010 extends TelaCadastro {
         fb40.setFb40origemrec(cmbFb40OrigemRec.getStartNumber(1));
         fb40.setFb40prodpf(txtFb40ProdPessFisica.getValorDecimal());
         fb40.setFb40prodpj(txtFb40ProdPessJuridica.getValorDecimal());
-        fb40.setFb40procnum(txtFb40ProcNum.getValorInteger());
+        fb40.setFb40procnum(txtFb40ProcNum.getValorLong());
         fb40.setFb40procano(txtFb40ProcAno.getValorInteger());
         fb40.setFb40procvara(txtFb40ProcVara.getValorInteger());
         fb40.setFb40procdti(txtFb40ProcDtInicial.getValorDate());

@@ -17,6 +17,13 @@ public class SFP9010Test extends ComFolhaSFP {
 		mostraNasListas(CLASSE, sqlNumero("SELECT fb40id FROM fb40 WHERE fb40ano = 2091"), "cmbFb40OrigemRec", "2-Patrocínio (P)");
 	}
 
+	/** An eleven-digit process number above the int range is saved as typed. */
+	@Test
+	public void salvaNumeroDeProcessoDeOnzeDigitos() throws Exception {
+		salvaEConta(CLASSE, "SELECT count(*) FROM fb40 WHERE fb40ano = 2091 AND fb40mes = 5 AND fb40procnum = 30000000000",
+				"txtFb40AnoRef", 2091, "txtFb40MesRef", 5, "txtFb40ProcNum", 30000000000L);
+	}
+
 	@Test
 	public void recusaInvalido() throws Exception {
 		assertEquals("Mês inválido.", mensagemAoSalvar(CLASSE,
