@@ -483,15 +483,16 @@ public class SGC0402 extends TelaProcesso {
 			sprEb0511s.apagarSpread();
 			sprEb051.apagarSpread();
 			if (eb05!=null && eb05.getEb051s() != null && eb05.getEb051s().size()>0){
-				// Items are shown sorted by their order field. Because a TreeSet drops entries
-				// that compare as equal, two items with the same order value show only one row,
-				// and an item with a null order value throws.
+				// Items are shown sorted by their order field, then by id, so two items with the
+				// same order value both show (a TreeSet drops entries that compare as equal). An
+				// item with a null order value throws.
 				Set<Eb051> classedSet = 
 					new TreeSet<Eb051>
 						(
 								new Comparator<Eb051>(){
 									public int compare(Eb051 un1, Eb051 un2) {
-										return (un1.getEb051ordem()).compareTo(un2.getEb051ordem());
+										int c = (un1.getEb051ordem()).compareTo(un2.getEb051ordem());
+										return c != 0 ? c : un1.getEb051id().compareTo(un2.getEb051id());
 									}
 								}
 						);

@@ -22,7 +22,7 @@ public class SGC0402Test extends ComContabilidadeSgc {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZ0402')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZ0402'",
-				"DELETE FROM Eb051 WHERE eb051id = 54040", "DELETE FROM Eb05 WHERE eb05id = 54040", "DELETE FROM Ab24 WHERE ab24id = 54040");
+				"DELETE FROM Eb051 WHERE eb051id IN (54040, 54041)", "DELETE FROM Eb05 WHERE eb05id = 54040", "DELETE FROM Ab24 WHERE ab24id = 54040");
 	}
 
 	@Test
@@ -73,13 +73,32 @@ public class SGC0402Test extends ComContabilidadeSgc {
 		}
 	}
 
-	/** sgc: in SGC0402 shows spreadsheet ZZ PLANILHA SGC, waits for its one line and types 150 as its value. */
-	private static void sgcMostraPlanilha(Object tela) throws Exception {
+	/** A second line with the same order as the first: both lines show. */
+	@Test
+	public void mostraAsLinhasDeMesmaOrdem() throws Exception {
+		executaSql("INSERT INTO Eb051 (eb051id, eb051, ab24, eb051descricao, eb051ordem, eb051valor) VALUES (54041, 54040, 54040, 'ZZ LINHA DOIS', 1, 0)");
+		SGC0402 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0402");
+		try {
+			Spread linhas = mostraPlanilha(tela);
+			espera(() -> linhas.getRowCount() > 0);
+			assertEquals(2, (int) emEdt(linhas::getRowCount));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Shows spreadsheet ZZ PLANILHA SGC in SGC0402; returns its lines' grid. */
+	private static Spread mostraPlanilha(Object tela) throws Exception {
 		emEdt(() -> {
 		});
 		escolhe(tela, "nvgPlanilha", "ZZ PLANILHA SGC");
 		clica(campo(tela, "btnMostrar"));
-		Spread linhas = campo(tela, "sprEb051");
+		return campo(tela, "sprEb051");
+	}
+
+	/** sgc: in SGC0402 shows spreadsheet ZZ PLANILHA SGC, waits for its one line and types 150 as its value. */
+	private static void sgcMostraPlanilha(Object tela) throws Exception {
+		Spread linhas = mostraPlanilha(tela);
 		espera(() -> linhas.getRowCount() == 1);
 		digitaNaCelula(linhas, 0, "Valor", new sam.types.Decimal(150));
 	}
