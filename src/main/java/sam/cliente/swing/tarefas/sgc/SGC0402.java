@@ -878,9 +878,9 @@ public class SGC0402 extends TelaProcesso {
 	}
 	
 	/**
-	 * Replaces the selected item's cost-centre lines with the grid rows. The old lines are cleared
-	 * first, so an early return on a missing or repeated cost centre leaves the item with only the
-	 * rows accepted up to that point.
+	 * Replaces the selected item's cost-centre lines with the grid rows. The rows are checked
+	 * first, so a missing or repeated cost centre, or a wrong sum, leaves the item's lines as they
+	 * were.
 	 */
 	private void btnFixarEb0511sActionPerformed(ActionEvent e) {
 		try{
@@ -895,12 +895,7 @@ public class SGC0402 extends TelaProcesso {
 			Eb0511 eb0511;
 			Ab20 ab20;
 			Set<String> setCC = new HashSet<String>();
-			if (eb051.getEb0511s() != null) eb051.getEb0511s().clear();
 			for (int i = 0; i < this.sprEb0511s.getRowCount(); i++){
-				eb0511 = (Eb0511)this.sprEb0511s.getValueAt(i, "Instancia");
-				if (eb0511 == null){
-					eb0511 = new Eb0511(); 
-				}
 				ab20 = (Ab20)this.controleAb20.getObjetoInSpread(i);
 				if (ab20 == null){
 					Mensagem.exibirMensagem("É necessário informar o centro de custo."
@@ -908,13 +903,7 @@ public class SGC0402 extends TelaProcesso {
 					this.sprEb0511s.editarCelula(i, "C. Custo");
 					return;
 				}
-				eb0511.setAb20(ab20);
-				eb0511.setEb0511valor(this.sprEb0511s.getValorDecimal(i, "Valor"));
-				eb0511.setEb051(eb051);
-				eb051.addToEb0511s(eb0511);
-				valorCC = valorCC.sum(eb0511.getEb0511valor());
-				// The row is added to the item before the duplicate check, so a repeated cost
-				// centre is already in the item when the warning appears.
+				valorCC = valorCC.sum(this.sprEb0511s.getValorDecimal(i, "Valor"));
 				if ( setCC.size() > 0 && setCC.contains(ab20.getAb20codigo())){
 					Mensagem.exibirMensagem("Existem centros de custos repetidos na planilha."
 							, TipoMensagem.WARNING);
@@ -930,6 +919,17 @@ public class SGC0402 extends TelaProcesso {
 						+eb051.getEb051valor()+"."
 								, TipoMensagem.INFORMATION);
 				return;
+			}
+			if (eb051.getEb0511s() != null) eb051.getEb0511s().clear();
+			for (int i = 0; i < this.sprEb0511s.getRowCount(); i++){
+				eb0511 = (Eb0511)this.sprEb0511s.getValueAt(i, "Instancia");
+				if (eb0511 == null){
+					eb0511 = new Eb0511(); 
+				}
+				eb0511.setAb20((Ab20)this.controleAb20.getObjetoInSpread(i));
+				eb0511.setEb0511valor(this.sprEb0511s.getValorDecimal(i, "Valor"));
+				eb0511.setEb051(eb051);
+				eb051.addToEb0511s(eb0511);
 			}
 			this.sprEb051.setValueAt(eb051, linha, "Instancia");
 			this.sprEb0511s.apagarSpread();

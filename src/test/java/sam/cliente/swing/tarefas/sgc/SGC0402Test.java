@@ -22,7 +22,8 @@ public class SGC0402Test extends ComContabilidadeSgc {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZ0402')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZ0402'",
-				"DELETE FROM Eb051 WHERE eb051id IN (54040, 54041)", "DELETE FROM Eb05 WHERE eb05id = 54040", "DELETE FROM Ab24 WHERE ab24id = 54040");
+				"DELETE FROM Eb0511 WHERE eb051 = 54040", "DELETE FROM Eb051 WHERE eb051id IN (54040, 54041)", "DELETE FROM Eb05 WHERE eb05id = 54040",
+				"DELETE FROM Ab24 WHERE ab24id = 54040", "DELETE FROM Ab20 WHERE ab20id = 54041");
 	}
 
 	@Test
@@ -85,6 +86,33 @@ public class SGC0402Test extends ComContabilidadeSgc {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The line's split 60,00 to ZZCC54 and 40,00 to ZZCC55: Fixar with ZZCC54 typed on the second row is refused and the split stays as it was. */
+	@Test
+	public void centroRepetidoMantemORateio() throws Exception {
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (54041, 1, 'ZZCC55', 'ZZ CENTRO DOIS SGC')", "UPDATE Eb051 SET eb051valor = 100 WHERE eb051id = 54040",
+				"INSERT INTO Eb0511 (eb0511id, eb051, ab20, eb0511valor) VALUES (54040, 54040, 54030, 60), (54041, 54040, 54041, 40)");
+		SGC0402 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0402");
+		try {
+			Spread linhas = mostraPlanilha(tela);
+			espera(() -> linhas.getRowCount() == 1);
+			Spread centros = campo(tela, "sprEb0511s");
+			exibeRateio(linhas);
+			espera(() -> centros.getRowCount() == 2);
+			escolheNaCelula(centros, 1, "C. Custo", 54030L);
+			clica(campo(tela, "btnFixarEb0511s"));
+			assertEquals("Existem centros de custos repetidos na planilha.", respondeMensagem(0));
+			exibeRateio(linhas);
+			assertEquals("ZZCC54|ZZCC55", emEdt(() -> String.join("|", new java.util.TreeSet<>(java.util.Arrays.asList(centros.getValorString(0, "C. Custo"), centros.getValorString(1, "C. Custo"))))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Clicks the Exibir Rateio button of the worksheet's first line. */
+	private static void exibeRateio(Spread linhas) throws Exception {
+		digitaNaCelula(linhas, 0, "Opções", "true");
 	}
 
 	/** Shows spreadsheet ZZ PLANILHA SGC in SGC0402; returns its lines' grid. */
