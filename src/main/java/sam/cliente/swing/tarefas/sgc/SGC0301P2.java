@@ -267,8 +267,8 @@ public class SGC0301P2 extends TelaProcesso {
                 return;
 
             }
-            // The file name is required only in single-file mode. In per-lot mode, txtArquivo's
-            // value is still passed to the export unchanged.
+            // The file name is required only in single-file mode. In per-lot mode no name is
+            // passed, so a name typed earlier does not turn the export into a single file.
             if ( rdoUnicoTXT.isSelected() && txtArquivo.getValorString() == null ) {
 
                 Mensagem.exibirMensagem( "Necess\u00e1rio informar o nome do arquivo TXT.", TipoMensagem.INFORMATION );
@@ -293,7 +293,7 @@ public class SGC0301P2 extends TelaProcesso {
                 public boolean execucao() throws Exception, ThreadCanceladaException {
 
                     ProcessoMultitec.factory.getSGC0301P2BO().exportarLancamentos(
-                            txtPasta.getValorString(), txtArquivo.getValorString(), lstLotes.getSelectedIds() );
+                            txtPasta.getValorString(), rdoUnicoTXT.isSelected() ? txtArquivo.getValorString() : null, lstLotes.getSelectedIds() );
                     return true;
 
                 }

@@ -75,6 +75,22 @@ public class SGC0301Test {
 
 	@Test
 	public void exportaCadaLoteNumArquivoDoSeuNome() throws Exception {
+		exportaOLoteZZ54(p2 -> {
+		});
+	}
+
+	/** A file name typed in single-file mode, then per-lot mode chosen again: the lot still goes to the file of its name. */
+	@Test
+	public void nomeDigitadoAntesNaoValeParaCadaLote() throws Exception {
+		exportaOLoteZZ54(p2 -> {
+			marca(p2, true, "rdoUnicoTXT");
+			escreve(p2, "txtArquivo", "ZZUNICO.TXT");
+			marca(p2, true, "rdoNomeCadaLote");
+		});
+	}
+
+	/** Exports lot ZZ54 from SGC0301 (Exportar TXT, the lot chosen, passo done in the dialog, a new folder) and checks its lines in ZZ54.txt. */
+	private static void exportaOLoteZZ54(PassoNaTela<SGC0301P2> passo) throws Exception {
 		java.io.File pasta = pastaTemporaria("sgc0301");
 		SGC0301 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0301");
 		try {
@@ -86,6 +102,7 @@ public class SGC0301Test {
 				for (int i = 0; i < lotes.getModel().getSize(); i++) if (String.valueOf(lotes.getModel().getElementAt(i)).startsWith("ZZ54 ")) return i;
 				return -1;
 			}), false);
+			passo.executa(p2);
 			preencheCampos(p2, "txtPasta", pasta.getPath());
 			clica(campo(p2, "btnExportar"));
 			assertEquals("Confirma a exportação dos lotes selecionados para arquivos TXT?", respondeMensagem(0));
