@@ -4630,14 +4630,16 @@ public class SGC0504 extends TelaProcesso {
                         setMensagem("Desconciliando lançamentos");
                         Map mapLctos = new HashMap();
                         for (int i = 0; i < sprFinanc.getRowCount(); i++) {
+                            // One call per entity row (the map holds one entity per account); the account's header row has no entity.
                             if (sprFinanc.getValorDecimal(i,
-                                    "Diferença").equals(0d)) {
+                                    "Diferença").equals(0d) && sprFinanc.getValorLong(i, "ab80id") != null) {
+                                mapLctos.clear();
                                 mapLctos.put(sprFinanc.getValorLong(i, "ab21id"),
                                         sprFinanc.getValorLong(i, "ab80id"));
+                                sgc0504BO.conciliarLancamentoFinanc(false,
+                                        txtDataFinanc.getValorDate(), mapLctos);
                             }
                         }
-                        sgc0504BO.conciliarLancamentoFinanc(false,
-                                txtDataFinanc.getValorDate(), mapLctos);
                         return true;
                     }
 
@@ -4679,11 +4681,13 @@ public class SGC0504 extends TelaProcesso {
 						if (super.isCancelado()) {
 							throw new ThreadCanceladaException();
 						}
-						if (sprFinanc.getValorDecimal(i, "Diferença").equals(0.0) && (sprFinanc.getValorLong(i, "ab21id") != null || sprFinanc.getValorLong(i, "ab80id") != null)) {
+						// One call per entity row (the map holds one entity per account); the account's header row has no entity.
+						if (sprFinanc.getValorDecimal(i, "Diferença").equals(0.0) && sprFinanc.getValorLong(i, "ab80id") != null) {
+							mapAb21ab80.clear();
 							mapAb21ab80.put(sprFinanc.getValorLong(i, "ab21id"), sprFinanc.getValorLong(i, "ab80id"));
+							sgc0504BO.conciliarLancamentoFinanc(true, txtDataFinanc.getValorDate(), mapAb21ab80);
 						}
 					}
-					sgc0504BO.conciliarLancamentoFinanc(true, txtDataFinanc.getValorDate(), mapAb21ab80);
 					return true;
 				}
 			}.iniciaExecucao()) {

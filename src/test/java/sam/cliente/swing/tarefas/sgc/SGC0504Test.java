@@ -57,6 +57,34 @@ public class SGC0504Test extends ComContabilidadeSgc {
 		}
 	}
 
+	/** Two entities of the receivable account 9954030, each with a debit and an open document of the same value: Conciliar marks the entries of both. */
+	@Test
+	public void conciliaCadaEntidadeDaConta() throws Exception {
+		executaSql("INSERT INTO Aa80 (aa80id, aa80na, aa80nome, aa80ni) VALUES (54050, 'ZZ FIN UM', 'ZZ FIN UM', '00000000000'), (54051, 'ZZ FIN DOIS', 'ZZ FIN DOIS', '00000000000')",
+				"INSERT INTO Ab80 (ab80id, ab80empresa, ab80codigo, ab80ent) VALUES (54050, 1, 'ZZF1', 54050), (54051, 1, 'ZZF2', 54051)",
+				"INSERT INTO Ab805 (ab805id, ab21, ab80, ab805seq, ab805tipo) VALUES (54050, 54031, 54050, 1, 0), (54051, 54031, 54051, 1, 0)",
+				"INSERT INTO Eb04 (eb04id, aa65, eb04lct, eb04data, eb04ctadeb, eb04ctacred, eb04ctacc, eb04valor, eb04historico, eb04ci, eb04concdeb, eb04conccred, eb04lote, eb04docent) VALUES"
+						+ " (54050, 1, 954050, '2098-05-12', 54031, 54032, 1, 50, 'ZZ FIN UM', 7, 0, 0, 'ZZSGC', 54050), (54051, 1, 954051, '2098-05-12', 54031, 54032, 1, 70, 'ZZ FIN DOIS', 7, 0, 0, 'ZZSGC', 54051)",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02ent, da02dtlcto, da02valor, da02tipo) SELECT da02id, 1, 0, 0, da02id, da02id, DATE '2098-05-01', valor,"
+						+ " (SELECT min(ab15id) FROM Ab15) FROM (VALUES (54050, 50), (54051, 70)) AS d (da02id, valor)");
+		SGC0504 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0504");
+		try {
+			preencheCampos(tela, "txtDataFinanc", data("31/05/2098"));
+			clica(campo(tela, "btnVerificarFin"));
+			esperaProcessos();
+			Spread saldos = campo(tela, "sprFinanc");
+			espera(() -> saldos.getRowCount() == 3);
+			clica(campo(tela, "btnConciliarFinanc"));
+			assertEquals("Confirma conciliação dos lançamentos?", respondeMensagem(0));
+			assertEquals("Conciliação efetuada com sucesso.", respondeMensagem(0));
+			assertEquals(2, sqlNumero("SELECT count(*) FROM Eb04 WHERE eb04id IN (54050, 54051) AND eb04concdeb = 1"));
+		} finally {
+			emEdt(tela::dispose);
+			executaSql("DELETE FROM Da02 WHERE da02id IN (54050, 54051)", "DELETE FROM Eb04 WHERE eb04id IN (54050, 54051)", "DELETE FROM Ab805 WHERE ab805id IN (54050, 54051)",
+					"DELETE FROM Ab80 WHERE ab80id IN (54050, 54051)", "DELETE FROM Aa80 WHERE aa80id IN (54050, 54051)");
+		}
+	}
+
 	@Test
 	public void recusaCentroDeCustoIncompleto() throws Exception {
 		SGC0504 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0504");
