@@ -118,14 +118,15 @@ public class SGC0401 extends TelaCadastro {
 		this.txtEb05nome.setValor(eb05.getEb05nome());
 		this.sprEb051s.apagarSpread();
 
-		// The TreeSet orders items by eb051ordem so rows show in saved order. Two items with the
-		// same ordem compare equal, so only the first of them is kept, and a null item or null
-		// ordem throws here rather than reaching the skip below.
+		// The TreeSet orders items by eb051ordem, then by id, so rows show in saved order and two
+		// items with the same ordem are both kept; a null item or null ordem throws here rather
+		// than reaching the skip below.
 		TreeSet<Eb051> listaItens = new TreeSet<>(
 				new Comparator<Eb051>() {
 					@Override
 					public int compare(Eb051 o1, Eb051 o2) {
-						return o1.getEb051ordem().compareTo(o2.getEb051ordem());
+						int c = o1.getEb051ordem().compareTo(o2.getEb051ordem());
+						return c != 0 ? c : o1.getEb051id().compareTo(o2.getEb051id());
 					}
 				} 
 		);

@@ -35,6 +35,21 @@ public class SGC0401Test {
 		assertEquals(0, sqlNumero("SELECT count(*) FROM Eb05 WHERE eb05nome = 'ZZ PLAN 0401'"));
 	}
 
+	/** A worksheet with two lines of the same order shows both lines. */
+	@Test
+	public void mostraAsLinhasDeMesmaOrdem() throws Exception {
+		executaSql("INSERT INTO Eb05 (eb05id, aa65, eb05nome) VALUES (54070, 1, 'ZZ PLAN 0401')",
+				"INSERT INTO Eb051 (eb051id, eb051, ab24, eb051descricao, eb051ordem, eb051valor) VALUES (54070, 54070, 54070, 'ZZ LINHA 1', 1, 0), (54071, 54070, 54070, 'ZZ LINHA 2', 1, 0)");
+		SGC0401 tela = abreNoRegistro("sam.cliente.swing.tarefas.sgc.SGC0401", 54070L);
+		try {
+			Spread linhas = campo(tela, "sprEb051s");
+			espera(() -> linhas.getRowCount() > 0);
+			assertEquals(2, (int) emEdt(linhas::getRowCount));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** sgc: in SGC0401 in inclusion types spreadsheet ZZ PLAN 0401 with line ZZ LINHA 1 on the entry pattern id when given. */
 	private static void sgcPreenchePlanilha(Object tela, Long padrao) throws Exception {
 		sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controlePadrao = campo(tela, "controleEb051lcp");
