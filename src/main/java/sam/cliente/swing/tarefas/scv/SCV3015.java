@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.AbstractAction;
 import javax.swing.ButtonGroup;
 import javax.swing.JOptionPane;
 import javax.swing.border.BevelBorder;
@@ -448,8 +449,12 @@ import sam.vo.cgs.Ab15;
           sprPedidosAtender.adicionaColuna( new ColunaString( 20 ).setNome( "Nome" ).setEditavel( false ).setLarguraTexto( 17 ) );
           sprPedidosAtender.adicionaColuna( new ColunaDecimal( 6, true, new Decimal( -99999999.999999d ), new Decimal( 99999999.999999d ) ).setNome( "Valor" ).setEditavel( false ).setLarguraTexto( 14 ) );
           // Per-order flag sent as "alt" to the redefinition. It is the only editable column in
-          // this grid.
-          sprPedidosAtender.adicionaColuna( new ColunaCheckBox( false ).setNome( "Alt" ).setLarguraTexto( 3 ) );
+          // this grid. Changing it drops the computed items, as the checkbox below does.
+          sprPedidosAtender.adicionaColuna( new ColunaCheckBox( false, new AbstractAction() {
+               public void actionPerformed( ActionEvent e ) {
+                    anularColunaItensPedidosAtender();
+               }
+          } ).setNome( "Alt" ).setLarguraTexto( 3 ) );
           sprPedidosAtender.adicionaColuna( new ColunaInteger( true ).setNome( "ea01id" ).setVisivel( false ) );
           // Hidden per-row holder for the item MultiMap returned by "Redefinir". The null check
           // for it is how "Gravar" and the item view tell whether the row has been computed.

@@ -55,19 +55,28 @@ public class SCV3015Test {
 	public void completaComOItemAlternativo() throws Exception {
 		SCV3015 tela = abre(true);
 		try {
-			Spread abertos = campo(tela, "sprPedidosEmAberto");
-			espera(() -> abertos.getRowCount() == 1);
-			clica(campo(tela, "btnEnviarPedidosAtender"));
-			Spread atender = campo(tela, "sprPedidosAtender");
-			espera(() -> atender.getRowCount() == 1);
-			clica(campo(tela, "btnRedefinir"));
-			Spread redefinidos = campo(tela, "sprItensRedefinidos");
-			espera(() -> redefinidos.getRowCount() == 2);
+			redefine(tela);
 			clica((Button) campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Processo executado com sucesso!", respondeMensagem(0));
 			assertEquals("33891:6:18.00|33892:4:12.00", valorSql("SELECT string_agg(ea011item || ':' || ea011vlr0::numeric(10,0) || ':' || ea011vlr3::numeric(10,2), '|' ORDER BY ea011seq) "
 					+ "FROM Ea011 WHERE ea011doc = 33891"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The order's Alt unmarked after Redefinir drops the items it computed: Gravar finds none to save and the order keeps its item. */
+	@Test
+	public void altDesmarcadoDescartaARedefinicao() throws Exception {
+		SCV3015 tela = abre(true);
+		try {
+			redefine(tela);
+			digitaNaCelula((Spread) campo(tela, "sprPedidosAtender"), 0, "Alt", false);
+			clica((Button) campo(tela, "btnGravar"));
+			respondeMensagem(0);
+			assertEquals("Não foram encontradas redefinições dos pedidos a atender.", respondeMensagem(0));
+			assertEquals("33891:10", valorSql("SELECT string_agg(ea011item || ':' || ea011vlr0::numeric(10,0), '|') FROM Ea011 WHERE ea011doc = 33891"));
 		} finally {
 			emEdt(tela::dispose);
 		}
@@ -93,14 +102,7 @@ public class SCV3015Test {
 				"UPDATE Ea01 SET ea01vlr0 = 10, ea01vlr3 = 30 WHERE ea01id = 33891");
 		SCV3015 tela = abre(true);
 		try {
-			Spread abertos = campo(tela, "sprPedidosEmAberto");
-			espera(() -> abertos.getRowCount() == 1);
-			clica(campo(tela, "btnEnviarPedidosAtender"));
-			Spread atender = campo(tela, "sprPedidosAtender");
-			espera(() -> atender.getRowCount() == 1);
-			clica(campo(tela, "btnRedefinir"));
-			Spread redefinidos = campo(tela, "sprItensRedefinidos");
-			espera(() -> redefinidos.getRowCount() == 2);
+			redefine(tela);
 			clica((Button) campo(tela, "btnGravar"));
 			respondeMensagem(0);
 			assertEquals("Processo executado com sucesso!", respondeMensagem(0));
@@ -108,5 +110,17 @@ public class SCV3015Test {
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The listed order sent to serve and redefined: its item and the alternative show in the redefined items. */
+	private static void redefine(SCV3015 tela) throws Exception {
+		Spread abertos = campo(tela, "sprPedidosEmAberto");
+		espera(() -> abertos.getRowCount() == 1);
+		clica(campo(tela, "btnEnviarPedidosAtender"));
+		Spread atender = campo(tela, "sprPedidosAtender");
+		espera(() -> atender.getRowCount() == 1);
+		clica(campo(tela, "btnRedefinir"));
+		Spread redefinidos = campo(tela, "sprItensRedefinidos");
+		espera(() -> redefinidos.getRowCount() == 2);
 	}
 }
