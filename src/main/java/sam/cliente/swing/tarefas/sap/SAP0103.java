@@ -1420,8 +1420,8 @@ public class SAP0103 extends TelaCadastro {
 		 			Ec032 reclassBanco = ec032Dao.findByUniqueKey(registroSalvar.getEc03id(), dataImob.get(Calendar.YEAR), dataImob.get(Calendar.MONTH)+1);
 		 			// A reclassification already exists for the new month, so the one for the old
 		 			// month is removed rather than moved, which avoids two rows for the same asset
-		 			// and month.
-		 			if (reclassBanco != null) 
+		 			// and month. A date moved within its month finds that same row, which is kept.
+		 			if (reclassBanco != null && !reclassBanco.getEc032id().equals(reclass.getEc032id())) 
 		 				ec032Dao.delete(reclassBanco);
 
 		 		}else {

@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
+import sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SAP0103 (Imobilizações) opened from the menu: an asset is immobilized with its depreciation schedule and first reclassification; a save without classification is refused. */
@@ -71,15 +72,36 @@ public class SAP0103Test {
 
 	@Test
 	public void mostraAClassificacao() throws Exception {
-		executaSql("INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs, ec03ac, ec03origem) "
-				+ "VALUES (19952, 1, 19951, '2098-01-10', '2098-01-10', 1200, 1200, 1200, 0, 0, 0, 10, 10, 0, 1)",
-				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (19953, 19952, 2098, 1, 19951, 19951)");
-		SAP0103 tela = abreNoRegistro("sam.cliente.swing.tarefas.sap.SAP0103", 19952L);
+		SAP0103 tela = abreImobilizado("10");
 		try {
 			assertEquals("9700001", emEdt(() -> ((TextFieldNavegacao) campo(tela, "nvgEc03clas")).getTextField().getText()));
 		} finally {
 			emEdt(tela::dispose);
 		}
+	}
+
+	/** The immobilization date moved within its month keeps the month's reclassification and is saved. */
+	@Test
+	public void mudaODiaDaImobilizacao() throws Exception {
+		SAP0103 tela = abreImobilizado("0");
+		try {
+			aciona(tela, "alterarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+			digitaData(tela, "txtEc03dtimob", java.sql.Date.valueOf("2098-01-15"));
+			aciona(tela, "salvarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			assertEquals("2098-01-15|19953", valorSql("SELECT ec03dtimob::date || '|' || (SELECT string_agg(ec032id::text, ',') FROM Ec032 WHERE ec032 = ec03id) FROM Ec03 WHERE ec03id = 19952"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The asset immobilized on 10/01/2098 at the rate given (no depreciation rows), reclassified in its month, opened on its record. */
+	private static SAP0103 abreImobilizado(String taxa) throws Exception {
+		executaSql("INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs, ec03ac, ec03origem) "
+				+ "VALUES (19952, 1, 19951, '2098-01-10', '2098-01-10', 1200, 1200, 1200, 0, 0, 0, " + taxa + ", " + taxa + ", 0, 1)",
+				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (19953, 19952, 2098, 1, 19951, 19951)");
+		return abreNoRegistro("sam.cliente.swing.tarefas.sap.SAP0103", 19952L);
 	}
 
 	private static void preenche(SAP0103 tela, boolean comClassificacao) throws Exception {
