@@ -1421,8 +1421,12 @@ public class SAP0103 extends TelaCadastro {
 		 			// A reclassification already exists for the new month, so the one for the old
 		 			// month is removed rather than moved, which avoids two rows for the same asset
 		 			// and month. A date moved within its month finds that same row, which is kept.
-		 			if (reclassBanco != null && !reclassBanco.getEc032id().equals(reclass.getEc032id())) 
+		 			if (reclassBanco != null && !reclassBanco.getEc032id().equals(reclass.getEc032id())) {
 		 				ec032Dao.delete(reclassBanco);
+		 				// The asset's reclassifications are saved with it, so the removed row leaves
+		 				// them too, else saving it would update the deleted row.
+		 				registroSalvar.getEc032s().remove(reclassBanco);
+		 			}
 
 		 		}else {
 			 		//atualiza a reclassificacao com a data atual

@@ -85,22 +85,31 @@ public class SAP0103Test {
 	public void mudaODiaDaImobilizacao() throws Exception {
 		SAP0103 tela = abreImobilizado("0");
 		try {
-			aciona(tela, "alterarAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
-			digitaData(tela, "txtEc03dtimob", java.sql.Date.valueOf("2098-01-15"));
-			aciona(tela, "salvarAction");
-			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			mudaADataESalva(tela, "2098-01-15");
 			assertEquals("2098-01-15|19953", valorSql("SELECT ec03dtimob::date || '|' || (SELECT string_agg(ec032id::text, ',') FROM Ec032 WHERE ec032 = ec03id) FROM Ec03 WHERE ec03id = 19952"));
 		} finally {
 			emEdt(tela::dispose);
 		}
 	}
 
-	/** The asset immobilized on 10/01/2098 at the rate given (no depreciation rows), reclassified in its month, opened on its record. */
-	private static SAP0103 abreImobilizado(String taxa) throws Exception {
+	/** The immobilization date moved to the month of a later reclassification drops the old month's one and is saved. */
+	@Test
+	public void mudaAImobilizacaoParaOMesDaReclassificacao() throws Exception {
+		SAP0103 tela = abreImobilizado("0", "INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (19954, 19952, 2098, 3, 19951, 19951)");
+		try {
+			mudaADataESalva(tela, "2098-03-05");
+			assertEquals("2098-03-05|19954", valorSql("SELECT ec03dtimob::date || '|' || (SELECT string_agg(ec032id::text, ',') FROM Ec032 WHERE ec032 = ec03id) FROM Ec03 WHERE ec03id = 19952"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The asset immobilized on 10/01/2098 at the rate given (no depreciation rows), reclassified in its month, then the SQL given run, opened on its record. */
+	private static SAP0103 abreImobilizado(String taxa, String... sqls) throws Exception {
 		executaSql("INSERT INTO Ec03 (ec03id, aa65, ec03bem, ec03dtimob, ec03dtimobs, ec03vo, ec03va, ec03vas, ec03vj, ec03vcf, ec03vb, ec03txdepr, ec03txdeprs, ec03ac, ec03origem) "
 				+ "VALUES (19952, 1, 19951, '2098-01-10', '2098-01-10', 1200, 1200, 1200, 0, 0, 0, " + taxa + ", " + taxa + ", 0, 1)",
 				"INSERT INTO Ec032 (ec032id, ec032, ec032ano, ec032mes, ec01, ab20) VALUES (19953, 19952, 2098, 1, 19951, 19951)");
+		executaSql(sqls);
 		return abreNoRegistro("sam.cliente.swing.tarefas.sap.SAP0103", 19952L);
 	}
 
@@ -114,5 +123,14 @@ public class SAP0103Test {
 		digitaESai(va, "1200");
 		digitaESai(taxa, "10");
 		digitaData(tela, "txtEc03dtimob", java.sql.Date.valueOf("2098-01-10"));
+	}
+
+	/** The immobilization date changed (Alterar) to the one given and saved; returns when the screen is back in consult mode. */
+	private static void mudaADataESalva(SAP0103 tela, String data) throws Exception {
+		aciona(tela, "alterarAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.ALTERANDO);
+		digitaData(tela, "txtEc03dtimob", java.sql.Date.valueOf(data));
+		aciona(tela, "salvarAction");
+		espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
 	}
 }
