@@ -3838,13 +3838,14 @@ public class SCV3001 extends TelaCadastro {
 		}
 		
 		try {
-			new MultitecSwingThread(controleThread) {
+			// A composition cancelled by the user stops the save.
+			if (!new MultitecSwingThread(controleThread) {
 				@Override
 				public boolean execucao() throws Exception, ThreadCanceladaException {
 					comporObjeto(ea01salvamento);
 					return true;
 				}
-			}.iniciaExecucao();
+			}.iniciaExecucao()) return false;
 		} catch (Exception e) {
 			TelaErro.trataErro(e, "Erro ao compor documento.");
 			return false;
