@@ -1206,7 +1206,8 @@ public class CGS0505 extends TelaCadastro {
 
 	// Rewrites the motivos of the selected ocorrência from the motivos grid. A row with no
 	// Instancia gets a new Ab453 stored back into the grid, so executaSalvar picks up the same
-	// object and its motivos. The existing motivos are cleared before the rows are read.
+	// object and its motivos. The rows are checked first, so a refused Fixar leaves the existing
+	// motivos as they were.
 	private void btnComporAb4531sActionPerformed(ActionEvent e) {
 	
 		try {
@@ -1225,16 +1226,10 @@ public class CGS0505 extends TelaCadastro {
 			String valorString = null;
 						
 			Set<String> codigos = new HashSet<String>();
-			if(ab453.getAb4531s() != null)
-				ab453.getAb4531s().clear();
 			for(int i = 0; i < sprAb4531s.getRowCount(); i++) {
-				Ab4531 ab4531 = (Ab4531) sprAb4531s.getValueAt(i, "Instancia");
-				if(ab4531 == null) {
-					ab4531 = new Ab4531();
-				}
 				valorString = sprAb4531s.getValorString(i, "C\u00F3digo");
 				// Duplicate codes within one ocorrência are rejected at the row where the repeat
-				// appears, before it is added.
+				// appears.
 				if(codigos.size() > 0 && codigos.contains(valorString)) {
 					Mensagem.exibirMensagem("Existem c\u00F3digos de motivo repetidos para a ocorr\u00EAncia.", TipoMensagem.WARNING);
 					sprAb4531s.editarCelula(i, "C\u00F3digo");
@@ -1247,13 +1242,19 @@ public class CGS0505 extends TelaCadastro {
 					sprAb4531s.editarCelula(i, "C\u00F3digo");
 					return;
 				}
-				else {
-					ab4531.setAb4531codigo(valorString);
-					ab4531.setAb4531descr(sprAb4531s.getValorString(i, "Descri\u00E7\u00E3o"));
-					ab4531.setAb453(ab453);
-					ab453.addToAb4531s(ab4531);
-				}
 				codigos.add(valorString);
+			}
+			if(ab453.getAb4531s() != null)
+				ab453.getAb4531s().clear();
+			for(int i = 0; i < sprAb4531s.getRowCount(); i++) {
+				Ab4531 ab4531 = (Ab4531) sprAb4531s.getValueAt(i, "Instancia");
+				if(ab4531 == null) {
+					ab4531 = new Ab4531();
+				}
+				ab4531.setAb4531codigo(sprAb4531s.getValorString(i, "C\u00F3digo"));
+				ab4531.setAb4531descr(sprAb4531s.getValorString(i, "Descri\u00E7\u00E3o"));
+				ab4531.setAb453(ab453);
+				ab453.addToAb4531s(ab4531);
 			}
 					
 		} catch (Exception ex) {

@@ -141,7 +141,7 @@ public class CGS0505Test {
 		}
 	}
 
-	/** Two motivos of code 01 typed for a new ocorrência: Fixar warns of the repeated code, and the ocorrência keeps the one motivo 01, not the repeat. */
+	/** Motivos 01 and 02 fixed for a new ocorrência, then two motivos of code 03 added: Fixar warns of the repeated code, and the ocorrência keeps its motivos 01 and 02. */
 	@Test
 	public void fixarMotivoRepetidoNaoOGuardaNaOcorrencia() throws Exception {
 		CGS0505 tela = abreIncluindo("sam.cliente.swing.tarefas.cgs.CGS0505");
@@ -153,10 +153,14 @@ public class CGS0505Test {
 			clicaLinha(ocorrencias, linha);
 			Spread motivos = campo(tela, "sprAb4531s");
 			digitaNaCelula(motivos, novaLinha(motivos), "Código", "01");
-			digitaNaCelula(motivos, novaLinha(motivos), "Código", "01");
+			digitaNaCelula(motivos, novaLinha(motivos), "Código", "02");
+			clica(campo(tela, "btnComporAb4531s"));
+			digitaNaCelula(motivos, novaLinha(motivos), "Código", "03");
+			digitaNaCelula(motivos, novaLinha(motivos), "Código", "03");
 			clica(campo(tela, "btnComporAb4531s"));
 			assertEquals("Existem códigos de motivo repetidos para a ocorrência.", respondeMensagem(0));
-			assertEquals(Integer.valueOf(1), emEdt(() -> ((sam.vo.cgs.Ab453) ocorrencias.getValueAt(linha, "Instancia")).getAb4531s().size()));
+			assertEquals("01,02", emEdt(() -> ((sam.vo.cgs.Ab453) ocorrencias.getValueAt(linha, "Instancia")).getAb4531s().stream()
+					.map(sam.vo.cgs.Ab4531::getAb4531codigo).sorted().collect(java.util.stream.Collectors.joining(","))));
 		} finally {
 			emEdt(tela::dispose);
 		}
