@@ -369,6 +369,7 @@ public class SRF1612 extends TelaProcesso {
 							}
 						});
 					} catch (Exception e) {
+						// The refresh reports its own failures above; only the wait itself can end here.
 					} finally {
 						try {
 							// The sleep sits in finally, so even a paused or failed pass waits the
