@@ -558,14 +558,23 @@ public class SGC0402 extends TelaProcesso {
 					if (ab22!=null){
 						Decimal valorEb0511=null;
 						Eb0511 eb0511;
+						// What is left of the item value after each share; the last share takes
+						// it, as in the rescale branch, so the shares add up to the item value.
+						Decimal valorRestante=valorEb051;
+						int i=1;
 						for(Ab221 ab221:(Set<Ab221>)ab22.getAb221s()){
 							// Each share is the item value times the rate divided by 100, rounded
-							// to 2 places, e.g. 250.00 at rate 40 gives 100.00. Unlike the rescale
-							// branch, no remainder is added, so rounded shares may not add up to
-							// the item value.
+							// to 2 places, e.g. 250.00 at rate 40 gives 100.00. The last one gets
+							// the rounding remainder, e.g. 10.00 at rates 33.33, 33.33 and 33.34
+							// gives 3.33, 3.33 and 3.34 (not 3.33, which would leave 9.99).
 							valorEb0511 = valorEb051
 									.multiply(ab221.getAb221txrateio())
 									.divide(100.0,Scale.ROUND_2);
+							valorRestante = valorRestante.subtract(valorEb0511);
+							if (i == ab22.getAb221s().size()){
+								valorEb0511 = valorEb0511.sum(valorRestante);
+							}
+							i++;
 							eb0511 = new Eb0511();
 							eb0511.setAb20(ab221.getAb20());
 							eb0511.setEb0511valor(valorEb0511);

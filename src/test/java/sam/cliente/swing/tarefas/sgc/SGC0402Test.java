@@ -23,7 +23,8 @@ public class SGC0402Test extends ComContabilidadeSgc {
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Eb071 WHERE eb071lote IN (SELECT eb07id FROM Eb07 WHERE eb07lote = 'ZZ0402')", "DELETE FROM Eb07 WHERE eb07lote = 'ZZ0402'",
 				"DELETE FROM Eb0511 WHERE eb051 = 54040", "DELETE FROM Eb051 WHERE eb051id IN (54040, 54041)", "DELETE FROM Eb05 WHERE eb05id = 54040",
-				"DELETE FROM Ab24 WHERE ab24id = 54040", "DELETE FROM Ab20 WHERE ab20id = 54041");
+				"DELETE FROM Ab24 WHERE ab24id = 54040", "UPDATE Ab21 SET ab21rateiocc = NULL WHERE ab21id = 54031", "DELETE FROM Ab221 WHERE ab221id IN (54040, 54041, 54042)",
+				"DELETE FROM Ab22 WHERE ab22id = 54040", "DELETE FROM Ab20 WHERE ab20id IN (54041, 54042)");
 	}
 
 	@Test
@@ -105,6 +106,29 @@ public class SGC0402Test extends ComContabilidadeSgc {
 			assertEquals("Existem centros de custos repetidos na planilha.", respondeMensagem(0));
 			exibeRateio(linhas);
 			assertEquals("ZZCC54|ZZCC55", emEdt(() -> String.join("|", new java.util.TreeSet<>(java.util.Arrays.asList(centros.getValorString(0, "C. Custo"), centros.getValorString(1, "C. Custo"))))));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** The debit account's split 33,33 / 33,33 / 33,34 %: Exibir Rateio for a line of 10,00 gives 3,33, 3,33 and 3,34, which Fixar accepts (three shares of 3,33 it refused). */
+	@Test
+	public void rateioGeradoSomaOValorDaLinha() throws Exception {
+		String dono = sam.business.kernel.ConsultaSQL.colunaDono(sam.vo.cgs.Ab22.class, sam.vo.cgs.Ab221.class);
+		executaSql("INSERT INTO Ab20 (ab20id, aa65, ab20codigo, ab20nome) VALUES (54041, 1, 'ZZCC55', 'ZZ CENTRO DOIS SGC'), (54042, 1, 'ZZCC56', 'ZZ CENTRO TRES SGC')",
+				"INSERT INTO Ab22 (ab22id, aa65, ab22codigo, ab22descr) VALUES (54040, 1, 'ZZ54', 'ZZ RATEIO SGC')",
+				"INSERT INTO Ab221 (ab221id, " + dono + ", ab20, ab221txrateio) VALUES (54040, 54040, 54030, 33.33), (54041, 54040, 54041, 33.33), (54042, 54040, 54042, 33.34)",
+				"UPDATE Ab21 SET ab21rateiocc = 54040 WHERE ab21id = 54031");
+		SGC0402 tela = abreTarefa("sam.cliente.swing.tarefas.sgc.SGC0402");
+		try {
+			Spread linhas = mostraPlanilha(tela);
+			espera(() -> linhas.getRowCount() == 1);
+			digitaNaCelula(linhas, 0, "Valor", new sam.types.Decimal(10));
+			Spread centros = campo(tela, "sprEb0511s");
+			exibeRateio(linhas);
+			espera(() -> centros.getRowCount() == 3);
+			clica(campo(tela, "btnFixarEb0511s"));
+			assertEquals("Centros de custo fixados com sucesso.", respondeMensagem(0));
 		} finally {
 			emEdt(tela::dispose);
 		}
