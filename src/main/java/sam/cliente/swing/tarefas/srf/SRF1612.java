@@ -392,13 +392,14 @@ public class SRF1612 extends TelaProcesso {
 		Map erros = new HashMap();
 		Map registros = this.srf1612bo.verificarXMLRetornoMDFe(this.pathMDFeRet, erros);
 
-		// The comparator orders by number only, so two MDF-e with the same number but a different
-		// series collapse into one entry and only the first one kept is shown. A null number
-		// throws.
+		// The comparator orders by number, then by id, so two MDF-e with the same number but a
+		// different series both show (a TreeSet drops entries that compare as equal). A null
+		// number throws.
 		TreeSet ts = new TreeSet(new Comparator<Ea70>() {
 			@Override
 			public int compare(Ea70 mdf1, Ea70 mdf2) {
-				return mdf1.getEa70num().compareTo(mdf2.getEa70num());
+				int c = mdf1.getEa70num().compareTo(mdf2.getEa70num());
+				return c != 0 ? c : mdf1.getEa70id().compareTo(mdf2.getEa70id());
 			}
 		});
 		ts.addAll(registros.keySet());

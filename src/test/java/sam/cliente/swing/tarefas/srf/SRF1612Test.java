@@ -42,7 +42,7 @@ public class SRF1612Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Ab01 WHERE ab01id IN (32901, 32902)",
-				"DELETE FROM Ea70 WHERE ea70id = 32901",
+				"DELETE FROM Ea70 WHERE ea70id IN (32901, 32902)",
 				"DELETE FROM Aa60 WHERE aa60id = 32901");
 		for (File d : new File[] { retorno, backup }) {
 			if (d == null) continue;
@@ -62,6 +62,22 @@ public class SRF1612Test {
 			assertTrue(pergunta, pergunta.contains("Confirma"));
 			espera(() -> "2/ZZPROT9".equals(manifesto()));
 			espera(() -> new File(backup, "zz932901.xml").exists() && !new File(retorno, "zz932901.xml").exists());
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A second manifest with the same number in series 2 and its answer in the folder: both are shown. */
+	@Test
+	public void mostraOMesmoNumeroDeOutraSerie() throws Exception {
+		executaSql("INSERT INTO Ea70 (ea70id, aa65, ea70num, ea70serie, ea70dtemis, ea70motonome, ea70ufdescarrega, ea70status) VALUES (32902, 1, 932901, 2, '2098-08-01', 'ZZ MOTORISTA', 32901, 0)");
+		Files.write(new File(retorno, "zz932902.xml").toPath(),
+				"<retornoMDFe manifesto=\"32902\" cStat=\"100\" xMotivo=\"Autorizado o uso do MDF-e\" protocolo=\"ZZPROT8\" chave=\"ZZCHAVE8\"/>".getBytes(StandardCharsets.UTF_8));
+		SRF1612 tela = abreTarefa("sam.cliente.swing.tarefas.srf.SRF1612");
+		try {
+			Spread retornos = campo(tela, "sprRetorno");
+			espera(() -> retornos.getRowCount() > 0);
+			assertEquals(2, (int) emEdt(retornos::getRowCount));
 		} finally {
 			emEdt(tela::dispose);
 		}
