@@ -26,6 +26,7 @@ import java.util.TreeSet;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 
 import sam.business.srf.SRF0206BO;
@@ -88,7 +89,7 @@ public class SRF0206 extends TelaProcesso {
      * Loop condition of the polling thread started by iniciarVerificacao(). Once it is false, the
      * thread ends at its next check, which can be up to one interval later.
      */
-    private boolean emExecucao; // Thread
+    private volatile boolean emExecucao; // Thread
     /**
      * While true, the polling thread keeps looping and sleeping but skips the refresh. The
      * confirmation, the processing and the auto-update checkbox all toggle it.
@@ -455,16 +456,27 @@ public class SRF0206 extends TelaProcesso {
             public void run() {
                 while (emExecucao) {
                     try {
-                        if (!pausarExecucao) {
-                            // The button stays disabled while a refresh runs. processarNotas()
-                            // returns early when it finds the button disabled.
-                            btnProcessar.setEnabled(false);
-                            exibirRegistros();
-                            btnProcessar.setEnabled(true);
-                        }
+                        // The refresh changes the grids and the button the user works with, so it
+                        // runs on the Swing event thread; this thread waits for it, then sleeps.
+                        SwingUtilities.invokeAndWait(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    if (!pausarExecucao) {
+                                        // The button stays disabled while a refresh runs. processarNotas()
+                                        // returns early when it finds the button disabled.
+                                        btnProcessar.setEnabled(false);
+                                        exibirRegistros();
+                                        btnProcessar.setEnabled(true);
+                                    }
+                                } catch (Exception e) {
+                                    TelaErro.trataErro(e, "Erro ao verificar retornos das NFe's.");
+                                    emExecucao = false;
+                                }
+                            }
+                        });
                     } catch (Exception e) {
-                        TelaErro.trataErro(e, "Erro ao verificar retornos das NFe's.");
-                        emExecucao = false;
+                        // The refresh reports its own failures above; only the wait itself can end here.
                         break;
                     } finally {
                         try {
@@ -601,8 +613,8 @@ public class SRF0206 extends TelaProcesso {
     @Custom(projeto = "Belem")
     public void processarNotas() {
         try {
-            // Skips processing while a refresh is running, since the polling thread disables the
-            // button during it.
+            // Skips processing while a refresh is running, since the polling thread's refresh
+            // disables the button during it.
             if (!this.btnProcessar.isEnabled()) {
                 return;
             }
