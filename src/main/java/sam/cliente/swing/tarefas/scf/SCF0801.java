@@ -9438,12 +9438,12 @@ public class SCF0801 extends TelaProcesso
                     sprRealizadoEntPag.setValueAt(rs.getString(i, "da02obs"), i, "Observação");
                     sprRealizadoEntPag.setValueAt(rs.getLong(i, "da02id"), i, "Id");
 
-                    valorPag = valorPag.sum(rs.getDecimal(i, "da02liquidoq"));
+                    valorPag = valorPag.sum(rs.getDecimal(i, "da02valorq"));
                     encargosPag = encargosPag.sum(rs.getDecimal(i, "da02encargosq"));
                     multaPag = multaPag.sum(rs.getDecimal(i, "da02multaq"));
                     jurosPag = jurosPag.sum(rs.getDecimal(i, "da02jurosq"));
                     descontoPag = descontoPag.sum(rs.getDecimal(i, "da02descontoq"));
-                    diasPag = diasPag.sum(rs.getDecimal(i, "da02liquidoq").multiply(l.longValue()));
+                    diasPag = diasPag.sum(rs.getDecimal(i, "da02valorq").multiply(l.longValue()));
 
                 }
                 totalPag = valorPag.sum(jurosPag).sum(multaPag).sum(encargosPag).sum(descontoPag);

@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 
 /** SCF0801 (Consultas) opened from the menu: the customer ZZE1's open documents to receive (111,11; the paid one of 100,00 is left out). */
@@ -137,6 +138,28 @@ public class SCF0801Test extends ComDadosScf {
 	@Test
 	public void saldoGeralSomaOsIndisponiveis() throws Exception {
 		assertEquals("1.500,00", saldosDe062098("txtCtaCGeral"));
+	}
+
+	/**
+	 * Realizado of ZZE1 in 06/2098 with the payable 31805 of 200,00 due 10/06 paid 20/06 with 20,00 interest and 10,00 fine (230,00 net): the paid value is the
+	 * face 200,00 (as the received one), its total 230,00, and the mean days its 10.
+	 */
+	@Test
+	public void realizadoSomaOValorDeFace() throws Exception {
+		executaSql("INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, da02dtpgto, "
+						+ "da02valor, da02valorq, da02jurosq, da02multaq, da02encargosq, da02descontoq, da02liquidoq, da02idmemis, da02pgtoautoriz) VALUES (31805, 1, 1, 0, 31805, 'A', 31801, 31801, "
+						+ "31801, 31801, '2098-06-01', '2098-06-01', '2098-06-10', '2098-06-10', '2098-06-20', 200, 200, 20, 10, 0, 0, 230, 0, 0)");
+		SCF0801 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
+		try {
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80ent"), "ZZE1");
+			periodo(tela, "txtRealizadoDtEmisIni", "txtRealizadoDtEmisFim", "2098-06-01", "2098-06-30");
+			periodo(tela, "txtRealizadoPgtoI", "txtRealizadoPgtoF", "2098-06-01", "2098-06-30");
+			mostra(tela, "btnRealizadoEnt");
+			assertEquals("200,00 230,00", texto(tela, "txtPagoValor", "txtPagoTotal"));
+			assertEquals(10, (int) emEdt(() -> ((TextFieldInteger) campo(tela, "txtPagoMediaDias")).getValorInteger()));
+		} finally {
+			emEdt(tela::dispose);
+		}
 	}
 
 	/** The texts of the total fields named once the balances of 06/2098 are shown: ZZK1 (available) 1.300,00 and ZZK2 (not available) 200,00. */
