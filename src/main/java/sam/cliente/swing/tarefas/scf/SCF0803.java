@@ -9306,12 +9306,12 @@ public class SCF0803 extends TelaProcesso {
                     sprRealizadoEntPag.setValueAt(rsPag.getString(i, "da02obs"), i, "Observação");
                     sprRealizadoEntPag.setValueAt(rsPag.getLong(i, "da02id"), i, "Id");
 
-                    valorPag = valorPag.sum(rsPag.getDecimal(i, "da02liquidoq"));
+                    valorPag = valorPag.sum(rsPag.getDecimal(i, "da02valorq"));
                     encargosPag = encargosPag.sum(rsPag.getDecimal(i, "da02encargosq"));
                     multaPag = multaPag.sum(rsPag.getDecimal(i, "da02multaq"));
                     jurosPag = jurosPag.sum(rsPag.getDecimal(i, "da02jurosq"));
                     descPag = descPag.sum(rsPag.getDecimal(i, "da02descontoq"));
-                    diasPonderadosPag = diasPonderadosPag.sum(rsPag.getDecimal(i, "da02liquidoq").multiply(dias));
+                    diasPonderadosPag = diasPonderadosPag.sum(rsPag.getDecimal(i, "da02valorq").multiply(dias));
                 }
                 totalPag = valorPag.sum(jurosPag).sum(multaPag).sum(encargosPag).sum(descPag);
             }

@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.ComboBox;
 import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
+import sam.cliente.swing.kernel.componentes.text.TextFieldInteger;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldNavegacao;
 import sam.cliente.swing.kernel.componentes.spread.Spread;
 import sam.cliente.swing.tarefas.srf.SRF0201;
@@ -144,6 +145,33 @@ public class SCF0803Test {
 			clica(campo(tela, "btnRealizarEnt"));
 			Spread aRealizar = campo(tela, "sprRealizarEntRec");
 			assertEquals(1, (int) emEdt(aRealizar::getRowCount));
+		} finally {
+			emEdt(tela::dispose);
+			scfApagaDados();
+		}
+	}
+
+	/**
+	 * Realizado of ZZE1 in 06/2098 with the payable 31805 of 200,00 due 10/06 paid 20/06 with 20,00 interest and 10,00 fine (230,00 net): the paid value is the
+	 * face 200,00 (as the received one), its total 230,00, and the mean days its 10.
+	 */
+	@Test
+	public void realizadoSomaOValorDeFace() throws Exception {
+		scfCriaDados();
+		executaSql("UPDATE Ab80 SET ab80cli = 1, ab80for = 0, ab80cdescdtbase = 0 WHERE ab80id = 31801", "UPDATE Aa80 SET aa80ti = 0 WHERE aa80id = 31801",
+				"INSERT INTO Da02 (da02id, aa65, da02rp, da02prev, da02num, da02parcela, da02tipo, da02ent, da02port, da02oper, da02dtemis, da02dtlcto, da02dtvcton, da02dtvctor, da02dtpgto, "
+						+ "da02valor, da02valorq, da02jurosq, da02multaq, da02encargosq, da02descontoq, da02liquidoq, da02idmemis, da02pgtoautoriz) VALUES (31805, 1, 1, 0, 31805, 'A', 31801, 31801, "
+						+ "31801, 31801, '2098-06-01', '2098-06-01', '2098-06-10', '2098-06-10', '2098-06-20', 200, 200, 20, 10, 0, 0, 230, 0, 0)");
+		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
+		try {
+			navega((TextFieldNavegacao) campo(tela, "nvgAb80ent"), "ZZE1");
+			espera(() -> "ZZ ENT UM".equals(((TextFieldNavegacao) campo(tela, "nvgAa80na")).getText()));
+			periodo(tela, "txtRealizadoPgtoI", "txtRealizadoPgtoF", "2098-06-01", "2098-06-30");
+			clica(campo(tela, "btnRealizadoEnt"));
+			Spread pago = campo(tela, "sprRealizadoEntPag");
+			espera(() -> pago.getRowCount() == 1);
+			assertEquals("200,00 230,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtPagoValor")).getText() + " " + ((TextFieldDecimal) campo(tela, "txtPagoTotal")).getText()));
+			assertEquals(10, (int) emEdt(() -> ((TextFieldInteger) campo(tela, "txtPagoMediaDias")).getValorInteger()));
 		} finally {
 			emEdt(tela::dispose);
 			scfApagaDados();
