@@ -10322,13 +10322,13 @@ public class SCF0803 extends TelaProcesso {
 
                     txtTesDocRec.setValor(totDocRecAberto.sum(totDocRecConc));
                     txtTesDocPag.setValor(totDocPagAberto.sum(totDocPagConc));
-                    if (totDocPagAberto.compareTo(0D) != 0) {
-                        txtTesMedDiasP.setValor(somaDiasPag.divide(totDocPagAberto, Scale.ROUND_0));
+                    if (totDocPagAberto.sum(totDocPagConc).compareTo(0D) != 0) {
+                        txtTesMedDiasP.setValor(somaDiasPag.divide(totDocPagAberto.sum(totDocPagConc), Scale.ROUND_0));
                     } else {
                         txtTesMedDiasP.setValor(new Decimal(0));
                     }
-                    if (totDocRecAberto.compareTo(0D) != 0) {
-                        txtTesMedDiasR.setValor(somaDiasRec.divide(totDocRecAberto, Scale.ROUND_0));
+                    if (totDocRecAberto.sum(totDocRecConc).compareTo(0D) != 0) {
+                        txtTesMedDiasR.setValor(somaDiasRec.divide(totDocRecAberto.sum(totDocRecConc), Scale.ROUND_0));
                     } else {
                         txtTesMedDiasR.setValor(new Decimal(0));
                     }

@@ -225,6 +225,29 @@ public class SCF0803Test {
 		}
 	}
 
+	/**
+	 * Tesouraria with "Ambos", items 31801-31802, both due in 10 days: 31801 (300,00, not conciliated, of the receivable 31801) and 31802 (120,00, conciliated,
+	 * of the received 31803) are listed and totalled 420,00, and their mean days is 10.
+	 */
+	@Test
+	public void tesourariaMediaDeDiasDeTodosOsListados() throws Exception {
+		scfCriaDados();
+		executaSql("UPDATE Da02 SET da11 = 31801 WHERE da02id = 31801", "UPDATE Da02 SET da11 = 31802 WHERE da02id = 31803", "UPDATE Da112 SET da112dtvcto = CURRENT_DATE + 10 WHERE da112id IN (31801, 31802)");
+		SCF0803 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0803");
+		try {
+			marca(tela, true, "rdoTesAmbos");
+			escreve(tela, "txtTesNumI", "31801");
+			escreve(tela, "txtTesNumF", "31802");
+			clica(campo(tela, "btnTesMostrar"));
+			esperaProcessos();
+			assertEquals("420,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtTesDocRec")).getText()));
+			assertEquals(10, (int) emEdt(() -> ((TextFieldInteger) campo(tela, "txtTesMedDiasR")).getValorInteger()));
+		} finally {
+			emEdt(tela::dispose);
+			scfApagaDados();
+		}
+	}
+
 	/** The balances of 06/2098: ZZK1 (available) 1.300,00 and ZZK2 (not available) 200,00; the general total is their sum, 1.500,00. */
 	@Test
 	public void saldoGeralSomaOsIndisponiveis() throws Exception {
