@@ -10461,12 +10461,12 @@ public class SCF0801 extends TelaProcesso
 					}
 					txtTesDocRec.setValor(bdTotRecReg.sum(bdTotRecCon));
 					txtTesDocPag.setValor(bdTotPagReg.sum(bdTotPagCon));
-					if (bdTotPagReg.compareTo(0D) != 0)
-						txtTesMedDiasP.setValor(bdTotValDiasP.divide(bdTotPagReg, Scale.ROUND_0));
+					if (bdTotPagReg.sum(bdTotPagCon).compareTo(0D) != 0)
+						txtTesMedDiasP.setValor(bdTotValDiasP.divide(bdTotPagReg.sum(bdTotPagCon), Scale.ROUND_0));
 					else 
 						txtTesMedDiasP.setValor(new Decimal(0));
-					if (bdTotRecReg.compareTo(0D) != 0)
-						txtTesMedDiasR.setValor(bdTotValDiasR.divide(bdTotRecReg, Scale.ROUND_0));	
+					if (bdTotRecReg.sum(bdTotRecCon).compareTo(0D) != 0)
+						txtTesMedDiasR.setValor(bdTotValDiasR.divide(bdTotRecReg.sum(bdTotRecCon), Scale.ROUND_0));	
 					else 
 						txtTesMedDiasR.setValor(new Decimal(0));
 					

@@ -162,6 +162,26 @@ public class SCF0801Test extends ComDadosScf {
 		}
 	}
 
+	/**
+	 * Tesouraria with "Ambos", items 31801-31802, both due in 10 days: 31801 (300,00, not conciliated, of the receivable 31801) and 31802 (120,00, conciliated,
+	 * of the received 31803) are listed and totalled 420,00, and their mean days is 10.
+	 */
+	@Test
+	public void tesourariaMediaDeDiasDeTodosOsListados() throws Exception {
+		executaSql("UPDATE Da02 SET da11 = 31801 WHERE da02id = 31801", "UPDATE Da02 SET da11 = 31802 WHERE da02id = 31803", "UPDATE Da112 SET da112dtvcto = CURRENT_DATE + 10 WHERE da112id IN (31801, 31802)");
+		SCF0801 tela = abreTarefa("sam.cliente.swing.tarefas.scf.SCF0801");
+		try {
+			marca(tela, true, "rdoTesAmbos");
+			escreve(tela, "txtTesNumI", "31801");
+			escreve(tela, "txtTesNumF", "31802");
+			mostra(tela, "btnTesMostrar");
+			assertEquals("420,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtTesDocRec")).getText()));
+			assertEquals(10, (int) emEdt(() -> ((TextFieldInteger) campo(tela, "txtTesMedDiasR")).getValorInteger()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	/** The texts of the total fields named once the balances of 06/2098 are shown: ZZK1 (available) 1.300,00 and ZZK2 (not available) 200,00. */
 	private static String saldosDe062098(String... campos) throws Exception {
 		executaSql("UPDATE Da10 SET da10disp = 1, da10numbco = '001' WHERE da10id = 31801", "INSERT INTO Da10 (da10id, aa65, da10codigo, da10nome, da10disp) VALUES (31802, 1, 'ZZK2', 'ZZ CONTA DOIS', 0)",
