@@ -1001,7 +1001,7 @@ public class SCD0101Inner extends JPanel {
 
 	    // The saved limits are applied only when their sum is not zero, so a cube with all limits
 	    // at zero keeps the signal off; nulls are shown as 0 in the dialog.
-	    if (this.cuboValues.getAc01().getAc01minverde()
+	    if ((cubo.getAc01minverde() == null ? new Decimal(0) : cubo.getAc01minverde())
 		    .sum(this.cuboValues.getAc01().getAc01maxverde())
 		    .sum(this.cuboValues.getAc01().getAc01minamarelo())
 		    .sum(this.cuboValues.getAc01().getAc01maxamarelo())

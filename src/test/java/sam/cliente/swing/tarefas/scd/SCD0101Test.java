@@ -184,6 +184,33 @@ public class SCD0101Test {
 	}
 
 	@Test
+	public void abaDadosAplicaLimitesComVerdeMinimoEmBranco() throws Exception {
+		// a cube with a filter opens on its filter tab; its signal limits were saved with the minimum green left blank
+		executaSql("UPDATE ac01 SET ac01filtro = 'TEXT(filtro,3)', ac01minverde = NULL, ac01maxverde = 2, ac01minamarelo = 3, ac01maxamarelo = 4,"
+				+ " ac01minvermelho = 5, ac01maxvermelho = 6 WHERE ac01id = 11901");
+		SCD0101 tela = abreTarefa(CLASSE);
+		try {
+			SCD0101Inner cubo = escolheCubo(tela);
+			javax.swing.JTable valores = campo(cubo, "mTable");
+			mostraAbaDe(valores);
+			espera(() -> valores.getRowCount() > 1);
+			pressiona(cubo, "btnSemaforo");
+			sam.cliente.swing.kernel.cubo.ui.window.SemaforoDialog semaforo = janela(sam.cliente.swing.kernel.cubo.ui.window.SemaforoDialog.class);
+			String[] campos = {"txtVerdeMin", "txtVerdeMax", "txtAmaMin", "txtAmaMax", "txtVermelhoMin", "txtVermelhoMax"};
+			StringBuilder lidos = new StringBuilder();
+			for (String nome : campos) {
+				sam.cliente.swing.kernel.componentes.text.TextFieldDecimal txt = campo(semaforo, nome);
+				sam.types.Decimal valor = emEdt(txt::getValorDecimal);
+				lidos.append(valor == null ? "vazio" : valor.stripTrailingZeros().toPlainString()).append(' ');
+			}
+			assertEquals("0 2 3 4 5 6", lidos.toString().trim());
+			emEdt(semaforo::dispose);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	@Test
 	public void salvaOGraficoEAtivaAAtualizacaoAutomatica() throws Exception {
 		SCD0101 tela = abreTarefa(CLASSE);
 		java.io.File imagem = new java.io.File(System.getProperty("java.io.tmpdir"), "cubo-scd0101-teste.png");
@@ -219,6 +246,14 @@ public class SCD0101Test {
 
 	/** Arquivo > Abrir: the cube is picked in AbrirCuboDialog and opens in an internal frame with its data. */
 	private static SCD0101Inner abreCubo(SCD0101 tela) throws Exception {
+		SCD0101Inner cubo = escolheCubo(tela);
+		javax.swing.JList<?> linhas = campo(cubo, "lstVertical");
+		espera(() -> linhas.getModel().getSize() == 1);
+		return cubo;
+	}
+
+	/** Arquivo > Abrir: the cube is picked in AbrirCuboDialog and opens in an internal frame (a cube with a filter on its filter tab). */
+	private static SCD0101Inner escolheCubo(SCD0101 tela) throws Exception {
 		espera(tela::isShowing);
 		pressiona(tela, "mniAbrir");
 		AbrirCuboDialog abrir = janela(AbrirCuboDialog.class);
@@ -232,10 +267,7 @@ public class SCD0101Test {
 		}));
 		pressiona(abrir, "btnOk");
 		espera(() -> tela.getDesktopPanel().getComponentCount() == 1);
-		SCD0101Inner cubo = emEdt(() -> ((CuboInternalFrame) tela.getDesktopPanel().getComponent(0)).getScd0101inner());
-		javax.swing.JList<?> linhas = campo(cubo, "lstVertical");
-		espera(() -> linhas.getModel().getSize() == 1);
-		return cubo;
+		return emEdt(() -> ((CuboInternalFrame) tela.getDesktopPanel().getComponent(0)).getScd0101inner());
 	}
 
 	/** Types the name into the input dialog (a JOptionPane with a text field) and confirms. */
