@@ -1188,10 +1188,11 @@ public class SCA0101 extends TelaCadastro {
 		String codaux = txtAb83codaux.getValorString();
 		String cpf = txtAb83CPF.getValorString();
 
-		// The code is always part of the search, even when null, while name, auxiliary code and
-		// CPF are added only when filled in; each is an exact match, not a partial one.
-		ParametrosWhere whr = ParametrosWhere.createWhere(
-				"ab83codigo = :codigo" + RootDAO.getWhereEmpresa("AND", Ab83.class, getIdClientServer()), "codigo", cod);
+		// Code, name, auxiliary code and CPF are each added only when filled in; each is an exact
+		// match, not a partial one.
+		ParametrosWhere whr = new ParametrosWhere();
+		if (cod != null)
+			whr.addWhere("AND", "ab83codigo = :codigo" + RootDAO.getWhereEmpresa("AND", Ab83.class, getIdClientServer()), "codigo", cod);
 
 		if (nome != null)
 			whr.addWhere("AND", "ab83nome = :nome", "nome", nome);

@@ -88,6 +88,29 @@ public class SCA0101Test {
 		}
 	}
 
+	/** F3 with only the name typed (the code left empty) finds the worker of that name. */
+	@Test
+	public void buscaPeloNomeSemCodigo() throws Exception {
+		executaSql("INSERT INTO ab83 (ab83id, ab83empresa, ab83codigo, ab83nome, ab83tipo, ab83sca, ab83hs, ab83cc, ab83cargo, ab83sindsindical, ab83aplichor, ab83dvt, ab83saltipo) "
+				+ "VALUES (18495, 1, 'ZZ49501', 'TESTE TRABALHADOR CADASTRO', 0, 1, 44, 18495, 18495, 18495, 0, 0, 1), "
+				+ "(18496, 1, 'ZZ49502', 'TESTE TRABALHADOR BUSCA', 0, 1, 44, 18495, 18495, 18495, 0, 0, 1)");
+		try {
+			SCA0101 tela = abre();
+			try {
+				aciona(tela, "buscarAction");
+				espera(() -> tela.getEstado() == 4);
+				escreve(tela, "txtAb83nome", "TESTE TRABALHADOR CADASTRO");
+				aciona(tela, "buscarAction");
+				espera(() -> tela.getEstado() != 4);
+				assertEquals("ZZ49501", emEdt(() -> ((TextFieldString) campo(tela, "txtAb83codigo")).getText()));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM ab83 WHERE ab83id IN (18495, 18496)");
+		}
+	}
+
 	/** Opens the task from the menu; the view options dialog shown first is confirmed with its defaults (active workers of type Trabalhador). */
 	private static SCA0101 abre() throws Exception {
 		abrePeloMenu("sam.cliente.swing.tarefas.sca.SCA0101");
