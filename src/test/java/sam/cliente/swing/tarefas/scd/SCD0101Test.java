@@ -210,6 +210,33 @@ public class SCD0101Test {
 		}
 	}
 
+	/** The grand-total column combines each metric's columns with its aggregator: average 2 and (4, 6) is 4, minimum 2, maximum 6. */
+	@Test
+	public void colunaDeTotalUsaOAgregadorDaMetrica() throws Exception {
+		String script = "public void criarListagem(){\n    definirSQL(\"SELECT * FROM (VALUES ('A', 'X', 2), ('A', 'Y', 4), ('A', 'Y', 6)) AS t(lin, col, val)\")\n}";
+		executaSql("UPDATE ac01 SET ac01sql = '" + script.replace("'", "''") + "' WHERE ac01id = 11901",
+				"DELETE FROM ac011 WHERE ac011 = 11901",
+				"DELETE FROM ac012 WHERE ac012 = 11901",
+				"INSERT INTO ac011 (ac011id, ac011, ac011coluna, ac011label, ac011agregador, ac011ordem) VALUES (11901, 11901, 'val', 'Media', 1, 0),"
+						+ " (11902, 11901, 'val', 'Minimo', 3, 1), (11903, 11901, 'val', 'Maximo', 4, 2)",
+				"INSERT INTO ac012 (ac012id, ac012, ac012coluna, ac012label, ac012posicao, ac012ordem) VALUES (11901, 11901, 'lin', 'Linha', 2, 0),"
+						+ " (11902, 11901, 'col', 'Coluna', 1, 1)");
+		SCD0101 tela = abreTarefa(CLASSE);
+		try {
+			SCD0101Inner cubo = abreCubo(tela);
+			javax.swing.JTable valores = campo(cubo, "mTable");
+			espera(() -> valores.getColumnCount() == 6);
+			pressiona(cubo, "chkColunaTotal");
+			espera(() -> valores.getColumnCount() == 9);
+			String totais = emEdt(() -> ((java.math.BigDecimal) valores.getValueAt(0, 6)).stripTrailingZeros().toPlainString() + " "
+					+ ((java.math.BigDecimal) valores.getValueAt(0, 7)).stripTrailingZeros().toPlainString() + " "
+					+ ((java.math.BigDecimal) valores.getValueAt(0, 8)).stripTrailingZeros().toPlainString());
+			assertEquals("4 2 6", totais);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void salvaOGraficoEAtivaAAtualizacaoAutomatica() throws Exception {
 		SCD0101 tela = abreTarefa(CLASSE);
