@@ -1631,7 +1631,7 @@ public class SCV0110 extends TelaCadastro {
 
 		//APROVADORES
 		if(cb05.getCb052s() != null) cb05.getCb052s().clear();
-		Integer cb05Aprov = 0;
+		Integer cb05Aprov = sprCb052s.getRowCount() > 0 ? 1 : 0;
 		for (int i = 0; i < sprCb052s.getRowCount(); i++) {
 			if(super.isCancelado()) throw new ThreadCanceladaException();
 			Cb052 cb05Aprovacao = (Cb052) sprCb052s.getValueAt(i, "Instancia");
@@ -1642,9 +1642,8 @@ public class SCV0110 extends TelaCadastro {
 			cb05Aprovacao.setAa30((Aa30) controleCb052user.getObjetoInSpread(i));
 			Date valorDate = sprCb052s.getValorDate(i, "Data");
 			cb05Aprovacao.setCb052data(valorDate);
-			// The flag is overwritten on every row, so the header's approval flag reflects only
-			// the last approver row. With no rows it is 0.
-			cb05Aprov = valorDate == null ? 0 : 1;
+			// The entry is approved only when every approver row has a date. With no rows it is 0.
+			if(valorDate == null) cb05Aprov = 0;
 			cb05.addToCb052s(cb05Aprovacao);
 		}
 		cb05.setCb05aprov(cb05Aprov);

@@ -42,7 +42,8 @@ public class SCV0110Test {
 				"DELETE FROM Ab80 WHERE ab80id = 33981",
 				"DELETE FROM Aa80 WHERE aa80id = 33981",
 				"DELETE FROM Ab15 WHERE ab15id = 33981",
-				"DELETE FROM Aa301 WHERE aa301id = 33981");
+				"DELETE FROM Aa301 WHERE aa301id = 33981",
+				"DELETE FROM Aa30 WHERE aa30id = 33981");
 	}
 
 	@Test
@@ -129,6 +130,25 @@ public class SCV0110Test {
 			digitaNaCelula(itens, 0, "Qtde Embalagens", "6");
 			TextFieldDecimal saldo = campo(tela, "txtCb05qtsaldo");
 			assertEquals(5, (int) emEdt(() -> saldo.getValorDecimal().intValue()));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** Two approvers, only the last of whom approved: saving a change keeps the entry unapproved. */
+	@Test
+	public void soOUltimoAprovadorAprovouNaoAprovaOLancamento() throws Exception {
+		SCV0110 tela = salva();
+		try {
+			executaSql("INSERT INTO Aa30 (aa30id, aa30user, aa30nome, aa65, aa30nivelacesso, aa30niveldefault) VALUES (33981, 'ZZAPROV', 'ZZ APROVADOR', 1, 0, 0)",
+					"INSERT INTO Cb052 (cb052id, cb052, aa30, cb052data) SELECT nextval('cb_sequence'), cb05id, 33981, '2098-06-06' FROM Cb05 WHERE cb05doc = 33981");
+			voltaAoUltimo(tela);
+			Spread aprov = campo(tela, "sprCb052s");
+			espera(() -> aprov.getRowCount() == 2);
+			alterando(tela);
+			aciona(tela, "salvarAction");
+			espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+			assertEquals("0;1", valorSql("SELECT cb05aprov || ';' || count(cb052data) FROM Cb05 INNER JOIN Cb052 ON cb052 = cb05id WHERE cb05doc = 33981 GROUP BY cb05aprov"));
 		} finally {
 			emEdt(tela::dispose);
 		}
