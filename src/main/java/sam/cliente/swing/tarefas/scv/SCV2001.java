@@ -1817,8 +1817,9 @@ public class SCV2001 extends TelaCadastro {
     }
     
     /**
-     * Updates the item requests of deleted lines before composing and saving, then clears the set
-     * so the same ids are not processed again.
+     * Updates the item requests of deleted lines before composing and saving, then, once the order
+     * is saved, clears the set so the same ids are not processed again. A cancelled or failed save
+     * rolls the updates back and keeps the set for the next save.
      */
     protected EntidadeMultitec executaSalvar() throws Exception, ThreadCanceladaException {
         Object retorno = null;
@@ -1833,10 +1834,10 @@ public class SCV2001 extends TelaCadastro {
             for(Long idCb041 : idsDeletar){
                 this.scv2001Bo.atualizarSIByItemOC(idCb041);
             }
-            idsDeletar = null;
         }
         comporObjeto(ordemCompra);
         this.scv2001Bo.gravarOrdemCompra(ordemCompra);
+        idsDeletar = null;
 		retorno = ordemCompra;
 		return (EntidadeMultitec)retorno;
     }

@@ -1,6 +1,7 @@
 package sam.cliente.swing.tarefas.scv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static sam.cliente.Sessao.*;
 
 import org.junit.After;
@@ -21,8 +22,10 @@ public class SCV2001Test {
 	@After
 	public void limpa() throws Exception {
 		executaSql("DELETE FROM Bc02 WHERE bc02item = 75001", "DELETE FROM Ab59 WHERE ab59id = 75050", "DELETE FROM Ab01 WHERE ab01id = 75050");
+		executaSql("DROP TRIGGER IF EXISTS zz_cb04uk ON Cb04", "DROP FUNCTION IF EXISTS zz_cb04uk()", "DROP SEQUENCE IF EXISTS zz_cb04uk",
+				"DELETE FROM Cb021 WHERE cb021id = 75002", "DELETE FROM Cb041 WHERE cb041id = 75002");
 		scvApagaOrdemCompra75();
-		executaSql("DELETE FROM Ab041 WHERE ab041id = 75050", "DELETE FROM Ab04 WHERE ab04id = 75050");
+		executaSql("DELETE FROM Ab041 WHERE ab041id = 75050", "DELETE FROM Ab04 WHERE ab04id = 75050", "DELETE FROM Ab50 WHERE ab50id = 75002", "DELETE FROM Aa50 WHERE aa50id = 75002");
 	}
 
 	private SCV2001 abreOrdem() throws Exception {
@@ -160,6 +163,39 @@ public class SCV2001Test {
 					+ cotacoes.getValorDecimal(i, "Unit\u00e1rio").intValue() + " " + cotacoes.getValorDecimal(i, "Total").intValue()).collect(java.util.stream.Collectors.joining("/"))));
 		} finally {
 			fechaJanelas();
+		}
+	}
+
+	/**
+	 * The order's second item, which an item request asked for, is removed (F7) and the save fails once (another session saved the order's key first): the
+	 * save done again removes the item and unties its item request from the order.
+	 */
+	@Test
+	public void salvaDeNovoLiberaASolicitacaoDoItemExcluido() throws Exception {
+		executaSql("INSERT INTO Aa50 (aa50id, aa50na, aa50descr) VALUES (75002, 'ZZ PRODUTO 75B', 'ZZ PRODUTO 75B')",
+				"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50umu, ab50umv, ab50fcvu) VALUES (75002, 1, 1, 'ZZI75B', 75002, 'UN', 'UN', 1)",
+				"INSERT INTO Cb041 (cb041id, cb04, cb041seq, ab50, cb041qt) VALUES (75002, 75001, 2, 75002, 3)",
+				"INSERT INTO Cb021 (cb021id, ab50, cb04, cb021qt, cb021qtoc) VALUES (75002, 75002, 75001, 3, 3)", "CREATE SEQUENCE zz_cb04uk",
+				"CREATE FUNCTION zz_cb04uk() RETURNS trigger AS $$ BEGIN IF nextval('zz_cb04uk') = 1 THEN RAISE unique_violation USING CONSTRAINT = 'cb04uk'; END IF; "
+						+ "RETURN NEW; END $$ LANGUAGE plpgsql",
+				"CREATE TRIGGER zz_cb04uk BEFORE UPDATE ON Cb04 FOR EACH ROW EXECUTE FUNCTION zz_cb04uk()");
+		SCV2001 tela = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV2001", 75001L);
+		try {
+			Spread itens = campo(tela, "sprCb041s");
+			espera(() -> itens.getRowCount() == 2);
+			alterando(tela);
+			clicaLinha(itens, 1);
+			tecla(itens, java.awt.event.KeyEvent.VK_F7);
+			espera(() -> itens.getRowCount() == 1);
+			aciona(tela, "salvarAction");
+			assertTrue(respondeMensagem(0).startsWith("Registro j\u00e1 existe"));
+			assertEquals(1, contaSql("SELECT count(*) FROM Cb021 WHERE cb021id = 75002 AND cb04 = 75001"));
+			aciona(tela, "salvarAction");
+			espera(() -> tela.getEstado() == sam.cliente.swing.kernel.componentes.tela.TelaPadraoMultitec.CONSULTANDO);
+			assertEquals(0, contaSql("SELECT count(*) FROM Cb041 WHERE cb041id = 75002"));
+			assertEquals("0", valorSql("SELECT coalesce(cb04::text, '') || cb021qtoc::int FROM Cb021 WHERE cb021id = 75002"));
+		} finally {
+			emEdt(tela::dispose);
 		}
 	}
 
