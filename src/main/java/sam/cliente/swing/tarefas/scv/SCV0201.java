@@ -1032,17 +1032,18 @@ public class SCV0201 extends TelaCadastro {
 			cb02 = (Cb02) super.getRegistro();
 		}
 		// References from Ea011 and Ba1112 to deleted items must be cleared before the header is
-		// composed and written. Each id is processed once, and the set is reset to null so a later
-		// save does not repeat the updates.
+		// composed and written. Each id is processed once: once the request is saved the set is
+		// reset to null so a later save does not repeat the updates; a failed save rolls them back
+		// and keeps the set for the next save.
 		if (idsDeletar != null && idsDeletar.size() > 0) {
 			for (Long idItemSI : idsDeletar) {
 				ea011Dao.updateApagaIdItemSIByItemSI(idItemSI);
 				ba1112Dao.updateApagaIdItemSIByItemSI(idItemSI);
 			}
-			idsDeletar = null;
 		}
 		comporObjeto(cb02);
 		ProcessoMultitec.factory.getSCV0201BO().gravarSolicitacaoItens(cb02);
+		idsDeletar = null;
 		return cb02;
 	}
 

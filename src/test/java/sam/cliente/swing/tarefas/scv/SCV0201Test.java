@@ -61,6 +61,44 @@ public class SCV0201Test {
 		}
 	}
 
+	/**
+	 * The request's second item, to which an order's item points, is removed (F7) and the save is refused once (the date left empty): the save done again with
+	 * the date removes the item and the order's item no longer points to it.
+	 */
+	@Test
+	public void salvaDeNovoDesligaOItemExcluido() throws Exception {
+		try {
+			executaSql("INSERT INTO Aa50 (aa50id, aa50descr, aa50na) VALUES (45082, 'ZZ CANETA', 'ZZ CANETA')",
+					"INSERT INTO Ab50 (ab50id, aa65, ab50mps, ab50codigo, ab50item, ab50grupo) VALUES (45082, 1, 0, 'ZZI4582', 45082, 0)",
+					"INSERT INTO Cb02 (cb02id, aa65, cb02num, cb02data, cb02status, cb02solicitante, cb02cc) VALUES (45081, 1, 945081, '2098-05-01', 0, 'ZZ SOLICITANTE', 45041)",
+					"INSERT INTO Cb021 (cb021id, cb02, ab50, cb021qt, cb021data, cb021dtutil, cb021qtos, cb021qtoc, cb021qtna) VALUES "
+							+ "(45081, 45081, 45041, 3, '2098-05-01', '2098-05-05', 0, 0, 0), (45082, 45081, 45082, 4, '2098-05-01', '2098-05-05', 0, 0, 0)",
+					"INSERT INTO Ea011 (ea011id, ea011seq, ea011item, ea011vlr0, cb021) VALUES (45082, 1, 45082, 4, 45082)");
+			SCV0201 tela = abreNoRegistro("sam.cliente.swing.tarefas.scv.SCV0201", 45081L);
+			try {
+				Spread itens = campo(tela, "sprCb021s");
+				espera(() -> itens.getRowCount() == 2);
+				alterando(tela);
+				int linha = emEdt(() -> "ZZI4582".equals(itens.getValorString(0, "C\u00f3digo")) ? 0 : 1);
+				clicaLinha(itens, linha);
+				tecla(itens, java.awt.event.KeyEvent.VK_F7);
+				espera(() -> itens.getRowCount() == 1);
+				digitaESai(campo(tela, "txtCb02data"), "");
+				aciona(tela, "salvarAction");
+				assertEquals("Necess\u00e1rio informar a data da Solicita\u00e7\u00e3o de Itens.", respondeMensagem(0));
+				assertEquals("45082", valorSql("SELECT cb021 FROM Ea011 WHERE ea011id = 45082"));
+				digitaESai(campo(tela, "txtCb02data"), "01/05/2098");
+				aciona(tela, "salvarAction");
+				espera(() -> "0".equals(valorSqlSemErro("SELECT count(*) FROM Cb021 WHERE cb021id = 45082")));
+				assertEquals("0", valorSql("SELECT count(*) FROM Ea011 WHERE ea011id = 45082 AND cb021 IS NOT NULL"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM Ea011 WHERE ea011id = 45082", "DELETE FROM Cb021 WHERE cb021id = 45082", "DELETE FROM Ab50 WHERE ab50id = 45082", "DELETE FROM Aa50 WHERE aa50id = 45082");
+		}
+	}
+
 	private static String valorSqlSemErro(String sql) {
 		try {
 			return valorSql(sql);
