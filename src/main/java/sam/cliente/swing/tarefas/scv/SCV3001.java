@@ -2238,7 +2238,8 @@ public class SCV3001 extends TelaCadastro {
 
 	@Override
 	protected void executaExcluir() throws Exception {
-		new MultitecSwingThread("Aguarde... Efetuando Estornos", true) {
+		// Reversals cancelled by the user stop the deletion, which rolls them back.
+		if (!new MultitecSwingThread("Aguarde... Efetuando Estornos", true) {
 			@Override
 			public boolean execucao() throws Exception, ThreadCanceladaException {
 				ea01Bo.setControleThread(getControleThread());
@@ -2287,7 +2288,7 @@ public class SCV3001 extends TelaCadastro {
 
 				return true;
 			}
-		}.iniciaExecucao();
+		}.iniciaExecucao()) throw new ThreadCanceladaException();
 
 		super.executaExcluir();
 	}
