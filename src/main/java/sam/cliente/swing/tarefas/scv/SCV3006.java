@@ -29,6 +29,7 @@ import javax.swing.InputMap;
 import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.TitledBorder;
 
@@ -165,7 +166,7 @@ public class SCV3006 extends TelaProcesso {
 	private sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleAa64Ini;
 	private sam.cliente.swing.kernel.componentes.compostos.ControleDeNavegacao controleAa64Fin;
 	
-	private boolean emExecucao = true;
+	private volatile boolean emExecucao = true;
 	
 	private Ea01DAO ea01Dao;
 	private Aa30DAO aa30Dao;
@@ -1345,14 +1346,25 @@ public class SCV3006 extends TelaProcesso {
 			public void run() {
 				while (SCV3006.this.emExecucao) {
 					try {
-						if (SCV3006.this.chkAtualizarAutomaticamente.isSelected())
-							mostrarPedidos();
+						// The refresh changes the table and the buttons the user works with, so it
+						// runs on the Swing event thread; this thread waits for it, then sleeps.
+						SwingUtilities.invokeAndWait(new Runnable() {
+							@Override
+							public void run() {
+								try {
+									if (SCV3006.this.chkAtualizarAutomaticamente.isSelected())
+										mostrarPedidos();
+								}catch(Exception e) {
+									// Any error stops the loop for good, so one failure is not reported again
+									// every two minutes. Pressing Mostrar sets the flag to true again, but
+									// this thread has already ended by then, and no new one is started.
+									TelaErro.trataErro(e, "Erro ao verificar pedidos.");
+									emExecucao = false;
+								}
+							}
+						});
 					}catch(Exception e) {
-						// Any error stops the loop for good, so one failure is not reported again
-						// every two minutes. Pressing Mostrar sets the flag to true again, but
-						// this thread has already ended by then, and no new one is started.
-						TelaErro.trataErro(e, "Erro ao verificar pedidos.");
-						emExecucao = false;
+						// The refresh reports its own failures above; only the wait itself can end here.
 					}finally {
 						try {
 							// The sleep in finally runs after success and after failure alike. Its
