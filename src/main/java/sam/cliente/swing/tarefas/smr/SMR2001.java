@@ -1751,7 +1751,9 @@ public class SMR2001 extends TelaCadastro {
 
 	/**
 	 * Reloads the detail grids from the clicked row's Be251. With no selection it uses row 0. Rows
-	 * without an instance, not yet saved or fixed, leave the grids as they were.
+	 * without an instance, not yet saved or fixed, get emptied grids filled from their service's
+	 * register, as leaving the service code does, so a Fixar does not move the previous
+	 * service's rows into them.
 	 */
 	private void sprBe251sMouseClicked(MouseEvent e)
 	{
@@ -1759,7 +1761,15 @@ public class SMR2001 extends TelaCadastro {
 			int row = sprBe251s.getSelectedRow() < 0 ? 0 : sprBe251s.getSelectedRow();
 			Be251 be251 = (Be251) sprBe251s.getValueAt(row, "Instância");
 			
-			if (be251 == null) return;
+			if (be251 == null) {
+				sprBe2511s.apagarSpread();
+				sprBe2512s.apagarSpread();
+				sprBe2513s.apagarSpread();
+				sprBe2514s.apagarSpread();
+				sprBe2515s.apagarSpread();
+				explodirServico((Be01) controleBe251serv.getObjetoInSpread(row));
+				return;
+			}
 			
 			sprBe2511s.apagarSpread();
 			

@@ -140,6 +140,36 @@ public class SMR2001Test {
 		}
 	}
 
+	/** An order whose service 1 has a supply, altered: a service row added, clicked and its supplies fixed (none); the supply stays with service 1. */
+	@Test
+	public void fixarNoServicoNovoNaoLevaOsInsumosDoAnterior() throws Exception {
+		executaSql("INSERT INTO aa50 (aa50id, aa50na) VALUES (17989, 'TESTE INSUMO OS')",
+				"INSERT INTO ab50 (ab50id, aa65, ab50codigo, ab50item, ab50mps, ab50umu) VALUES (17989, 1, 'ZD17989', 17989, 0, 'UN')",
+				"INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, ab25, be25servico, be25insumo, be25despesas, be25equipamentos, be25exec, be25scf)"
+						+ " VALUES (17989, 1, 99989, '2098-06-07', 0, 'TESTE OS NOVO SERVICO', 17981, 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO be251 (be251id, be25, be251seq) VALUES (17989, 17989, 1)",
+				"INSERT INTO be2511 (be2511id, be251, ab50, be2511qtprev, be2511qtreal, be2511sce) VALUES (17989, 17989, 17989, 2, 2, 0)");
+		try {
+			SMR2001 tela = abreNoRegistro("sam.cliente.swing.tarefas.smr.SMR2001", 17989L);
+			try {
+				alterando(tela);
+				sam.cliente.swing.kernel.componentes.spread.Spread servicos = campo(tela, "sprBe251s");
+				int nova = novaLinha(servicos);
+				digitaNaCelula(servicos, nova, "Seq.", "2");
+				clicaLinha(servicos, nova);
+				clica(campo(tela, "btnFixarInsumos"));
+				aciona(tela, "salvarAction");
+				espera(() -> tela.getEstado() == TelaPadraoMultitec.CONSULTANDO);
+				assertEquals(2, contaSql("SELECT count(*) FROM be251 WHERE be25 = 17989"));
+				assertEquals(17989, sqlNumero("SELECT be251 FROM be2511 WHERE be2511id = 17989"));
+			} finally {
+				emEdt(tela::dispose);
+			}
+		} finally {
+			executaSql("DELETE FROM be2511 WHERE ab50 = 17989", "DELETE FROM ab50 WHERE ab50id = 17989", "DELETE FROM aa50 WHERE aa50id = 17989");
+		}
+	}
+
 	private static long proximoNumero() throws Exception {
 		return sqlNumero("SELECT COALESCE(MAX(be25num), 0) + 1 FROM be25 WHERE aa65 = 1");
 	}
