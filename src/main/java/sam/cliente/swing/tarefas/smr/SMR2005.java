@@ -1440,13 +1440,14 @@ public class SMR2005 extends TelaProcesso {
 				txtBe25paradaFim.setValor(be25.getBe25paradafim());
 				txtBe25paradaFimHora.setValor(be25.getBe25paradafim());
 				
-				// Services are shown sorted by Be251seq; two services with the same seq compare as
-				// equal, so the TreeSet keeps only the first and the duplicate never reaches the
-				// grid.
+				// Services are shown sorted by Be251seq, then by id, so two services with the same
+				// seq both reach the grid (a TreeSet drops entries that compare as equal) and Gravar,
+				// which rebuilds the services from the grid, keeps both.
 				TreeSet<Be251> ordenados251 = new TreeSet<Be251>(new Comparator<Be251>() {
 					@Override
 					public int compare(Be251 o1, Be251 o2) {
-						return o1.getBe251seq().compareTo(o2.getBe251seq());
+						int c = o1.getBe251seq().compareTo(o2.getBe251seq());
+						return c != 0 ? c : o1.getBe251id().compareTo(o2.getBe251id());
 					}
 				});
 				ordenados251.addAll(be25.getBe251s());

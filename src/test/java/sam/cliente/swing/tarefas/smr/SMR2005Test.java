@@ -199,6 +199,25 @@ public class SMR2005Test {
 		}
 	}
 
+	/** An order with two services of sequence 1 shows both, and a save keeps both. */
+	@Test
+	public void mostraEGravaOsServicosDeMesmaSequencia() throws Exception {
+		executaSql("INSERT INTO be251 (be251id, be25, be01, be251seq, be251detalhe) VALUES (40015, 40011, 40011, 1, 'LIMPAR FILTRO')");
+		SMR2005 tela = abreTarefa(CLASSE);
+		try {
+			escolheId(tela, "controleBe25", 40011L);
+			Spread servicos = campo(tela, "sprBe251s");
+			espera(() -> servicos.getRowCount() > 0);
+			assertEquals(2, (int) emEdt(servicos::getRowCount));
+			clica((Button) campo(tela, "btnGravar"));
+			assertEquals("Confirma gravação dos apontamentos realizados na ordem de serviço?", respondeMensagem(0));
+			assertEquals("Apontamento da ordem de serviço efetuado com sucesso.", respondeMensagem(0));
+			assertEquals("LIMPAR FILTRO,TROCAR PECA", valorSql("SELECT string_agg(be251detalhe, ',' ORDER BY be251detalhe) FROM be251 WHERE be25 = 40011"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void fixarSemServicoAvisa() throws Exception {
 		assertEquals("Necessário selecionar um serviço.", mensagemDoBotao(abreTarefa(CLASSE), "btnFixarInsumos"));
