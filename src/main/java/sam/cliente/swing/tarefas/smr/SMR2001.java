@@ -1344,12 +1344,13 @@ public class SMR2001 extends TelaCadastro {
 		sprBe2514s.apagarSpread();
 		sprBe2515s.apagarSpread();
 
-		// The TreeSet compares by Seq. only, so two services with the same Seq. collapse into one
-		// and only one of them is shown.
+		// The TreeSet compares by Seq., then by id, so two services with the same Seq. are both
+		// shown (and the save, which rebuilds the services from the grid, keeps both).
 		Set<Be251> be251sOrdenado = new TreeSet<Be251>(new Comparator<Be251>() {
 			@Override
 			public int compare(Be251 arg0, Be251 arg1) {
-				return arg0.getBe251seq().compareTo(arg1.getBe251seq());
+				int c = arg0.getBe251seq().compareTo(arg1.getBe251seq());
+				return c != 0 ? c : arg0.getBe251id().compareTo(arg1.getBe251id());
 			}
 		});
 		

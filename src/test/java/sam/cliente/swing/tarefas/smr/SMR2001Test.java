@@ -170,6 +170,21 @@ public class SMR2001Test {
 		}
 	}
 
+	/** An order with two services of sequence 1 shows both. */
+	@Test
+	public void mostraOsServicosDeMesmaSequencia() throws Exception {
+		executaSql("INSERT INTO be25 (be25id, aa65, be25num, be25data, be25tipo, be25descr, ab25, be25servico, be25insumo, be25despesas, be25equipamentos, be25exec, be25scf)"
+				+ " VALUES (17990, 1, 99990, '2098-06-08', 0, 'TESTE OS MESMA SEQUENCIA', 17981, 0, 0, 0, 0, 0, 0)",
+				"INSERT INTO be251 (be251id, be25, be251seq, be251detalhe) VALUES (17990, 17990, 1, 'TROCAR PECA'), (17991, 17990, 1, 'LIMPAR FILTRO')");
+		SMR2001 tela = abreNoRegistro("sam.cliente.swing.tarefas.smr.SMR2001", 17990L);
+		try {
+			sam.cliente.swing.kernel.componentes.spread.Spread servicos = campo(tela, "sprBe251s");
+			assertEquals(2, (int) emEdt(servicos::getRowCount));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	private static long proximoNumero() throws Exception {
 		return sqlNumero("SELECT COALESCE(MAX(be25num), 0) + 1 FROM be25 WHERE aa65 = 1");
 	}
