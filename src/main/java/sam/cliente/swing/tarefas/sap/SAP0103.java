@@ -1510,8 +1510,9 @@ public class SAP0103 extends TelaCadastro {
 	private void txtDepAceleradaFocusLost(FocusEvent evt) {
 		//multiplica a taxa de depreciacao pelo fator informado
 		Integer taxa = txtDepAcelerada.getValorInteger();
-		// Only a factor above zero changes anything. The field allows 0 to 9 (setMaxValue(9)).
-		if (taxa.compareTo(0) > 0) {
+		// Only a factor above one changes anything (1 is no acceleration). The field allows 0 to 9
+		// (setMaxValue(9)).
+		if (taxa.compareTo(1) > 0) {
 			//aplica a nova taxa pela depreciacao acelerada
 			Decimal taxaAcelerada = txtEc03txdepr.getValorDecimal().multiply(taxa);
 			txtEc03txdepr.setValor(taxaAcelerada);
@@ -1522,7 +1523,7 @@ public class SAP0103 extends TelaCadastro {
 				Decimal taxaInv = new Decimal(100).divide(taxa).multiply(taxa-1);
 				// Inverse rule of three: the value shrinks to (taxa-1)/taxa of itself. With factor
 				// 3, taxaInv = 100/3*2 ≈ 66.67, so a value of 900 becomes 900*66.67/100 ≈ 600.
-				// With factor 2 it halves, and with factor 1 taxaInv is 0, so the value becomes 0.
+				// With factor 2 it halves.
 				txtEc03va.setValor(txtEc03va.getValorDecimal().multiply(taxaInv).divide(100.0));
 			}
 		}

@@ -56,6 +56,22 @@ public class SAP0103Test {
 		}
 	}
 
+	/** An acceleration factor of 1 leaves the rate and the current value as typed, and the depreciations are calculated. */
+	@Test
+	public void fatorDeAceleracaoUmNaoZeraOValorAtual() throws Exception {
+		SAP0103 tela = abreIncluindo("sam.cliente.swing.tarefas.sap.SAP0103");
+		try {
+			preenche(tela, true);
+			digitaESai(campo(tela, "txtDepAcelerada"), "1");
+			assertEquals("1.200,00|10,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtEc03va")).getText() + "|" + ((TextFieldDecimal) campo(tela, "txtEc03txdepr")).getText()));
+			clica(campo(tela, "btnCalcular"));
+			Spread spr = campo(tela, "sprEc031s");
+			espera(() -> spr.getRowCount() == 120);
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
 	@Test
 	public void semClassificacaoERecusado() throws Exception {
 		SAP0103 tela = abreIncluindo("sam.cliente.swing.tarefas.sap.SAP0103");
