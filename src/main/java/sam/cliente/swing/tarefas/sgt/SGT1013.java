@@ -512,7 +512,7 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 			txtEd28sdoDevDifal.setValor((saldoDevedor.compareTo(0.00) >= 0 ? saldoDevedor : new Decimal(0)));
 
 			// Atualiza o valor a recolher
-			Decimal vlrRecolhido = saldoDevedor.subtract(txtEd28deducoesDifal.getValorDecimal());
+			Decimal vlrRecolhido = txtEd28sdoDevDifal.getValorDecimal().subtract(txtEd28deducoesDifal.getValorDecimal());
 			txtEd28vlrRecolDifal.setValor(vlrRecolhido);
 
 			// Atualiza o saldo credor
@@ -552,7 +552,7 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 
 	/**
 	 * Same rules as calcularValoresDifal, applied to the FCP fields: 06 = max(0, (02+03) -
-	 * (01+04+05)), 08 = that unclamped difference minus 07, 09 = max(0, (01+04+05) - (02+03)).
+	 * (01+04+05)), 08 = 06 minus 07, 09 = max(0, (01+04+05) - (02+03)).
 	 */
 	private void calcularValoresFcp() {
 		try {
@@ -564,7 +564,7 @@ public class SGT1013 extends sam.cliente.swing.kernel.componentes.tela.TelaCadas
 			txtEd28sdoDevFcp.setValor((saldoDevedor.compareTo(0.00) >= 0 ? saldoDevedor : new Decimal(0)));
 
 			// Atualiza o valor a recolher
-			Decimal vlrRecolhido = saldoDevedor.subtract(txtEd28deducoesFcp.getValorDecimal());
+			Decimal vlrRecolhido = txtEd28sdoDevFcp.getValorDecimal().subtract(txtEd28deducoesFcp.getValorDecimal());
 			txtEd28vlrRecolFcp.setValor(vlrRecolhido);
 
 			// Atualiza o saldo credor

@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import sam.cliente.swing.kernel.componentes.Button;
 import sam.cliente.swing.kernel.componentes.compostos.TextFieldData;
+import sam.cliente.swing.kernel.componentes.text.TextFieldDecimal;
 
 /** SGT1013 (Apuração ICMS Diferencial Alíquota) opened from the menu: Apurar on a new month creates one assessment per state with rate difference in the month's book entries (base times the state's internal rate less the entry's rate; previous credit of the state); a month already assessed is refused. */
 public class SGT1013Test {
@@ -47,6 +48,22 @@ public class SGT1013Test {
 			assertEquals("60.00|12.00|0.00|48.00|0.00", valorSql(colunas + "44071"));
 			// ZU (17%): exit 500 at 7% gives 50, February's credit 80 carried
 			assertEquals("50.00|0.00|80.00|-30.00|30.00", valorSql(colunas + "44072"));
+		} finally {
+			emEdt(tela::dispose);
+		}
+	}
+
+	/** A previous credit of 80 and debits of 50 typed in each panel: line 06 is 0 and line 08 (06-07) is 0, not -30; line 09 carries 30. */
+	@Test
+	public void valorARecolherESaldoDevedorMenosDeducoes() throws Exception {
+		SGT1013 tela = abreIncluindo("sam.cliente.swing.tarefas.sgt.SGT1013");
+		try {
+			for (String painel : new String[] {"Difal", "Fcp"}) {
+				digitaESai(campo(tela, "txtEd28sdoCredAnt" + painel), "80");
+				digitaESai(campo(tela, "txtEd28deb" + painel), "50");
+				assertEquals(painel, "0,00|0,00|30,00", emEdt(() -> ((TextFieldDecimal) campo(tela, "txtEd28sdoDev" + painel)).getText() + "|"
+						+ ((TextFieldDecimal) campo(tela, "txtEd28vlrRecol" + painel)).getText() + "|" + ((TextFieldDecimal) campo(tela, "txtEd28sdoCred" + painel)).getText()));
+			}
 		} finally {
 			emEdt(tela::dispose);
 		}
