@@ -1075,6 +1075,20 @@ public class SPV0401 extends TelaProcesso{
 					sprItensTroca.setValueAt(new Decimal(0), linha, "Vlr Desc");
 					sprItensTroca.setValueAt(total.sum(acresc), linha, "Total Liq");
 				}
+				// As in SPV0201 and SPV0202, a discount or surcharge above the user's maximum for an
+				// item is set back to zero and recalculated, and the user is warned.
+				if ((origem == 0 || origem == 1) && spvTxMaxDescItem != null && sprItensTroca.getValorDecimal(linha, "% Desc").compareTo(spvTxMaxDescItem) > 0) {
+					sprItensTroca.setValueAt(new Decimal(0), linha, "% Desc");
+					sprItensTrocaKeyReleased(0);
+					Mensagem.exibirMensagem("Usuário não pode conceder desconto maior que o permitido.", TipoMensagem.WARNING);
+					return;
+				}
+				if ((origem == 4 || origem == 5) && spvTxMaxAcrescItem != null && sprItensTroca.getValorDecimal(linha, "% Acresc").compareTo(spvTxMaxAcrescItem) > 0) {
+					sprItensTroca.setValueAt(new Decimal(0), linha, "% Acresc");
+					sprItensTrocaKeyReleased(4);
+					Mensagem.exibirMensagem("Usuário não pode conceder acréscimo maior que o permitido.", TipoMensagem.WARNING);
+					return;
+				}
 				// Every path ends by refreshing the exchange total and, through it, the
 				// settlement.
 				calculaTotalTroca();

@@ -229,6 +229,29 @@ public class SPV0401Test {
 		}
 	}
 
+	/** With MASTER's maximum item discount at 5% (logged in again to read it), 10% typed on the exchanged item is refused and set back to 0, the exchange total staying 12,50. */
+	@Test
+	public void descontoAcimaDoMaximoDoUsuarioRecusado() throws Exception {
+		executaSql("INSERT INTO Aa301 (aa301id, aa30, aa301ccp, aa301conteudo) VALUES (79050, 1, 'SPVTXMAXDESCITEM', '5')");
+		try {
+			conectaDeNovo(null);
+			SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
+			try {
+				spvTrocaUm(tela);
+				Spread troca = campo(tela, "sprItensTroca");
+				digitaNaCelula(troca, 0, "% Desc", "10");
+				assertEquals("Usuário não pode conceder desconto maior que o permitido.", respondeMensagem(0));
+				sam.cliente.swing.kernel.componentes.text.TextFieldDecimal total = campo(tela, "txtTotalTroca");
+				assertEquals("0,00|12,50", emEdt(() -> troca.getValorDecimal(0, "% Desc").toString(2) + "|" + total.getValorDecimal().toString(2)));
+			} finally {
+				fechaJanelas();
+			}
+		} finally {
+			executaSql("DELETE FROM Aa301 WHERE aa301id = 79050");
+			conectaDeNovo(null);
+		}
+	}
+
 	@Test
 	public void recusaSemDocumentoDeVenda() throws Exception {
 		SPV0401 tela = abreTarefa("sam.cliente.swing.tarefas.spv.SPV0401");
