@@ -88,12 +88,12 @@ public class SGT1013BO extends ProcessoMultitec {
 		Decimal saldo = nz(ed28.getEd28debdifal()).sum(ed28.getEd28ajudebdifal())
 				.subtract(nz(ed28.getEd28sdocredantdifal()).sum(nz(ed28.getEd28creddifal())).sum(ed28.getEd28ajucreddifal()));
 		ed28.setEd28sdodevdifal(saldo.compareTo(0) >= 0 ? saldo : new Decimal(0));
-		ed28.setEd28vlrrecoldifal(saldo.subtract(a[0][4]));
+		ed28.setEd28vlrrecoldifal(ed28.getEd28sdodevdifal().subtract(a[0][4]));
 		ed28.setEd28sdocreddifal(saldo.compareTo(0) < 0 ? saldo.abs() : new Decimal(0));
 		Decimal fcp = nz(ed28.getEd28debfcp()).sum(ed28.getEd28ajudebfcp())
 				.subtract(nz(ed28.getEd28sdocredantfcp()).sum(nz(ed28.getEd28credfcp())).sum(ed28.getEd28ajucredfcp()));
 		ed28.setEd28sdodevfcp(fcp.compareTo(0) >= 0 ? fcp : new Decimal(0));
-		ed28.setEd28vlrrecolfcp(fcp.subtract(a[1][4]));
+		ed28.setEd28vlrrecolfcp(ed28.getEd28sdodevfcp().subtract(a[1][4]));
 		ed28.setEd28sdocredfcp(fcp.compareTo(0) < 0 ? fcp.abs() : new Decimal(0));
 	}
 

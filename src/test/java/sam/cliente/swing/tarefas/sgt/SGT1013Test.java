@@ -46,8 +46,8 @@ public class SGT1013Test {
 					+ " || '|' || round(ed28sdocreddifal, 2) FROM ed28 WHERE ed28ano = 2094 AND ed28mes = 3 AND ed28uf = ";
 			// ZV (18%): exit 1000 at 12% gives 60 (the exit at 18% gives none), entry 200 at 12% gives 12
 			assertEquals("60.00|12.00|0.00|48.00|0.00", valorSql(colunas + "44071"));
-			// ZU (17%): exit 500 at 7% gives 50, February's credit 80 carried
-			assertEquals("50.00|0.00|80.00|-30.00|30.00", valorSql(colunas + "44072"));
+			// ZU (17%): exit 500 at 7% gives 50, February's credit 80 carried: line 06 is 0, so line 08 (06-07) is 0
+			assertEquals("50.00|0.00|80.00|0.00|30.00", valorSql(colunas + "44072"));
 		} finally {
 			emEdt(tela::dispose);
 		}
