@@ -1228,17 +1228,17 @@ public class CGS0505 extends TelaCadastro {
 			Set<String> codigos = new HashSet<String>();
 			for(int i = 0; i < sprAb4531s.getRowCount(); i++) {
 				valorString = sprAb4531s.getValorString(i, "C\u00F3digo");
-				// Duplicate codes within one ocorrência are rejected at the row where the repeat
-				// appears.
-				if(codigos.size() > 0 && codigos.contains(valorString)) {
-					Mensagem.exibirMensagem("Existem c\u00F3digos de motivo repetidos para a ocorr\u00EAncia.", TipoMensagem.WARNING);
-					sprAb4531s.editarCelula(i, "C\u00F3digo");
-					return;
-				}
 				// A motivo needs a code. The method stops at the first row without one and opens
 				// that cell for editing.
 				if(valorString == null) {
 					Mensagem.exibirMensagem("\u00C9 necess\u00E1rio informar o c\u00F3digo.", TipoMensagem.WARNING);
+					sprAb4531s.editarCelula(i, "C\u00F3digo");
+					return;
+				}
+				// Duplicate codes within one ocorrência are rejected at the row where the repeat
+				// appears.
+				if(codigos.size() > 0 && codigos.contains(valorString)) {
+					Mensagem.exibirMensagem("Existem c\u00F3digos de motivo repetidos para a ocorr\u00EAncia.", TipoMensagem.WARNING);
 					sprAb4531s.editarCelula(i, "C\u00F3digo");
 					return;
 				}

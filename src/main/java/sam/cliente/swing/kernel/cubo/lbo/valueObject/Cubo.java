@@ -389,14 +389,15 @@ public class Cubo {
 			// counts add up, minimum and maximum keep the extreme, and an average (of a metric read
 			// from the data, not a dynamic one) is the row's summed values divided by its summed
 			// counts, as in a collapsed group.
-			int agregador = getAgregator(getIndexMetricaByColumnIndex(coluna));
-			if(agregador == 1 && getIndexMetricaByColumnIndex(coluna) < getQtdMetricas() - getQtdMetricasDinamicas()) {
+			int indexMetricaByColumnIndex = getIndexMetricaByColumnIndex(coluna);
+			int agregador = getAgregator(indexMetricaByColumnIndex);
+			if(agregador == 1 && indexMetricaByColumnIndex < getQtdMetricas() - getQtdMetricasDinamicas()) {
 				int modelRow = getModelRow(linha);
 				int linhaFinal = modelRow + (linhasTotalizadas.containsKey(modelRow) ? linhasTotalizadas.get(modelRow).getQtdValores() - 1 : 0);
 				BigDecimal total = null;
 				long contagem = 0l;
 				for(; modelRow <= linhaFinal; modelRow++) {
-					for(int c = getIndexMetricaByColumnIndex(coluna); c < headers.size(); c+=getQtdMetricas()) {
+					for(int c = indexMetricaByColumnIndex; c < headers.size(); c+=getQtdMetricas()) {
 						Object[] metrica = valores.getMetrica(modelRow, c, false);
 						contagem += (long) metrica[1];
 						if(metrica[0] != null) total = calculaValor((BigDecimal) metrica[0], total, agregador);
@@ -406,7 +407,6 @@ public class Cubo {
 				return total;
 			}
 			BigDecimal soma = null;
-			int indexMetricaByColumnIndex = getIndexMetricaByColumnIndex(coluna);
 			for(; indexMetricaByColumnIndex < coluna; indexMetricaByColumnIndex+=getQtdMetricas()) {
 				BigDecimal valorInModel = getValorInModel(getModelRow(linha), getModelCol(indexMetricaByColumnIndex), getAgregator(getIndexMetricaByColumnIndex(indexMetricaByColumnIndex)));
 				if(valorInModel != null) soma = calculaValor(valorInModel, soma, agregador);
